@@ -1,0 +1,41 @@
+package com.bralebex.claudezilla.app;
+
+import android.app.Application;
+
+import unnamed.AppContainer;
+import unnamed.AppLifecycleOwner;
+import unnamed.AppVisibilityObserver;
+import unnamed.ContextUtils;
+import unnamed.DefaultDispatcher;
+import unnamed.DispatcherRegistry;
+import unnamed.EventPipeline;
+import unnamed.Launcher;
+import unnamed.MainDispatcherHolder;
+import unnamed.NotificationHelper;
+import unnamed.NotificationStatus;
+import unnamed.ParentJob;
+import unnamed.ParentJobs;
+import unnamed.PipelineCollector;
+import unnamed.ScopeFactory;
+
+public final class ClaudezillaApp extends Application {
+    public AppContainer container;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        NotificationStatus startingState = NotificationHelper.STARTING_STATE;
+        NotificationHelper.ensureChannels(this);
+        // The container must be set before anything reads it; services, activities and receivers
+        // all fail fast if it is still null.
+        AppContainer appContainer = container = new AppContainer(this);
+        ParentJob parentJob = ParentJobs.create();
+        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        EventPipeline pipeline;
+        // This scope is never cancelled, so the pipeline collector lives as long as the process.
+        Launcher.launch(ScopeFactory.create(ContextUtils.combine(parentJob, MainDispatcherHolder.dispatcher.immediate)),
+                null, new PipelineCollector(pipeline = appContainer.pipeline, null, (byte) 0), 3);
+        // Feeds app foreground and background changes into the same pipeline the collector reads.
+        AppLifecycleOwner.INSTANCE.registry.addObserver(new AppVisibilityObserver(pipeline));
+    }
+}

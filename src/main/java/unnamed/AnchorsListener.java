@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AnchorsListener {
+
+    public AnchorsListener(final ScrollOffsetController animations) {
+        this.animations = animations;
+    }
+
+    /**
+     * Writes scale to offsetState, then always resets zeroOffset to 0.
+     */
+    public static void setScale(final AnchorsListener anchorsListener, float scale) {
+
+        final LampState mutableState = anchorsListener.animations.offsetState;
+        mutableState.setValue(scale);
+
+        final LampState mutableState2 = anchorsListener.animations.zeroOffset;
+        mutableState2.setValue(0.0f);
+    }
+
+    public final ScrollOffsetController animations;
+}

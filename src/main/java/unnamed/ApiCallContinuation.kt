@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/** A suspending step chosen by [kind]; each kind runs the call that belongs to its [target]. */
+class ApiCallContinuation(
+    val target: Any,
+    val kind: Byte,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val m = target
+        // Each kind casts target to a different type; a mismatched target and kind fails with
+        // ClassCastException.
+        when (kind.toInt()) {
+            0 -> {
+                (m as StatusPair).invokeSuspend()
+                return Unit
+            }
+            1 -> {
+                val lh = m as SearchStateHolder
+                // The current query text is read at invocation time, not when the step was
+                // created.
+                lh.executeRequest(lh.query.value.text)
+                return Unit
+            }
+            2 -> return (m as ActionSuspend).invokeSuspend()
+            3 -> {
+                val a1 = (m as ViewStateStore).remoteSource
+                return a1.execute(Continuation2(a1, null, 7))
+            }
+            4 -> {
+                (m as SpacerRow).controller.invokeSuspend()
+                return Unit
+            }
+            5 -> {
+                val a1 = (m as EmailFormModel).api
+                return a1.execute(Continuation2(a1, null, 11))
+            }
+            6 -> return (m as StreamSession).config.fetchSortedList()
+            7 -> {
+                val mk = m as ModifierElement
+                val ls = mk.createNode()
+                // Nothing runs when createNode returns null or expanded is unset; the step still
+                // completes with Unit.
+                if (ls != null) {
+                    val g = ls.first
+                    val a1 = ls.second
+                    val bz = mk.expanded
+                    if (bz != null) {
+                        bz.invokeSuspend(g, a1)
+                    }
+                }
+                return Unit
+            }
+            8 -> {
+                val a1 = (m as StatusLabel).client
+                return a1.execute(Continuation2(a1, null, 12))
+            }
+            else -> {
+                // Every kind above 8 takes this branch.
+                val la = m as TaskCoroutine
+                // Marks the owner as waiting and parks until someone resumes the stored continuation.
+                suspendCancellableCoroutine<Unit> { sw1 ->
+                    la.host.waiting.value = true
+                    // The continuation is stored so a later resume can release it; waiting is set
+                    // before parking, so observers see it while suspended.
+                    la.pending = sw1
+                }
+                return Unit
+            }
+        }
+    }
+}

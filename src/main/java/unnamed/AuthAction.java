@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether authentication starts a new sign-in or renews an existing one.
+ */
+public enum AuthAction {
+    SignIn,
+    Renew
+}

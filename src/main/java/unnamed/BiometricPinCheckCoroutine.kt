@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import android.os.Build
+import kotlinx.coroutines.CoroutineScope
+
+class BiometricPinCheckCoroutine(
+    private val biometricEnabled: Boolean,
+    private val authenticator: PinAuthenticator,
+    private val pin: String,
+    private val onSuccess: ClickAction,
+    private val context: Context,
+    private val state: ValueHolder<String>,
+    private val errorMessage: ValueHolder<String>,
+    private val screenState: ValueHolder<PinStage>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With biometrics already enabled, the entered PIN is checked against the stored one and
+        // nothing is saved.
+        if (biometricEnabled) {
+            val storedPin = state.value
+            if (authenticator.verifyPin(storedPin, pin)) {
+                onSuccess.get()
+            } else {
+                errorMessage.value = "The current PIN is wrong"
+                screenState.value = PinStage.Current
+            }
+            return
+        }
+        // Otherwise the new PIN is saved before biometrics are offered, so it persists even if
+        // that step is skipped.
+        authenticator.savePin(pin)
+        val systemService = context.getSystemService(BiometricManager::class.java)
+        // With no biometric manager or no usable biometric, setup finishes at once; only success
+        // moves to the biometrics stage.
+        if (systemService == null ||
+            (if (Build.VERSION.SDK_INT >= 30) {
+                Api30Biometrics.canAuthenticate(systemService)
+            } else {
+                systemService.canAuthenticate()
+            }) != BiometricManager.BIOMETRIC_SUCCESS
+        ) {
+            onSuccess.get()
+        } else {
+            screenState.value = PinStage.Biometrics
+        }
+    }
+}

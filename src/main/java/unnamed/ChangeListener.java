@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ChangeListener {
+    /**
+     * Called with the accumulated change list.
+     */
+    void dispatch(ComposeUtils arrayList);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to JsonCodec beyond passing the module and repair strategy through.
+ */
+public final class ChildRequest extends JsonCodec {
+   public ChildRequest(ModuleRegistry serializersModule, RepairStrategy repair) {
+      super(serializersModule, repair);
+   }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One object stands for several composable lambdas; kind picks the body in invoke and payload is
+ * cast to the type that body expects.
+ */
+public final class ContentLambda implements ContentFunction {
+   public final byte kind;
+   public final Object payload;
+
+   public ContentLambda(Object payload, byte kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1, Object p2) {
+      byte kind = this.kind;
+      float hiddenAlpha = 0.0F;
+      NodeConstructor constructor = UiNode.CONSTRUCTOR;
+      Modifiers modifiers = Modifiers.EMPTY;
+      int unchangedBits = 2;
+      int changedBits = 4;
+      UnitValue unit = UnitValue.INSTANCE;
+      boolean proceed = true;
+      Object payload = this.payload;
+      switch (kind) {
+         case 0: {
+            ScopeObject scope = (ScopeObject) p0;
+            Composer composer = (Composer) p1;
+            int changed = ((Number) p2).intValue();
+            Identifier identifier = (Identifier) payload;
+            scope.getClass();
+            // When bits 1-2 of changed are clear, the caller left the scope's stability unknown,
+            // so the composer is asked and 2 (same) or 4 (changed) is merged in.
+            if ((changed & 6) == 0) {
+               changed |= !composer.changed(scope) ? 2 : changedBits;
+            }
+
+            // Masking with 0x13 and comparing to 18 means "scope unchanged and no forced run";
+            // only then may the body be skipped, otherwise it executes.
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               GitAccountScreens.avatar(identifier.image, 0.0F, composer, 0, 2);
+               LayoutElements.spacer(composer, WrapperModifiers.width(modifiers, 10.0F));
+               ModifierChain modifier = scope.weight(modifiers, true);
+               TextStyleHolder measurePolicy = RememberTextStyle.measurePolicy(ChoiceGroup.TOP, ComposeDefaults.ALIGN_START, composer, 0);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               ComposeApplier localMap = composer.currentCompositionLocalMap();
+               ModifierChain materialized = LayoutModifier.materialize(composer, modifier);
+               ComposeMetrics.COMPANION.getClass();
+               // The node must exist before its setters run: createNode on first insertion,
+               // useNode when reusing the node from the previous composition.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               // Measure policy, locals, key hash and modifier are applied after the node is
+               // created or reused and before the children are emitted.
+               ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+               ComposeNodeHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, localMap);
+               Integer keyHash = hashCode;
+               ComposeNodeHelper.set(ComposeDefaults.SET_KEY_HASH, composer, keyHash);
+               ComposeNodeHelper.syncKeyHash(composer);
+               ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
+               String title = identifier.title;
+               TextStyleSpec titleStyle = ((TextStyleHolder2) composer.consume(ComposeDefaults2.LOCAL_TYPOGRAPHY)).titleSmall;
+               TextRow.text(title, null, Color2.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+               // Empty detail or note strings are dropped, so the subtitle never holds a leading,
+               // trailing or doubled separator; with both empty it is empty.
+               Iterable parts = ListUtils.listOf(new String[]{identifier.detail(), identifier.note});
+               ArrayList nonEmptyParts = new ArrayList<>();
+               for (Object part : parts) {
+                  if (((String) part).length() > 0) {
+                     nonEmptyParts.add(part);
+                  }
+               }
+
+               String subtitle = CollectionHelpers.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62);
+               long mutedColor = Color2.TEXT_MUTED;
+               FontWeightSpec weight = FontWeights.EMPHASIZED;
+               TextRow.text(subtitle, null, mutedColor, TextUnits.sp(11), null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                  261994);
+               // Closes the reusable node opened above; the avatar and spacer stay outside it as
+               // siblings in the scope.
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            ScopeObject scope = (ScopeObject) p0;
+            Composer composer = (Composer) p1;
+            int changed = ((Number) p2).intValue();
+            scope.getClass();
+            if ((changed & 6) == 0) {
+               // Same stability check as case 0 with the ternary flipped: a changed scope adds 4,
+               // an unchanged one adds 2.
+               changed |= composer.changed(scope) ? 4 : unchangedBits;
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               ModifierChain modifier = scope.weight(modifiers, true);
+               CardContent card = (CardContent) payload;
+               TextStyleHolder measurePolicy = RememberTextStyle.measurePolicy(ChoiceGroup.TOP, ComposeDefaults.ALIGN_START, composer, 0);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               ComposeApplier localMap = composer.currentCompositionLocalMap();
+               ModifierChain materialized = LayoutModifier.materialize(composer, modifier);
+               ComposeMetrics.COMPANION.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+               ComposeNodeHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, localMap);
+               Integer keyHash = hashCode;
+               ComposeNodeHelper.set(ComposeDefaults.SET_KEY_HASH, composer, keyHash);
+               ComposeNodeHelper.syncKeyHash(composer);
+               ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
+               ButtonRow.styledText(card.header, ((TextStyleHolder2) composer.consume(ComposeDefaults2.LOCAL_TYPOGRAPHY)).titleSmall, composer, 0, 0);
+               String caption = card.caption;
+               long mutedColor = Color2.TEXT_MUTED;
+               FontWeightSpec weight = FontWeights.EMPHASIZED;
+               TextRow.text(caption, null, mutedColor, TextUnits.sp(11), null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                  261994);
+               composer.endGroup(true);
+               // The trailing icon follows endGroup, so it sits beside the weighted column and not
+               // inside it.
+               IconView.icon(UiResources.trailingIcon(), null, null, mutedColor, composer, 48, 4);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            long color = ((ColorWrapper) p0).value;
+            Composer composer = (Composer) p1;
+            int changed = ((Number) p2).intValue();
+            if ((changed & 6) == 0) {
+               // The color is a primitive long, so changedLong compares it by value rather than by
+               // reference.
+               changed |= composer.changedLong(color) ? 4 : unchangedBits;
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : proceed)) {
+               // Shifting left by 3 and masking with 0x70 moves the color's bits 1-3 into slot
+               // 4-6, the color's position in provide; for example 4 becomes 32.
+               ContentColorScope.provide(((ColoredContent) payload).content, color, composer, changed << 3 & 0x70);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            ComposeScope scope = (ComposeScope) p0;
+            Composer composer = (Composer) p1;
+            int changed = ((Number) p2).intValue();
+            MetricItem item = (MetricItem) payload;
+            scope.getClass();
+            // This case has no stability check, so only the 0x11 bits matter: the body is skipped
+            // when they equal 16.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               LayoutMeasure measurePolicy = RowMeasure.measurePolicy(ChoiceGroup.START, ComposeDefaults.ALIGN_TOP, composer, 0);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               ComposeApplier localMap = composer.currentCompositionLocalMap();
+               ModifierChain materialized = LayoutModifier.materialize(composer, modifiers);
+               ComposeMetrics.COMPANION.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+               ComposeNodeHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, localMap);
+               Integer keyHash = hashCode;
+               ComposeNodeHelper.set(ComposeDefaults.SET_KEY_HASH, composer, keyHash);
+               ComposeNodeHelper.syncKeyHash(composer);
+               ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
+               String label = item.metric.label;
+               CompositionLocalKey typographyKey = ComposeDefaults2.LOCAL_TYPOGRAPHY;
+               TextStyleSpec labelStyle = ((TextStyleHolder2) composer.consume(typographyKey)).labelLarge;
+               TextRow.text(label, null, Color2.TEXT_LABEL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+               LayoutElements.spacer(composer, WrapperModifiers.width(modifiers, 6.0F));
+               String amount = UiResources.formatValue(item.amount);
+               TextStyleSpec amountStyle = ((TextStyleHolder2) composer.consume(typographyKey)).labelSmall;
+               TextRow.text(amount, null, Color2.TEXT_MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+               composer.endGroup(true);
+               LayoutElements.spacer(composer, WrapperModifiers.height(modifiers, 4.0F));
+               // The nested section gets a remembered ContentBlock of kind 5; the fixed key keeps
+               // the same lambda instance across recompositions.
+               SharedFunctions.section(null, ComposeLambdas.rememberLambda(525186771, new ContentBlock(item, (byte) 5), composer), composer, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            TabScope scope = (TabScope) p0;
+            Composer composer = (Composer) p1;
+            int changed = ((Number) p2).intValue();
+            if ((changed & 6) == 0) {
+               // With bit 8 set the scope is compared by instance, otherwise by equality.
+               changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : unchangedBits;
+            }
+
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : proceed)) {
+               TabRows.tab(scope, null, 0.0F, null, 0L, 0L, ComposeLambdas.rememberLambda(-999924215, new ContentBlock((String) payload, (byte) 6), composer), composer,
+                  changed & 0xe | 0x30000000);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            ModifierChain modifier = (ModifierChain) p0;
+            Composer composer = (Composer) p1;
+            ((Number) p2).intValue();
+            // The default case returns a modifier rather than Unit: a scale and alpha layer
+            // animated by the visibility transition.
+            composer.startReplaceGroup(-1498516085);
+            MotionSpec spatialSpec = LayoutElements.motionSpec(MotionToken.FastSpatial, composer);
+            MotionSpec effectsSpec = LayoutElements.motionSpec(MotionToken.FastEffects, composer);
+            VisibilityTransition transition = (VisibilityTransition) payload;
+            StateBase current = transition.current;
+            MutableValue target = transition.target;
+            boolean currentVisible = (Boolean) current.read();
+            composer.startReplaceGroup(-1553362193);
+            // Hidden content is drawn at 0.8 scale and visible content at 1.0, so the layer grows
+            // as it appears.
+            float currentScaleValue = currentVisible ? 1.0F : 0.8F;
+            composer.endGroup(false);
+            Float currentScale = currentScaleValue;
+            boolean targetVisible = (Boolean) target.getValue();
+            composer.startReplaceGroup(-1553362193);
+            float targetScaleValue = targetVisible ? 1.0F : 0.8F;
+            composer.endGroup(false);
+            Float targetScale = targetScaleValue;
+            // refresh runs after current and target are read and before each animation is built
+            // from them.
+            transition.refresh();
+            composer.startReplaceGroup(386845748);
+            composer.endGroup(false);
+            AnimatedValue scaleAnimation = ButtonRow.animateValue(transition, currentScale, targetScale, spatialSpec, composer, 196608);
+            boolean currentShown = (Boolean) transition.current.read();
+            composer.startReplaceGroup(2073045083);
+            float currentAlphaValue = currentShown ? 1.0F : 0.0F;
+            composer.endGroup(false);
+            Float currentAlpha = currentAlphaValue;
+            boolean targetShown = (Boolean) target.getValue();
+            composer.startReplaceGroup(2073045083);
+            float targetAlphaValue = targetShown ? 1.0F : hiddenAlpha;
+            composer.endGroup(false);
+            Float targetAlpha = targetAlphaValue;
+            transition.refresh();
+            composer.startReplaceGroup(-281714272);
+            composer.endGroup(false);
+            AnimatedValue alphaAnimation = ButtonRow.animateValue(transition, currentAlpha, targetAlpha, effectsSpec, composer, 196608);
+            // One animated value sets both the x and y scale, so the content scales evenly.
+            ModifierChain layered = LayerComposables.graphicsLayer(modifier, ((Number) scaleAnimation.state.getValue()).floatValue(),
+               ((Number) scaleAnimation.state.getValue()).floatValue(), ((Number) alphaAnimation.state.getValue()).floatValue(), 0.0F, null, 131064);
+            composer.endGroup(false);
+            return layered;
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only marks a slot as holding content.
+ */
+public interface ContentSlot extends SlotBase {
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class EmailFormModel(
+    val api: RemoteApiClient,
+    scope: ScopeCanceller,
+) {
+
+    private val _state = MutableStateFlow(EmailState(items = emptyList(), loading = false, error = null))
+    val stateFlow = _state.asStateFlow()
+
+    /**
+     * Validates [email] locally, then sends it with [password] to the API and reloads
+     * the list on success. Invalid addresses never reach the API.
+     */
+    suspend fun checkEmail(email: String, password: String): Boolean {
+        val normalized = email.trim().lowercase()
+        val isMalformed = normalized.indexOf('@') <= 0 ||
+            normalized.indexOf('@') != normalized.lastIndexOf('@') ||
+            !normalized.substringAfter('@').contains('.') ||
+            normalized.any(Char::isWhitespace) ||
+            normalized.endsWith('.')
+        if (isMalformed) {
+            _state.update {
+                // The message quotes the input as typed, not the trimmed lowercase form.
+                it.copy(error = "\"$email\" is not an email address")
+            }
+            return false
+        }
+        val result = runSafely {
+            api.checkEmail(normalized, password)
+        }
+        // A null result means the API call failed and the error is already in the state, so the
+        // list is not reloaded.
+        if (result == null) return false
+        refreshList()
+        return true
+    }
+
+    /** Runs [block], storing the message of a failed API call in the state and returning null. */
+    suspend fun <T> runSafely(block: suspend () -> T): T? {
+        return try {
+            block()
+        } catch (e: ApiException) {
+            _state.update { it.copy(error = e.message) }
+            null
+        }
+    }
+
+    /** Reloads the list sorted by name, then email; keeps the old list if loading fails. */
+    suspend fun refreshList() {
+        _state.update { it.copy(loading = true) }
+        val list = runSafely {
+            api.listItems()
+        }
+        // Loading is cleared in the same update that sets the items, so observers never see a
+        // finished load with stale items pending.
+        _state.update { current ->
+            val fresh = list?.sortedWith(
+                compareBy({ it.name }, { it.email }),
+            ) ?: current.items
+            current.copy(items = fresh, loading = false)
+        }
+    }
+
+    suspend fun verifyToken(token: String): Boolean {
+        val result = runSafely {
+            api.verifyToken(token)
+        }
+        if (result == null) return false
+        refreshList()
+        return true
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Errors {
+
+    public static final void fail(String str) {
+        // Always throws; it never returns normally.
+        throw new IllegalStateException(str);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EventFlow {
+
+  /**
+   * Holds 16 buffered events plus 1 replayed; when full, the oldest is dropped, so emit and
+   * tryEmit never block on a full buffer.
+   */
+  public final MutableSharedFlow events = CommonUtils.mutableSharedFlow(
+    16,
+    1,
+    BufferOverflow.DROP_OLDEST
+  );
+
+  public final Object emit(UiEvent event, Continuation continuation) {
+    Object object;
+    MutableSharedFlow events = this.events;
+
+    // Passes the suspend marker through unchanged so the caller suspends; otherwise completes with
+    // Unit.
+    if ((object = events.emit(event, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return object;
+    }
+    return UnitObject.INSTANCE;
+  }
+
+  /**
+   * Any failure to emit is ignored; with DROP_OLDEST the buffer makes room instead of refusing.
+   */
+  public final void tryEmit(UiEvent event) {
+    this.events.tryEmit(event);
+  }
+
+}

@@ -1,0 +1,197 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * Keeps a pipeline list in state and tracks one watched pipeline whose detail is refreshed after
+ * loads, cancels and matching stream events.
+ */
+class GitlabPipelineSync(
+    val serverUrl: String,
+    val connection: RemoteApiClient,
+    val api: ApiService,
+    val scope: CoroutineScope,
+    val tokenProvider: BranchProvider,
+    val eventBus: EventFlow
+) {
+    val state = MutableStateFlow(PipelineListState(allBranches = false, items = emptyList(), loading = false, error = null))
+    val stateView: StateFlow<PipelineListState> = state.asStateFlow()
+
+    val activeId = MutableStateFlow<WatchedJob?>(null)
+    val activeIdView: StateFlow<WatchedJob?> = activeId.asStateFlow()
+
+    val pendingRequest = MutableStateFlow<Span?>(null)
+    val pendingRequestView: StateFlow<Span?> = pendingRequest.asStateFlow()
+
+    var watchJob: Job? = null
+
+    suspend fun loadPipelines() {
+        // An empty ref lists pipelines on every branch; otherwise only the branch from
+        // tokenProvider is listed.
+        val ref = if (state.value.allBranches) "" else tokenProvider.get()
+        state.update { it.copy(loading = true) }
+        val items = runSafely(showSnackbar = false) {
+            connection.listPipelines(serverUrl, ref)
+        }
+        // On a failed call the previous items are kept, so a transient error does not clear the
+        // list.
+        state.update { it.copy(loading = false, items = items ?: it.items) }
+    }
+
+    suspend fun loadJobs() = runSafely(showSnackbar = false) {
+        api.fetchJobs(serverUrl, null)
+    } ?: emptyList()
+
+    suspend fun refresh(showSnackbar: Boolean) {
+        // The watched pipeline's detail is refreshed before the list, and with the same snackbar
+        // setting.
+        clearActiveId(showSnackbar)
+        val ref = if (state.value.allBranches) "" else tokenProvider.get()
+        runSafely(showSnackbar) {
+            connection.listPipelines(serverUrl, ref)
+        }?.let { items ->
+            state.update { it.copy(items = items) }
+        }
+    }
+
+    suspend fun startJob(
+        projectId: String,
+        variables: Map<String, String?>,
+        ref: String?
+    ): PipelineRef? {
+        val createdPipeline = runSafely(showSnackbar = false) {
+            ApiGitService.create(serverUrl, projectId, variables, ref)
+        } ?: return null
+        loadPipelines()
+        // A pipelineId of 0 cannot be watched, so only a second list load is scheduled and the
+        // watched entry is left unchanged.
+        if (createdPipeline.pipelineId == 0L) {
+            scope.launch { loadPipelines() }
+            return createdPipeline
+        }
+        activeId.value = WatchedJob(id = createdPipeline.pipelineId, result = null, isLoading = false)
+        // Fetches the new pipeline's detail right away so result is filled in without waiting for
+        // an event.
+        clearActiveId(false)
+        return createdPipeline
+    }
+
+    suspend fun cancelActive(action: suspend (Long) -> Any?): Boolean {
+        val id = activeId.value?.id ?: return false
+        activeId.update { it?.copy(isLoading = true) }
+        // Any non-null value from action counts as success; an action returning null reads as a
+        // failed cancel.
+        val cancelled = runSafely(showSnackbar = false) {
+            action(id)
+        } != null
+        // isLoading is cleared on both outcomes, since runSafely turns ApiException into null
+        // instead of throwing.
+        activeId.update { it?.copy(isLoading = false) }
+        if (cancelled) {
+            loadPipelines()
+            clearActiveId(false)
+            return true
+        }
+        return false
+    }
+
+    suspend fun clearActiveId(showSnackbar: Boolean) {
+        val id = activeId.value?.id ?: return
+        val pipeline = runSafely(showSnackbar) {
+            connection.getPipelineDetail(serverUrl, null, id)
+        } ?: return
+        // The watched id may change while the detail request is suspended; a stale result is only
+        // stored if the id still matches.
+        activeId.update {
+            if (it != null && it.id == id) it.copy(result = pipeline) else it
+        }
+    }
+
+    private fun matchesActive(obj: JsonObject?, key: String): Boolean {
+        val id = obj?.get(key)?.jsonPrimitive?.longOrNull
+        // A missing or non-numeric key yields null, which matches only when nothing is being
+        // watched.
+        return activeId.value?.id == id
+    }
+
+    suspend fun handleEvent(entry: CacheEntry) {
+        val payload = entry.payload as? JsonObject
+        when (entry.type) {
+            "gitlab.pipeline" -> {
+                loadPipelines()
+                if (matchesActive(payload, "id")) clearActiveId(false)
+            }
+
+            "gitlab.job" -> {
+                if (matchesActive(payload, "pipelineId")) clearActiveId(false)
+            }
+
+            "stream.connected" -> {
+                // After a reconnect, events may have been missed, so both the list and the watched
+                // detail are reloaded.
+                loadPipelines()
+                clearActiveId(false)
+            }
+        }
+    }
+
+    suspend fun fetchPipeline(pipelineId: TimeRange): TimeRange? {
+        val result = runSafely(showSnackbar = false) {
+            api.getPipelineStatus(serverUrl, null, pipelineId)
+        } ?: return null
+        clearActiveId(false)
+        return result
+    }
+
+    suspend fun fetchItem(timeRange: TimeRange): TimeRange? {
+        val result = runSafely(showSnackbar = false) {
+            api.getPipelineStatus(serverUrl, null, timeRange)
+        } ?: return null
+        clearActiveId(false)
+        return result
+    }
+
+    suspend fun trySubmit(timeRange: TimeRange): Boolean {
+        val result = runSafely(showSnackbar = false) {
+            api.getPipelineStatus(serverUrl, null, timeRange)
+        }
+        val success = result != null
+        clearActiveId(false)
+        return success
+    }
+
+    // Returns null on ApiException; unless showSnackbar is set, the message is stored in state.
+    suspend fun <T> runSafely(
+        showSnackbar: Boolean,
+        block: suspend () -> T?
+    ): T? {
+        return try {
+            block()
+        } catch (e: ApiException) {
+            // Other exception types still propagate to the caller.
+            if (!showSnackbar) state.update {
+                it.copy(error = e.message)
+            }
+            null
+        }
+    }
+
+    fun launchRequest(timeRange: TimeRange) {
+        // Only one follow job runs at a time; the previous one is cancelled before pendingRequest
+        // is reset.
+        watchJob?.cancel()
+        pendingRequest.value = Span(timeRange = timeRange, ref = "", isLoading = false, isComplete = false, pipelineId = 0L, pendingPipelines = listOf())
+        watchJob = scope.launch {
+            eventBus.follow(timeRange, pendingRequest)
+        }
+    }
+}

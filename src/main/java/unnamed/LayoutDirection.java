@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Horizontal layout direction: left-to-right or right-to-left.
+ */
+public enum LayoutDirection {
+    Ltr,
+
+    Rtl
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * All callbacks are empty defaults, so an implementation overrides only the events it needs.
+ */
+public interface LifecycleObserver extends LifecycleListener
+{
+    default void onStart(final LifecycleOwner owner) {
+    }
+    
+    default void onStop(final LifecycleOwner owner) {
+    }
+    
+    default void onCreate(final LifecycleOwner owner) {
+    }
+}

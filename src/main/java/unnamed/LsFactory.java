@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LsFactory extends FunctionRef implements ContentFunction {
+   /**
+    * Constructor reference to StatusPair with arity 3. The trailing continuation argument is not
+    * passed to the constructor.
+    */
+   public static final LsFactory CONSTRUCTOR_REF = new LsFactory(3, CallableRef.NO_RECEIVER, StatusPair.class, "<init>",
+         "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+
+   @Override
+   public final Object invoke(Object stateArg, Object flagArg, Object continuationArg) {
+      ChatState state = (ChatState)stateArg;
+      Boolean flag = (Boolean)flagArg;
+      // Unboxing throws NullPointerException on a null flag before the pair is built.
+      flag.booleanValue();
+      ContinuationRef continuation = (ContinuationRef)continuationArg;
+      return new StatusPair(state, flag);
+   }
+
+   public LsFactory(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+      super(arity, receiver, owner, name, signature, flags);
+   }
+}

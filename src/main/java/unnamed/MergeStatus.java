@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Result of a merge attempt.
+ */
+public enum MergeStatus {
+    Done,
+    NotMerged,
+    Failed,
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableBlock extends BaseParcelable {
+
+    public static final Parcelable.Creator<ParcelableBlock> CREATOR = new IndexedCreator((byte) 5);
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        ParcelWriter.finishHeader(dest, ParcelWriter.beginHeader(dest, 20293));
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Runs one of several actions for a single key, chosen by variant; variants 0 and 1 both select
+ * the key.
+ */
+class PinStoreCoroutine(
+    private val store: ColorSet,
+    private val key: String,
+    private val variant: Byte,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        when (variant.toInt()) {
+            0 -> store.select(key, true)
+            1 -> store.select(key, true)
+            2 -> store.refresh(key)
+            3 -> {
+                // Toggles the key in the expanded set; details are loaded the first time it is expanded
+                if (store.state.value.expanded.contains(key)) {
+                    store.state.update { it.copy(expanded = it.expanded - key) }
+                } else {
+                    store.state.update { it.copy(expanded = it.expanded + key) }
+                    // Details load only on expansion and only when absent from loaded, so
+                    // collapsing and re-expanding does not fetch again.
+                    if (!store.state.value.loaded.containsKey(key)) {
+                        store.loadDetails(key)
+                    }
+                }
+            }
+            4 -> store.remove(key)
+            5 -> store.open(key)
+            // Variants 6, 7, 11, 12 and the fallback return the submit result; the others fall
+            // through and return Unit.
+            6 -> return store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 0)) }
+            7 -> return store.api.let { it.trySubmit(ApiKeyUpdateRequest(it, store.id, key, "", "", null, 2)) }
+            8 -> store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 2)) }
+            9 -> store.api.let { it.trySubmit(ApiKeyFlagRequest(it, store.id, key, false, null, 0)) }
+            10 -> store.api.let { it.trySubmit(ApiKeyFlagsRequest(it, store.id, key, true, false, null, 1)) }
+            11 -> return store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 6)) }
+            12 -> return store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 3)) }
+            else -> return store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 4)) }
+        }
+        return Unit
+    }
+}

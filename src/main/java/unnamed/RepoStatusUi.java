@@ -1,0 +1,507 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable drawing helpers for repository status rows. Each method follows the same
+ * restart-group protocol, so that a skipped recomposition can rerun it later with the same
+ * arguments.
+ */
+public abstract class RepoStatusUi {
+
+    /**
+     * Four light/dark color pairs. A badge picks one by name hash, so the list size is the modulus
+     * used in drawStatusBadge.
+     */
+    public static final List PALETTE = ListUtils.listOf(
+                    new StatusPair(new ColorWrapper(Color2.greenLight), new ColorWrapper(Color2.greenDark)), new StatusPair(new ColorWrapper(Color2.blueLight), new ColorWrapper(Color2.blueDark)),
+                    new StatusPair(new ColorWrapper(Color2.amberLight), new ColorWrapper(Color2.amberDark)), new StatusPair(new ColorWrapper(Color2.redLight), new ColorWrapper(Color2.redDark)));
+
+    public static final void drawStatusBadge(AgentItem item, float size, long background, Composer composer, int changed) {
+        composer.startRestartGroup(1580474658);
+        int dirty;
+        // Each parameter has its own bit field in changed. A field of zero means the caller does
+        // not know whether the value changed, so the composer is asked. 4 means changed and 2
+        // means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(size) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(background) ? 256 : 128;
+        }
+        // The body runs unless bit 0 forces a skip or every parameter is known unchanged. The mask
+        // 147 covers the three parameter fields plus bit 0, and 146 is the all-unchanged pattern.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // The lowercased name picks a stable color pair from the palette.
+            String lowerCase = item.name.toLowerCase(Locale.ROOT);
+            int hashCode = lowerCase.hashCode();
+            List palette = RepoStatusUi.PALETTE;
+            // floorMod keeps the index in 0..3 even for a negative hash. For example, a hash of -5
+            // gives index 3, not -1. Names that differ only in case map to the same pair.
+            StatusPair statusPair = (StatusPair) palette.get(Math.floorMod(hashCode, palette.size()));
+            long textColor = ((ColorWrapper) statusPair.light).value;
+            long fillColor = ((ColorWrapper) statusPair.dark).value;
+            Modifier sized = SizeModifiers.size(Modifiers.INSTANCE, size);
+            RoundedShape circle = Shapes.CIRCLE;
+            Modifier clipped = CommonUtils.clip(sized, circle);
+            Shape rectangle = UiUtils.RECTANGLE;
+            // Outer ring in the background color, then the inner filled circle.
+            Modifier modifier = ListUtils.background(CommonUtils.clip(PaddingModifiers.padding(ListUtils.background(clipped, background, rectangle), 1.0F), circle), fillColor, rectangle);
+            MeasurePolicy measurePolicy = BoxMeasure.measure(ComposeDefaults.CENTER, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.getCurrentLocals();
+            Modifier materialize = LayoutModifier.materialize(composer, modifier);
+            ComposeMetrics.current.getClass();
+            composer.startReusableNode();
+            // On the first composition a new layout node is created. On later ones the existing
+            // node is reused and only the updaters below reapply values.
+            if (composer.inserting) {
+                composer.createNode(ComposeStatic.NODE_CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(ComposeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updaters.set(ComposeDefaults.SET_LOCALS, composer, locals);
+            Integer hash = keyHash;
+            Updaters.set(ComposeDefaults.SET_COMPOSITE_HASH, composer, hash);
+            Updaters.flush(composer);
+            Updaters.set(ComposeDefaults.SET_MODIFIER, composer, materialize);
+            String name = item.getName();
+            // An empty name throws rather than drawing a blank badge, because the initial is taken
+            // from charAt(0).
+            if (name.length() == 0) {
+                Errors.throwNoSuchElement("Char sequence is empty.");
+                return;
+            }
+            String initial = String.valueOf(Character.toUpperCase(name.charAt(0)));
+            FontWeight weight = FontWeight.BOLD;
+            // The initial is half the badge size. For example, a size of 30 gives a font size of
+            // 15.
+            float fontSize = 0.5F * size;
+            TextRow.text(initial, null, textColor, TextUnits.pack(fontSize, 4294967296L), weight, null, 0L, null, TextUnits.pack(fontSize, 4294967296L), 0, false, 1, 0, null,
+                    composer, 1572864, 24576, 243626);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Stores a lambda that reruns this badge with the same arguments when its scope is
+            // invalidated.
+            endRestartGroup.block = new ScopeLambda(item, size, background, changed);
+        }
+    }
+
+    /**
+     * Draws up to maxVisible overlapping badges in a row. Bit 4 of defaults means maxVisible uses
+     * its default of 3, and bit 8 means background uses its default.
+     */
+    public static final void drawAgentRow(List list, float size, int maxVisible, long background, Composer composer, int changed, int defaults) {
+        Updater setModifier = ComposeDefaults.SET_MODIFIER;
+        Updater setHash = ComposeDefaults.SET_COMPOSITE_HASH;
+        Updater setLocals = ComposeDefaults.SET_LOCALS;
+        Updater setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
+        Alignment topStart = ComposeDefaults.TOP_START;
+        composer.startRestartGroup(-591157958);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(size) ? 32 : 16;
+        }
+        int maxVisibleDefault = defaults & 4;
+        if (maxVisibleDefault != 0) {
+            // A defaulted maxVisible is treated as static (384), so it never triggers
+            // recomposition on its own.
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.changed(maxVisible) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= (defaults & 8) == 0 && composer.changed(background) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    // -7169 clears bits 10 to 12, which is the background's field. This marks the
+                    // default as not a caller-supplied value.
+                    dirty &= -7169;
+                }
+            } else {
+                if (maxVisibleDefault != 0) {
+                    maxVisible = 3;
+                }
+                if ((defaults & 8) != 0) {
+                    background = Color2.background;
+                    dirty &= -7169;
+                }
+            }
+            composer.endDefaults();
+            // Only the first maxVisible items are drawn. A value of 0 draws none, and an empty
+            // list gives width equal to size.
+            List take = CollectionUtils.take(list, maxVisible);
+            // Badges overlap by a third of their size.
+            float step = size - size / 3.0F;
+            int last = take.size() - 1;
+            // The width covers the first badge plus one step per additional badge. For example,
+            // size 16 with 3 items gives step 10.67 and width 2 × 10.67 + 16 ≈ 37.3.
+            float width = (last < 0 ? 0 : last) * step + size;
+            Modifiers modifier2 = Modifiers.INSTANCE;
+            Modifier modifier3 = SizeModifiers.height(SizeModifiers.width(modifier2, width), size);
+            MeasurePolicy measurePolicy = BoxMeasure.measure(topStart, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.getCurrentLocals();
+            Modifier materialize = LayoutModifier.materialize(composer, modifier3);
+            ComposeMetrics.current.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeStatic.NODE_CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, measurePolicy);
+            Updaters.set(setLocals, composer, locals);
+            Updaters.set(setHash, composer, keyHash);
+            Updaters.flush(composer);
+            Updaters.set(setModifier, composer, materialize);
+            composer.startReplaceGroup(870343919);
+            int i10 = 0;
+            for (Object o : take) {
+                int i8 = i10 + 1;
+                // A negative index can only come from int overflow of the counter, so the loop
+                // fails fast.
+                if (i10 < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                AgentItem item = (AgentItem) o;
+                Modifier modifier4 = Widgets.offset(modifier2, i10 * step, 0.0F);
+                MeasurePolicy measurePolicy2 = BoxMeasure.measure(topStart, false);
+                int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+                LocalMap locals2 = composer.getCurrentLocals();
+                Modifier materialize2 = LayoutModifier.materialize(composer, modifier4);
+                ComposeMetrics.current.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, measurePolicy2);
+                Updaters.set(setLocals, composer, locals2);
+                Updaters.set(setHash, composer, keyHash2);
+                Updaters.flush(composer);
+                Updaters.set(setModifier, composer, materialize2);
+                // Passes size's field (bits 4 to 6) unchanged and shifts the background field
+                // (bits 10 to 12) down into the badge's third slot (bits 7 to 9).
+                drawStatusBadge(item, size, background, composer, (dirty & 112) | (dirty >> 3 & 896));
+                composer.end(true);
+                i10 = i8;
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ListRefresh(list, size, maxVisible, background, changed, defaults);
+        }
+    }
+
+    /**
+     * A card for one agent item showing a badge, the name, branch and status tags, and an optional
+     * updated time.
+     */
+    public static final void drawRepoItem(AgentItem item, Composer composer, int changed) {
+        composer.startRestartGroup(-517171600);
+        int dirty = changed | (composer.changed(item) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            RoundedShape shape = Shapes.rounded(12.0F);
+            Modifiers modifier = Modifiers.INSTANCE;
+            Modifier clippedShape = CommonUtils.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape);
+            long cardBackground = Color2.surface;
+            Modifier withBackground = ListUtils.background(clippedShape, cardBackground, UiUtils.RECTANGLE);
+            Modifier border = PaddingModifiers.paddingSymmetric(InsetsHelper.border(1.0F, Color2.border, withBackground, shape), 12.0F, 10.0F);
+            VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICAL;
+            RowLayout a = RowMeasure.measure(Arrangements.START, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.getCurrentLocals();
+            Modifier j = LayoutModifier.materialize(composer, border);
+            ComposeMetrics.current.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeStatic.NODE_CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composer, a);
+            Updater setLocals = ComposeDefaults.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
+            Integer hash = keyHash;
+            Updater setHash = ComposeDefaults.SET_COMPOSITE_HASH;
+            Updaters.set(setHash, composer, hash);
+            Updaters.flush(composer);
+            Updater setModifier = ComposeDefaults.SET_MODIFIER;
+            Updaters.set(setModifier, composer, j);
+            // The badge size is a constant, so its field is 48 (static). Only the item's change
+            // bits are forwarded.
+            drawStatusBadge(item, 30.0F, cardBackground, composer, 48 | (dirty & 14));
+            WeightModifier m = RowScopes.weighted(modifier, 10.0F, composer, 1.0F, true);
+            ColumnLayout l = ColumnMeasure.measure(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals2 = composer.getCurrentLocals();
+            Modifier materialize2 = LayoutModifier.materialize(composer, m);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, l);
+            Updaters.set(setLocals, composer, locals2);
+            ComposeHelpers.setHash(keyHash2, composer, setHash, composer);
+            Updaters.set(setModifier, composer, materialize2);
+            String title = item.getName();
+            LocalKey typography = Themes.LOCAL_TYPOGRAPHY;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
+            TextRow.text(title, null, Color2.title, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
+            // The replace groups in both branches keep slot positions stable when the name toggles
+            // between empty and non-empty.
+            if (item.name.length() > 0) {
+                composer.startReplaceGroup(635644998);
+                String name = item.name;
+                FontFamily family = FontFamilies.MONOSPACE;
+                long fontSize = TextUnits.sp(11);
+                TextRow.text(name, null, Color2.muted, fontSize, null, family, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(635768440);
+                composer.end(false);
+            }
+            SpacerRow.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+            RowLayout a3 = RowMeasure.measure(new Spacing(6.0F, new AlignmentFunction((byte) 1)), ComposeDefaults.ROW, composer, 54);
+            int keyHash3 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals3 = composer.getCurrentLocals();
+            Modifier j2 = LayoutModifier.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, a3);
+            Updaters.set(setLocals, composer, locals3);
+            ComposeHelpers.setHash(keyHash3, composer, setHash, composer);
+            Updaters.set(setModifier, composer, j2);
+            if (item.branch.length() > 0) {
+                composer.startReplaceGroup(1185759021);
+                Widgets.tag(item.branch, Color2.greenLight, Color2.greenDark, PaddingModifiers.defaultPadding(), false, true, composer, 196608, 16);
+            } else {
+                composer.startReplaceGroup(-1896084716);
+            }
+            composer.end(false);
+            long tagText;
+            long tagFill;
+            int tagChanged;
+            int tagDefaults;
+            String tagLabel;
+            boolean working;
+            // Only the exact status "running" counts as working. Any other value, including null,
+            // shows as idle.
+            if (CommonUtils.areEqual(item.status, "running")) {
+                composer.startReplaceGroup(1185763109);
+                tagText = Color2.amberLight;
+                tagFill = Color2.amberDark;
+                tagChanged = 24582;
+                tagDefaults = 40;
+                tagLabel = "AI working";
+                working = true;
+            } else {
+                composer.startReplaceGroup(1185765039);
+                tagText = Color2.muted;
+                tagFill = Color2.redDark;
+                tagChanged = 6;
+                tagDefaults = 56;
+                tagLabel = "AI idle";
+                working = false;
+            }
+            Widgets.tag(tagLabel, tagText, tagFill, null, working, false, composer, tagChanged, tagDefaults);
+            composer.end(false);
+            composer.end(true);
+            String s = TimeFormat.format(item.updated);
+            // The "updated" line appears only when the formatter returns a non-empty string.
+            if (s.length() > 0) {
+                ComposeHelpers.groupWithSpacer(composer, 636292309, modifier, 4.0F, composer);
+                String obj3 = "updated ".concat(s);
+                TextStyle secondaryStyle = ((Typography) composer.consume(typography)).labelStyle;
+                TextRow.text(obj3, null, Color2.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(636448952);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LambdaDispatcher((byte) 29, changed, item);
+        }
+    }
+
+    /**
+     * The 384 marks the modifier as static. The modifier parameter is otherwise ignored and the
+     * base modifier is used.
+     */
+    public static final void drawRepoSummary(List list, ClickAction clickAction, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(1031855688);
+        int i2 = (composer.changed(list) ? 4 : 2) | i | (composer.changedInstance(clickAction) ? 32 : 16) | 384;
+        Modifier restartModifier;
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // An empty list draws nothing but still registers a restart block, so the row
+            // reappears once items arrive.
+            if (list.isEmpty()) {
+                ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
+                if (endRestartGroup2 != null) {
+                    endRestartGroup2.block = new ListAction(list, clickAction, i, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            RoundedShape dp2 = Shapes.rounded(8.0F);
+            Modifiers base = Modifiers.INSTANCE;
+            Modifier modifierPadding2 = PaddingModifiers.paddingSymmetric(UiUtils.clickable(CommonUtils.clip(base, dp2), false, null, clickAction, 15), 2.0F, 2.0F);
+            VerticalAlignment alignment = ComposeDefaults.ROW;
+            RowLayout layoutSlot = RowMeasure.measure(Arrangements.START, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.getCurrentLocals();
+            Modifier materialize = LayoutModifier.materialize(composer, modifierPadding2);
+            ComposeMetrics.current.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeStatic.NODE_CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(ComposeDefaults.SET_MEASURE_POLICY, composer, layoutSlot);
+            Updaters.set(ComposeDefaults.SET_LOCALS, composer, locals);
+            Integer hash = keyHash;
+            Updaters.set(ComposeDefaults.SET_COMPOSITE_HASH, composer, hash);
+            Updaters.flush(composer);
+            Updaters.set(ComposeDefaults.SET_MODIFIER, composer, materialize);
+            // Badges are 16 units across. The defaults flags 12 select maxVisible 3 and the
+            // default background, so the 0 arguments are placeholders.
+            drawAgentRow(list, 16.0F, 0, 0L, composer, (i2 & 14) | 48, 12);
+            SpacerRow.spacer(composer, SizeModifiers.width(base, 6.0F));
+            boolean anyRunning = false;
+            if (!list.isEmpty()) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    if (CommonUtils.areEqual(((AgentItem) iterator.next()).status, "running")) {
+                        anyRunning = true;
+                        break;
+                    }
+                }
+            }
+            if (anyRunning) {
+                composer.startReplaceGroup(657468837);
+                Widgets.dot(Color2.amberLight, 6.0F, composer, 48);
+                SpacerRow.spacer(composer, SizeModifiers.width(base, 5.0F));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(657554366);
+                composer.end(false);
+            }
+            int size = list.size();
+            String str;
+            // The text depends on the count. One item shows name, branch and status. Two items
+            // join with "and". Three or more show the first two plus the remainder, for example 5
+            // items give "A, B + 3 more".
+            if (size != 0) {
+                if (size != 1) {
+                    if (size != 2) {
+                        String first = ((AgentItem) list.get(0)).getName();
+                        String second = ((AgentItem) list.get(1)).getName();
+                        int more = list.size() - 2;
+                        str = new StringBuilder(first).append(", ").append(second).append(" + ").append(more)
+                                .append(" more also have this repo").toString();
+                    } else {
+                        String first = ((AgentItem) list.get(0)).getName();
+                        String second = ((AgentItem) list.get(1)).getName();
+                        str = new StringBuilder(first).append(" and ").append(second).append(" also have this repo").toString();
+                    }
+                } else {
+                    AgentItem single = (AgentItem) list.get(0);
+                    String str2 = single.getName();
+                    String branch = single.branch;
+                    StringBuilder sb2 = new StringBuilder(str2);
+                    if (branch.length() > 0) {
+                        sb2.append(" on ");
+                        sb2.append(branch);
+                    }
+                    if (CommonUtils.areEqual(single.status, "running")) {
+                        sb2.append(" \u00b7 AI working");
+                    }
+                    str = sb2.toString();
+                }
+            } else {
+                str = "";
+            }
+            // Caption style at 11sp. The bitmask tells copy which fields to override.
+            TextStyle style = TextStyle.copy(((Typography) composer.consume(Themes.LOCAL_TYPOGRAPHY)).captionStyle, 0L, TextUnits.sp(11), null, null, null, 0L, 0L, null, 16777213);
+            long textColor = Color2.subtle;
+            restartModifier = base;
+            TextRow.text(str, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        ScopeUpdate endRestartGroup3 = composer.endRestartGroup();
+        if (endRestartGroup3 != null) {
+            endRestartGroup3.block = new PinEntryScopeUpdateHolder(list, clickAction, restartModifier, i, (byte) 21);
+        }
+    }
+
+    /**
+     * Wraps the summary content in a clickable card. Only the list is tracked for changes.
+     */
+    public static final void drawRepoList(List list, ClickAction clickAction, Composer composer, int i) {
+        composer.startRestartGroup(1761717818);
+        int i2 = (composer.changed(list) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ClickableCard.render(clickAction, UiUtils.composableLambda(-2103039570, new ContentLambda(list, (byte) 14), composer), composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ListAction(list, clickAction, i, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single CallResult.
+ */
+public interface ResultCallback {
+    void onResult(CallResult result);
+}

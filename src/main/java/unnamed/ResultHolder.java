@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Mutable holder with public fields set by its users; nothing is checked here.
+ */
+public final class ResultHolder {
+    public ScopeUpdate extra;
+    public ArrayList list;
+    public Object value;
+}

@@ -1,0 +1,1131 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import com.bralebex.claudezilla.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One three-argument content function whose behaviour is picked by kind; each constructor fixes
+ * which captured value lands in first, second, third and fourth, and invoke casts them back by
+ * that same layout, so a constructor and its case must agree on slot order.
+ */
+public final class ScreenLambda implements ContentFunction {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Kind 3: picking a snippet target. onRun goes to second and the picker flag to fourth,
+     * matching the casts in case 3.
+     */
+    public ScreenLambda(Callback onRun, MutableValue pickerVisible,
+                        MutableValue chatState, ChatSession session) {
+        this.kind = 3;
+        this.second = onRun;
+        this.fourth = pickerVisible;
+        this.first = chatState;
+        this.third = session;
+    }
+
+    /**
+     * Kind 4: a labelled bar entry. The label producer goes to first and the bar list to fourth,
+     * matching case 4.
+     */
+    public ScreenLambda(SuspendFunction2 content, ComposableEntryList bar,
+                        ContentFunction barContent, ValueSupplier padding) {
+        this.kind = 4;
+        this.first = content;
+        this.fourth = bar;
+        this.second = barContent;
+        this.third = padding;
+    }
+
+    /**
+     * The caller picks the kind; state always lands in fourth and the rest keep their order.
+     */
+    public ScreenLambda(byte kind, MutableValue state, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = state;
+    }
+
+    /**
+     * Here otherState goes to third and state to fourth, the reverse of the parameter order, so
+     * callers must pass them as the target case reads them.
+     */
+    public ScreenLambda(Object first, Object second, MutableValue state, MutableValue otherState, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = state;
+        this.third = otherState;
+    }
+
+    /**
+     * The second argument lands in fourth and the third in second; the cases read the slots, not
+     * the parameter order.
+     */
+    public ScreenLambda(Object first, Object fourth, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 8 is the security settings block; the lock sheet flag sits in fourth, as
+     * renderSecuritySettings reads it.
+     */
+    public ScreenLambda(MutableValue lockSheet, ValueSupplier openKeys, ValueSupplier openAudit, MutableValue lockConfig) {
+        this.kind = 8;
+        this.fourth = lockSheet;
+        this.first = openKeys;
+        this.second = openAudit;
+        this.third = lockConfig;
+    }
+
+    /**
+     * p1 is a scope or first string, p2 usually the Composer and p3 its changed bit mask; case 3
+     * instead takes three strings, and the default case returns a modifier instead of UnitObject.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Modifiers modifiers = Modifiers.Companion;
+        Modifier2 modifier2 = modifiers;
+        NodeFactory nodeFactory = ComposeStatic.NODE_FACTORY;
+        int i = 2;
+        // A remembered slot holding this sentinel has never been filled, so every cache below
+        // compares against it before building its value.
+        PinDigits pinDigits = DefaultValues.defaultSpec;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        // Used as the "color is set" value in the default case.
+        int i2 = 1;
+        switch (kind) {
+            case 0: {
+                CommitItems listState = (CommitItems) first;
+                ReadableValue commitState = (MutableValue) fourth;
+                Callback onOpen = (Callback) second;
+                SearchStateHolder search = (SearchStateHolder) third;
+                BoxScope boxScope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                boxScope.getClass();
+                // The low bit and the 17/16 mask decide whether this group may be skipped when
+                // nothing it reads has changed.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // The empty message shows only once loading finished with no commits; while
+                    // loading the list renders empty.
+                    if (((CommitListState) commitState.getValue()).commits.isEmpty()
+                            && !((CommitListState) commitState.getValue()).loaded) {
+                        // Both branches open a replace group with its own key so the group
+                        // structure stays balanced whichever branch runs.
+                        composer.startReplaceGroup(-77839066);
+                        CommonUi.emptyState(SettingsIconCache.historyIcon(), "No commits yet", null, null, null, null, null,
+                                composer, 48, 124);
+                    } else {
+                        composer.startReplaceGroup(1882005263);
+                    }
+                    composer.endGroup(false);
+                    FillModifier fill = ModifierFactory.FULL;
+                    Insets padding = new Insets(10.0f, 6.0f, 10.0f, 6.0f);
+                    SpacingSpec spacing = new SpacingSpec(4.0f, new SpacingAlignment((byte) 1));
+                    // The row lambda is rebuilt only when the state, callback or search holder
+                    // changes; using | not || checks every input so each one's remembered slot
+                    // stays in step.
+                    boolean changedAny = composer.changed(commitState) | composer.changed(onOpen) | composer.changed(search);
+                    Object content = composer.rememberedValue();
+                    if (changedAny || content == pinDigits) {
+                        content = new MultiCaseLambda(commitState, onOpen, search, (byte) 7);
+                        composer.updateRemembered(content);
+                    }
+                    ListLayout.scrollableList(24966, 488, null, null, spacing, null, (Callback) content, composer,
+                            listState, fill, padding, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+            // Kind 1: content with optional prefetching; the lambda cache and auth holder are
+            // created once per composition and kept.
+            case 1: {
+                PrefetchScheduler scheduler = null;
+                PrefetchInput prefetchInput = (PrefetchInput) first;
+                Modifier2 contentModifier = (Modifier2) second;
+                PrefetchState prefetchState = (PrefetchState) third;
+                MutableValue splashState = (MutableValue) fourth;
+                LayoutScope layoutScope = (LayoutScope) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+                Object cached = composer.rememberedValue();
+                if (cached == pinDigits) {
+                    // Built once; later recompositions reuse the cached value because the sentinel
+                    // is no longer stored.
+                    cached = new ComposableLambdaCache(layoutScope, new ExpandAction(splashState, (byte) 21));
+                    composer.updateRemembered(cached);
+                }
+                ComposableLambdaCache lambdaCache = (ComposableLambdaCache) cached;
+                Object holder = composer.rememberedValue();
+                if (holder == pinDigits) {
+                    holder = new AuthHolder(new AuthService(lambdaCache));
+                    composer.updateRemembered(holder);
+                }
+                AuthHolder authHolder = (AuthHolder) holder;
+                // Prefetching is wired up only when an input is given; the else branch keeps an
+                // empty group so the group keys stay paired.
+                if (prefetchInput != null) {
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
+                    String fingerprint = Build.FINGERPRINT;
+                    PrefetchScheduler resolvedScheduler;
+                    // A Robolectric test run has no real view to schedule on, so a no-op scheduler
+                    // is used there.
+                    if (fingerprint != null && fingerprint.equals("robolectric")) {
+                        composer.startReplaceGroup(1345548711);
+                        Object noop = composer.rememberedValue();
+                        if (noop == pinDigits) {
+                            noop = new NoopScheduler();
+                            composer.updateRemembered(noop);
+                        }
+                        resolvedScheduler = (NoopScheduler) noop;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1345729441);
+                        View view = (View) composer.consume(ComposeLocals.LOCAL_VIEW);
+                        boolean viewChanged = composer.changed(view);
+                        Object viewScheduler = composer.rememberedValue();
+                        if (viewChanged || viewScheduler == pinDigits) {
+                            // One scheduler is shared per view through a view tag: an existing one
+                            // is reused, otherwise a new one is made and stored so other callers
+                            // find it.
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            if (tag instanceof PrefetchScheduler) {
+                                scheduler = (PrefetchScheduler) tag;
+                            }
+                            if (scheduler == null) {
+                                viewScheduler = new ViewPrefetchScheduler(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, viewScheduler);
+                            } else {
+                                viewScheduler = scheduler;
+                            }
+                            composer.updateRemembered(viewScheduler);
+                        }
+                        resolvedScheduler = (PrefetchScheduler) viewScheduler;
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                    // The effect is disposed and started again whenever any of these four keys
+                    // changes.
+                    Object[] keys = {prefetchInput, lambdaCache, authHolder, resolvedScheduler};
+                    boolean changedAny = composer.changed(prefetchInput) | composer.changedRef(lambdaCache)
+                            | composer.changedRef(authHolder) | composer.changedRef(resolvedScheduler);
+                    Object effect = composer.rememberedValue();
+                    if (changedAny || effect == pinDigits) {
+                        PrefetchLambda prefetchLambda = new PrefetchLambda(prefetchInput, lambdaCache, authHolder,
+                                resolvedScheduler, (byte) 7);
+                        composer.updateRemembered(prefetchLambda);
+                        effect = prefetchLambda;
+                    }
+                    Utils.disposableEffect(keys, (Callback) effect, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(1744076749);
+                    composer.endGroup(false);
+                }
+                int defaultWindow = ViewDefaults.DEFAULT_WINDOW;
+                if (prefetchInput != null) {
+                    // The focus modifier is added only when there is an input to prefetch for.
+                    Modifier2 withFocus = contentModifier.then(new FocusModifier(prefetchInput));
+                    if (withFocus != null) {
+                        contentModifier = withFocus;
+                    }
+                }
+                boolean changedRef = composer.changed(lambdaCache) | composer.changed(prefetchState);
+                Object measure = composer.rememberedValue();
+                if (changedRef || measure == pinDigits) {
+                    measure = new PairLambda(lambdaCache, prefetchState, (byte) 21);
+                    composer.updateRemembered(measure);
+                }
+                CommonUi.listContent(authHolder, contentModifier, (SuspendFunction2) measure, composer, 8);
+                return unitObject;
+            }
+            // Kind 2: the usage panel with plan limits, this session's context and the count of
+            // open sessions across repos.
+            case 2: {
+                ChatHistory chatHistory = (ChatHistory) first;
+                ValueSupplier onCompact = (ValueSupplier) second;
+                MutableValue usageState = (MutableValue) fourth;
+                ReadableValue loaded = (MutableValue) third;
+                DrawScope columnScope = (DrawScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                columnScope.getClass();
+                // Skippable unless the caller's changed bits say an input moved.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Modifier2 padded = PaddingModifiers.paddingAround(
+                            PaddingModifiers.padding(modifier2, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    TextStyleHolder columnPolicy = RememberTextStyle.remember(Spacings.VERTICAL_DEFAULT,
+                            ComposeDefaults.COLUMN_ALIGN, composer, 0);
+                    int hash = Long.hashCode(composer.compoundHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);
+                    ComposeMetrics.DEFAULT.getClass();
+                    // A node is created on first insertion and reused on recomposition; the set
+                    // calls after it must keep this order of measure policy, locals, key hash,
+                    // then modifiers.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    PackingUtils.set(ComposeDefaults.SET_MEASURE, composer, columnPolicy);
+                    PackingUtils.set(ComposeDefaults.SET_LOCALS, composer, locals);
+                    Integer hashValue = hash;
+                    PackingUtils.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
+                    PackingUtils.inject(composer);
+                    PackingUtils.set(ComposeDefaults.SET_MODIFIERS, composer, resolved);
+                    TypographyLocal typographyLocal = TypographyProvider.LOCAL;
+                    TextRow.text("Usage", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TextStyles) composer.consume(typographyLocal)).body, composer, 6, 0, 131070);
+                    ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 14.0f));
+                    CommonUi.sectionHeader("Claude plan", null, null, composer, 6, 6);
+                    // A spacer goes in before the snapshot is read; a null snapshot means no plan.
+                    UsageSnapshot snapshot = (UsageSnapshot) ComposeHelpers.spacerThenRead(modifiers, 8.0f, composer, usageState);
+                    UsagePlan plan;
+                    if (snapshot != null) {
+                        plan = snapshot.plan;
+                    } else {
+                        plan = null;
+                    }
+                    // Until loaded is true the loading text wins even if a plan exists.
+                    if (!(Boolean) loaded.getValue()) {
+                        composer.startReplaceGroup(1935619041);
+                        TextStyleSpec textStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
+                        TextRow.text("Loading\u2026", null, Color2.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                textStyle, composer, 6, 0, 131066);
+                        composer.endGroup(false);
+                    } else if (plan == null) {
+                        composer.startReplaceGroup(1935731137);
+                        TextStyleSpec textStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
+                        TextRow.text("No data yet: it shows after the AI first answers since claudezilla restarted.", null,
+                                Color2.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1935973030);
+                        // A rejected plan gets a warning above the windows, which are still
+                        // listed.
+                        if (UiKit.sameText(plan.status, "rejected")) {
+                            composer.startReplaceGroup(1936010850);
+                            TextStyleSpec textStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
+                            TextRow.text("Limit reached: wait for the reset", null, Color2.danger, 0L, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                            ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 6.0f));
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1936205933);
+                            composer.endGroup(false);
+                        }
+                        // Windows are sorted so their order stays the same across recompositions,
+                        // since map order is not fixed.
+                        for (Map.Entry entry : (List<Map.Entry>) CollectionHelpers.sortedWith(
+                                (Iterable) plan.windows.entrySet(), new KeyComparator((byte) 7))) {
+                            String key = (String) entry.getKey();
+                            UsageWindowEntry limitWindow = (UsageWindowEntry) entry.getValue();
+                            String label = UsageDisplayKt.windowLabel(key);
+                            double utilization = limitWindow.utilization;
+                            // Utilization is a fraction; 0.734 gives the bar 0.734 and the text
+                            // "73%", since the int cast truncates.
+                            UsageDisplayKt.statRow(label, (float) utilization, (int) (utilization * 100.0) + "%",
+                                    UsageDisplayKt.formatResetTime(limitWindow.resetAt), composer, 0);
+                            ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 10.0f));
+                        }
+                        composer.endGroup(false);
+                    }
+                    ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 10.0f));
+                    CommonUi.sectionHeader("This session", null, null, composer, 6, 6);
+                    ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 8.0f));
+                    long max = chatHistory.contextLimit;
+                    // A limit of 0 or less means no turn has reported usage yet; checking it first
+                    // also keeps used / max from dividing by zero.
+                    if (max > 0L) {
+                        composer.startReplaceGroup(1936824073);
+                        long used = chatHistory.contextUsed;
+                        String text = UsageDisplayKt.formatCount(used) + " / " + UsageDisplayKt.formatCount(max);
+                        String model = chatHistory.model;
+                        // For example 50000 of 200000 gives a bar filled to 0.25.
+                        UsageDisplayKt.statRow("context", (float) used / max, text,
+                                model != null ? UsageDisplayKt.formatModelName(model) : null, composer, 6);
+                        ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 8.0f));
+                        boolean compacting = chatHistory.compacting;
+                        // While compacting, the button is disabled and its label says it will run
+                        // after this turn.
+                        CommonUi.button(compacting ? "Compact after this turn" : "Compact now", onCompact, null,
+                                !compacting, Utils.compactIcon(), 0L, composer, 0, 36);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1937377485);
+                        TextStyleSpec textStyle = ((TextStyles) composer.consume(TypographyProvider.LOCAL)).bodySmall;
+                        TextRow.text("No turns in this session yet", null, Color2.muted, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, textStyle, composer, 6, 0, 131066);
+                        composer.endGroup(false);
+                    }
+                    UsageSnapshot current = (UsageSnapshot) usageState.getValue();
+                    if (current == null) {
+                        composer.startReplaceGroup(1937515651);
+                        composer.endGroup(false);
+                    } else {
+                        ComposeHelpers.startGroupWithSpacer(composer, 1937515652, modifiers, 16.0f, composer);
+                        CommonUi.sectionHeader("All repos", null, null, composer, 6, 6);
+                        ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 8.0f));
+                        int open = current.open;
+                        int limit = current.limit;
+                        // The " of N" tail shows only when a positive session limit is known.
+                        String summary = LayoutHelpers.formatSummary(open, "AI sessions open: ",
+                                limit > 0 ? LayoutHelpers.formatOf(" of ", limit) : "");
+                        TextStyleSpec textStyle = ((TextStyles) composer.consume(TypographyProvider.LOCAL)).bodySmall;
+                        TextRow.text(summary, null, Color2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                textStyle, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    }
+                    // true closes the node started for this column.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+            // Kind 3 is a plain callback, not composable: it hides the picker and then starts a
+            // snippet save with the current chat client.
+            case 3: {
+                Callback launch = (Callback) second;
+                MutableValue pickerVisible = (MutableValue) fourth;
+                MutableValue chatState = (MutableValue) first;
+                ChatSession session = (ChatSession) third;
+                String name = (String) p1;
+                String serviceName = (String) p2;
+                String repo = (String) p3;
+                // These calls throw on a null argument before any state changes.
+                name.getClass();
+                serviceName.getClass();
+                repo.getClass();
+                pickerVisible.setValue(Boolean.FALSE);
+                ChatClient client = ((ChatHistory) chatState.getValue()).client;
+                launch.invoke(new SaveSnippet(client, name, session, serviceName, repo, chatState, null));
+                return unitObject;
+            }
+            case 4: {
+                SuspendFunction2 content = (SuspendFunction2) first;
+                ComposableEntryList bar = (ComposableEntryList) fourth;
+                ContentFunction barContent = (ContentFunction) second;
+                ValueSupplier padding = (ValueSupplier) third;
+                EntryScope item = (EntryScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // If the caller did not say whether item changed, ask the composer: 4 means
+                // changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(item) ? 4 : i;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    String label = (String) content.invoke(composer, 0);
+                    // A blank label fails before the item is emitted.
+                    if (TextUtils2.isBlank(label)) {
+                        Checks.fail("Label must not be blank");
+                    }
+                    bar.getClass();
+                    // Shifting by 9 and masking with 7168 moves the item's changed bits into the
+                    // slot the callee expects for that argument.
+                    ListUtils.ROW.item(label, Boolean.TRUE, item, barContent, padding, composer, changed << 9 & 7168);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+            // Kind 5: the git accounts screen with an error banner, an empty state, or the account
+            // list.
+            case 5: {
+                ReadableValue accountsState = (ReadableValue) first;
+                GitAccountsModel model = (GitAccountsModel) second;
+                MutableValue addDialog = (MutableValue) fourth;
+                MutableValue selection = (MutableValue) third;
+                DrawScope columnScope = (DrawScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                columnScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(columnScope) ? 4 : i;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    String message = ((GitAccountsState) accountsState.getValue()).message;
+                    // The banner shows only when there is a message; dismiss calls clearMessage on
+                    // the model.
+                    if (message == null) {
+                        composer.startReplaceGroup(-1365857851);
+                    } else {
+                        composer.startReplaceGroup(-1365857850);
+                        SnackbarLevel level = SnackbarLevel.Error;
+                        boolean modelChanged = composer.changed(model);
+                        Object dismiss = composer.rememberedValue();
+                        if (modelChanged || dismiss == pinDigits) {
+                            dismiss = new ReferenceLambda(0, model, GitAccountsModel.class, "clearMessage",
+                                    "clearMessage()V", 0, (byte) 11);
+                            composer.updateRemembered(dismiss);
+                        }
+                        Snackbars.messageBanner(message, null, level, "Dismiss", (ValueSupplier) (BoundReference) dismiss,
+                                composer, 3456, 2);
+                    }
+                    composer.endGroup(false);
+                    // The empty state shows only after loading ends with no accounts; during
+                    // loading the list branch runs.
+                    if (((GitAccountsState) accountsState.getValue()).accounts.isEmpty()
+                            && !((GitAccountsState) accountsState.getValue()).loading) {
+                        composer.startReplaceGroup(-1365706973);
+                        Modifier2 boxModifier = DrawScope.fillRemaining(columnScope);
+                        BoxPolicy boxPolicy = BoxLayouts.policy(ComposeDefaults.BOX_ALIGN, false);
+                        int hash = Long.hashCode(composer.compoundHash);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 resolved = ModifierMaterializer.materialize(composer, boxModifier);
+                        ComposeMetrics.DEFAULT.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        PackingUtils.set(ComposeDefaults.SET_MEASURE, composer, boxPolicy);
+                        PackingUtils.set(ComposeDefaults.SET_LOCALS, composer, locals);
+                        Integer hashValue = hash;
+                        PackingUtils.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
+                        PackingUtils.inject(composer);
+                        PackingUtils.set(ComposeDefaults.SET_MODIFIERS, composer, resolved);
+                        VectorIcon accountIcon = MoreIcons.accountIcon();
+                        VectorIcon addIcon = AddIcons.addIcon();
+                        boolean modelChanged = composer.changed(model);
+                        Object onAdd = composer.rememberedValue();
+                        if (modelChanged || onAdd == pinDigits) {
+                            onAdd = new AccountActionLambda(model, addDialog, (byte) 0);
+                            composer.updateRemembered(onAdd);
+                        }
+                        CommonUi.emptyState(accountIcon, "No git accounts yet",
+                                "Repositories are cloned through a GitLab, GitHub or plain git account.", null,
+                                "Add a git account", addIcon, (ValueSupplier) onAdd, composer, 25008, 8);
+                        // The first endGroup closes the box node, the second the replace group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1365322449);
+                        Modifier2 listModifier = ModifierFactory.fill(DrawScope.fillRemaining(columnScope), 1.0f);
+                        Insets padding = new Insets(16.0f, 12.0f, 16.0f, 12.0f);
+                        SpacingSpec spacing = new SpacingSpec(8.0f, new SpacingAlignment((byte) 1));
+                        boolean stateChanged = composer.changed(accountsState);
+                        Object content = composer.rememberedValue();
+                        if (stateChanged || content == pinDigits) {
+                            content = new ListContentLambda(accountsState, selection, (byte) 25);
+                            composer.updateRemembered(content);
+                        }
+                        ListLayout.scrollableList(24960, 490, null, null, spacing, null, (Callback) content, composer,
+                                null, listModifier, padding, false);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+            // Kind 6: one SSH key card with title, usage, public key, copy and share buttons,
+            // fingerprint and delete.
+            case 6: {
+                KeyItem keyItem = (KeyItem) first;
+                ValueSupplier onDelete = (ValueSupplier) fourth;
+                List list = (List) second;
+                Context context = (Context) third;
+                DrawScope columnScope = (DrawScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                columnScope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Modifiers base = Modifiers.Companion;
+                    Modifier2 padded = PaddingModifiers.paddingAround(
+                            PaddingModifiers.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    VerticalSpacing verticalSpacing = Spacings.VERTICAL_DEFAULT;
+                    VerticalAlign columnAlign = ComposeDefaults.COLUMN_ALIGN;
+                    TextStyleHolder columnPolicy = RememberTextStyle.remember(verticalSpacing, columnAlign, composer, 0);
+                    int hash = Long.hashCode(composer.compoundHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);
+                    ComposeMetrics.DEFAULT.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LayoutSlot setMeasure = ComposeDefaults.SET_MEASURE;
+                    PackingUtils.set(setMeasure, composer, columnPolicy);
+                    LayoutSlot setLocals = ComposeDefaults.SET_LOCALS;
+                    PackingUtils.set(setLocals, composer, locals);
+                    Integer hashValue = hash;
+                    LayoutSlot setKeyHash = ComposeDefaults.SET_KEY_HASH;
+                    PackingUtils.set(setKeyHash, composer, hashValue);
+                    PackingUtils.inject(composer);
+                    LayoutSlot setModifiers = ComposeDefaults.SET_MODIFIERS;
+                    PackingUtils.set(setModifiers, composer, resolved);
+                    RowAlign rowAlign = ComposeDefaults.ROW_ARRANGEMENT;
+                    // Nested rows and columns each open their own node; each endGroup(true) below
+                    // must pair with one of these in reverse order.
+                    RowLayout headerRow = RowMeasure.rowMeasure(Spacings.HORIZONTAL_DEFAULT, rowAlign, composer, 48);
+                    int headerHash = Long.hashCode(composer.compoundHash);
+                    LocalsMap headerLocals = composer.currentLocals();
+                    Modifier2 headerModifier = ModifierMaterializer.materialize(composer, base);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    PackingUtils.set(setMeasure, composer, headerRow);
+                    PackingUtils.set(setLocals, composer, headerLocals);
+                    ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
+                    PackingUtils.set(setModifiers, composer, headerModifier);
+                    CommonUi.iconBadge(SettingsIconCache.keyIcon(), Color2.tertiary, 40.0f, composer, 384);
+                    WeightModifier weight = LayoutHelpers.weight(base, 12.0f, composer, 1.0f, true);
+                    TextStyleHolder textColumnPolicy = RememberTextStyle.remember(verticalSpacing, columnAlign, composer, 0);
+                    int textHash = Long.hashCode(composer.compoundHash);
+                    LocalsMap textLocals = composer.currentLocals();
+                    Modifier2 textModifier = ModifierMaterializer.materialize(composer, weight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    PackingUtils.set(setMeasure, composer, textColumnPolicy);
+                    PackingUtils.set(setLocals, composer, textLocals);
+                    ComposeHelpers.setKeyHash(textHash, composer, setKeyHash, composer);
+                    PackingUtils.set(setModifiers, composer, textModifier);
+                    String title = keyItem.title;
+                    TypographyLocal typographyLocal = TypographyProvider.LOCAL;
+                    TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyLocal)).body;
+                    TextRow.text(title, null, Color2.primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle,
+                            composer, 0, 24960, 110586);
+                    // With no users the card says so rather than showing an empty "Used by".
+                    String usedBy = list.isEmpty() ? "Not used yet"
+                            : "Used by ".concat(CollectionHelpers.joinToString(list, ", ", null, null, null, 62));
+                    TextStyleSpec smallStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
+                    long muted = Color2.muted;
+                    TextRow.text(usedBy, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
+                            0, 0, 131066);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 14.0f));
+                    TextStyleSpec labelStyle = ((TextStyles) composer.consume(typographyLocal)).labelSmall;
+                    TextRow.text("Public key", null, Color2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            labelStyle, composer, 6, 0, 131066);
+                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 6.0f));
+                    CodeBlocks.codeBlock(null,
+                            ComposeUtils.composableLambda(2025121206, new LabelLambda(keyItem, (byte) 20), composer),
+                            composer, 48);
+                    TextStyleSpec hintStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
+                    TextRow.text("Put it in ~/.ssh/authorized_keys on each server that uses this key.",
+                            PaddingModifiers.paddingAround(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), muted, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 131064);
+                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 10.0f));
+                    RowLayout buttonRow = RowMeasure.rowMeasure(new SpacingSpec(8.0f, new SpacingAlignment((byte) 1)),
+                            ComposeDefaults.COLUMN_ARRANGEMENT, composer, 6);
+                    int buttonHash = Long.hashCode(composer.compoundHash);
+                    LocalsMap buttonLocals = composer.currentLocals();
+                    Modifier2 buttonModifier = ModifierMaterializer.materialize(composer, base);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    PackingUtils.set(setMeasure, composer, buttonRow);
+                    PackingUtils.set(setLocals, composer, buttonLocals);
+                    ComposeHelpers.setKeyHash(buttonHash, composer, setKeyHash, composer);
+                    PackingUtils.set(setModifiers, composer, buttonModifier);
+                    // Copy and share remember separate handlers, built when the context or key
+                    // changes; the byte picks the action, 1 copy and 0 share.
+                    boolean copyChanged = composer.changedRef(context) | composer.changed(keyItem);
+                    Object onCopy = composer.rememberedValue();
+                    if (copyChanged || onCopy == pinDigits) {
+                        onCopy = new KeyActionLambda(context, keyItem, (byte) 1);
+                        composer.updateRemembered(onCopy);
+                    }
+                    CommonUi.button("Copy", (ValueSupplier) onCopy, null, false, ComposeUtils.copyIcon(), Color2.accent,
+                            composer, 6, 12);
+                    boolean shareChanged = composer.changedRef(context) | composer.changed(keyItem);
+                    Object onShare = composer.rememberedValue();
+                    if (shareChanged || onShare == pinDigits) {
+                        onShare = new KeyActionLambda(context, keyItem, (byte) 0);
+                        composer.updateRemembered(onShare);
+                    }
+                    ValueSupplier share = (ValueSupplier) onShare;
+                    VectorIcon shareIcon = MoreIcons.shareIcon;
+                    // The share icon is built once and cached in a static field; later calls reuse
+                    // it.
+                    if (shareIcon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f,
+                                0L, 0, false, 96);
+                        int defaultFill = ImageSizes.DEFAULT;
+                        FlatColor fill = new FlatColor(ColorWrapper.DEFAULT);
+                        VariantHolder pathBuilder = ComposeHelpers.startPath(18.0f, 16.08f);
+                        pathBuilder.relativeCubicTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                        pathBuilder.lineTo(8.91f, 12.7f);
+                        pathBuilder.relativeCubicTo(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                        pathBuilder.relativeReflectiveCurveTo(-0.04f, -0.47f, -0.09f, -0.7f);
+                        pathBuilder.relativeLineTo(7.05f, -4.11f);
+                        pathBuilder.relativeCubicTo(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                        pathBuilder.relativeCubicTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                        pathBuilder.relativeReflectiveCurveTo(-1.34f, -3.0f, -3.0f, -3.0f);
+                        pathBuilder.relativeReflectiveCurveTo(-3.0f, 1.34f, -3.0f, 3.0f);
+                        pathBuilder.relativeCubicTo(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                        pathBuilder.lineTo(8.04f, 9.81f);
+                        pathBuilder.cubicTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                        pathBuilder.relativeCubicTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        pathBuilder.relativeReflectiveCurveTo(1.34f, 3.0f, 3.0f, 3.0f);
+                        pathBuilder.relativeCubicTo(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                        pathBuilder.relativeLineTo(7.12f, 4.16f);
+                        pathBuilder.relativeCubicTo(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        pathBuilder.relativeCubicTo(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                        pathBuilder.relativeCubicTo(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+                        pathBuilder.relativeReflectiveCurveTo(-1.31f, -2.92f, -2.92f, -2.92f);
+                        pathBuilder.close();
+                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.value, fill);
+                        shareIcon = builder.build();
+                        MoreIcons.shareIcon = shareIcon;
+                    }
+                    CommonUi.button("Share", share, null, false, shareIcon, 0L, composer, 6, 44);
+                    composer.endGroup(true);
+                    String fingerprint = keyItem.fingerprint;
+                    FontSpec monospace = FontFamilies.MONOSPACE;
+                    long fontSize = TextUnits.sp(11);
+                    TextRow.text(fingerprint, PaddingModifiers.paddingAround(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), muted,
+                            fontSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960, 241512);
+                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 6.0f));
+                    Snackbars.dangerButton(DeleteIcons.deleteIcon(), "Delete key", Color2.danger, false, onDelete,
+                            composer, 48, 8);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unitObject;
+            }
+            // Kinds 7 to 10 are split into their own methods.
+            case 7:
+                return renderSnippetItems(p1, p2, p3);
+            case 8:
+                return renderSecuritySettings(p1, p2, p3);
+            case 9:
+                return renderSnippetsSection(p1, p2, p3);
+            case 10:
+                return renderDisplaySettings(p1, p2, p3);
+            // Any other kind builds a text modifier; it returns the target modifier with a handler
+            // attached, or the bare Modifiers when the conditions fail.
+            default: {
+                FlatColor color = (FlatColor) first;
+                InputState inputState = (InputState) fourth;
+                EditorValue editorValue = (EditorValue) second;
+                MenuHost menuHost = (MenuHost) third;
+                Modifier2 target = (Modifier2) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).getClass();
+                composer.startReplaceGroup(-84507373);
+                // The flag holder is rebuilt whenever the composition flag value changes.
+                boolean booleanValue = (Boolean) composer.consume(Locals.LOCAL_FLAG);
+                boolean flagChanged = composer.changedFlag(booleanValue);
+                Object rememberedValue = composer.rememberedValue();
+                if (flagChanged || rememberedValue == pinDigits) {
+                    rememberedValue = new CompositionFlag(booleanValue);
+                    composer.updateRemembered(rememberedValue);
+                }
+                CompositionFlag compositionFlag = (CompositionFlag) rememberedValue;
+                // non-zero when the color is specified
+                int colorSet = color.value == 16L ? 0 : i2;
+                // The handler is attached only with window support, an active input, a set range
+                // and a specified color.
+                if (((WindowInfo) (WindowInfoHolder) composer.consume(Locals.LOCAL_WINDOW)).isSupported()
+                        && inputState.isActive() && RangeValue.isSpecified(editorValue.range) && colorSet != 0) {
+                    composer.startReplaceGroup(-707487962);
+                    TextContent text = editorValue.text;
+                    long range = editorValue.range;
+                    RangeValue rangeValue = new RangeValue(range);
+                    boolean changedRef = composer.changedRef(compositionFlag);
+                    Object effect = composer.rememberedValue();
+                    if (changedRef || effect == pinDigits) {
+                        effect = new ContentLambda(compositionFlag, null, (byte) 17);
+                        composer.updateRemembered(effect);
+                    }
+                    // The effect restarts whenever the text or the range changes.
+                    Utils.launchEffect(text, rangeValue, (SuspendFunction2) effect, composer);
+                    boolean changedAny = composer.changedRef(compositionFlag) | composer.changedRef(menuHost)
+                            | composer.changed(editorValue) | composer.changedRef(inputState) | composer.changed(color);
+                    Object handler = composer.rememberedValue();
+                    if (changedAny || handler == pinDigits) {
+                        handler = new ModifierLambda2(compositionFlag, menuHost, editorValue, inputState, color, (byte) 11);
+                        composer.updateRemembered(handler);
+                    }
+                    modifier2 = Snackbars.withHandler(target, (Callback) handler);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-705473241);
+                    composer.endGroup(false);
+                }
+                // Closes the group opened with key -84507373.
+                composer.endGroup(false);
+                return modifier2;
+            }
+        }
+    }
+
+    /**
+     * Security settings rows: app lock, SSH keys and audit log.
+     */
+    private final Object renderSecuritySettings(Object p1, Object p2, Object p3) {
+        MutableValue lockSheet = (MutableValue) fourth;
+        ValueSupplier openKeys = (ValueSupplier) first;
+        ValueSupplier openAudit = (ValueSupplier) second;
+        ReadableValue lockConfig = (ReadableValue) third;
+        DrawScope columnScope = (DrawScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        columnScope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            // Finds the option whose minutes match the configured timeout; with no match option
+            // ends as null.
+            Iterator iterator = LockTimeouts.OPTIONS.iterator();
+            Object option;
+            do {
+                if (!iterator.hasNext()) {
+                    option = null;
+                    break;
+                }
+                option = iterator.next();
+            } while (((Number) ((StatusPair) option).minutes).intValue()
+                    != ((LockConfig) lockConfig.getValue()).timeoutMinutes);
+            StatusPair match = (StatusPair) option;
+            String choice;
+            // An unlisted timeout or a missing label falls back to the raw number, for example 7
+            // gives "7 min".
+            if (match == null || (choice = (String) match.label) == null) {
+                choice = ((LockConfig) lockConfig.getValue()).timeoutMinutes + " min";
+            }
+            VectorIcon lockIcon = LockIcons.lockIcon();
+            // A timeout of 0 means locking right away; " · fingerprint or face" is appended when
+            // biometrics are on.
+            String summary = (((LockConfig) lockConfig.getValue()).timeoutMinutes == 0 ? "Locks as soon as you leave"
+                    : ComposeHelpers.concat("Locks after ", choice, " away"))
+                    .concat(((LockConfig) lockConfig.getValue()).biometrics ? " \u00b7 fingerprint or face" : "");
+            boolean sheetChanged = composer.changed(lockSheet);
+            Object onLock = composer.rememberedValue();
+            if (sheetChanged || onLock == DefaultValues.defaultSpec) {
+                onLock = new StateToggler(lockSheet, (byte) 11);
+                composer.updateRemembered(onLock);
+            }
+            UiKit.settingsRow(lockIcon, "App lock", summary, 0L, 0L, 0L, false, false, null, (ValueSupplier) onLock,
+                    composer, 48, 504);
+            UiKit.settingsRow(SettingsIconCache.keyIcon(), "SSH keys", "The logins servers use; only public keys reach the phone",
+                    0L, 0L, 0L, false, false, null, openKeys, composer, 432, 504);
+            UiKit.settingsRow(SettingsIconCache.historyIcon(), "Audit log", "Every command run on a server, and who approved it",
+                    0L, 0L, 0L, false, false, null, openAudit, composer, 432, 504);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Lists snippet rows; a null list is treated as empty.
+     */
+    private final Object renderSnippetItems(Object columnScope, Object composer, Object paddingValues) {
+        Iterable items = (List) first;
+        Callback onDelete = (Callback) second;
+        String compactText = (String) third;
+        MutableValue expandedIndex = (MutableValue) fourth;
+        DrawScope columnScope2 = (DrawScope) columnScope;
+        Composer composer2 = (Composer) composer;
+        int changed = (Integer) paddingValues;
+        columnScope2.getClass();
+        if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            for (Object element : items == null ? EmptyItems.INSTANCE : items) {
+                SnippetItem snippetItem = (SnippetItem) element;
+                ItemContent itemContent = ComposeUtils.composableLambda(-1556255385,
+                        new PairLambda(snippetItem, compactText, (byte) 24), composer2);
+                // Each row's click handler is rebuilt only when the delete callback or that item
+                // changes.
+                boolean itemChanged = composer2.changed(onDelete) | composer2.changed(snippetItem);
+                Object rememberedValue = composer2.rememberedValue();
+                if (itemChanged || rememberedValue == DefaultValues.defaultSpec) {
+                    rememberedValue = new RunSnippetLambda(onDelete, snippetItem, expandedIndex, (byte) 27);
+                    composer2.updateRemembered(rememberedValue);
+                }
+                ListItems.row(itemContent, (ValueSupplier) rememberedValue, null, false, null, null, composer2, 6);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Snippets section: a negative selected index shows the list with an Add button, any other
+     * index shows the editor card.
+     */
+    private final Object renderSnippetsSection(Object columnScope, Object composer, Object paddingValues) {
+        List snippets = (List) first;
+        Callback onUpdate = (Callback) second;
+        Callback onRun = (Callback) third;
+        MutableValue selectedIndex = (MutableValue) fourth;
+        DrawScope columnScope2 = (DrawScope) columnScope;
+        Composer composer2 = (Composer) composer;
+        int changed = (Integer) paddingValues;
+        columnScope2.getClass();
+        if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            Modifiers headerMod = Modifiers.Companion;
+            Modifier2 myPadding = PaddingModifiers.paddingAround(
+                    PaddingModifiers.padding(headerMod, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            TextStyleHolder columnPolicy = RememberTextStyle.remember(Spacings.VERTICAL_DEFAULT,
+                    ComposeDefaults.COLUMN_ALIGN, composer2, 0);
+            int hash = Long.hashCode(composer2.compoundHash);
+            LocalsMap locals = composer2.currentLocals();
+            Modifier2 modifier2 = ModifierMaterializer.materialize(composer2, myPadding);
+            ComposeMetrics.DEFAULT.getClass();
+            composer2.startNode();
+            NodeFactory nodeFactory = ComposeStatic.NODE_FACTORY;
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            LayoutSlot setMeasure = ComposeDefaults.SET_MEASURE;
+            PackingUtils.set(setMeasure, composer2, columnPolicy);
+            LayoutSlot setLocals = ComposeDefaults.SET_LOCALS;
+            PackingUtils.set(setLocals, composer2, locals);
+            Integer hashValue = hash;
+            LayoutSlot setKeyHash = ComposeDefaults.SET_KEY_HASH;
+            PackingUtils.set(setKeyHash, composer2, hashValue);
+            PackingUtils.inject(composer2);
+            LayoutSlot setModifiers = ComposeDefaults.SET_MODIFIERS;
+            PackingUtils.set(setModifiers, composer2, modifier2);
+            composer2.startReplaceGroup(-863374426);
+            RowAlign rowAlign = ComposeDefaults.ROW_ARRANGEMENT;
+            RowLayout scope = RowMeasure.rowMeasure(Spacings.HORIZONTAL_DEFAULT, rowAlign, composer2, 48);
+            int hash2 = Long.hashCode(composer2.compoundHash);
+            LocalsMap locals2 = composer2.currentLocals();
+            Modifier2 modifier22 = ModifierMaterializer.materialize(composer2, headerMod);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            PackingUtils.set(setMeasure, composer2, scope);
+            PackingUtils.set(setLocals, composer2, locals2);
+            ComposeHelpers.setKeyHash(hash2, composer2, setKeyHash, composer2);
+            PackingUtils.set(setModifiers, composer2, modifier22);
+            TypographyLocal typographyLocal = TypographyProvider.LOCAL;
+            TextStyleSpec textStyle = ((TextStyles) composer2.consume(typographyLocal)).body;
+            TextRow.text("Snippets", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    textStyle, composer2, 6, 0, 131068);
+            int index = ((Number) selectedIndex.getValue()).intValue();
+            PinDigits pinDigits = DefaultValues.defaultSpec;
+            if (index < 0) {
+                composer2.startReplaceGroup(-464593732);
+                boolean snippetsChanged = composer2.changed(snippets);
+                Object rememberedValue = composer2.rememberedValue();
+                if (snippetsChanged || rememberedValue == pinDigits) {
+                    rememberedValue = new ActionHandler(snippets, selectedIndex, (byte) 21);
+                    composer2.updateRemembered(rememberedValue);
+                }
+                CommonUi.button("Add", (ValueSupplier) rememberedValue, null, false, AddIcons.addIcon(), Color2.accent,
+                        composer2, 6, 12);
+            } else {
+                composer2.startReplaceGroup(-1517413468);
+            }
+            composer2.endGroup(false);
+            composer2.endGroup(true);
+            ColumnLayout.spacer(composer2, ModifierFactory.height(headerMod, 10.0f));
+            if (((Number) selectedIndex.getValue()).intValue() >= 0) {
+                composer2.startReplaceGroup(-863053763);
+                // getOrNull gives null for an index past the end, such as a new snippet not yet in
+                // the list.
+                Snippet snippet = (Snippet) CollectionHelpers.getOrNull(((Number) selectedIndex.getValue()).intValue(), snippets);
+                boolean editChanged = composer2.changed(onUpdate) | composer2.changed(snippets);
+                Object rememberedValue2 = composer2.rememberedValue();
+                if (editChanged || rememberedValue2 == pinDigits) {
+                    rememberedValue2 = new SnippetHandler(onUpdate, snippets, selectedIndex);
+                    composer2.updateRemembered(rememberedValue2);
+                }
+                Callback onSave = (Callback) rememberedValue2;
+                ValueSupplier onSelect;
+                // Select is offered only for an existing snippet; for a new one it stays null.
+                if (((Number) selectedIndex.getValue()).intValue() < snippets.size()) {
+                    composer2.startReplaceGroup(-862696209);
+                    boolean selectChanged = composer2.changed(onUpdate) | composer2.changed(snippets);
+                    Object rememberedValue3 = composer2.rememberedValue();
+                    if (selectChanged || rememberedValue3 == pinDigits) {
+                        rememberedValue3 = new SnippetSelectHandler(onUpdate, snippets, selectedIndex, (byte) 8);
+                        composer2.updateRemembered(rememberedValue3);
+                    }
+                    onSelect = (ValueSupplier) rememberedValue3;
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceGroup(-862573853);
+                    composer2.endGroup(false);
+                    onSelect = null;
+                }
+                Object rememberedValue4 = composer2.rememberedValue();
+                if (rememberedValue4 == pinDigits) {
+                    rememberedValue4 = new StateToggler(selectedIndex, (byte) 24);
+                    composer2.updateRemembered(rememberedValue4);
+                }
+                SnippetCards.snippetCard(snippet, onSave, onSelect, (ValueSupplier) rememberedValue4, composer2, 3072);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(-862458904);
+                composer2.endGroup(false);
+                // The hint appears only for an empty list, and the list is still emitted below it.
+                if (snippets.isEmpty()) {
+                    composer2.startReplaceGroup(-862396191);
+                    TextStyleSpec textStyle2 = ((TextStyles) composer2.consume(typographyLocal)).bodySmall;
+                    long secondary = Color2.secondary;
+                    TextRow.text("No snippets yet \u2014 save commands you use often and run them in the terminal with one tap",
+                            PaddingModifiers.padding(headerMod, 0.0f, 12.0f, 1), secondary, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, textStyle2, composer2, 54, 0, 131064);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceGroup(-862129560);
+                    composer2.endGroup(false);
+                }
+                // The list is capped at 420 in height so it scrolls inside the section.
+                Modifier2 modifier23 = ModifierFactory.sizeOf(headerMod, 0.0f, 420.0f, 1);
+                SpacingSpec spacing = new SpacingSpec(6.0f, new SpacingAlignment((byte) 1));
+                boolean runChanged = composer2.changed(snippets) | composer2.changed(onRun);
+                Object rememberedValue5 = composer2.rememberedValue();
+                if (runChanged || rememberedValue5 == pinDigits) {
+                    rememberedValue5 = new SnippetHandler(snippets, onRun, selectedIndex);
+                    composer2.updateRemembered(rememberedValue5);
+                }
+                ListLayout.scrollableList(24582, 494, null, null, spacing, null, (Callback) rememberedValue5, composer2,
+                        null, modifier23, null, false);
+            }
+            composer2.endGroup(false);
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Terminal toolbar buttons: snippets toggle, font size and recordings.
+     */
+    private final Object renderDisplaySettings(Object p1, Object p2, Object p3) {
+        TerminalDisplay display = (TerminalDisplay) first;
+        DisplayPrefs adjustFontSize = (DisplayPrefs) second;
+        ValueSupplier openRecordings = (ValueSupplier) third;
+        MutableValue expanded = (MutableValue) fourth;
+        RowItemScope rowScope = (RowItemScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        rowScope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            // The bookmarks icon is built once and kept in a static field for reuse.
+            VectorIcon snippetsIcon = CommonUi.bookmarksIcon;
+            if (snippetsIcon == null) {
+                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f,
+                        0L, 0, false, 96);
+                int defaultFill = ImageSizes.DEFAULT;
+                FlatColor fill = new FlatColor(ColorWrapper.DEFAULT);
+                VariantHolder pathBuilder = new VariantHolder((byte) 15);
+                pathBuilder.moveTo(19.0f, 18.0f);
+                pathBuilder.relativeLineTo(2.0f, 1.0f);
+                pathBuilder.verticalLineTo(3.0f);
+                pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.horizontalLineTo(8.99f);
+                pathBuilder.cubicTo(7.89f, 1.0f, 7.0f, 1.9f, 7.0f, 3.0f);
+                pathBuilder.relativeHorizontalLineTo(10.0f);
+                pathBuilder.relativeCubicTo(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
+                pathBuilder.relativeVerticalLineTo(13.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(15.0f, 5.0f);
+                pathBuilder.horizontalLineTo(5.0f);
+                pathBuilder.relativeCubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.relativeVerticalLineTo(16.0f);
+                pathBuilder.relativeLineTo(7.0f, -3.0f);
+                pathBuilder.relativeLineTo(7.0f, 3.0f);
+                pathBuilder.verticalLineTo(7.0f);
+                pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.close();
+                VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.value, fill);
+                snippetsIcon = imageVectorBuilder.build();
+                CommonUi.bookmarksIcon = snippetsIcon;
+            }
+            // The toggle captures only expanded, so it is remembered once without keys.
+            Object rememberedValue = composer.rememberedValue();
+            PinDigits pinDigits = DefaultValues.defaultSpec;
+            if (rememberedValue == pinDigits) {
+                rememberedValue = new StateToggler(expanded, (byte) 26);
+                composer.updateRemembered(rememberedValue);
+            }
+            CommonUi.iconButton(snippetsIcon, "snippets", (ValueSupplier) rememberedValue, false, 0L, 0.0f, composer, 432, 56);
+            // The font size icon is cached the same way as the bookmarks icon.
+            VectorIcon fontIcon = FontIcons.formatSize;
+            if (fontIcon == null) {
+                VectorIconBuilder imageVectorBuilder2 = new VectorIconBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f,
+                        24.0f, 0L, 0, false, 96);
+                int defaultFill2 = ImageSizes.DEFAULT;
+                FlatColor color = new FlatColor(ColorWrapper.DEFAULT);
+                VariantHolder pathBuilder2 = new VariantHolder((byte) 15);
+                pathBuilder2.moveTo(9.0f, 4.0f);
+                pathBuilder2.relativeVerticalLineTo(3.0f);
+                pathBuilder2.relativeHorizontalLineTo(5.0f);
+                pathBuilder2.relativeVerticalLineTo(12.0f);
+                pathBuilder2.relativeHorizontalLineTo(3.0f);
+                pathBuilder2.lineTo(17.0f, 7.0f);
+                pathBuilder2.relativeHorizontalLineTo(5.0f);
+                ComposeHelpers.twoLinesAndClose(pathBuilder2, 22.0f, 4.0f, 9.0f, 4.0f);
+                pathBuilder2.moveTo(3.0f, 12.0f);
+                pathBuilder2.relativeHorizontalLineTo(3.0f);
+                pathBuilder2.relativeVerticalLineTo(7.0f);
+                pathBuilder2.relativeHorizontalLineTo(3.0f);
+                pathBuilder2.relativeVerticalLineTo(-7.0f);
+                pathBuilder2.relativeHorizontalLineTo(3.0f);
+                pathBuilder2.lineTo(12.0f, 9.0f);
+                pathBuilder2.lineTo(3.0f, 9.0f);
+                pathBuilder2.relativeVerticalLineTo(3.0f);
+                pathBuilder2.close();
+                VectorIconBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.value, color);
+                fontIcon = imageVectorBuilder2.build();
+                FontIcons.formatSize = fontIcon;
+            }
+            // The font size handler is rebuilt when the display or prefs object changes.
+            boolean fontChanged = composer.changed(display) | composer.changedRef(adjustFontSize);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (fontChanged || rememberedValue2 == pinDigits) {
+                rememberedValue2 = new ActionHandler(adjustFontSize, display, (byte) 24);
+                composer.updateRemembered(rememberedValue2);
+            }
+            CommonUi.iconButton(fontIcon, "Font size", (ValueSupplier) rememberedValue2, false, 0L, 0.0f, composer, 48, 56);
+            CommonUi.iconButton(SettingsIconCache.historyIcon(), "Recordings", openRecordings, false, 0L, 0.0f, composer,
+                    48, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

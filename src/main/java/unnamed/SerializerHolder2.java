@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    public final KSerializer serializer() {
+        // Always returns the single shared instance.
+        return SerializerObject.INSTANCE;
+    }
+}

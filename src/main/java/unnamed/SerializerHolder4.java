@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the shared serializer instance; every call returns the same object.
+ */
+public final class SerializerHolder4 {
+    public final KSerializer serializer() {
+        return SerializerImpl4.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Reports the connection outcome to the owner when a result arrives.
+ */
+public final class ServiceConnectionTask extends ServiceCallbackTask {
+   public final com.google.android.gms.common.internal.a owner;
+
+   @Override
+   public final void onResult(ConnectionOutcome result) {
+      this.owner.i.c(result);
+      // The current time is read but not used.
+      System.currentTimeMillis();
+   }
+
+   @Override
+   public final boolean reportSuccess() {
+      // A success report is always passed on as the OK outcome.
+      this.owner.i.c(ConnectionOutcome.OK);
+      return true;
+   }
+
+   public ServiceConnectionTask(com.google.android.gms.common.internal.a owner, int statusCode, Bundle callbackResult) {
+      super(owner, statusCode, callbackResult);
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Owns a fresh StateStore created with the holder and never replaced.
+ */
+public final class StateHolder {
+    public final StateStore store;
+
+    public StateHolder() {
+        this.store = new StateStore();
+    }
+}

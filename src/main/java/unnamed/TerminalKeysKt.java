@@ -1,0 +1,841 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class TerminalKeysKt {
+
+    /**
+     * These raw integer codes are kept apart from extraKeys; the on-screen key list below uses
+     * typed KeyItem entries instead.
+     */
+    public static final List modifierKeyCodes;
+    /**
+     * Order sets the left-to-right order of buttons in the scrolling key bar. CTRL and ALT are
+     * singletons, which KeyBar matches by equality, not by type.
+     */
+    public static final List extraKeys;
+
+    static {
+        List keyCodes = ComposeCollections.listOf(new Integer[]{
+                Integer.valueOf(0xB),
+                Integer.valueOf(0xD),
+                Integer.valueOf(0xF),
+                Integer.valueOf(0x11)
+        });
+        modifierKeyCodes = keyCodes;
+        SpecialKey escKey = new SpecialKey("ESC", KeyCode.Esc);
+        SpecialKey tabKey = new SpecialKey("TAB", KeyCode.Tab);
+        CtrlKey ctrlKey = CtrlKey.INSTANCE;
+        AltKey altKey = AltKey.INSTANCE;
+        SpecialKey leftKey = new SpecialKey("←", KeyCode.Left);
+        SpecialKey downKey = new SpecialKey("↓", KeyCode.Down);
+        SpecialKey upKey = new SpecialKey("↑", KeyCode.Up);
+        SpecialKey rightKey = new SpecialKey("→", KeyCode.Right);
+        TextKey pipeKey = new TextKey("|");
+        TextKey slashKey = new TextKey("/");
+        TextKey dashKey = new TextKey("-");
+        TextKey tildeKey = new TextKey("~");
+        TextKey colonKey = new TextKey(":");
+        SpecialKey homeKey = new SpecialKey("HOME", KeyCode.Home);
+        SpecialKey endKey = new SpecialKey("END", KeyCode.End);
+        SpecialKey pageUpKey = new SpecialKey("PGUP", KeyCode.PageUp);
+        SpecialKey pageDownKey = new SpecialKey("PGDN", KeyCode.PageDown);
+        // Each entry becomes one button. Adding a KeyItem subtype here also needs a matching
+        // branch in KeyBar, or composition of the bar stops at that item.
+        List keyItems = ComposeCollections.listOf(new KeyItem[]{
+                escKey,
+                tabKey,
+                ctrlKey,
+                altKey,
+                leftKey,
+                downKey,
+                upKey,
+                rightKey,
+                pipeKey,
+                slashKey,
+                dashKey,
+                tildeKey,
+                colonKey,
+                homeKey,
+                endKey,
+                pageUpKey,
+                pageDownKey
+        });
+        extraKeys = keyItems;
+    }
+
+    /**
+     * Draws the extra-keys bar: a horizontally scrolling row with one button per entry in
+     * extraKeys, followed by a fixed keyboard button that calls onKeyboard. CTRL and ALT show as
+     * highlighted while modifierState reports them active.
+     */
+    public static final void KeyBar(ModifierState modifierState, Callback onKey, Callback onText, ValueSupplier onToggleCtrl, ValueSupplier onToggleAlt, ValueSupplier onKeyboard, Composer composer, int changed) {
+        NodeSetter setModifier = ComposeDefaults.setModifier;
+        NodeSetter setCompositeKeyHash = ComposeDefaults.setCompositeKeyHash;
+        NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
+        NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+        ShapeSpec shape = ClickModifiers.rectangleShape;
+        composer.startRestartGroup(998670845);
+        // Each parameter gets two bits in the change mask: the higher bit means changed and the
+        // lower bit means unchanged. For example, modifierState uses 4 for changed and 2 for
+        // unchanged, and onKey uses 32 and 16.
+        int dirty = changed
+                | (composer.changed(modifierState) ? 4 : 2)
+                | (composer.changedInstance(onKey) ? 32 : 16)
+                | (composer.changedInstance(onText) ? 256 : 128)
+                | (composer.changedInstance(onToggleCtrl) ? 2048 : 1024)
+                | (composer.changedInstance(onToggleAlt) ? 16384 : 8192)
+                | (composer.changedInstance(onKeyboard) ? 131072 : 65536);
+        // The mask 0x12493 takes the low "unchanged" bit of each of the six parameters. 74898 is
+        // the value when all six are unchanged, so the body can be skipped only when nothing
+        // changed and the composer allows skipping.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Modifiers seed = Modifiers.INSTANCE;
+            Modifier padding = HorizontalPadding.padding(ComposeCollections.background(
+                            ModifierFactory.fillMaxWidth(seed, 1.0F),
+                            Palette.barBackground,
+                            shape
+                    ),
+                    4.0F,
+                    5.0F
+            );
+            VerticalAlignment verticalCenter = ComposeDefaults.verticalCenter;
+            RowLayout rowLayout = RowMeasure.rowMeasurePolicy(ArrangementKeys.start, verticalCenter, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposeApplier applier = composer.applier();
+            Modifier modifier = LayoutModifier.materialize(composer, padding);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeStatic.nodeConstructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(setMeasurePolicy, composer, rowLayout);
+            ComposeNodeHelper.set(setLocalMap, composer, applier);
+            CompositeKeyHelper.update(keyHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeHelper.set(setModifier, composer, modifier);
+            // Scrollable row holding the key buttons
+            Modifier modifier1 = SharedComposables.horizontalScroll(
+                    new ModifierWeight(1.0F, true),
+                    SharedComposables.rememberScrollState(composer),
+                    false
+            );
+            RowLayout rowLayout1 = RowMeasure.rowMeasurePolicy(
+                    new ArrangementSpec(4.0F, new Logger2((byte) 1)),
+                    ComposeDefaults.verticalTop,
+                    composer,
+                    6
+            );
+            int keyHash1 = Long.hashCode(composer.compositeKeyHash);
+            ComposeApplier applier1 = composer.applier();
+            Modifier modifier2 = LayoutModifier.materialize(composer, modifier1);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(setMeasurePolicy, composer, rowLayout1);
+            ComposeNodeHelper.set(setLocalMap, composer, applier1);
+            CompositeKeyHelper.update(keyHash1, composer, setCompositeKeyHash, composer);
+            ComposeNodeHelper.set(setModifier, composer, modifier2);
+            composer.startReplaceableGroup(545445537);
+            // Every item is wrapped in its own replaceable group with a per-type key. If an item's
+            // type changes between compositions, the remembered actions of the old type are never
+            // reused for the new one.
+            for (KeyItem keyItem : (List<KeyItem>) extraKeys) {
+                boolean isSpecial = keyItem instanceof SpecialKey;
+                EmptyMarker empty = ComposerSentinel.EMPTY;
+                if (isSpecial) {
+                    composer.startReplaceableGroup(-1466578266);
+                    SpecialKey specialKey = (SpecialKey) keyItem;
+                    String label = specialKey.label;
+                    // The cached key action depends on both onKey and the key item. When onKey's
+                    // change bits equal 32 (changed), or the key item is a different instance, a
+                    // new ActionWrapper is built; otherwise the one from the previous composition
+                    // is reused, so the buttons do not recompose just because a lambda object was
+                    // rebuilt.
+                    boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(keyItem);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new ActionWrapper(onKey, specialKey, (byte) 22);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    KeyButton(label, false, (ValueSupplier) remembered, composer, 0, 2);
+                    composer.endGroup(false);
+                } else if (keyItem instanceof TextKey) {
+                    composer.startReplaceableGroup(-1466575865);
+                    TextKey textKey = (TextKey) keyItem;
+                    String text = textKey.text;
+                    // Bits 0x380 hold the change state of onText; 256 marks it as changed and 128
+                    // as unchanged. So a new text action is created only when onText changed or
+                    // the key item is a different instance.
+                    boolean textChanged = (dirty & 0x380) == 256;
+                    boolean invalid = composer.changedInstance(keyItem) | textChanged;
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new ActionWrapper(onText, textKey, (byte) 23);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    KeyButton(text, false, (ValueSupplier) remembered, composer, 0, 2);
+                    composer.endGroup(false);
+                } else if (CoreUtils.areEqual(keyItem, CtrlKey.INSTANCE)) {
+                    composer.startReplaceableGroup(-1466573429);
+                    // The CTRL button's active flag comes from the shared modifier state instead
+                    // of a local value, so it tracks whatever the session reports. Shifting dirty
+                    // right by 3 moves onToggleCtrl's change bits (2048/1024) into the onClick
+                    // slot KeyButton expects (256/128). The low 6 tells KeyButton that the label
+                    // is a static literal.
+                    KeyButton("CTRL", modifierState.ctrlActive, onToggleCtrl, composer, dirty >> 3 & 0x380 | 6, 0);
+                    composer.endGroup(false);
+                } else {
+                    // extraKeys holds only SpecialKey, TextKey, CtrlKey and AltKey items. Any
+                    // other KeyItem subtype reaches this branch, opens and closes an empty group
+                    // and stops composing the bar.
+                    if (!CoreUtils.areEqual(keyItem, AltKey.INSTANCE)) {
+                        composer.startReplaceableGroup(-1466579411);
+                        composer.endGroup(false);
+                        Failures.noWhenBranchMatched();
+                        return;
+                    }
+                    composer.startReplaceableGroup(-1466570904);
+                    // Shifting right by 6 moves onToggleAlt's change bits (16384/8192) into the
+                    // 256/128 onClick slot that KeyButton reads. ALT shares the toggle-button
+                    // rendering with CTRL.
+                    KeyButton("ALT", modifierState.altActive, onToggleAlt, composer, dirty >> 6 & 0x380 | 6, 0);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            SpacerRow.spacer(composer, ModifierFactory.width(seed, 4.0F));
+            Modifier mod = ClickModifiers.clickable(
+                    ComposeCollections.background(
+                            CoreUtils.clip(ModifierFactory.size(seed, 36.0F), ShapeFactory.rounded(8.0F)),
+                            Palette.keyBackground,
+                            shape
+                    ),
+                    false,
+                    null,
+                    onKeyboard,
+                    15
+            );
+            ComposeNode composeNode = Boxes.measurePolicy(ComposeDefaults.center, false);
+            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+            ComposeApplier applier3 = composer.applier();
+            Modifier modifier5 = LayoutModifier.materialize(composer, mod);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(setMeasurePolicy, composer, composeNode);
+            ComposeNodeHelper.set(setLocalMap, composer, applier3);
+            CompositeKeyHelper.update(keyHash2, composer, setCompositeKeyHash, composer);
+            ComposeNodeHelper.set(setModifier, composer, modifier5);
+            // The keyboard icon is built once and stored in a shared static field; later
+            // compositions reuse the cached vector.
+            ImageVector imageVector = SpecialIcons.keyboardIcon;
+            if (imageVector == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder(
+                        "Filled.Keyboard",
+                        24.0F,
+                        24.0F,
+                        24.0F,
+                        24.0F,
+                        0L,
+                        0,
+                        false,
+                        96
+                );
+                int defaultFill = ColorKeysKt.defaultFill;
+                SolidColor fill = new SolidColor(ColorWrapper.black);
+                PathBuilder pathBuilder = new PathBuilder((byte) 15);
+                pathBuilder.moveTo(20.0F, 5.0F);
+                pathBuilder.lineTo(4.0F, 5.0F);
+                pathBuilder.relativeCubicTo(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                pathBuilder.lineTo(2.0F, 17.0F);
+                pathBuilder.relativeCubicTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.relativeHorizontalLineTo(16.0F);
+                pathBuilder.relativeCubicTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.lineTo(22.0F, 7.0F);
+                pathBuilder.relativeCubicTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(11.0F, 8.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.lineTo(11.0F, 8.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(11.0F, 11.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.relativeVerticalLineTo(-2.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(8.0F, 8.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.lineTo(8.0F, 10.0F);
+                pathBuilder.lineTo(8.0F, 8.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(8.0F, 11.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.lineTo(8.0F, 13.0F);
+                pathBuilder.relativeVerticalLineTo(-2.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(7.0F, 13.0F);
+                pathBuilder.lineTo(5.0F, 13.0F);
+                pathBuilder.relativeVerticalLineTo(-2.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(7.0F, 10.0F);
+                pathBuilder.lineTo(5.0F, 10.0F);
+                pathBuilder.lineTo(5.0F, 8.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(16.0F, 17.0F);
+                pathBuilder.lineTo(8.0F, 17.0F);
+                pathBuilder.relativeVerticalLineTo(-2.0F);
+                pathBuilder.relativeHorizontalLineTo(8.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(16.0F, 13.0F);
+                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.relativeVerticalLineTo(-2.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(16.0F, 10.0F);
+                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.lineTo(14.0F, 8.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(19.0F, 13.0F);
+                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.relativeVerticalLineTo(-2.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.closePath();
+                pathBuilder.moveTo(19.0F, 10.0F);
+                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.lineTo(17.0F, 8.0F);
+                pathBuilder.relativeHorizontalLineTo(2.0F);
+                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.closePath();
+                ImageVectorBuilder.addPath(
+                        builder,
+                        (ArrayList) pathBuilder.nodes,
+                        fill
+                );
+                imageVector = builder.build();
+                SpecialIcons.keyboardIcon = imageVector;
+            }
+            IconKt.icon(
+                    imageVector,
+                    "Keyboard",
+                    ModifierFactory.size(seed, 18.0F),
+                    Palette.secondaryText,
+                    composer,
+                    432,
+                    0
+            );
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block stores the original changed bits, not dirty, so a recomposition
+            // redoes its own change checks.
+            scope.block = new ComposeAndroid(modifierState, onKey, onText, onToggleCtrl, onToggleAlt, onKeyboard, changed);
+        }
+    }
+
+    /**
+     * A fixed-height, rounded key button. The active flag switches the fill, the border and the
+     * text color to the accent palette. Bit 2 of defaults means that active was not supplied and
+     * is treated as false.
+     */
+    public static final void KeyButton(String label, boolean active, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-932647314);
+        int dirty;
+        // When the caller already supplied change bits for a parameter, they are used as they are;
+        // otherwise the composer compares the value itself.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int activeDefault = defaults & 2;
+        if (activeDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(active) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // The mask 0x93 takes the unchanged bits of label, active and onClick; 146 means all three
+        // are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (activeDefault != 0) {
+                active = false;
+            }
+            CornerShape shape = ShapeFactory.rounded(8.0F);
+            Modifier modifier1 = ComposeCollections.background(
+                    CoreUtils.clip(
+                            ModifierFactory.widthIn(ModifierFactory.height(Modifiers.INSTANCE, 36.0F), 40.0F, 0.0F, 2),
+                            shape
+                    ),
+                    active ? Palette.accentBackground : Palette.keyBackground,
+                    ClickModifiers.rectangleShape
+            );
+            Modifier mod = HorizontalPadding.paddingDefault(
+                    ClickModifiers.clickable(
+                            ViewInterop.border(1.0F, active ? Palette.accent : Palette.outline, modifier1, shape),
+                            false,
+                            null,
+                            onClick,
+                            15
+                    ),
+                    9.0F,
+                    0.0F,
+                    2
+            );
+            ComposeNode composeNode = Boxes.measurePolicy(ComposeDefaults.center, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposeApplier composeApplier = composer.applier();
+            Modifier modifier3 = LayoutModifier.materialize(composer, mod);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeStatic.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer, composeNode);
+            ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer, composeApplier);
+            Integer integer = keyHash;
+            ComposeNodeHelper.set(ComposeDefaults.setCompositeKeyHash, composer, integer);
+            ComposeNodeHelper.initialize(composer);
+            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer, modifier3);
+            FontWeight fontweight = FontWeights.keyLabel;
+            // Multi-character labels use a smaller font
+            long fontSize = label.length() > 1 ? TextUnit.sp(11) : TextUnit.sp(15);
+            FontStyle fontstyle = active ? FontStyle.emphasized : FontStyle.regular;
+            TextRow.text(
+                    label,
+                    null,
+                    active ? Palette.accent : Palette.keyLabel,
+                    fontSize,
+                    fontstyle,
+                    fontweight,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    dirty & 0xE,
+                    0,
+                    261930
+            );
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new KeyButtonLambda(
+                    label,
+                    active,
+                    onClick,
+                    changed,
+                    defaults
+            );
+        }
+    }
+
+    /**
+     * Picks the status text and dot color for the connection state. Connecting and Reconnecting
+     * share the pending color, and reconnect attempts show their count, for example "Reconnecting…
+     * (attempt 3)".
+     */
+    public static final void ConnectionStatus(ConnectionState connectionState, Composer composer, int changed) {
+        composer.startRestartGroup(-1075997236);
+        int dirty = changed | (composer.changed(connectionState) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            StatusPair status;
+            if (CoreUtils.areEqual(connectionState, Connecting.INSTANCE)) {
+                long color = Palette.pendingStatus;
+                ColorWrapper wrapper = new ColorWrapper(color);
+                status = new StatusPair("Connecting…", wrapper);
+            } else if (connectionState instanceof Reconnecting) {
+                String s = "Reconnecting… (attempt " + ((Reconnecting) connectionState).attempt + ')';
+                long color = Palette.pendingStatus;
+                ColorWrapper wrapper = new ColorWrapper(color);
+                status = new StatusPair(s, wrapper);
+            } else if (connectionState instanceof Connected) {
+                long color = Palette.connectedStatus;
+                ColorWrapper wrapper = new ColorWrapper(color);
+                status = new StatusPair("Connected · recording", wrapper);
+            } else {
+                // ConnectionState is expected to be one of these four; any other subtype ends
+                // composition without drawing a status.
+                if (!(connectionState instanceof Disconnected)) {
+                    Failures.noWhenBranchMatched();
+                    return;
+                }
+                long color = Palette.idleStatus;
+                ColorWrapper wrapper = new ColorWrapper(color);
+                status = new StatusPair("Not connected", wrapper);
+            }
+            String text = (String) status.first;
+            long dotColor = ((ColorWrapper) status.second).value;
+            VerticalAlignment verticalCenter = ComposeDefaults.verticalCenter;
+            RowLayout row = RowMeasure.rowMeasurePolicy(ArrangementKeys.start, verticalCenter, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposeApplier composeApplier = composer.applier();
+            Modifiers seed = Modifiers.INSTANCE;
+            Modifier modifier3 = LayoutModifier.materialize(composer, seed);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeStatic.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer, row);
+            ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer, composeApplier);
+            Integer integer = keyHash;
+            ComposeNodeHelper.set(ComposeDefaults.setCompositeKeyHash, composer, integer);
+            ComposeNodeHelper.initialize(composer);
+            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer, modifier3);
+            AppBars.statusDot(dotColor, 6.0F, composer, 48);
+            SpacerRow.spacer(composer, ModifierFactory.width(seed, 6.0F));
+            TextStyle style = ((TextStyleHolder) composer.consume(TextStyleKeys.localTypography)).bodyStyle;
+            TextRow.text(
+                    text,
+                    null,
+                    Palette.secondaryText,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    style,
+                    composer,
+                    0,
+                    0,
+                    131066
+            );
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConnectionStatusLambda(
+                    (byte) 20,
+                    changed,
+                    connectionState
+            );
+        }
+    }
+
+    /**
+     * The main terminal screen. Its children are the top bar, a divider, an optional message
+     * banner, the terminal view, banners for reconnecting and disconnected states, and the key
+     * bar, with the command sheet overlaid when it is open.
+     */
+    public static final void TerminalScreen(TerminalViewModel viewModel, Callback onPick, ValueSupplier onBack, ValueSupplier onOpenMenu, Composer composer, int changed) {
+        composer.startRestartGroup(86639934);
+        int dirty = changed
+                | (composer.changed(viewModel) ? 4 : 2)
+                | (composer.changedInstance(onPick) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128)
+                | (composer.changedInstance(onOpenMenu) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(LocalContextKt.localContext);
+            Object[] inputs = new Object[0];
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinel.EMPTY;
+            if (remembered == empty) {
+                remembered = new DefaultFactory((byte) 11);
+                composer.updateRememberedValue(remembered);
+            }
+            SavedValueState savedState = (SavedValueState) SaveableState.rememberSaveable(inputs, (ValueSupplier) remembered, composer, 48);
+            // The TerminalView is created once per composition slot and kept across
+            // recompositions. It is built from the value saved through rememberSaveable, so that
+            // state survives recreation.
+            Object rememberedView = composer.rememberedValue();
+            if (rememberedView == empty) {
+                rememberedView = new TerminalView(context, false, savedState.value());
+                composer.updateRememberedValue(rememberedView);
+            }
+            TerminalView terminalView = (TerminalView) rememberedView;
+            TerminalSession session = viewModel.session;
+            ObservedState connectionState = StateKt.collectAsState(session.connectionState, composer);
+            ObservedState modifierState = StateKt.collectAsState(session.modifierState, composer);
+            ObservedState screenState = StateKt.collectAsState(viewModel.screenState, composer);
+            ObservedState message = StateKt.collectAsState(viewModel.message, composer);
+            Object rememberedSheet = composer.rememberedValue();
+            if (rememberedSheet == empty) {
+                rememberedSheet = MutableValueKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedSheet);
+            }
+            MutableValue showSheet = (MutableValue) rememberedSheet;
+            LifecycleRef lifecycle = ((InputHolderLocal) composer.consume(DefaultHolder.localOwner)).lifecycle();
+            // The lifecycle effect is rebuilt, and its old disposal run, whenever the session or
+            // the lifecycle owner changes.
+            boolean lifecycleChanged = composer.changed(session) | composer.changedInstance(lifecycle);
+            Object lifecycleEffect = composer.rememberedValue();
+            if (lifecycleChanged || lifecycleEffect == empty) {
+                lifecycleEffect = new DispatchTask2(lifecycle, session, (byte) 3);
+                composer.updateRememberedValue(lifecycleEffect);
+            }
+            EffectsKt.disposableEffect(lifecycle, (Callback) lifecycleEffect, composer);
+            boolean viewChanged = composer.changedInstance(terminalView) | composer.changed(session);
+            Object viewEffect = composer.rememberedValue();
+            if (viewChanged || viewEffect == empty) {
+                viewEffect = new DispatchTask2(terminalView, session, (byte) 4);
+                composer.updateRememberedValue(viewEffect);
+            }
+            EffectsKt.disposableEffect(terminalView, (Callback) viewEffect, composer);
+            Modifiers seed = Modifiers.INSTANCE;
+            FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
+            long background = Palette.screenBackground;
+            ShapeSpec shape = ClickModifiers.rectangleShape;
+            Modifier screenModifier = ArrangementKeys.imePadding(ArrangementKeys.systemBarsPadding(ComposeCollections.background(fillMaxSize, background, shape)));
+            ColumnLayout columnLayout = ColumnMeasure.columnMeasurePolicy(ArrangementKeys.top, ComposeDefaults.horizontalStart, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposeApplier composeApplier = composer.applier();
+            Modifier modifier = LayoutModifier.materialize(composer, screenModifier);
+            NodeConstructor constructor = ComposeStatic.nodeConstructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer, columnLayout);
+            ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer, composeApplier);
+            Integer integer = keyHash;
+            ComposeNodeHelper.set(ComposeDefaults.setCompositeKeyHash, composer, integer);
+            ComposeNodeHelper.initialize(composer);
+            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer, modifier);
+            AppBars.topBar(
+                    onBack,
+                    ClickModifiers.composableLambda(-40228097, new ScreenLambda((byte) 10, showSheet, savedState, terminalView, onOpenMenu), composer),
+                    ClickModifiers.composableLambda(563559448, new ComposableLambda2(screenState, connectionState, (byte) 4), composer),
+                    composer,
+                    dirty >> 6 & 0xE | 0x1B0,
+                    0
+            );
+            Boxes.box(
+                    ComposeCollections.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(seed, 1.0F), 1.0F), Palette.outline, shape),
+                    composer,
+                    0
+            );
+            String messageText = (String) message.getValue();
+            if (messageText == null) {
+                composer.startReplaceableGroup(1741696884);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1741696885);
+                ButtonStyle style = ButtonStyle.Error;
+                // The flag is true only when viewModel's change bits say it changed, so the clear
+                // action is rebuilt for a new view model.
+                boolean viewModelChanged = (dirty & 0xE) == 4;
+                Object clearAction = composer.rememberedValue();
+                if (viewModelChanged || clearAction == empty) {
+                    clearAction = new ReceiverTask(0, viewModel, TerminalViewModel.class, "clearMessage", "clearMessage()V", 0, (byte) 24);
+                    composer.updateRememberedValue(clearAction);
+                }
+                SharedComposables.banner(messageText, null, style, "Dismiss", (ValueSupplier) clearAction, composer, 3456, 2);
+                composer.endGroup(false);
+            }
+            boolean factoryChanged = composer.changedInstance(terminalView);
+            Object factory = composer.rememberedValue();
+            if (factoryChanged || factory == empty) {
+                factory = new FocusAction(terminalView, (byte) 1);
+                composer.updateRememberedValue(factory);
+            }
+            Callback viewFactory = (Callback) factory;
+            Modifier viewModifier = ModifierFactory.fillMaxWidth(new ModifierWeight(1.0F, true), 1.0F);
+            List items = null;
+            ViewInterop.androidView(viewFactory, viewModifier, null, composer, 0);
+            ConnectionState current = (ConnectionState) connectionState.getValue();
+            if ((current instanceof Reconnecting ? (Reconnecting) current : null) == null) {
+                composer.startReplaceableGroup(1741926439);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1741926440);
+                ButtonStyle style = ButtonStyle.Warn;
+                boolean sessionChanged = composer.changed(session);
+                Object reconnectAction = composer.rememberedValue();
+                if (sessionChanged || reconnectAction == empty) {
+                    reconnectAction = new ReceiverTask(0, session, TerminalSession.class, "reconnectNow", "reconnectNow()V", 0, (byte) 25);
+                    composer.updateRememberedValue(reconnectAction);
+                }
+                SharedComposables.banner("Connection lost — the shell is still running on the server. Reconnecting…", null, style,
+                        "Try now", (ValueSupplier) reconnectAction, composer, 3462, 2);
+                composer.endGroup(false);
+            }
+            ConnectionState latest = (ConnectionState) connectionState.getValue();
+            Disconnected disconnected;
+            if (latest instanceof Disconnected) {
+                disconnected = (Disconnected) latest;
+            } else {
+                disconnected = null;
+            }
+            // A Disconnected banner appears only when the session was connected at some point.
+            // wasConnected is read under session.lock, so the first connection attempt fails
+            // without showing "Connection closed".
+            if (disconnected != null) {
+                boolean wasConnected;
+                synchronized (session.lock) {
+                    wasConnected = session.wasConnected;
+                }
+                if (!wasConnected) {
+                    disconnected = null;
+                }
+            } else {
+                disconnected = null;
+            }
+            if (disconnected == null) {
+                composer.startReplaceableGroup(1742221714);
+                composer.endGroup(false);
+            } else {
+                Integer exitCode = disconnected.exitCode;
+                composer.startReplaceableGroup(1742221715);
+                String reason = disconnected.reason;
+                // A known exit code takes priority over the reason text. A reason containing
+                // "idle", compared without regard to case, gets the fixed idle message.
+                String text = exitCode != null ? "Shell ended (exit " + exitCode + ")"
+                        : StringsKt2.contains(reason, "idle", false) ? "Closed after 30 minutes idle" : "Connection closed: ".concat(reason);
+                // Only a clean exit (code 0) uses the Info style. A nonzero code, or a closure
+                // with no code, uses Warn.
+                ButtonStyle style = exitCode == null || exitCode.intValue() != 0 ? ButtonStyle.Warn : ButtonStyle.Info;
+                boolean reconnectChanged = composer.changed(session) | composer.changedInstance(terminalView);
+                Object reconnect = composer.rememberedValue();
+                if (reconnectChanged || reconnect == empty) {
+                    reconnect = new ActionWrapper(session, terminalView, (byte) 25);
+                    composer.updateRememberedValue(reconnect);
+                }
+                SharedComposables.banner(text, null, style, "Reconnect", (ValueSupplier) reconnect, composer, 3072, 2);
+                composer.endGroup(false);
+            }
+            ModifierState modifiers = (ModifierState) modifierState.getValue();
+            boolean keyChanged = composer.changed(session);
+            Object keyAction = composer.rememberedValue();
+            if (keyChanged || keyAction == empty) {
+                keyAction = new Logger2Action(1, session, TerminalSession.class, "key", "key(Lcom/bralebex/claudezilla/data/TermKey;)V", 0, (byte) 26);
+                composer.updateRememberedValue(keyAction);
+            }
+            Callback onKey = (Callback) keyAction;
+            boolean typeChanged = composer.changed(session);
+            Object typeAction = composer.rememberedValue();
+            if (typeChanged || typeAction == empty) {
+                typeAction = new Logger2Action(1, session, TerminalSession.class, "type", "type(Ljava/lang/String;)V", 0, (byte) 27);
+                composer.updateRememberedValue(typeAction);
+            }
+            Callback onText = (Callback) typeAction;
+            boolean ctrlChanged = composer.changed(session);
+            Object ctrlAction = composer.rememberedValue();
+            if (ctrlChanged || ctrlAction == empty) {
+                ctrlAction = new ReceiverTask(0, session, TerminalSession.class, "toggleCtrl", "toggleCtrl()V", 0, (byte) 21);
+                composer.updateRememberedValue(ctrlAction);
+            }
+            ValueSupplier onToggleCtrl = (ValueSupplier) ctrlAction;
+            boolean altChanged = composer.changed(session);
+            Object altAction = composer.rememberedValue();
+            if (altChanged || altAction == empty) {
+                altAction = new ReceiverTask(0, session, TerminalSession.class, "toggleAlt", "toggleAlt()V", 0, (byte) 22);
+                composer.updateRememberedValue(altAction);
+            }
+            ValueSupplier onToggleAlt = (ValueSupplier) altAction;
+            boolean focusChanged = composer.changedInstance(terminalView);
+            Object focusAction = composer.rememberedValue();
+            if (focusChanged || focusAction == empty) {
+                focusAction = new ReceiverTask(0, terminalView, TerminalView.class, "focus", "focus()V", 0, (byte) 23);
+                composer.updateRememberedValue(focusAction);
+            }
+            KeyBar(modifiers, onKey, onText, onToggleCtrl, onToggleAlt, (ValueSupplier) focusAction, composer, 0);
+            composer.endGroup(true);
+            // The sheet's item list falls back to an empty list when the screen state is null or
+            // has no items, so the sheet always receives a non-null list.
+            if ((Boolean) showSheet.getValue()) {
+                composer.startReplaceableGroup(-181688473);
+                ScreenState state = (ScreenState) screenState.getValue();
+                if (state != null) {
+                    items = state.items;
+                }
+                if (items == null) {
+                    items = EmptyList.INSTANCE;
+                }
+                int viewModelBits = dirty & 0xE;
+                boolean viewModelChanged = viewModelBits == 4;
+                boolean selectChanged = composer.changedInstance(terminalView) | viewModelChanged;
+                Object select = composer.rememberedValue();
+                if (selectChanged || select == empty) {
+                    select = new SheetSelectLambda(viewModel, terminalView, showSheet, (byte) 2);
+                    composer.updateRememberedValue(select);
+                }
+                Callback onSelect = (Callback) select;
+                // The pick action depends on both viewModel (bits 0xE equal to 4) and onPick (bits
+                // 0x70 equal to 32), so it is rebuilt when either one changes.
+                boolean pickChanged = viewModelBits == 4 | (dirty & 0x70) == 32;
+                Object pick = composer.rememberedValue();
+                if (pickChanged || pick == empty) {
+                    pick = new DispatchTask2(onPick, viewModel, (byte) 5);
+                    composer.updateRememberedValue(pick);
+                }
+                Callback onPickItem = (Callback) pick;
+                Object dismiss = composer.rememberedValue();
+                // The dismiss action captures only showSheet, which is remembered for the life of
+                // the screen, so it is created once.
+                if (dismiss == empty) {
+                    dismiss = new SheetDismissLambda(showSheet, (byte) 25);
+                    composer.updateRememberedValue(dismiss);
+                }
+                SpecialIcons.commandSheet(items, onSelect, onPickItem, (ValueSupplier) dismiss, composer, 3072);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-181414588);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeContentLambda6(
+                    viewModel,
+                    onPick,
+                    onBack,
+                    onOpenMenu,
+                    changed,
+                    (byte) 27
+            );
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider extends ValueHolder {
+    /**
+     * Returns the held value.
+     */
+    Object getValue();
+}

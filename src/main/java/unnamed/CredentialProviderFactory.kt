@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.util.Log
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 
 /**
  * Variants 1 and 2 keep the given context; every other byte, including the 0 used by getInstance,
@@ -21,38 +23,28 @@ class CredentialProviderFactory(
         else -> ctx.applicationContext
     }
 
-    fun collectCredentials(state: LockState, continuation: ResumableFrame?): Any? {
-        val frame: CollectCredentialsFrame =
-            if (continuation is CollectCredentialsFrame && (continuation.label and Int.MIN_VALUE) != 0) {
-                continuation.label -= Int.MIN_VALUE
-                continuation
-            } else {
-                CollectCredentialsFrame(this, continuation)
-            }
-        val result = frame.result
-        val label = frame.label
-        if (label != 0) {
-            if (label != 1) {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            ResultChecks.throwOnFailure(result)
-        } else {
-            ResultChecks.throwOnFailure(result)
-            val delegate = DataStoreHolder.storeDelegate
-            val property = DataStoreHolder.properties[0]
-            // The preferences store comes from the shared delegate, keyed by this context.
-            val store = delegate.getValue(context, property)
-            val transform = TransformLambda(state, null, 3)
-            // The label is set to 1 before updateData, so a resumption skips the write.
-            frame.label = 1
-            val updated = store.updateData(PreferencesEditLambda(transform, null, 1), frame)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
-            if (updated === suspended) {
-                return suspended
-            }
+    /** Writes [state] to the PIN preferences in one edit. */
+    suspend fun collectCredentials(state: LockConfig) {
+        // The preferences store comes from the shared delegate, keyed by this context.
+        context.securityPreferences.edit { prefs ->
+            prefs[pinKey] = state.pinHash
+            prefs[timeoutMinutesKey] = state.timeoutMinutes
+            prefs[biometricsKey] = state.biometrics
+            prefs[failuresKey] = state.failures
+            prefs[blockedUntilKey] = state.blockedUntil
         }
-        return UnitValue.INSTANCE
+    }
+
+    /** Reads the stored PIN settings; missing keys take the defaults of [LockConfig]. */
+    suspend fun readState(): LockConfig {
+        val prefs = context.securityPreferences.data.first()
+        return LockConfig(
+            pinHash = prefs[pinKey] ?: "",
+            failures = prefs[failuresKey] ?: 0,
+            blockedUntil = prefs[blockedUntilKey] ?: 0L,
+            timeoutMinutes = prefs[timeoutMinutesKey] ?: 0,
+            biometrics = prefs[biometricsKey] ?: false,
+        )
     }
 
     fun getAvailableProvider(): CredentialSource? {

@@ -16,10 +16,10 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.bralebex.claudezilla.R;
-import com.bralebex.claudezilla.app.MainActivity;
-import com.bralebex.claudezilla.app.PermissionActionReceiver;
 
 import java.util.ArrayList;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * 通知策略:
@@ -44,7 +44,7 @@ public final class NotificationHelper {
     public static final ChatUiState STARTING_STATE = new ChatUiState(true, "Starting…", EmptyCollections.EMPTY_LIST, null, 0, 3, false);
 
     public static PendingIntent createActionIntent(Context context, String workspace, String title, String server, String request, boolean allow) {
-        Intent intent = (new Intent(context, PermissionActionReceiver.class)).putExtra("workspace", workspace).putExtra("request", request).putExtra("allow", allow).putExtra("title", title).putExtra("server", server);
+        Intent intent = (new Intent().setClassName(context, "com.bralebex.claudezilla.app.PermissionActionReceiver")).putExtra("workspace", workspace).putExtra("request", request).putExtra("allow", allow).putExtra("title", title).putExtra("server", server);
         // The request code varies with request and allow, so the Allow and Deny intents for one
         // request stay distinct; the flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (request + allow).hashCode(), intent, 201326592);
@@ -92,8 +92,8 @@ public final class NotificationHelper {
             Resources resources = context.getResources();
             // Clamped to between 1 and the source size, so the icon is only ever scaled down,
             // never up.
-            int width = ComposeUtils.coerceInInt(resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_width), 1, icon.getWidth());
-            int height = ComposeUtils.coerceInInt(resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_height), 1, icon.getHeight());
+            int width = RangesKt.coerceIn(resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_width), 1, icon.getWidth());
+            int height = RangesKt.coerceIn(resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_height), 1, icon.getHeight());
             if ((width != icon.getWidth()) || (height != icon.getHeight())) {
                 icon = Bitmap.createScaledBitmap(icon, width, height, true);
             }
@@ -107,7 +107,7 @@ public final class NotificationHelper {
         new CompatNotificationManager(context).notificationManager.cancel(notificationTag, NOTIF_SINGLE);
     }
 
-    public static void createNotificationChannels2(ContextWrapper contextWrapper) {
+    public static void ensureChannels(ContextWrapper contextWrapper) {
         NotificationManager notificationManager = contextWrapper.getSystemService(NotificationManager.class);
         // Importance levels are low for progress, high for permission requests and default for
         // completion.
@@ -215,7 +215,7 @@ public final class NotificationHelper {
     }
 
     public static PendingIntent createOpenIntent(Context context, String workspace, String title, String server) {
-        Intent intent = new Intent(context, MainActivity.class).putExtra("workspace", workspace).putExtra("title", title
+        Intent intent = new Intent().setClassName(context, "com.bralebex.claudezilla.app.MainActivity").putExtra("workspace", workspace).putExtra("title", title
         ).putExtra("server", server).addFlags(805306368);
         // The request code is taken from the workspace, so each workspace keeps its own
         // PendingIntent and reuse updates its extras.

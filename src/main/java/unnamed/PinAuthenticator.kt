@@ -3,6 +3,8 @@ package unnamed
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,6 +49,9 @@ class PinAuthenticator(
     private val attemptsState = MutableStateFlow(LockConfig())
     val attemptsFlow: StateFlow<LockConfig> = attemptsState.asStateFlow()
 
+    /** Whether the app is in the foreground: set by [AppVisibilityObserver], read by [PipelineCollector]. */
+    val foreground = MutableStateFlow(true)
+
     /**
      * Replaces the PIN.  Verifies [oldPin] against the current hash first; returns
      * `true` only on a successful change.  An invalid [newPin] throws
@@ -68,6 +73,12 @@ class PinAuthenticator(
      */
     suspend fun hashPin(pin: String, salt: ByteArray): ByteArray =
         withContext(Dispatchers.Default) { hashPinBytes(pin, salt) }
+
+    /** PBKDF2 with HMAC-SHA256 over [pin] and [salt]: a 256-bit hash that is slow to guess. */
+    private fun hashPinBytes(pin: String, salt: ByteArray): ByteArray {
+        val spec = PBEKeySpec(pin.toCharArray(), salt, 100_000, 256)
+        return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
+    }
 
     /**
      * Generates a random 16-byte salt, derives a hash, and returns the

@@ -72,7 +72,9 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
     /**
      * Mode 1 handler; returns whether the code was recognised.
      */
-    public abstract boolean handleCommand(int i, Parcel parcel, Parcel parcel2);
+    public boolean handleCommand(int i, Parcel parcel, Parcel parcel2) {
+        return false;
+    }
 
     public boolean handleExtra(int i, Parcel parcel, Parcel parcel2) {
         return false;
@@ -130,7 +132,9 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
     /**
      * Mode 2 handler; note the argument order differs from the other handlers.
      */
-    public abstract boolean handleTransaction(Parcel parcel, int i);
+    public boolean handleTransaction(Parcel parcel, int i) {
+        return false;
+    }
 
     @Override
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {

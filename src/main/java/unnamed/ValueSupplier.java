@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback with no argument that returns a value.
  */
-public interface ValueSupplier extends va1 {
-    Object get();
+public interface ValueSupplier<T> extends va1 {
+    T get();
 }

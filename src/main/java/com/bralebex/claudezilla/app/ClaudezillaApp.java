@@ -5,16 +5,16 @@ import android.app.Application;
 import unnamed.AppContainer;
 import unnamed.AppLifecycleOwner;
 import unnamed.AppVisibilityObserver;
+import unnamed.ChatUiState;
 import unnamed.ContextUtils;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherRegistry;
-import unnamed.EventPipeline;
 import unnamed.Launcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.NotificationHelper;
-import unnamed.NotificationStatus;
 import unnamed.ParentJob;
 import unnamed.ParentJobs;
+import unnamed.PinAuthenticator;
 import unnamed.PipelineCollector;
 import unnamed.ScopeFactory;
 
@@ -24,14 +24,14 @@ public final class ClaudezillaApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        NotificationStatus startingState = NotificationHelper.STARTING_STATE;
+        ChatUiState startingState = NotificationHelper.STARTING_STATE;
         NotificationHelper.ensureChannels(this);
         // The container must be set before anything reads it; services, activities and receivers
         // all fail fast if it is still null.
         AppContainer appContainer = container = new AppContainer(this);
         ParentJob parentJob = ParentJobs.create();
         DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        EventPipeline pipeline;
+        PinAuthenticator pipeline;
         // This scope is never cancelled, so the pipeline collector lives as long as the process.
         Launcher.launch(ScopeFactory.create(ContextUtils.combine(parentJob, MainDispatcherHolder.dispatcher.immediate)),
                 null, new PipelineCollector(pipeline = appContainer.pipeline, null, (byte) 0), 3);

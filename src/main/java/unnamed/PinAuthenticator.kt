@@ -187,9 +187,9 @@ class PinAuthenticator(
      * - failures 5 to 9 -> wait of 30 s, doubled for each further failure
      * - 10 failures     -> PIN cleared and user must reset
      *
-     * Returns a [ResultBase] describing what happened.
+     * Returns a [CheckResult] describing what happened.
      */
-    suspend fun attemptUnlock(pin: String): ResultBase = mutex.withLock {
+    suspend fun attemptUnlock(pin: String): CheckResult = mutex.withLock {
         val currentPrefs = attemptsState.value
         if (!currentPrefs.hasPinHash()) return@withLock NoPinResult
 
@@ -231,7 +231,7 @@ class PinAuthenticator(
                 saveState(currentPrefs.copy(failures = newFailures))
                 // Attempts left before the first wait, e.g. failure 1 leaves 4 and failure 4
                 // leaves 1.
-                Wrong(remaining = 5 - newFailures)
+                Wrong(5 - newFailures)
             }
         }
     }

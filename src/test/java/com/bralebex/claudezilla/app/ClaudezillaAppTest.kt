@@ -91,7 +91,7 @@ class ClaudezillaAppTest {
         pipeline.clearPin()
         assertEquals(NoPinResult, pipeline.attemptUnlock("123456"))
         pipeline.unlockWithPin("123456")
-        assertEquals(Wrong(4), pipeline.attemptUnlock("000000"))
+        assertEquals(4, (pipeline.attemptUnlock("000000") as Wrong).left)
         repeat(3) { pipeline.attemptUnlock("000000") }
         val blocked = pipeline.attemptUnlock("000000")
         assertTrue(blocked is DelayResult)

@@ -37,12 +37,12 @@ class UpdateReceiverTest {
         receive(PackageInstaller.STATUS_FAILURE_ABORTED)
         assertNull("success and user abort are silent", ShadowToast.getLatestToast())
 
+        val otherKey = "This version can't update the installed app (signed with another key): uninstall it first"
         receive(PackageInstaller.STATUS_FAILURE_CONFLICT)
-        assertEquals("This version can't update the installed app (signed with another key): uninstall it first",
-            ShadowToast.getTextOfLatestToast())
+        assertEquals(otherKey, ShadowToast.getTextOfLatestToast())
         receive(PackageInstaller.STATUS_FAILURE_INCOMPATIBLE)
         assertEquals(2, ShadowToast.shownToastCount())
-        assertEquals(ShadowToast.getTextOfLatestToast(), "This version can't update the installed app (signed with another key): uninstall it first")
+        assertEquals(otherKey, ShadowToast.getTextOfLatestToast())
 
         receive(PackageInstaller.STATUS_FAILURE_STORAGE, "disk full")
         assertEquals("Update failed: disk full", ShadowToast.getTextOfLatestToast())

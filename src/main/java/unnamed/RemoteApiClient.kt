@@ -21,16 +21,16 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 class RemoteApiClient(
     baseUrl: String,
     clickAction: ClickAction,
-    actionRunner: ActionRunner = ValueFactory(20),
+    actionRunner: ValueSupplier<*> = ValueFactory(20),
     /** When present, an extra interceptor built on this file is installed ahead of the default one. */
     authFile: File? = null,
 ) {
     val authState = MutableStateFlow(false)
-    val tokenState = MutableStateFlow<String?>(null)
+    val tokenState = MutableStateFlow<Long?>(null)
 
     val authState2: StateFlow<Boolean> = authState.asStateFlow()
 
-    val tokenFlow: StateFlow<String?> = tokenState.asStateFlow()
+    val tokenFlow: StateFlow<Long?> = tokenState.asStateFlow()
 
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)

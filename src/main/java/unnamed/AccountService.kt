@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit endpoints for the signed-in account; its calls come with the sign-in screens. */
+interface AccountService

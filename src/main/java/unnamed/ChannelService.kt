@@ -1,0 +1,4 @@
+package unnamed
+
+/** Retrofit endpoints for terminals; its calls come with the terminal screen. */
+interface ChannelService

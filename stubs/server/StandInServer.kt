@@ -1,0 +1,106 @@
+/*
+ * Stand-in for the self-hosted server the app talks to (the real one is not part of this project).
+ * It listens on 127.0.0.1 on a port chosen at start, checks the device token, keeps its state in
+ * memory and computes each answer from the requests it got.
+ */
+package server
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+class StandInServer(private val token: String) : Dispatcher() {
+    private val web = MockWebServer()
+    private val settings = ConcurrentHashMap<String, JsonObject>()
+    private val terminals = ConcurrentHashMap<String, StringBuffer>()
+
+    /** The git host the server reports; null until one is set. */
+    @Volatile var remote: JsonObject? = null
+
+    /** The base URL the app is pointed at. */
+    val url: String get() = web.url("/").toString().trimEnd('/')
+
+    fun start(): StandInServer {
+        web.dispatcher = this
+        web.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+        return this
+    }
+
+    fun stop() = web.shutdown()
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val path = url.pathSegments.filter { it.isNotEmpty() }
+        // A captive portal or sign-in proxy in front of the server answers with its own page.
+        if (path.firstOrNull() == "portal") {
+            return MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Sign in</body></html>")
+        }
+        if (request.getHeader("Authorization") != "Bearer $token") return error(401, "Invalid token")
+        return when {
+            path == listOf("remote") -> remote?.let { json(it) } ?: error(404, "No git host is set up")
+            path == listOf("snapshot") ->
+                if (settings.isEmpty()) error(404, "Nothing saved yet") else json(JsonObject(settings.toMap()))
+            path.size == 2 && path[0] == "settings" && request.method == "PUT" -> {
+                val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
+                settings[path[1]] = body
+                json(body)
+            }
+            path.size == 2 && path[0] == "terminals" -> terminal(path[1], url.queryParameter("since")?.toInt() ?: 0)
+            else -> error(404, "No route for ${request.method} ${url.encodedPath}")
+        }
+    }
+
+    /** A shell session: the output from [since] is sent first, then each typed line is answered. */
+    private fun terminal(id: String, since: Int): MockResponse {
+        val output = terminals.getOrPut(id) { StringBuffer() }
+        return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                val text = output.toString()
+                if (since < text.length) webSocket.send(text.substring(since))
+            }
+
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                val answer = "$ $text\n" + shell(text.trim())
+                output.append(answer)
+                webSocket.send(answer)
+            }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(1000, null)
+            }
+        })
+    }
+
+    private fun shell(line: String): String = when {
+        line.startsWith("echo ") -> line.removePrefix("echo ") + "\n"
+        line == "pwd" -> "/workspace\n"
+        line.isEmpty() -> ""
+        else -> "${line.substringBefore(' ')}: command not found\n"
+    }
+
+    private fun json(body: JsonObject) =
+        MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString())
+
+    private fun error(code: Int, message: String) = MockResponse().setResponseCode(code)
+        .setHeader("Content-Type", "application/json")
+        .setBody(buildJsonObject { put("message", JsonPrimitive(message)) }.toString())
+
+    companion object {
+        /** Starts a server for the README's start command and prints where it listens. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StandInServer(args.firstOrNull() ?: "dev-token").start()
+            println("Stand-in server on ${server.url}")
+        }
+    }
+}

@@ -24,6 +24,9 @@ class StandInServer(private val token: String) : Dispatcher() {
     private val settings = ConcurrentHashMap<String, JsonObject>()
     private val terminals = ConcurrentHashMap<String, StringBuffer>()
 
+    /** The answers to permission requests, by "workspace/request id". */
+    val replies = ConcurrentHashMap<String, JsonObject>()
+
     /** The git host the server reports; null until one is set. */
     @Volatile var remote: JsonObject? = null
 
@@ -54,6 +57,10 @@ class StandInServer(private val token: String) : Dispatcher() {
                 val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
                 settings[path[1]] = body
                 json(body)
+            }
+            path.size == 4 && path[0] == "workspaces" && path[2] == "permissions" && request.method == "POST" -> {
+                replies["${path[1]}/${path[3]}"] = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
+                MockResponse().setResponseCode(204)
             }
             path.size == 2 && path[0] == "terminals" -> terminal(path[1], url.queryParameter("since")?.toInt() ?: 0)
             else -> error(404, "No route for ${request.method} ${url.encodedPath}")

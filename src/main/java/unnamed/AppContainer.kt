@@ -1,13 +1,19 @@
 package unnamed
 
 import android.content.Context
+import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * The app's shared objects, built once by ClaudezillaApp.onCreate and read by its activity,
  * service and receivers.
  */
 class AppContainer(context: Context) {
+    private val appContext = context.applicationContext
+    private var clientKey: String? = null
+    private var client: RemoteApiClient? = null
+
     /** Emits when the user must sign in again, e.g. after too many wrong PINs wiped the PIN. */
     @JvmField
     val sessionExpired = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -15,4 +21,30 @@ class AppContainer(context: Context) {
     /** PIN lock state, loaded at start and re-locked after the auto-lock timeout in the background. */
     @JvmField
     val pipeline = PinAuthenticator(CredentialProviderFactory(context, 0)) { sessionExpired.emit(Unit) }
+
+    /**
+     * The REST client of the signed-in server (its URL and device token as stored at sign-in), which
+     * keeps a copy of the answers for offline reading and reports an expired session; null when
+     * signed out.
+     */
+    suspend fun httpCache(): RemoteApiClient? {
+        val prefs = appContext.securityPreferences.data.first()
+        val url = prefs[serverUrlKey] ?: return null
+        val token = prefs[tokenKey] ?: return null
+        val key = "$url\n$token"
+        if (key != clientKey) {
+            client = RemoteApiClient(url, { token }, ValueSupplier { sessionExpired.tryEmit(Unit) },
+                File(appContext.cacheDir, "answers"))
+            clientKey = key
+        }
+        return client
+    }
+
+    companion object {
+        @JvmField
+        val serverUrlKey = PrefKey<String>("server_url")
+
+        @JvmField
+        val tokenKey = PrefKey<String>("token")
+    }
 }

@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.bralebex.claudezilla.R;
+import com.bralebex.claudezilla.app.PermissionActionReceiver;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public final class NotificationHelper {
     public static final ChatUiState STARTING_STATE = new ChatUiState(true, "Starting…", EmptyCollections.EMPTY_LIST, null, 0, 3, false);
 
     public static PendingIntent createActionIntent(Context context, String workspace, String title, String server, String request, boolean allow) {
-        Intent intent = (new Intent().setClassName(context, "com.bralebex.claudezilla.app.PermissionActionReceiver")).putExtra("workspace", workspace).putExtra("request", request).putExtra("allow", allow).putExtra("title", title).putExtra("server", server);
+        Intent intent = (new Intent(context, PermissionActionReceiver.class)).putExtra("workspace", workspace).putExtra("request", request).putExtra("allow", allow).putExtra("title", title).putExtra("server", server);
         // The request code varies with request and allow, so the Allow and Deny intents for one
         // request stay distinct; the flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (request + allow).hashCode(), intent, 201326592);

@@ -20,18 +20,18 @@ internal suspend fun sendAnswerContinuation(
     channelId: String,
     message: String,
     pendingResult: BroadcastReceiver.PendingResult,
-    appCacheManager: AppCacheManager
+    appCacheManager: AppContainer
 ) {
-    val securePreferences = SecureStore(context, 1)
+    val securePreferences = CredentialProviderFactory(context, 1)
     val lockState = withContext(
         Dispatchers.IO,
-        HashPinWorker(securePreferences, null, 21) as suspend CoroutineScope.() -> LockState
+        HashPinWorker(securePreferences, null, 21) as suspend CoroutineScope.() -> LockConfig
     )
     val hasPin = lockState.hasPinHash()
     // With a PIN set and openAppOnAllow, the answer is never sent from here; the user must open
     // the app.
     if (openAppOnAllow && hasPin) {
-        AnswerNotifications.showFallback(context, callerId, title, channelId, message, false, "Open the app to allow")
+        NotificationHelper.showPermissionNotification(context, callerId, title, channelId, message, false, "Open the app to allow")
         pendingResult.finish()
         return
     }
@@ -41,7 +41,7 @@ internal suspend fun sendAnswerContinuation(
         // No client means nothing can be sent; the notification is cleared and finally still
         // finishes pendingResult.
         if (apiClient == null) {
-            AnswerNotifications.cancel(context, channelId)
+            NotificationHelper.cancelNotification(context, channelId)
             return
         }
 
@@ -56,18 +56,18 @@ internal suspend fun sendAnswerContinuation(
                 0
             )
         )
-        AnswerNotifications.cancel(context, channelId)
+        NotificationHelper.cancelNotification(context, channelId)
     } catch (exception: ApiException) {
         // Status 0 or below, 401, 408, 429 and 5xx leave the answer unsent, so the user gets a
         // fallback to retry; any other error code just clears the notification.
-        if (exception.statusCode <= 0 || exception.statusCode == 401 || exception.statusCode == 408 || exception.statusCode == 429 || exception.statusCode >= 500) {
+        if (exception.code <= 0 || exception.code == 401 || exception.code == 408 || exception.code == 429 || exception.code >= 500) {
             // The fallback is marked openable only when no PIN hash exists.
-            AnswerNotifications.showFallback(context, callerId, title, channelId, message, !hasPin, "Couldn't send your answer — tap to open")
+            NotificationHelper.showPermissionNotification(context, callerId, title, channelId, message, !hasPin, "Couldn't send your answer — tap to open")
         } else {
-            AnswerNotifications.cancel(context, channelId)
+            NotificationHelper.cancelNotification(context, channelId)
         }
     } catch (exception: IOException) {
-        AnswerNotifications.showFallback(context, callerId, title, channelId, message, !hasPin, "Couldn't send your answer — tap to open")
+        NotificationHelper.showPermissionNotification(context, callerId, title, channelId, message, !hasPin, "Couldn't send your answer — tap to open")
     } finally {
         // Every path after the lock check finishes the broadcast exactly once, including early
         // returns.

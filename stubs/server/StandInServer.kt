@@ -24,8 +24,12 @@ class StandInServer(private val token: String) : Dispatcher() {
     private val settings = ConcurrentHashMap<String, JsonObject>()
     private val terminals = ConcurrentHashMap<String, StringBuffer>()
 
+    private val workspaces = ConcurrentHashMap<String, StandInWorkspace>()
+
     /** The answers to permission requests, by "workspace/request id". */
     val replies = ConcurrentHashMap<String, JsonObject>()
+
+    fun workspace(name: String): StandInWorkspace = workspaces.getOrPut(name) { StandInWorkspace(name) }
 
     /** The git host the server reports; null until one is set. */
     @Volatile var remote: JsonObject? = null
@@ -50,6 +54,7 @@ class StandInServer(private val token: String) : Dispatcher() {
         }
         if (request.getHeader("Authorization") != "Bearer $token") return error(401, "Invalid token")
         return when {
+            path == listOf("me") -> json(buildJsonObject { put("token", JsonPrimitive(token.take(4) + "…")) })
             path == listOf("remote") -> remote?.let { json(it) } ?: error(404, "No git host is set up")
             path == listOf("snapshot") ->
                 if (settings.isEmpty()) error(404, "Nothing saved yet") else json(JsonObject(settings.toMap()))
@@ -58,8 +63,12 @@ class StandInServer(private val token: String) : Dispatcher() {
                 settings[path[1]] = body
                 json(body)
             }
+            path.size == 3 && path[0] == "workspaces" && path[2] == "stream" ->
+                workspace(path[1]).follow(url.queryParameter("since")?.toLong())
             path.size == 4 && path[0] == "workspaces" && path[2] == "permissions" && request.method == "POST" -> {
-                replies["${path[1]}/${path[3]}"] = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
+                val reply = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
+                replies["${path[1]}/${path[3]}"] = reply
+                workspace(path[1]).reply(path[3], (reply["allow"] as? JsonPrimitive)?.content == "true")
                 MockResponse().setResponseCode(204)
             }
             path.size == 2 && path[0] == "terminals" -> terminal(path[1], url.queryParameter("since")?.toInt() ?: 0)
@@ -86,13 +95,6 @@ class StandInServer(private val token: String) : Dispatcher() {
                 webSocket.close(1000, null)
             }
         })
-    }
-
-    private fun shell(line: String): String = when {
-        line.startsWith("echo ") -> line.removePrefix("echo ") + "\n"
-        line == "pwd" -> "/workspace\n"
-        line.isEmpty() -> ""
-        else -> "${line.substringBefore(' ')}: command not found\n"
     }
 
     private fun json(body: JsonObject) =

@@ -1,4 +1,10 @@
 package unnamed
 
-/** Retrofit endpoints for the signed-in account; its calls come with the sign-in screens. */
-interface AccountService
+import kotlinx.serialization.json.JsonObject
+import retrofit2.http.GET
+
+/** Retrofit endpoints for the signed-in account. */
+interface AccountService {
+    @GET("me")
+    suspend fun currentUser(): JsonObject
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -38,6 +39,14 @@ class AppContainer(context: Context) {
             clientKey = key
         }
         return client
+    }
+
+    /** Keeps the session of a server that accepted its device token, so [httpCache] uses it. */
+    suspend fun login(request: LoginRequest) {
+        appContext.securityPreferences.edit {
+            it[serverUrlKey] = request.serverUrl
+            it[tokenKey] = request.token
+        }
     }
 
     companion object {

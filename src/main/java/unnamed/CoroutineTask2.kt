@@ -129,7 +129,7 @@ class CoroutineTask2 {
     ) {
         try {
             val client = RemoteApiClient(email.value, { password.value })
-            client.request { client.currentUser() }
+            client.execute { client.currentUser() }
             model.api.login(LoginRequest(email.value, password.value))
             onSuccess()
         } catch (e: ApiException) {

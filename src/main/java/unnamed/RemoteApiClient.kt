@@ -129,6 +129,9 @@ class RemoteApiClient(
         throw ApiException("That answer is not claudezilla's (a login page or proxy in the way?)", -1)
     }
 
+    /** The account the token belongs to; a 401 means the token is not valid. */
+    suspend fun currentUser(): Any? = accountApi.currentUser()
+
     suspend fun submit(first: String, second: String): Any? =
         execute(RequestLambda(this, first, second, "", null, 2))
 

@@ -1,0 +1,157 @@
+/*
+ * Stand-in for one workspace of the self-hosted server: its numbered event log, the clients that
+ * follow its stream, and a plain stand-in for the AI agent. For a prompt the agent streams events
+ * computed from its text; "run <command>" makes it ask permission to use Bash, wait for the answer
+ * and run the command in the stand-in shell.
+ */
+package server
+
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+
+class StandInWorkspace(val name: String) {
+    private val events = ArrayList<String>()
+    private val followers = CopyOnWriteArrayList<WebSocket>()
+    private val answers = ConcurrentHashMap<String, CompletableFuture<Boolean>>()
+    private val agent = Executors.newSingleThreadExecutor { Thread(it, "agent-$name").apply { isDaemon = true } }
+
+    /** The `since` of each stream connection, null when the client gave none. */
+    val sinceRequested = CopyOnWriteArrayList<Long?>()
+
+    /** A stream connection: the events after [since] first, then each new one. */
+    fun follow(since: Long?): MockResponse = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            sinceRequested.add(since)
+            synchronized(events) {
+                events.drop((since ?: 0L).toInt()).forEach { webSocket.send(it) }
+                followers.add(webSocket)
+            }
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val message = Json.parseToJsonElement(text).jsonObject
+            if ((message["type"] as? JsonPrimitive)?.content == "prompt") {
+                val prompt = (message["text"] as? JsonPrimitive)?.content ?: ""
+                agent.execute { answer(prompt) }
+            }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            followers.remove(webSocket)
+            webSocket.close(1000, null)
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            followers.remove(webSocket)
+        }
+    })
+
+    /** Ends every stream connection, as a server restart or a network drop would. */
+    fun drop() = followers.forEach { it.close(1001, "going away") }
+
+    /** Gives the answer to permission request [id]; false when no such request waits. */
+    fun reply(id: String, allow: Boolean): Boolean = answers.remove(id)?.complete(allow) ?: false
+
+    private fun emit(type: String, payload: JsonObjectBuilder.() -> Unit) = synchronized(events) {
+        val line = buildJsonObject {
+            put("type", type)
+            put("payload", buildJsonObject(payload))
+            put("seq", events.size + 1)
+            put("timestamp", System.currentTimeMillis())
+        }.toString()
+        events.add(line)
+        followers.forEach { it.send(line) }
+    }
+
+    private fun answer(prompt: String) {
+        emit("chat.user_ack") {
+            put("uuid", UUID.randomUUID().toString())
+            putJsonObject("message") { put("content", prompt) }
+        }
+        emit("session.status") { put("status", "running") }
+        val reply = "You said: $prompt"
+        reply.split(' ').forEach { word -> emit("chat.text_delta") { putJsonObject("event") { putJsonObject("delta") { put("text", "$word ") } } } }
+        val command = prompt.substringAfter("run ", "").trim()
+        if (command.isNotEmpty()) useBash(command)
+        emit("chat.result") {
+            put("uuid", UUID.randomUUID().toString())
+            put("is_error", false)
+            put("subtype", "success")
+            put("result", reply)
+            putJsonObject("usage") {
+                put("input_tokens", prompt.length)
+                put("output_tokens", reply.length)
+            }
+            put("total_cost_usd", (prompt.length + reply.length) / 100_000.0)
+        }
+        emit("session.status") { put("status", "idle") }
+    }
+
+    private fun useBash(command: String) {
+        val toolUse = "tool-" + UUID.randomUUID()
+        val id = "perm-" + UUID.randomUUID()
+        emit("chat.assistant") {
+            put("uuid", UUID.randomUUID().toString())
+            putJsonObject("message") {
+                putJsonArray("content") {
+                    addJsonObject {
+                        put("type", "tool_use")
+                        put("id", toolUse)
+                        put("name", "Bash")
+                        putJsonObject("input") { put("command", command) }
+                    }
+                }
+            }
+        }
+        val answer = CompletableFuture<Boolean>()
+        answers[id] = answer
+        emit("permission.request") {
+            put("id", id)
+            put("tool", "Bash")
+            putJsonObject("input") { put("command", command) }
+            put("toolUseId", toolUse)
+            put("at", System.currentTimeMillis())
+            put("alwaysAsk", false)
+        }
+        val allowed = answer.get()
+        emit("permission.resolved") { put("id", id) }
+        emit("chat.tool_result") {
+            putJsonObject("message") {
+                putJsonArray("content") {
+                    addJsonObject {
+                        put("type", "tool_result")
+                        put("tool_use_id", toolUse)
+                        put("content", if (allowed) shell(command) else "Permission denied")
+                        put("is_error", !allowed)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The stand-in shell behind terminals and the agent's Bash tool: it answers `echo` and `pwd`. */
+fun shell(line: String): String = when {
+    line.startsWith("echo ") -> line.removePrefix("echo ") + "\n"
+    line == "pwd" -> "/workspace\n"
+    line.isEmpty() -> ""
+    else -> "${line.substringBefore(' ')}: command not found\n"
+}

@@ -67,9 +67,12 @@ class StandInServer(private val token: String) : Dispatcher() {
                 workspace(path[1]).follow(url.queryParameter("since")?.toLong())
             path.size == 4 && path[0] == "workspaces" && path[2] == "permissions" && request.method == "POST" -> {
                 val reply = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
-                replies["${path[1]}/${path[3]}"] = reply
-                workspace(path[1]).reply(path[3], (reply["allow"] as? JsonPrimitive)?.content == "true")
-                MockResponse().setResponseCode(204)
+                if (workspace(path[1]).reply(path[3], (reply["allow"] as? JsonPrimitive)?.content == "true")) {
+                    replies["${path[1]}/${path[3]}"] = reply
+                    MockResponse().setResponseCode(204)
+                } else {
+                    error(404, "No permission request ${path[3]} is waiting")
+                }
             }
             path.size == 2 && path[0] == "terminals" -> terminal(path[1], url.queryParameter("since")?.toInt() ?: 0)
             else -> error(404, "No route for ${request.method} ${url.encodedPath}")

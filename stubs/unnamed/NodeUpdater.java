@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose's Updater: sets a property of the node the composer is recording.
+ */
+package unnamed;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void update(NodeSetter setter, Composer composer, Object value) {
+        setter.set(composer.currentNode(), value);
+    }
+
+    public static void applyNodeChanges(Composer composer) {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Compose runtime's ScopeUpdateScope: where a composable leaves the block that runs
+ * it again. The stand-in composer runs the whole Java tree again instead, so the block is only kept.
+ */
+package unnamed;
+
+public final class ScopeUpdate {
+    public Object block;
+}

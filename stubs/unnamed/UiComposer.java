@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Compose runtime's Composer under the second name the Java composables use for it.
+ */
+package unnamed;
+
+public class UiComposer extends Composer {
+}

@@ -127,11 +127,23 @@ private fun shape(value: Any?): Shape = when (value) {
     else -> RectangleShape
 }
 
+/** The recorded elements of a modifier chain, outermost first. */
+private fun Modifier.recorded(): List<RecordedModifier> {
+    val elements = mutableListOf<RecordedModifier>()
+    fold(object : Function2 {
+        override fun invoke(acc: Any?, element: Any?): Any? {
+            if (element is RecordedModifier) elements.add(element)
+            return acc
+        }
+    }, null)
+    return elements
+}
+
 /** The real Compose modifiers of the recorded elements, in order; weights apply in a row or column. */
 @Composable
 private fun Modifier.toCompose(scope: Any?): ComposeModifier {
     var result: ComposeModifier = ComposeModifier
-    for (element in elements()) {
+    for (element in recorded()) {
         val a = element.args
         fun f(i: Int) = (a[i] as Number).toFloat()
         result = when (element.kind) {

@@ -14,7 +14,7 @@ public final class UiNode {
     /** "layout" for nodes that the measure policy shapes, else the leaf kind ("text", "icon", ...). */
     public final String kind;
     public Object measurePolicy;
-    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public Modifier modifier = Modifiers.INSTANCE;
     public final Map<String, Object> props = new LinkedHashMap<>();
     public final List<UiNode> children = new ArrayList<>();
 
@@ -28,7 +28,7 @@ public final class UiNode {
     }
 
     public UiNode modifier(Modifier modifier) {
-        this.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        this.modifier = modifier == null ? Modifiers.INSTANCE : modifier;
         return this;
     }
 

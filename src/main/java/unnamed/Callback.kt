@@ -1,6 +1,4 @@
 package unnamed
 
-/** Told by [PinAuthenticator] when too many wrong PINs wiped the PIN, so the user must sign in again. */
-fun interface Callback {
-    suspend fun awaitReset()
-}
+/** A function of one argument (Kotlin's Function1 role), such as a click handler or a draw block. */
+interface Callback : (Any?) -> Any?

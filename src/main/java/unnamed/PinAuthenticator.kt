@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class PinAuthenticator(
     private val store: CredentialProviderFactory,
-    private val backoff: Callback,
+    private val backoff: suspend () -> Unit,
 ) {
     var lockedUntil: Long? = null
 
@@ -216,7 +216,7 @@ class PinAuthenticator(
             if (newFailures >= 10) {
                 saveState(LockConfig())  // Clear PIN and failure state
                 lockState.value = LockStatus.NoPin
-                backoff.awaitReset()
+                backoff()
                 NoPinResult
             } else if (newFailures >= 5) {
                 // Wait doubles per failure, from the count before this one: failure 5 shifts by 0

@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
@@ -44,24 +43,24 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier as ComposeModifier
 
-/** The locals the bridge provides to the Java composables, by key. */
-object BridgeLocals {
-    /** Keys whose value is the Android context of the composition. */
-    val contextKeys = mutableSetOf<LocalKey>()
-}
-
 /** Runs [content] on the stand-in composer and draws what it emits. */
 @Composable
 fun JavaContent(modifier: ComposeModifier = ComposeModifier, content: (UiComposer) -> Unit) {
     val composer = remember { UiComposer() }
     val context = LocalContext.current
-    val root = composer.record(BridgeLocals.contextKeys.associateWith { context }) { content(composer) }
+    val root = composer.record(mapOf(AndroidLocals.localContext to context)) { content(composer) }
     Box(modifier) {
         root.children.forEach { Draw(it) }
     }
@@ -73,13 +72,16 @@ private fun Draw(node: UiNode, scope: Any? = null) {
     when (node.kind) {
         "layout" -> DrawLayout(node, modifier)
         "text" -> Text(
-            text = node.props["text"].toString(),
+            text = styled(node),
             modifier = modifier,
             color = color(node.props["color"]),
             fontSize = (node.props["fontSize"] as? Number)?.toFloat()?.takeIf { it > 0f }?.sp ?: TextUnit.Unspecified,
+            fontWeight = (node.props["fontWeight"] as? Int)?.takeIf { it > 0 }?.let { FontWeight(it) },
+            fontFamily = if (node.props["monospace"] == true) FontFamily.Monospace else null,
+            textAlign = if (node.props["textAlign"] == 3) TextAlign.Center else null,
         )
         "progress" -> CircularProgressIndicator(modifier, color = color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray)
-        "icon", "image", "canvas" -> Box(modifier.background(color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray))
+        "icon", "image" -> Box(modifier.background(color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray))
         else -> Spacer(modifier)
     }
 }
@@ -122,9 +124,15 @@ private fun horizontal(spacing: Float, bias: Float): Arrangement.Horizontal = wh
 private fun color(value: Any?): Color = (value as? Long)?.takeIf { it != 0L }?.let { Color(it.toULong()) } ?: Color.Unspecified
 
 private fun shape(value: Any?): Shape = when (value) {
-    is Number -> RoundedCornerShape(value.toFloat().dp)
-    "circle" -> CircleShape
+    is RoundedShape -> if (value.percent) RoundedCornerShape(value.radius.toInt()) else RoundedCornerShape(value.radius.dp)
     else -> RectangleShape
+}
+
+/** The node's text, with its coloured ranges. */
+private fun styled(node: UiNode): AnnotatedString = buildAnnotatedString {
+    append(node.props["text"].toString())
+    @Suppress("UNCHECKED_CAST")
+    (node.props["spans"] as? List<LongArray>)?.forEach { addStyle(SpanStyle(color = color(it[2])), it[0].toInt(), it[1].toInt()) }
 }
 
 /** The recorded elements of a modifier chain, outermost first. */

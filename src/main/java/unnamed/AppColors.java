@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The app's colours, as Compose packed colour values: a dark theme with an orange accent, text
+ * readable on the background.
+ */
+public final class AppColors {
+    public static final long background = ColorValue.pack(0xFF121212);
+    public static final long surface = ColorValue.pack(0xFF1E1E1E);
+    public static final long border = ColorValue.pack(0xFF333333);
+    public static final long textPrimary = ColorValue.pack(0xFFEDEDED);
+    public static final long textSecondary = ColorValue.pack(0xFFB3B3B3);
+    public static final long textMuted = ColorValue.pack(0xFF858585);
+    public static final long accent = ColorValue.pack(0xFFFF7A1A);
+    public static final long accentBackground = ColorValue.pack(0x33FF7A1A);
+    public static final long brand = ColorValue.pack(0xFFFF7A1A);
+    public static final long error = ColorValue.pack(0xFFFF6B6B);
+    public static final long errorBackground = ColorValue.pack(0x26FF6B6B);
+
+    private AppColors() {
+    }
+}

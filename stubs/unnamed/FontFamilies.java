@@ -1,0 +1,9 @@
+/* Stand-in for Compose UI's generic font families. */
+package unnamed;
+
+public final class FontFamilies {
+    public static final FontFamilyRef monospace = new FontFamilyRef("monospace");
+
+    private FontFamilies() {
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose UI's ImageVector: an icon by name; the bridge draws a placeholder shape. */
+package unnamed;
+
+public final class ImageVector {
+    public final String name;
+
+    public ImageVector(String name) {
+        this.name = name;
+    }
+}

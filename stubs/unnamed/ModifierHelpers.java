@@ -1,0 +1,14 @@
+/* Stand-in for Compose foundation's clickable and Compose UI's RectangleShape. */
+package unnamed;
+
+public final class ModifierHelpers {
+    public static final RectShape rectangleShape = RectShape.INSTANCE;
+
+    private ModifierHelpers() {
+    }
+
+    /** A click target running [onClick] while [enabled]; [role] and [mask] do not change what it does. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object role, ClickAction onClick, int mask) {
+        return modifier.then(new RecordedModifier("clickable", (mask & 1) != 0 || enabled, onClick));
+    }
+}

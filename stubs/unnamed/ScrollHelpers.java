@@ -1,0 +1,15 @@
+/* Stand-in for Compose foundation's vertical scroll; the bridge keeps the real scroll state. */
+package unnamed;
+
+public final class ScrollHelpers {
+    private ScrollHelpers() {
+    }
+
+    public static Object rememberScrollState(Composer composer) {
+        return null;
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, Object state, boolean enabled) {
+        return modifier.then(new RecordedModifier("verticalScroll", enabled));
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Compose UI's TextUnit: sizes are Compose's packed longs (type bits + float value). */
+package unnamed;
+
+public final class TextUnits {
+    private static final long SP = 0x100000000L;
+
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return SP | (Float.floatToIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** The size in sp, or 0 when [packed] is not an sp size. */
+    public static float toSp(long packed) {
+        return (packed & 0xFF00000000L) == SP ? Float.intBitsToFloat((int) packed) : 0f;
+    }
+}

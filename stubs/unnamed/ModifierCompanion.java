@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Modifier companion under the name the welcome screen uses: empty. */
+/* Stand-in for Compose UI's Modifier companion: the empty modifier that chains start from. */
 package unnamed;
 
 public final class ModifierCompanion implements Modifier {

@@ -1,26 +1,12 @@
 /*
- * Stand-in for Compose UI's Modifier companion: the empty modifier that chains start from.
+ * Stand-in for Compose UI's Modifier companion under the name Modifier.then compares with: the
+ * same empty modifier as ModifierCompanion.
  */
 package unnamed;
 
-public final class Modifiers implements Modifier {
-    public static final Modifiers INSTANCE = new Modifiers();
+public final class Modifiers {
+    public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
 
     private Modifiers() {
-    }
-
-    @Override
-    public boolean any(Backoff predicate) {
-        return false;
-    }
-
-    @Override
-    public Object fold(Function2 operation, Object initial) {
-        return initial;
-    }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return other;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class RecordedModifier implements Modifier {
+public class RecordedModifier implements Modifier {
     public final String kind;
     public final Object[] args;
 

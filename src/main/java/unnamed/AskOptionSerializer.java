@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes label and description as strings and leaves them out when they are empty, unless defaults
  * are requested.
@@ -11,7 +22,7 @@ public final class AskOptionSerializer implements GeneratedSerializer
     
     static {
         INSTANCE = new AskOptionSerializer();
-        final GeneratedDescriptor descriptor2 = new GeneratedDescriptor("com.bralebex.claudezilla.model.AskOption", AskOptionSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.bralebex.claudezilla.model.AskOption", AskOptionSerializer.INSTANCE, 2);
         descriptor2.addElement("label", true);
         descriptor2.addElement("description", true);
         descriptor = descriptor2;
@@ -34,7 +45,7 @@ public final class AskOptionSerializer implements GeneratedSerializer
                 if (index != 0) {
                     if (index != 1) {
                         // An unknown index aborts decoding and returns null.
-                        SerializationErrors.unknownField(index);
+                        SerialErrors.unknownIndex(index);
                         return null;
                     }
                     description = composite.decodeStringElement(descriptor, 1);
@@ -71,13 +82,13 @@ public final class AskOptionSerializer implements GeneratedSerializer
         final String description = option.description;
         final String label = option.label;
         final SerialDescriptor descriptor = AskOptionSerializer.descriptor;
-        final Encoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Empty strings are treated as defaults and skipped unless the format asks to encode
         // defaults.
-        if (composite.shouldEncodeDefaults(descriptor) || !Checks.areEqual(label, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(label, "")) {
             composite.encodeStringElement(descriptor, 0, label);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || !Checks.areEqual(description, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(description, "")) {
             composite.encodeStringElement(descriptor, 1, description);
         }
         composite.endStructure(descriptor);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes CommitBody as a structure with one required string element, "message".
  */
@@ -8,7 +18,7 @@ public final class CommitBodySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("com.bralebex.claudezilla.network.CommitBody", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.bralebex.claudezilla.network.CommitBody", INSTANCE, 1);
         descriptorImpl.addElement("message", false);
         descriptor = descriptorImpl;
     }
@@ -32,7 +42,7 @@ public final class CommitBodySerializer implements GeneratedSerializer {
                 message = d.decodeStringElement(getDescriptor(), 0);
                 mask = 1;
             } else {
-                SerializerErrors.unknownField(index);
+                SerialErrors.unknownIndex(index);
                 return null;
             }
         }
@@ -54,7 +64,7 @@ public final class CommitBodySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CommitBody body = (CommitBody) obj;
         body.getClass();
-        Encoder o = encoder.beginStructure(getDescriptor());
+        CompositeEncoder o = encoder.beginStructure(getDescriptor());
         o.encodeStringElement(getDescriptor(), 0, body.message);
         o.endStructure(getDescriptor());
     }

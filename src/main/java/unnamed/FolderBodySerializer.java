@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -21,9 +31,9 @@ public final class FolderBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = FolderBody.childSerializers;
         boolean z = true;
         int i = 0;
@@ -37,7 +47,7 @@ public final class FolderBodySerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 is an error.
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        SerialErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     list = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) kSerializerArr[1].getValue(), list);
@@ -70,12 +80,12 @@ public final class FolderBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FolderBody folderBody = (FolderBody) obj;
         // Fails fast on null with a NullPointerException.
         folderBody.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        SerialEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] kSerializerArr = FolderBody.childSerializers;
         beginStructure.encodeStringElement(descriptor2, 0, folderBody.name);
         beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) kSerializerArr[1].getValue(), folderBody.serverIds);

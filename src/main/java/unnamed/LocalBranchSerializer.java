@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for LocalBranch. Only name is required; sha, upstream and current are optional and
  * may be absent from the input.
@@ -60,7 +72,7 @@ public final class LocalBranchSerializer implements GeneratedSerializer {
                 }
                 // An unknown element index is an error rather than being skipped.
                 default: {
-                    SerializationErrors.throwUnknownField(index);
+                    SerialErrors.unknownIndex(index);
                     return null;
                 }
             }
@@ -86,10 +98,10 @@ public final class LocalBranchSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         LocalBranch branch = (LocalBranch)object;
         SerialDescriptor descObj = descriptor;
-        StructureEncoder encoder2 = encoder.beginStructure(descObj);
+        CompositeEncoder encoder2 = encoder.beginStructure(descObj);
         String name = branch.name;
         boolean current = branch.current;
         String upstream = branch.upstream;
@@ -97,13 +109,13 @@ public final class LocalBranchSerializer implements GeneratedSerializer {
         encoder2.encodeStringElement(descObj, 0, name);
         // Optional fields equal to their defaults (empty string, false) are left out unless the
         // encoder asks for defaults to be written.
-        if (encoder2.shouldEncodeDefaults(descObj) || !Checks.areEqual(sha, "")) {
+        if (encoder2.shouldEncodeElementDefault(descObj, 1) || !Intrinsics.areEqual(sha, "")) {
             encoder2.encodeStringElement(descObj, 1, sha);
         }
-        if (encoder2.shouldEncodeDefaults(descObj) || !Checks.areEqual(upstream, "")) {
+        if (encoder2.shouldEncodeElementDefault(descObj, 2) || !Intrinsics.areEqual(upstream, "")) {
             encoder2.encodeStringElement(descObj, 2, upstream);
         }
-        if (encoder2.shouldEncodeDefaults(descObj) || current) {
+        if (encoder2.shouldEncodeElementDefault(descObj, 3) || current) {
             encoder2.encodeBooleanElement(descObj, 3, current);
         }
         encoder2.endStructure(descObj);

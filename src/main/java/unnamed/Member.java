@@ -1,6 +1,10 @@
 package unnamed;
 
-@jm3
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Member {
    public static final MemberCompanion Companion = new MemberCompanion();
    public final String email;
@@ -16,7 +20,7 @@ public final class Member {
       // A mask with bit 0 clear means email is missing, so this reports the missing fields and
       // then throws.
       if (1 != (mask & 1)) {
-         SettingsIconCache.missingFields(mask, 1, MemberSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, MemberSerializer.INSTANCE.getDescriptor());
          // Throwing null raises a NullPointerException; it is reached only if missingFields
          // returns.
          throw null;
@@ -70,37 +74,37 @@ public final class Member {
          return false;
       } else {
          Member member = (Member)other;
-         if (gq1.t(this.email, member.email)) {
+         if (Intrinsics.areEqual(this.email, member.email)) {
             ;
          } else {
             return false;
          }
-         if (gq1.t(this.role, member.role)) {
+         if (Intrinsics.areEqual(this.role, member.role)) {
             ;
          } else {
             return false;
          }
-         if (gq1.t(this.source, member.source)) {
+         if (Intrinsics.areEqual(this.source, member.source)) {
             ;
          } else {
             return false;
          }
-         if (gq1.t(this.addedBy, member.addedBy)) {
+         if (Intrinsics.areEqual(this.addedBy, member.addedBy)) {
             ;
          } else {
             return false;
          }
-         if (gq1.t(this.createdAt, member.createdAt)) {
+         if (Intrinsics.areEqual(this.createdAt, member.createdAt)) {
             ;
          } else {
             return false;
          }
-         if (gq1.t(this.userName, member.userName)) {
+         if (Intrinsics.areEqual(this.userName, member.userName)) {
             ;
          } else {
             return false;
          }
-         if (gq1.t(this.lastSeenAt, member.lastSeenAt)) {
+         if (Intrinsics.areEqual(this.lastSeenAt, member.lastSeenAt)) {
             ;
          } else {
             return false;

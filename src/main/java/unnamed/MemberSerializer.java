@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Member with seven string fields in a fixed order; indices 0 to 6 match the
  * addElement calls below.
@@ -75,7 +86,7 @@ public final class MemberSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 6 is rejected rather than ignored.
-                    SerializationErrors.throwUnknownField(index);
+                    SerialErrors.unknownIndex(index);
                     return null;
             }
         }
@@ -102,7 +113,7 @@ public final class MemberSerializer implements GeneratedSerializer {
         // Fails fast with NullPointerException when obj is null.
         member.getClass();
         SerialDescriptor desc = descriptor;
-        Encoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         String str = member.email;
         String str2 = member.lastSeenAt;
         String str3 = member.userName;
@@ -113,24 +124,24 @@ public final class MemberSerializer implements GeneratedSerializer {
         composite.encodeStringElement(desc, 0, str);
         // Role is written only if it differs from "member" or the format asks for defaults, so
         // omitted values decode back to the same default.
-        if (composite.shouldEncodeDefaults(desc) || !StringsKt.areEqual(str7, "member")) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(str7, "member")) {
             composite.encodeStringElement(desc, 1, str7);
         }
         // Same rule for source with default "app".
-        if (composite.shouldEncodeDefaults(desc) || !StringsKt.areEqual(str6, "app")) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(str6, "app")) {
             composite.encodeStringElement(desc, 2, str6);
         }
         // The remaining four fields default to the empty string and are skipped when empty.
-        if (composite.shouldEncodeDefaults(desc) || !StringsKt.areEqual(str5, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(str5, "")) {
             composite.encodeStringElement(desc, 3, str5);
         }
-        if (composite.shouldEncodeDefaults(desc) || !StringsKt.areEqual(str4, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(str4, "")) {
             composite.encodeStringElement(desc, 4, str4);
         }
-        if (composite.shouldEncodeDefaults(desc) || !StringsKt.areEqual(str3, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(str3, "")) {
             composite.encodeStringElement(desc, 5, str3);
         }
-        if (composite.shouldEncodeDefaults(desc) || !StringsKt.areEqual(str2, "")) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(str2, "")) {
             composite.encodeStringElement(desc, 6, str2);
         }
         composite.endStructure(desc);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class PlanWindowSerializer implements GeneratedSerializer {
 
     public static final PlanWindowSerializer INSTANCE = new PlanWindowSerializer();
@@ -29,7 +40,7 @@ public final class PlanWindowSerializer implements GeneratedSerializer {
                 seenMask |= 2;
             } else {
                 // Unknown indices are rejected rather than skipped.
-                ErrorThrower.throwUnknownIndex(index);
+                SerialErrors.unknownIndex(index);
                 return null;
             }
         }
@@ -54,13 +65,13 @@ public final class PlanWindowSerializer implements GeneratedSerializer {
         long j = planWindow.resetsAt;
         double d = planWindow.utilization;
         SerialDescriptor descriptor2 = descriptor;
-        Encoder composite = encoder.beginStructure(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // default values are only written when the format asks for them
-        if (composite.shouldEncodeElementDefault(descriptor2) || Double.compare(d, 0.0d) != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || Double.compare(d, 0.0d) != 0) {
             composite.encodeDoubleElement(descriptor2, 0, d);
         }
         // resetsAt of 0 counts as the default and is omitted the same way.
-        if (composite.shouldEncodeElementDefault(descriptor2) || j != 0L) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || j != 0L) {
             composite.encodeLongElement(descriptor2, 1, j);
         }
         composite.endStructure(descriptor2);

@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class PushBodySerializer implements GeneratedSerializer {
   public static final PushBodySerializer INSTANCE = new PushBodySerializer();
   private static final SerialDescriptor descriptor;
 
   static {
-    DescriptorBuilder builder = new DescriptorBuilder("com.bralebex.claudezilla.network.PushBody", INSTANCE, 2);
+    PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.bralebex.claudezilla.network.PushBody", INSTANCE, 2);
     builder.addElement("createBranch", false);
     builder.addElement("toDefault", false);
     descriptor = builder;
@@ -41,7 +52,7 @@ public final class PushBodySerializer implements GeneratedSerializer {
         }
         default:
           // An unknown index is reported as an error and no object is built.
-          Errors.unknownIndex(index);
+          SerialErrors.unknownIndex(index);
           return null;
       }
     }
@@ -64,7 +75,7 @@ public final class PushBodySerializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object value) {
     PushBody record = ((PushBody) value);
     SerialDescriptor descriptor = this.descriptor;
-    Encoder enc = encoder.beginStructure(descriptor);
+    CompositeEncoder enc = encoder.beginStructure(descriptor);
     enc.encodeStringElement(descriptor, 0, record.createBranch);
     enc.encodeBooleanElement(descriptor, 1, record.toDefault);
     enc.endStructure(descriptor);

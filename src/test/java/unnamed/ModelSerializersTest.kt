@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.serializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ModelSerializersTest {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> of(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
+
+    @Test
+    fun absentFieldsTakeTheirDefaultsAndRequiredOnesFail() {
+        val member = ApiJson.json.decodeFromString(serializer(Member::class.java), """{"email":"ann@example.com","userName":"ann","extra":1}""") as Member
+        assertEquals("member", member.role)
+        assertEquals("app", member.source)
+        assertEquals("ann", member.userName)
+        assertEquals("", member.lastSeenAt)
+        assertThrows(MissingFieldException::class.java) {
+            ApiJson.json.decodeFromString(of<Member>(MemberSerializer.INSTANCE), """{"role":"owner"}""")
+        }
+
+        val branch = ApiJson.json.decodeFromString(of<LocalBranch>(LocalBranchSerializer.INSTANCE), """{"name":"main","current":true}""")
+        assertEquals("", branch.sha)
+        assertTrue(branch.current)
+        assertThrows(MissingFieldException::class.java) {
+            ApiJson.json.decodeFromString(of<LocalBranch>(LocalBranchSerializer.INSTANCE), """{"sha":"abc"}""")
+        }
+
+        val window = ApiJson.json.decodeFromString(of<PlanWindow>(PlanWindowSerializer.INSTANCE), """{"utilization":0.25,"resetsAt":1767225600}""")
+        assertEquals(0.25, window.utilization, 0.0)
+        assertEquals(1767225600L, window.resetsAt)
+        assertThrows(MissingFieldException::class.java) {
+            ApiJson.json.decodeFromString(of<PushBody>(PushBodySerializer.INSTANCE), """{"createBranch":"feature"}""")
+        }
+    }
+
+    @Test
+    fun defaultsAreLeftOutAndRequestBodiesWriteEveryField() {
+        val member = ApiJson.json.decodeFromString(of<Member>(MemberSerializer.INSTANCE), """{"email":"ann@example.com","role":"member","source":"invite"}""")
+        assertEquals("""{"email":"ann@example.com","source":"invite"}""", ApiJson.json.encodeToString(of<Member>(MemberSerializer.INSTANCE), member))
+
+        val option = ApiJson.json.decodeFromString(of<AskOption>(AskOptionSerializer.INSTANCE), """{"label":"Yes"}""")
+        assertEquals("""{"label":"Yes"}""", ApiJson.json.encodeToString(of<AskOption>(AskOptionSerializer.INSTANCE), option))
+
+        val folder = FolderBody(3, "work", listOf("s1", "s2"))
+        val folderJson = ApiJson.json.encodeToString(of<FolderBody>(FolderBodySerializer.INSTANCE), folder)
+        assertEquals("""{"name":"work","serverIds":["s1","s2"]}""", folderJson)
+        assertEquals(listOf("s1", "s2"), ApiJson.json.decodeFromString(of<FolderBody>(FolderBodySerializer.INSTANCE), folderJson).serverIds)
+
+        assertEquals("""{"createBranch":"","toDefault":false}""", ApiJson.json.encodeToString(of<PushBody>(PushBodySerializer.INSTANCE), PushBody(3, "", false)))
+        assertEquals("""{"message":"Fix"}""", ApiJson.json.encodeToString(of<CommitBody>(CommitBodySerializer.INSTANCE), CommitBody("Fix", 1)))
+    }
+}

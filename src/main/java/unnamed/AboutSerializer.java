@@ -55,10 +55,10 @@ public final class AboutSerializer implements vb1 {
         lx3 composite = encoder.a(serialDescriptor);
         // Fields equal to their defaults ("" and SignInMethods(15)) are left out unless the
         // encoder demands every element.
-        if (composite.x(serialDescriptor) || !gq1.t(about.version, "")) {
+        if (composite.x(serialDescriptor, 0) || !gq1.t(about.version, "")) {
             composite.v(serialDescriptor, 0, about.version);
         }
-        if (composite.x(serialDescriptor) || !gq1.t(about.signIn, new SignInMethods(15))) {
+        if (composite.x(serialDescriptor, 1) || !gq1.t(about.signIn, new SignInMethods(15))) {
             composite.r(serialDescriptor, 1, SignInMethodsSerializer.INSTANCE, about.signIn);
         }
         composite.w(serialDescriptor);

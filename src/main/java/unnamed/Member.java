@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -74,37 +73,37 @@ public final class Member {
          return false;
       } else {
          Member member = (Member)other;
-         if (Intrinsics.areEqual(this.email, member.email)) {
+         if (gq1.t(this.email, member.email)) {
             ;
          } else {
             return false;
          }
-         if (Intrinsics.areEqual(this.role, member.role)) {
+         if (gq1.t(this.role, member.role)) {
             ;
          } else {
             return false;
          }
-         if (Intrinsics.areEqual(this.source, member.source)) {
+         if (gq1.t(this.source, member.source)) {
             ;
          } else {
             return false;
          }
-         if (Intrinsics.areEqual(this.addedBy, member.addedBy)) {
+         if (gq1.t(this.addedBy, member.addedBy)) {
             ;
          } else {
             return false;
          }
-         if (Intrinsics.areEqual(this.createdAt, member.createdAt)) {
+         if (gq1.t(this.createdAt, member.createdAt)) {
             ;
          } else {
             return false;
          }
-         if (Intrinsics.areEqual(this.userName, member.userName)) {
+         if (gq1.t(this.userName, member.userName)) {
             ;
          } else {
             return false;
          }
-         if (Intrinsics.areEqual(this.lastSeenAt, member.lastSeenAt)) {
+         if (gq1.t(this.lastSeenAt, member.lastSeenAt)) {
             ;
          } else {
             return false;
@@ -118,7 +117,7 @@ public final class Member {
    public int hashCode() {
       // Chains the fields with factor 31 starting from the email, in the same field order that
       // equals uses.
-      return this.lastSeenAt.hashCode() + StringHelpers.hashStep(this.userName, StringHelpers.hashStep(this.createdAt, StringHelpers.hashStep(this.addedBy, StringHelpers.hashStep(this.source, StringHelpers.hashStep(this.role, this.email.hashCode() * 31, 31), 31), 31), 31), 31);
+      return this.lastSeenAt.hashCode() + HashHelpers.mixString(this.userName, HashHelpers.mixString(this.createdAt, HashHelpers.mixString(this.addedBy, HashHelpers.mixString(this.source, HashHelpers.mixString(this.role, this.email.hashCode() * 31, 31), 31), 31), 31), 31);
    }
 
    @Override

@@ -114,27 +114,27 @@ public final class RepoSerializer implements vb1 {
         lx3 output = encoder.a(desc);
         output.v(desc, 0, value.a);
         // Optional fields are only written when they differ from the empty default.
-        boolean encodeName = output.x(desc);
+        boolean encodeName = output.x(desc, 1);
         String name = value.b;
         if (encodeName || !gq1.t(name, "")) {
             output.v(desc, 1, name);
         }
-        boolean encodePath = output.x(desc);
+        boolean encodePath = output.x(desc, 2);
         String path = value.c;
         if (encodePath || !gq1.t(path, "")) {
             output.v(desc, 2, path);
         }
-        boolean encodeBranch = output.x(desc);
+        boolean encodeBranch = output.x(desc, 3);
         String defaultBranch = value.d;
         if (encodeBranch || !gq1.t(defaultBranch, "")) {
             output.v(desc, 3, defaultBranch);
         }
-        boolean encodeWebUrl = output.x(desc);
+        boolean encodeWebUrl = output.x(desc, 4);
         String webUrl = value.e;
         if (encodeWebUrl || !gq1.t(webUrl, "")) {
             output.v(desc, 4, webUrl);
         }
-        boolean encodeCloneUrl = output.x(desc);
+        boolean encodeCloneUrl = output.x(desc, 5);
         String cloneUrl = value.f;
         if (encodeCloneUrl || !gq1.t(cloneUrl, "")) {
             output.v(desc, 5, cloneUrl);

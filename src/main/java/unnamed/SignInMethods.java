@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Sign-in options decoded from serialized form; fields absent from the input take fixed defaults.
  */
-@SerialModel
+@Serializable
 public final class SignInMethods {
 
     public static final SignInMethodsCompanion Companion = new SignInMethodsCompanion();
@@ -76,7 +79,7 @@ public final class SignInMethods {
         if(this.google != signInMethods.google) {
             return false;
         }
-        if(!AppUtils.areEqual(this.googleClientId, signInMethods.googleClientId)) {
+        if(!Intrinsics.areEqual(this.googleClientId, signInMethods.googleClientId)) {
             return false;
         }
         if(this.claude != signInMethods.claude) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SignInMethodsCompanion {
 
     /**
      * Always returns the single serializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return SignInMethodsSerializer.INSTANCE;
     }
 }

@@ -77,17 +77,17 @@ public final class SignInMethodsSerializer implements vb1 {
         em3 descriptor2 = descriptor;
         lx3 output = encoder.a(descriptor2);
         // defaults are only written when the format asks for them
-        if (output.x(descriptor2) || google) {
+        if (output.x(descriptor2, 0) || google) {
             output.c(descriptor2, 0, google);
         }
         // The client id counts as default only when it equals the empty string.
-        if (output.x(descriptor2) || !gq1.t(googleClientId, "")) {
+        if (output.x(descriptor2, 1) || !gq1.t(googleClientId, "")) {
             output.v(descriptor2, 1, googleClientId);
         }
-        if (output.x(descriptor2) || claude) {
+        if (output.x(descriptor2, 2) || claude) {
             output.c(descriptor2, 2, claude);
         }
-        if (output.x(descriptor2) || deviceToken) {
+        if (output.x(descriptor2, 3) || deviceToken) {
             output.c(descriptor2, 3, deviceToken);
         }
         output.w(descriptor2);

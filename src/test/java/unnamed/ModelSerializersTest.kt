@@ -36,6 +36,20 @@ class ModelSerializersTest {
         assertThrows(MissingFieldException::class.java) {
             ApiJson.json.decodeFromString(of<PushBody>(PushBodySerializer.INSTANCE), """{"createBranch":"feature"}""")
         }
+
+        val about = ApiJson.json.decodeFromString(of<About>(AboutSerializer.INSTANCE), """{"version":"1.4","signIn":{"google":true,"googleClientId":"cid"}}""")
+        assertEquals("1.4", about.version)
+        assertEquals(SignInMethods(3, true, "cid", false, false), about.signIn)
+        assertEquals(SignInMethods(15), ApiJson.json.decodeFromString(of<About>(AboutSerializer.INSTANCE), "{}").signIn)
+        val methods = ApiJson.json.decodeFromString(serializer(SignInMethods::class.java), """{"deviceToken":true}""") as SignInMethods
+        assertTrue(methods.deviceToken)
+
+        val repo = ApiJson.json.decodeFromString(of<a93>(RepoSerializer.INSTANCE), """{"id":"r1","name":"app"}""")
+        assertEquals("app", repo.b)
+        assertEquals("", repo.d)
+        assertThrows(MissingFieldException::class.java) {
+            ApiJson.json.decodeFromString(of<a93>(RepoSerializer.INSTANCE), """{"name":"app"}""")
+        }
     }
 
     @Test
@@ -53,5 +67,9 @@ class ModelSerializersTest {
 
         assertEquals("""{"createBranch":"","toDefault":false}""", ApiJson.json.encodeToString(of<PushBody>(PushBodySerializer.INSTANCE), PushBody(3, "", false)))
         assertEquals("""{"message":"Fix"}""", ApiJson.json.encodeToString(of<CommitBody>(CommitBodySerializer.INSTANCE), CommitBody("Fix", 1)))
+        assertEquals(
+            """{"version":"1.4","signIn":{"google":true}}""",
+            ApiJson.json.encodeToString(of<About>(AboutSerializer.INSTANCE), About(3, "1.4", SignInMethods(1, true, "", false, false))),
+        )
     }
 }

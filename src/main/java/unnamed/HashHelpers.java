@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Steps of the generated data-class hash codes: each adds a field's hash to the running hash, then
+ * multiplies.
+ */
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    public static int mixString(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+}

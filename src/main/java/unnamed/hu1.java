@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * kotlinx.serialization's KSerializer under the name the model serializers use.
+ */
+public interface hu1 extends KSerializer {
+}

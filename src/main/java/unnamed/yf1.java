@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Errors of the short-name model serializers.
+ */
+public final class yf1 {
+    private yf1() {
+    }
+
+    public static void e(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerialType
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AccountBody {
     public static final AccountBodyCompanion Companion = new AccountBodyCompanion();
     public final String accountId;
@@ -15,7 +19,7 @@ public final class AccountBody {
     // bit 0 of seenFields tells whether accountId was present
     public AccountBody(String accountId, int seenFields) {
         if (1 != (seenFields & 1)) {
-            SerialChecks.throwMissingFields(seenFields, 1, AccountBodySerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, AccountBodySerializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null still ends the branch with a
             // NullPointerException.
             throw null;
@@ -33,7 +37,7 @@ public final class AccountBody {
             return false;
         }
         AccountBody body = (AccountBody) other;
-        if (!Equality.areEqual(accountId, body.accountId)) {
+        if (!Intrinsics.areEqual(accountId, body.accountId)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ArchiveEntry {
     public static final ArchiveEntryCompanion Companion = new ArchiveEntryCompanion();
 
@@ -13,7 +17,7 @@ public final class ArchiveEntry {
         // Bits 1, 2 and 4 mark name, path and dir as required; a missing one throws before any
         // field is set.
         if (7 != (seenFields & 7)) {
-            SettingsIconCache.throwMissingFields(seenFields, 7, ArchiveEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ArchiveEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -35,10 +39,10 @@ public final class ArchiveEntry {
             return false;
         }
         ArchiveEntry entry = (ArchiveEntry) obj;
-        if (!Checks.areEqual(this.name, entry.name)) {
+        if (!Intrinsics.areEqual(this.name, entry.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.path, entry.path)) {
+        if (!Intrinsics.areEqual(this.path, entry.path)) {
             return false;
         }
         if (this.dir != entry.dir) {
@@ -52,11 +56,11 @@ public final class ArchiveEntry {
 
     public final int hashCode() {
         // Name, path and dir are mixed with factor 31; size is added last without mixing.
-        return Long.hashCode(this.size) + Helpers.mixBoolean(Helpers.mixString(this.path, this.name.hashCode() * 31, 31), 31, this.dir);
+        return Long.hashCode(this.size) + HashHelpers.mixBoolean(HashHelpers.mixString(this.path, this.name.hashCode() * 31, 31), 31, this.dir);
     }
 
     public final String toString() {
-        StringBuilder c = ColumnLayout.startBuilder("Entry(name=", this.name, ", path=", this.path, ", dir=");
+        StringBuilder c = ColumnLayout.start("Entry(name=", this.name, ", path=", this.path, ", dir=");
         c.append(this.dir);
         c.append(", size=");
         c.append(this.size);

@@ -11,6 +11,10 @@ public final class ColumnLayout {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static void appendPair(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }

@@ -1,19 +1,31 @@
 package unnamed;
 
-public final class FileDiffSerializer implements ModelSerializer {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class FileDiffSerializer implements GeneratedSerializer {
 
 	public static final FileDiffSerializer INSTANCE = new FileDiffSerializer();
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = new ValueSerializer[6];
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[6];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
-        BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[3] = booleanSerializer;
         serializers[4] = booleanSerializer;
         serializers[5] = booleanSerializer;
@@ -21,9 +33,9 @@ public final class FileDiffSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-    	TypeDescriptor descriptor = getDescriptor();
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+    	SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean next = true;
         int field = 0;
         String fileName = null, newFileName = null, oldFileName = null;
@@ -32,34 +44,34 @@ public final class FileDiffSerializer implements ModelSerializer {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case 0:
-                    oldFileName = input.decodeString(descriptor, 0);
+                    oldFileName = input.decodeStringElement(descriptor, 0);
                     field |= 0x00000001;
                     break;
                 case 1:
-                    newFileName = input.decodeString(descriptor, 1);
+                    newFileName = input.decodeStringElement(descriptor, 1);
                     field |= 0x00000002;
                     break;
                 case 2:
-                    fileName = input.decodeString(descriptor, 2);
+                    fileName = input.decodeStringElement(descriptor, 2);
                     field |= 0x00000004;
                     break;
                 case 3:
-                    newFile = input.decodeBoolean(descriptor, 3);
+                    newFile = input.decodeBooleanElement(descriptor, 3);
                     field |= 0x00000008;
                     break;
                 case 4:
-                    renamedFile = input.decodeBoolean(descriptor, 4);
+                    renamedFile = input.decodeBooleanElement(descriptor, 4);
                     field |= 0x00000010;
                     break;
                 case 5:
-                    deletedFile = input.decodeBoolean(descriptor, 5);
+                    deletedFile = input.decodeBooleanElement(descriptor, 5);
                     field |= 0x00000020;
                     break;
                 case -1:
                     next = false;
                     break;
                 default:
-                	Errors.unknownField(index);
+                	SerialErrors.unknownIndex(index);
                 	return null;
             }
         }
@@ -68,38 +80,38 @@ public final class FileDiffSerializer implements ModelSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FileDiff fileDiff = (FileDiff) value;
-        TypeDescriptor descriptor = getDescriptor();
-        ValueEncoder output = encoder.beginStructure(descriptor);
-        if (output.shouldEncodeDefaults(descriptor) || !CommonUtils.areEqual(fileDiff.oldPath, "")) {
-            output.encodeString(descriptor, 0, fileDiff.oldPath);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(fileDiff.oldPath, "")) {
+            output.encodeStringElement(descriptor, 0, fileDiff.oldPath);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !CommonUtils.areEqual(fileDiff.newPath, "")) {
-            output.encodeString(descriptor, 1, fileDiff.newPath);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(fileDiff.newPath, "")) {
+            output.encodeStringElement(descriptor, 1, fileDiff.newPath);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !CommonUtils.areEqual(fileDiff.diff, "")) {
-            output.encodeString(descriptor, 2, fileDiff.diff);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(fileDiff.diff, "")) {
+            output.encodeStringElement(descriptor, 2, fileDiff.diff);
         }
-        if (output.shouldEncodeDefaults(descriptor) || fileDiff.newFile) {
-            output.encodeBoolean(descriptor, 3, fileDiff.newFile);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || fileDiff.newFile) {
+            output.encodeBooleanElement(descriptor, 3, fileDiff.newFile);
         }
-        if (output.shouldEncodeDefaults(descriptor) || fileDiff.renamedFile) {
-            output.encodeBoolean(descriptor, 4, fileDiff.renamedFile);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || fileDiff.renamedFile) {
+            output.encodeBooleanElement(descriptor, 4, fileDiff.renamedFile);
         }
-        if (output.shouldEncodeDefaults(descriptor) || fileDiff.deletedFile) {
-            output.encodeBoolean(descriptor, 5, fileDiff.deletedFile);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || fileDiff.deletedFile) {
+            output.encodeBooleanElement(descriptor, 5, fileDiff.deletedFile);
         }
         output.endStructure(descriptor);
     }
 
 	static {
-        ClassDescriptor classDescriptor = new ClassDescriptor("com.bralebex.claudezilla.model.FileDiff", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.bralebex.claudezilla.model.FileDiff", INSTANCE, 6);
         classDescriptor.addElement("old_path", true);
         classDescriptor.addElement("new_path", true);
         classDescriptor.addElement("diff", true);

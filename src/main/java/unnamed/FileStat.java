@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class FileStat {
 
@@ -15,7 +19,7 @@ public final class FileStat {
         // Bit 1 marks path, bit 2 added and bit 4 removed. Mask 1 gives zero counts, and mask 6
         // throws because path is absent.
         if (1 != (seenMask & 1)) {
-            SerializationErrors.throwMissingFieldException(seenMask, 1, FileStatSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, FileStatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;
@@ -53,7 +57,7 @@ public final class FileStat {
     public int hashCode() {
         // Uses the same three fields as equals, so equal stats hash alike. A null path would throw
         // here.
-        return Integer.hashCode(this.removed) + HashCodes.combine(this.added, this.path.hashCode() * 31, 31);
+        return Integer.hashCode(this.removed) + HashHelpers.mixInt(this.added, this.path.hashCode() * 31, 31);
     }
 
     @Override

@@ -12,6 +12,10 @@ public final class HashHelpers {
         return (hash + value.hashCode()) * factor;
     }
 
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

@@ -44,6 +44,19 @@ class ModelSerializersTest {
         val methods = ApiJson.json.decodeFromString(serializer(SignInMethods::class.java), """{"deviceToken":true}""") as SignInMethods
         assertTrue(methods.deviceToken)
 
+        val entry = ApiJson.json.decodeFromString(serializer(ArchiveEntry::class.java), """{"name":"a.txt","path":"d/a.txt","dir":false}""") as ArchiveEntry
+        assertEquals(0L, entry.size)
+        assertThrows(MissingFieldException::class.java) {
+            ApiJson.json.decodeFromString(serializer(ArchiveEntry::class.java), """{"name":"d","path":"d"}""")
+        }
+        val stat = ApiJson.json.decodeFromString(serializer(FileStat::class.java), """{"path":"a.kt","removed":2}""") as FileStat
+        assertEquals(0, stat.added)
+        assertEquals(2, stat.removed)
+        val diff = ApiJson.json.decodeFromString(of<FileDiff>(FileDiffSerializer.INSTANCE), """{"old_path":"a","new_path":"b","renamed_file":true}""")
+        assertEquals("b", diff.newPath)
+        assertTrue(diff.renamedFile)
+        assertEquals("", diff.diff)
+
         val repo = ApiJson.json.decodeFromString(of<a93>(RepoSerializer.INSTANCE), """{"id":"r1","name":"app"}""")
         assertEquals("app", repo.b)
         assertEquals("", repo.d)
@@ -67,6 +80,11 @@ class ModelSerializersTest {
 
         assertEquals("""{"createBranch":"","toDefault":false}""", ApiJson.json.encodeToString(of<PushBody>(PushBodySerializer.INSTANCE), PushBody(3, "", false)))
         assertEquals("""{"message":"Fix"}""", ApiJson.json.encodeToString(of<CommitBody>(CommitBodySerializer.INSTANCE), CommitBody("Fix", 1)))
+        assertEquals("""{"accountId":"acc-1"}""", ApiJson.json.encodeToString(serializer(AccountBody::class.java), AccountBody("acc-1")))
+        assertEquals(
+            """{"new_path":"b","deleted_file":true}""",
+            ApiJson.json.encodeToString(of<FileDiff>(FileDiffSerializer.INSTANCE), FileDiff(34, "", "b", "", false, false, true)),
+        )
         assertEquals(
             """{"version":"1.4","signIn":{"google":true}}""",
             ApiJson.json.encodeToString(of<About>(AboutSerializer.INSTANCE), About(3, "1.4", SignInMethods(1, true, "", false, false))),

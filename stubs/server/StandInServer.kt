@@ -74,6 +74,10 @@ class StandInServer(private val token: String) : Dispatcher() {
                     error(404, "No permission request ${path[3]} is waiting")
                 }
             }
+            path.size >= 3 && path[0] == "workspaces" && path[2] in setOf("mrs", "pipelines", "jobs", "remote-branches", "workflows") -> {
+                val answer = workspace(path[1]).repository.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
+                MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
+            }
             path.size == 2 && path[0] == "terminals" -> terminal(path[1], url.queryParameter("since")?.toInt() ?: 0)
             else -> error(404, "No route for ${request.method} ${url.encodedPath}")
         }

@@ -33,6 +33,9 @@ class StandInWorkspace(val name: String) {
     private val answers = ConcurrentHashMap<String, CompletableFuture<Boolean>>()
     private val agent = Executors.newSingleThreadExecutor { Thread(it, "agent-$name").apply { isDaemon = true } }
 
+    /** The git host of the workspace; its changes are announced on the stream. */
+    val repository = StandInRepository(name) { type, payload -> emit(type) { payload.forEach { (key, value) -> put(key, value) } } }
+
     /** The `since` of each stream connection, null when the client gave none. */
     val sinceRequested = CopyOnWriteArrayList<Long?>()
 

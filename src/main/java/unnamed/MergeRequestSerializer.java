@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for MergeRequestInfo; element indexes 0 to 16 follow the descriptor order built in
  * the static block, so reordering either side breaks both reading and writing.
@@ -123,7 +138,7 @@ public final class MergeRequestSerializer implements GeneratedSerializer {
                 // An index outside 0 to 16 raises through SerializationErrors; the return is only
                 // reached if that call comes back.
                 default:
-                    SerializationErrors.throwUnknownField(iDecodeIndex);
+                    SerialErrors.unknownIndex(iDecodeIndex);
                     return null;
             }
         }
@@ -138,59 +153,59 @@ public final class MergeRequestSerializer implements GeneratedSerializer {
         MergeRequestInfo mergeRequestInfo = (MergeRequestInfo) value;
         MergeRequestInfo mergeRequestInfo2 = mergeRequestInfo;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Each optional element is skipped while it holds its default (0, "", false, an empty
         // Author or null), unless the encoder asks for defaults too.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || mergeRequestInfo2.id != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || mergeRequestInfo2.id != 0) {
             compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, mergeRequestInfo2.id);
         }
         // iid is the only element added as not optional, so it is always written, even when zero.
         compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 1, mergeRequestInfo2.iid);
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.title, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(mergeRequestInfo2.title, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, mergeRequestInfo2.title);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.description, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(mergeRequestInfo2.description, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, mergeRequestInfo2.description);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.state, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(mergeRequestInfo2.state, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, mergeRequestInfo2.state);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || mergeRequestInfo2.draft) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || mergeRequestInfo2.draft) {
             compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 5, mergeRequestInfo2.draft);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.sourceBranch, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(mergeRequestInfo2.sourceBranch, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 6, mergeRequestInfo2.sourceBranch);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.targetBranch, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(mergeRequestInfo2.targetBranch, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 7, mergeRequestInfo2.targetBranch);
         }
         // A new Author is built for every call just to compare against it, so this check depends
         // on Author's equals.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.author, new Author())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(mergeRequestInfo2.author, new Author())) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 8, AuthorSerializer.INSTANCE, mergeRequestInfo2.author);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.webUrl, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(mergeRequestInfo2.webUrl, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 9, mergeRequestInfo2.webUrl);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || mergeRequestInfo2.userNotesCount != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(10, mergeRequestInfo2.userNotesCount, serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || mergeRequestInfo2.userNotesCount != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 10, mergeRequestInfo2.userNotesCount);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || mergeRequestInfo2.hasConflicts) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || mergeRequestInfo2.hasConflicts) {
             compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 11, mergeRequestInfo2.hasConflicts);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.detailedMergeStatus, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(mergeRequestInfo2.detailedMergeStatus, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 12, mergeRequestInfo2.detailedMergeStatus);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || mergeRequestInfo2.headPipeline != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || mergeRequestInfo2.headPipeline != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 13, PipelineSerializer.INSTANCE, mergeRequestInfo2.headPipeline);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.createdAt, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(mergeRequestInfo2.createdAt, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 14, mergeRequestInfo2.createdAt);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(mergeRequestInfo2.updatedAt, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(mergeRequestInfo2.updatedAt, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 15, mergeRequestInfo2.updatedAt);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || mergeRequestInfo2.mergedAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || mergeRequestInfo2.mergedAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, mergeRequestInfo2.mergedAt);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -224,8 +239,8 @@ public final class MergeRequestSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = BuiltinSerializers.getNullable(PipelineSerializer.INSTANCE);
-        KSerializer nullable2 = BuiltinSerializers.getNullable(stringSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(PipelineSerializer.INSTANCE);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer, stringSerializer, AuthorSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, booleanSerializer, stringSerializer, nullable, stringSerializer, stringSerializer, nullable2};
     }

@@ -56,6 +56,9 @@ class RemoteApiClient(
     val terminalsApi: ChannelService
     val settingsApi: Lookup
 
+    /** Merge requests, pipelines and jobs of a workspace: the same service as [chatApi]. */
+    val workspaceService: WorkspaceService get() = chatApi
+
     init {
         // Retrofit requires a base URL ending in "/", so exactly one is added back; an unparsable
         // origin fails construction with code -1.

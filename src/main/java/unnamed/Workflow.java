@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerialModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Workflow {
 
     public static final SerializerHolder5 Companion = new SerializerHolder5();
@@ -13,7 +17,7 @@ public final class Workflow {
         // Bit 0 of seen marks workflowId as present; without it construction fails, because the id
         // has no default.
         if(1 != (seen & 1)) {
-            SettingsIconCache.throwMissingFields(seen, 1, WorkflowSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WorkflowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.workflowId = workflowId;
@@ -54,10 +58,10 @@ public final class Workflow {
         if(this.workflowId != workflow.workflowId) {
             return false;
         }
-        if(!AppUtils.areEqual(this.name, workflow.name)) {
+        if(!Intrinsics.areEqual(this.name, workflow.name)) {
             return false;
         }
-        if(!AppUtils.areEqual(this.path, workflow.path)) {
+        if(!Intrinsics.areEqual(this.path, workflow.path)) {
             return false;
         }
         return this.dispatch == workflow.dispatch;

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A comment on a merge request. */
+@Serializable
+class Note(
+    @JvmField val id: Long,
+    @JvmField val body: String = "",
+    @JvmField val author: Author = Author(),
+    @JvmField @SerialName("created_at") val createdAt: String = "",
+)

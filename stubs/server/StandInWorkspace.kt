@@ -131,7 +131,7 @@ class StandInWorkspace(val name: String) {
             put("tool", "Bash")
             putJsonObject("input") { put("command", command) }
             put("toolUseId", toolUse)
-            put("at", System.currentTimeMillis())
+            put("at", java.time.Instant.now().toString())
             put("alwaysAsk", false)
         }
         val allowed = answer.get()

@@ -1,11 +1,15 @@
 package unnamed;
 
-@jm3
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
+
+@Serializable
 public final class PermissionRequest {
     public static final SerializerHolder4 Companion = new SerializerHolder4();
     public final String id;
     public final String tool;
-    public final ks1 input;
+    public final JsonElement input;
     public final String toolUseId;
     public final String at;
     public final boolean alwaysAsk;
@@ -14,10 +18,10 @@ public final class PermissionRequest {
      * Bit i of i marks field i as present: 1 is id, 2 is tool, 4 is input, 8 is toolUseId, 16 is
      * at and 32 is alwaysAsk.
      */
-    public PermissionRequest(int i, String str, String str2, ks1 jsonValue, String str3, String str4, boolean z) {
+    public PermissionRequest(int i, String str, String str2, JsonElement jsonValue, String str3, String str4, boolean z) {
         // Bits 0 and 1 stand for id and tool, which must both be present.
         if (3 != (i & 3)) {
-            qi0.P(i, 3, PermissionRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PermissionRequestSerializer.INSTANCE.c());
             throw null;
         }
         this.id = str;
@@ -66,15 +70,15 @@ public final class PermissionRequest {
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.f(this.tool, this.id.hashCode() * 31, 31);
-        ks1 jsonValue = this.input;
-        return Boolean.hashCode(this.alwaysAsk) + HashCombiner.f(this.at, HashCombiner.f(this.toolUseId, (hash + (jsonValue == null ? 0 : jsonValue.hashCode())) * 31, 31), 31);
+        int hash = HashHelpers.mixString(this.tool, this.id.hashCode() * 31, 31);
+        JsonElement jsonValue = this.input;
+        return Boolean.hashCode(this.alwaysAsk) + HashHelpers.mixString(this.at, HashHelpers.mixString(this.toolUseId, (hash + (jsonValue == null ? 0 : jsonValue.hashCode())) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        ks1 jsonValue = this.input;
-        StringBuilder sb = ColumnLayout.p("PermissionRequest(id=", this.id, ", tool=", this.tool, ", input=");
+        JsonElement jsonValue = this.input;
+        StringBuilder sb = ColumnLayout.start("PermissionRequest(id=", this.id, ", tool=", this.tool, ", input=");
         sb.append(jsonValue);
         sb.append(", toolUseId=");
         sb.append(this.toolUseId);

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.serializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -56,6 +58,13 @@ class ModelSerializersTest {
         assertEquals("b", diff.newPath)
         assertTrue(diff.renamedFile)
         assertEquals("", diff.diff)
+
+        val request = ApiJson.json.decodeFromString(serializer(PermissionRequest::class.java), """{"id":"p1","tool":"Bash","input":{"command":"ls"}}""") as PermissionRequest
+        assertEquals("ls", request.input!!.jsonObject["command"]!!.jsonPrimitive.content)
+        assertEquals("", request.at)
+        assertThrows(MissingFieldException::class.java) {
+            ApiJson.json.decodeFromString(serializer(PermissionRequest::class.java), """{"id":"p1"}""")
+        }
 
         val repo = ApiJson.json.decodeFromString(of<a93>(RepoSerializer.INSTANCE), """{"id":"r1","name":"app"}""")
         assertEquals("app", repo.b)

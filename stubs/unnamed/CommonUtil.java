@@ -9,6 +9,14 @@ public final class CommonUtil {
         return modifier.then(new RecordedModifier("clip", shape));
     }
 
+    public static Modifier clipToBounds(Modifier modifier) {
+        return modifier.then(new RecordedModifier("clipToBounds"));
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     public static long colorOf(long argb) {
         return ColorValue.pack((int) argb);
     }

@@ -9,6 +9,11 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
+    /** A drag gesture on an overlay; the stand-in renderer records it without handling drags. */
+    public static Modifier gestureModifier(Object pointerInput, Object state, Object onStart, Object onDrag, Object onEnd) {
+        return ((Modifier) pointerInput).then(new RecordedModifier("gesture", state));
+    }
+
     public static Modifier imePadding(Modifier modifier) {
         return modifier.then(new RecordedModifier("imePadding"));
     }

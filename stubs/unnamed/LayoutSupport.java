@@ -7,4 +7,8 @@ public final class LayoutSupport {
     public LayoutSupport(byte kind) {
         this.kind = kind;
     }
+
+    public static void notSupported() {
+        throw new UnsupportedOperationException("Not supported by the stand-in layout");
+    }
 }

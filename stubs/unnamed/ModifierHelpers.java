@@ -7,6 +7,11 @@ public final class ModifierHelpers {
     private ModifierHelpers() {
     }
 
+    /** Remembers a composable lambda under its key; the stand-in composer keeps it as it is. */
+    public static Object rememberLambda(int key, Object lambda, Composer composer) {
+        return lambda;
+    }
+
     /** A click target running [onClick] while [enabled]; [role] and [mask] do not change what it does. */
     public static Modifier clickable(Modifier modifier, boolean enabled, Object role, ClickAction onClick, int mask) {
         return modifier.then(new RecordedModifier("clickable", (mask & 1) != 0 || enabled, onClick));

@@ -11,6 +11,10 @@ public final class NodeUpdater {
         setter.set(composer.currentNode(), value);
     }
 
+    public static void updateKeyHash(Composer composer, int hash) {
+        update(LayoutConstants.SET_KEY_HASH, composer, hash);
+    }
+
     public static void applyNodeChanges(Composer composer) {
     }
 }

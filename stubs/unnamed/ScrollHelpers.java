@@ -5,6 +5,11 @@ public final class ScrollHelpers {
     private ScrollHelpers() {
     }
 
+    /** The stand-in renderer keeps no semantics nodes of its own. */
+    public static boolean isSemanticsEnabled(SemanticsNodeRef node) {
+        return false;
+    }
+
     public static Object rememberScrollState(Composer composer) {
         return null;
     }

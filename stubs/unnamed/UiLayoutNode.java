@@ -6,6 +6,15 @@ package unnamed;
 public final class UiLayoutNode {
     public static final NodeFactory CONSTRUCTOR = () -> new UiNode("layout");
 
+    /** The chain of modifier nodes, the composition locals and the parent of a layout node. */
+    public NodeChain nodes;
+    public Object localMap;
+    private UiLayoutNode parent;
+
     private UiLayoutNode() {
+    }
+
+    public UiLayoutNode parent() {
+        return parent;
     }
 }

@@ -143,7 +143,7 @@ public abstract class AuthComposables {
         if (((ModifierNode) start).node.isAttached) {
             ModifierNode self = (ModifierNode) start;
             if (!self.node.isAttached) {
-                Errors.illegalState("visitAncestors called on an unattached node");
+                Errors.fail("visitAncestors called on an unattached node");
             }
             // Starting at the parent means start itself is never a candidate.
             ModifierNode current = self.node.parent;
@@ -235,7 +235,7 @@ public abstract class AuthComposables {
      */
     public static final Object currentLocalValue(LocalConsumerNode node, CompositionLocalRef local) {
         if (!((ModifierNode) node).node.isAttached) {
-            Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            Errors.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         LocalMap locals = (LocalMap) NodeHelpers.requireLayoutNode(node).localMap;
         // Throws NullPointerException here if the layout node has no local map.
@@ -333,7 +333,7 @@ public abstract class AuthComposables {
             }
             NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.update(setLocalMap, composer, columnLocals);
-            ComposeHelpers.setKeyHashIfChanged(columnKeyHash, composer, setKeyHash, composer);
+            ColumnLayout.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, columnMaterialized);
             BasicComposables.Spacer(composer, SizeModifiers.height(base, 64.0F));
             BoxMeasurePolicy logoPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
@@ -348,7 +348,7 @@ public abstract class AuthComposables {
             }
             NodeUpdater.update(setMeasurePolicy, composer, logoPolicy);
             NodeUpdater.update(setLocalMap, composer, logoLocals);
-            ComposeHelpers.setKeyHashIfChanged(logoKeyHash, composer, setKeyHash, composer);
+            ColumnLayout.setKeyHash(logoKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, logoModifier);
             Modifier glowModifier = CommonUtil.clip(SizeModifiers.size(base, 132.0F), Shapes.circleShape);
             ColorValue[] glowColors = new ColorValue[2];
@@ -395,7 +395,7 @@ public abstract class AuthComposables {
             }
             NodeUpdater.update(setMeasurePolicy, composer, featuresPolicy);
             NodeUpdater.update(setLocalMap, composer, featuresLocals);
-            ComposeHelpers.setKeyHashIfChanged(featuresKeyHash, composer, setKeyHash, composer);
+            ColumnLayout.setKeyHash(featuresKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, featuresMaterialized);
             FeatureRow(Graphics.chatIcon(), "Chat with Claude about your code",
                     "It reads, edits and tests your repositories, and explains what it did.", composer, 432);
@@ -418,7 +418,7 @@ public abstract class AuthComposables {
             }
             NodeUpdater.update(setMeasurePolicy, composer, actionsPolicy);
             NodeUpdater.update(setLocalMap, composer, actionsLocals);
-            ComposeHelpers.setKeyHashIfChanged(actionsKeyHash, composer, setKeyHash, composer);
+            ColumnLayout.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, actionsMaterialized);
             // Both branches open a replace group with its own key, so the slot table matches
             // whichever branch ran last time.
@@ -449,7 +449,7 @@ public abstract class AuthComposables {
                 composer.startReplaceGroup(-1156423367);
                 composer.end(false);
             } else {
-                ComposeHelpers.startGroupWithSpacer(composer, -1156423366, base, 12.0F, composer);
+                ColumnLayout.startGroupWithSpacer(composer, -1156423366, base, 12.0F, composer);
                 ErrorBanner(error, composer, 0);
                 composer.end(false);
             }
@@ -462,7 +462,7 @@ public abstract class AuthComposables {
                 composer.startReplaceGroup(-1155996993);
                 composer.end(false);
             } else {
-                ComposeHelpers.startGroupWithSpacer(composer, -1155996992, base, 20.0F, composer);
+                ColumnLayout.startGroupWithSpacer(composer, -1155996992, base, 20.0F, composer);
                 footer.invoke(composer, 0);
                 composer.end(false);
             }
@@ -485,7 +485,7 @@ public abstract class AuthComposables {
             }
             NodeUpdater.update(setMeasurePolicy, composer, bottomRowPolicy);
             NodeUpdater.update(setLocalMap, composer, bottomRowLocals);
-            ComposeHelpers.setKeyHashIfChanged(bottomRowKeyHash, composer, setKeyHash, composer);
+            ColumnLayout.setKeyHash(bottomRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, bottomRowMaterialized);
             // The link actions hold the context, so they are rebuilt whenever the context instance
             // changes.
@@ -644,7 +644,7 @@ public abstract class AuthComposables {
             }
             NodeUpdater.update(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.update(setLocalMap, composer, boxLocals);
-            ComposeHelpers.setKeyHashIfChanged(boxKeyHash, composer, setKeyHash, composer);
+            ColumnLayout.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, boxModifier);
             // dirty & 0xe passes icon's slot straight through to Icon.
             IconComposable.Icon(icon, null, SizeModifiers.size(base, 19.0F), AppColors.accent, composer, dirty & 0xe | 0x1b0, 0);
@@ -663,7 +663,7 @@ public abstract class AuthComposables {
             }
             NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.update(setLocalMap, composer, columnLocals);
-            ComposeHelpers.setKeyHashIfChanged(columnKeyHash, composer, setKeyHash, composer);
+            ColumnLayout.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, columnModifier);
             LocalKey typographyLocal = TypographyLocals.localTypography;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
@@ -1036,7 +1036,7 @@ public abstract class AuthComposables {
                         index = -1;
                         break;
                     }
-                    if (CommonUtil.areEqual(contentKey.apply(states.next()), contentKey.apply(pendingValue))) {
+                    if (CommonUtil.areEqual(contentKey.invoke(states.next()), contentKey.invoke(pendingValue))) {
                         break;
                     }
                     index++;
@@ -1058,7 +1058,7 @@ public abstract class AuthComposables {
                         index = -1;
                         break;
                     }
-                    if (CommonUtil.areEqual(contentKey.apply(states.next()), contentKey.apply(targetState.getValue()))) {
+                    if (CommonUtil.areEqual(contentKey.invoke(states.next()), contentKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     index++;
@@ -1086,7 +1086,7 @@ public abstract class AuthComposables {
             boolean overrideChanged = composer.changed(specInput) | (dirty & 0x70000) == 131072;
             Object overrideValue = composer.rememberedValue();
             if (overrideChanged || overrideValue == empty) {
-                if (specInput != null && overrideCheck.apply(specInput) != null) {
+                if (specInput != null && overrideCheck.invoke(specInput) != null) {
                     LayoutSupport.notSupported();
                     return;
                 }
@@ -1122,7 +1122,7 @@ public abstract class AuthComposables {
             // The transform spec is requested again whenever the segment, the scope or the pending
             // value changes.
             if (transformChanged || transformValue == empty) {
-                transformValue = (ContentTransformSpec) transitionSpec.apply(scope);
+                transformValue = (ContentTransformSpec) transitionSpec.invoke(scope);
                 composer.updateRememberedValue(transformValue);
             }
             ContentTransformSpec transform = (ContentTransformSpec) transformValue;
@@ -1190,7 +1190,7 @@ public abstract class AuthComposables {
                 Object stateKey = currentStates.get(index);
                 // Keying by contentKey lets each child keep its state when its place in the list
                 // changes, as in the reorder above.
-                composer.startMovableGroup(1420119555, contentKey.apply(stateKey));
+                composer.startMovableGroup(1420119555, contentKey.invoke(stateKey));
                 BiCallback itemContent = (BiCallback) contentMap.get(stateKey);
                 // A state without a lambda still gets an empty group, so the group structure stays
                 // balanced.
@@ -1325,14 +1325,14 @@ public abstract class AuthComposables {
                 }
                 // Volatile read, so a link published by another thread's compare-and-swap is seen
                 // here.
-                Object next = UnsafeHolder.UNSAFE.getObjectVolatile(current, LinkedNode.NEXT_OFFSET);
+                Object next = UnsafeHolder.UNSAFE.getObjectVolatile(current, ChannelSegment.NEXT_OFFSET);
                 TaggedObject closed = AuthComposables.closedSymbol;
                 if (next == closed) {
                     return closed;
                 }
                 // A linked successor restarts the scan from that successor. Only a null link leads
                 // to creating a segment.
-                start = (ChannelSegment) (LinkedNode) next;
+                start = (ChannelSegment) next;
                 if (start != null) {
                     break;
                 }
@@ -1343,7 +1343,7 @@ public abstract class AuthComposables {
                 long offset;
                 do {
                     unsafe = UnsafeHolder.UNSAFE;
-                    offset = LinkedNode.NEXT_OFFSET;
+                    offset = ChannelSegment.NEXT_OFFSET;
                     // Only one thread wins the link. A losing thread drops its created segment,
                     // and the loop below ends as soon as the link is non-null, so the winner's
                     // segment is read next.
@@ -1406,7 +1406,7 @@ public abstract class AuthComposables {
         path.lineToRelative(-2.88F, 2.88F);
         path.lineToRelative(1.42F, 1.42F);
         path.lineToRelative(2.88F, -2.88F);
-        ComposeHelpers.appendLines(path, 20.0F, 10.0F, 20.0F, 4.0F);
+        ColumnLayout.addClosingLines(path, 20.0F, 10.0F, 20.0F, 4.0F);
         path.moveTo(10.0F, 4.0F);
         path.lineTo(4.0F, 4.0F);
         path.verticalLineToRelative(6.0F);
@@ -1432,7 +1432,7 @@ public abstract class AuthComposables {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
-        TaggedObject path = ComposeHelpers.pathFrom(12.0F, 2.0F);
+        TaggedObject path = ColumnLayout.pathFrom(12.0F, 2.0F);
         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1461,7 +1461,7 @@ public abstract class AuthComposables {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
-        TaggedObject path = ComposeHelpers.pathFrom(19.35F, 10.04F);
+        TaggedObject path = ColumnLayout.pathFrom(19.35F, 10.04F);
         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
         path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);

@@ -11,6 +11,35 @@ public final class ColumnLayout {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** Sets the node's composite key hash, as Compose's Updater does for a new or changed hash. */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        NodeUpdater.update(setter, composer, hash);
+    }
+
+    /** Opens a replace group and puts a spacer of the given height first in it. */
+    public static void startGroupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer sameComposer) {
+        composer.startReplaceGroup(key);
+        BasicComposables.Spacer(composer, SizeModifiers.height(modifier, height));
+    }
+
+    /** Starts an icon path at the given point. */
+    public static TaggedObject pathFrom(float x, float y) {
+        TaggedObject path = new TaggedObject((byte) 15);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Draws two lines and closes the path. */
+    public static void addClosingLines(TaggedObject path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    public static int mixHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static String concat3(String a, String b, String c) {
         return a + b + c;
     }

@@ -19,6 +19,14 @@ public final class ComposableLambda3 implements na1 {
     /**
      * The changed argument is not stored; kind 1 always passes M(1) instead.
      */
+    /** A composable lambda under its group key (kind 2): invoking it runs block. */
+    public ComposableLambda3(int key, boolean tracked, t80 block) {
+        this.kind = (byte) 2;
+        this.state = null;
+        this.composer = null;
+        this.scope = block;
+    }
+
     public ComposableLambda3(aa0 state, n9 composer, t80 scope, int changed) {
         this.kind = (byte) 1;
         this.state = state;
@@ -43,6 +51,8 @@ public final class ComposableLambda3 implements na1 {
                     composer.U();
                 }
                 return unitObject;
+            case 2:
+                return ((BiCallback) this.scope).invoke(first, second);
             default:
                 ((Integer) second).getClass();
                 this.state.a(this.composer, this.scope, (lb1) first, zh3.M(1));

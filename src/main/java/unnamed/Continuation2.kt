@@ -2,15 +2,30 @@ package unnamed
 
 import kotlinx.serialization.json.JsonObject
 
-/** The client's requests without arguments, chosen by kind: 1 reads the remote info, 4 the snapshot. */
-class Continuation2(
-    private val client: RemoteApiClient,
+/**
+ * The client's requests without arguments, chosen by kind: 1 reads the remote info, 4 the snapshot.
+ * It is also the base of the decompiled continuations (ContinuationImpl), built from the one they
+ * resume.
+ */
+open class Continuation2(
+    private val client: RemoteApiClient?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend () -> Any? {
+    constructor(completion: Any?) : this(null, completion, -1)
+
+    /** Resumes a decompiled continuation with [result]; each subclass runs its own state machine. */
+    open fun invokeSuspend(result: Any?): Any? = throw UnsupportedOperationException("Continuation2 kind $kind")
+
     override suspend fun invoke(): Any? = when (kind) {
-        1 -> client.sessionsApi.remoteInfo()
-        4 -> Snapshot(SnapshotData(client.filesApi.snapshot() as JsonObject))
+        1 -> client!!.sessionsApi.remoteInfo()
+        4 -> Snapshot(SnapshotData(client!!.filesApi.snapshot() as JsonObject))
         else -> error("Continuation2 kind $kind")
+    }
+
+    companion object {
+        /** What a suspending call returns when it suspends. */
+        @JvmField
+        val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
 }

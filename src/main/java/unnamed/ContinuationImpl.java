@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Continuation frame whose fields keep state across suspensions of outer.load.
  */
-public final class ContinuationImpl extends Continuation2 {
+public class ContinuationImpl extends Continuation2 {
     public int index;
     public int flags;
     public final SuspendSource outer;
@@ -15,13 +15,18 @@ public final class ContinuationImpl extends Continuation2 {
     public String key;
     public SuspendSource parent;
 
+    public ContinuationImpl(Continuation continuation) {
+        super(continuation);
+        this.outer = null;
+    }
+
     public ContinuationImpl(SuspendSource suspendSource, ParentContinuation parentContinuation) {
         super(parentContinuation);
         this.outer = suspendSource;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the frame as resumed so load continues from the stored step instead
         // of starting fresh.

@@ -1,12 +1,22 @@
 package unnamed;
 
 public abstract class LayoutConstants {
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter((byte) 0);
+    public static final NodeSetter SET_MODIFIER = new NodeSetter((byte) 1);
+    public static final NodeSetter SET_LOCAL_MAP = new NodeSetter((byte) 2);
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter((byte) 3);
+    public static final BoxAlignment topCenter = new BoxAlignment(0.0f, -1.0f);
+    public static final BoxAlignment center = new BoxAlignment(0.0f, 0.0f);
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0f);
+    public static final VerticalAlignment top = new VerticalAlignment(-1.0f);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
     public static final float padding;
     public static final EdgeInsets defaultInsets;
 
     static {
         // Vertical insets of 12 on top and bottom, 0 on the sides.
         padding = DimenTokens.itemSpacing;
-        defaultInsets = new EdgeInsets(12.0f, 0.0f, 12.0f, 0.0f);
+        defaultInsets = new EdgeInsets(12.0f, 0.0f, 12.0f, 0.0f, true);
     }
 }

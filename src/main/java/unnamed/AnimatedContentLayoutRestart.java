@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Runs AuthComposables.AnimatedContentLayout again with the same arguments when its scope is invalidated.
+ */
+public final class AnimatedContentLayoutRestart implements BiCallback {
+    public final ContentTransition transition;
+    public final Modifier modifier;
+    public final Callback transitionSpec;
+    public final BoxAlignment alignment;
+    public final Callback contentKey;
+    public final Callback overrideCheck;
+    public final ComposableLambda3 content;
+    public final int changed;
+
+    public AnimatedContentLayoutRestart(ContentTransition transition, Modifier modifier, Callback transitionSpec, BoxAlignment alignment, Callback contentKey, Callback overrideCheck, ComposableLambda3 content, int changed) {
+        this.transition = transition;
+        this.modifier = modifier;
+        this.transitionSpec = transitionSpec;
+        this.alignment = alignment;
+        this.contentKey = contentKey;
+        this.overrideCheck = overrideCheck;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        AuthComposables.AnimatedContentLayout(transition, modifier, transitionSpec, alignment, contentKey, overrideCheck, content, (Composer) composer, this.changed | 1);
+        return UnitObject.INSTANCE;
+    }
+}

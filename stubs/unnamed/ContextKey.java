@@ -1,0 +1,5 @@
+/* Stand-in for a framework internal that the merged AuthComposables (or its small closure) names: ContextKey. No job reaches it. */
+package unnamed;
+
+public class ContextKey {
+}

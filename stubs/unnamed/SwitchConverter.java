@@ -1,0 +1,7 @@
+/* Stand-in for a framework internal that the merged AuthComposables builds when it loads: SwitchConverter (animation converters, merged lambdas). Nothing on a job's path calls it. */
+package unnamed;
+
+public class SwitchConverter {
+    public SwitchConverter(byte value) {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for a framework internal that the merged AuthComposables builds when it loads: SwitchTransform (animation converters, merged lambdas). Nothing on a job's path calls it. */
+package unnamed;
+
+public class SwitchTransform {
+    public SwitchTransform(byte value) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's vector defaults (the default fill type of an icon path). */
+package unnamed;
+
+public class VectorDefaults {
+    public static final int defaultFillType = 1;
+}

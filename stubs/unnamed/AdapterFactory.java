@@ -1,0 +1,6 @@
+/* Stand-in for an OkHttp, Okio or Retrofit internal that a decompiled copy in the W2 group names: AdapterFactory. The client uses the real libraries, so no job reaches it. */
+package unnamed;
+
+public interface AdapterFactory {
+    JsonTypeAdapter create(JsonContext context, TypeDescriptor type);
+}

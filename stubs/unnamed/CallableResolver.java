@@ -1,0 +1,8 @@
+/* Stand-in for an OkHttp, Okio or Retrofit internal that a decompiled copy in the W2 group names: CallableResolver. The client uses the real libraries, so no job reaches it. */
+package unnamed;
+
+public class CallableResolver {
+    public Object resolve(Invocation invocation) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an OkHttp, Okio or Retrofit internal that a decompiled copy in the W2 group names: CoroutineSingletons. The client uses the real libraries, so no job reaches it. */
+package unnamed;
+
+public class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = null;
+}

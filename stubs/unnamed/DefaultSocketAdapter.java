@@ -1,0 +1,9 @@
+/* Stand-in for an OkHttp, Okio or Retrofit internal that a decompiled copy in the W2 group names: DefaultSocketAdapter. The client uses the real libraries, so no job reaches it. */
+package unnamed;
+
+public class DefaultSocketAdapter implements TlsSocketAdapter {
+    public static final boolean supported = false;
+
+    public DefaultSocketAdapter() {
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for an OkHttp, Okio or Retrofit internal that a decompiled copy in the W2 group names: SettingsIconCache. The client uses the real libraries, so no job reaches it. */
+package unnamed;
+
+public class SettingsIconCache {
+    public SettingsIconCache() {
+    }
+
+    public void write(RequestTarget writer, Object value) {
+    }
+}

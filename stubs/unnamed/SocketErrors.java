@@ -1,0 +1,8 @@
+/* Stand-in for an OkHttp, Okio or Retrofit internal that a decompiled copy in the W2 group names: SocketErrors. The client uses the real libraries, so no job reaches it. */
+package unnamed;
+
+public class SocketErrors {
+    public static boolean isAndroidGetsocknameError(AssertionError error) {
+        return false;
+    }
+}

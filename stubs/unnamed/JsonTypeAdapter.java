@@ -1,5 +1,8 @@
-/* Stand-in for an OkHttp, Okio or Retrofit internal that a decompiled copy in the W2 group names: JsonTypeAdapter. The client uses the real libraries, so no job reaches it. */
+/* Stand-in for Gson's TypeAdapter, which the decompiled Gson adapters (URI, URL) extend. The app's JSON goes through kotlinx.serialization, so no job reaches it. */
 package unnamed;
 
-public class JsonTypeAdapter {
+import java.io.IOException;
+
+public abstract class JsonTypeAdapter {
+    public abstract Object read(JsonReader reader) throws IOException;
 }

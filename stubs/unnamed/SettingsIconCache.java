@@ -1,4 +1,8 @@
-/* Stand-in for an OkHttp, Okio or Retrofit internal that a decompiled copy in the W2 group names: SettingsIconCache. The client uses the real libraries, so no job reaches it. */
+/*
+ * Stand-in for Retrofit's ParameterHandler, the base of the decompiled handlers that put a value
+ * into a request (write) and of the one that does so for each element of a collection (encode).
+ * The client uses the real Retrofit, so no job reaches it.
+ */
 package unnamed;
 
 public class SettingsIconCache {
@@ -6,5 +10,10 @@ public class SettingsIconCache {
     }
 
     public void write(RequestTarget writer, Object value) {
+        encode(writer, value);
+    }
+
+    public void encode(RequestTarget writer, Object value) {
+        write(writer, value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class AccountTest {
   public static final SerializerHolder Companion = new SerializerHolder();
@@ -43,7 +45,7 @@ public final class AccountTest {
   public final int hashCode() {
     int okHash = Boolean.hashCode(this.ok);
     // Same 31-multiplier scheme as String: ((okHash*31 + user)*31) + message.
-    int combined = HashUtils.combine(this.user, (okHash * 31), 31);
+    int combined = HashHelpers.mixString(this.user, (okHash * 31), 31);
     String message = this.message;
     // Throws on a null message, which only the one-argument constructor can store.
     return combined + message.hashCode();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives PushBodySerializer.INSTANCE as this model's serializer.
  */
 public final class ObjectSerializerProvider {
-   public final ModelSerializer serializer() {
+   public final KSerializer serializer() {
       return PushBodySerializer.INSTANCE;
    }
 }

@@ -66,6 +66,10 @@ class ModelSerializersTest {
             ApiJson.json.decodeFromString(serializer(PermissionRequest::class.java), """{"id":"p1"}""")
         }
 
+        val test = ApiJson.json.decodeFromString(serializer(AccountTest::class.java), """{"ok":true,"user":"ann"}""") as AccountTest
+        assertTrue(test.ok)
+        assertEquals("", test.message)
+
         val repo = ApiJson.json.decodeFromString(of<a93>(RepoSerializer.INSTANCE), """{"id":"r1","name":"app"}""")
         assertEquals("app", repo.b)
         assertEquals("", repo.d)

@@ -19,12 +19,16 @@ public final class ComposableLambda3 implements na1 {
     /**
      * The changed argument is not stored; kind 1 always passes M(1) instead.
      */
+    /** The body of a composable lambda under its group key (kind 2). */
+    public Object block;
+
     /** A composable lambda under its group key (kind 2): invoking it runs block. */
-    public ComposableLambda3(int key, boolean tracked, t80 block) {
+    public ComposableLambda3(int key, boolean tracked, Object block) {
         this.kind = (byte) 2;
         this.state = null;
         this.composer = null;
-        this.scope = block;
+        this.scope = null;
+        this.block = block;
     }
 
     public ComposableLambda3(aa0 state, n9 composer, t80 scope, int changed) {
@@ -52,7 +56,7 @@ public final class ComposableLambda3 implements na1 {
                 }
                 return unitObject;
             case 2:
-                return ((BiCallback) this.scope).invoke(first, second);
+                return ((Function2) this.block).invoke(first, second);
             default:
                 ((Integer) second).getClass();
                 this.state.a(this.composer, this.scope, (lb1) first, zh3.M(1));

@@ -1,0 +1,13 @@
+/* Stand-in for Gson's failure of a collection constructor: the message names the type. No job reaches it. */
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public final class CoroutineGuard {
+    private CoroutineGuard() {
+    }
+
+    public static void fail(Type type, String message) {
+        throw new CodecException(message + type);
+    }
+}

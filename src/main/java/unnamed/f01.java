@@ -18,9 +18,9 @@ public final class f01 extends s81 {
     public final boolean i;
 
     public f01(g01 exchange, yu3 delegate, long expectedLength, boolean forRequest) {
+        super(delegate);
         delegate.getClass();
         this.n = exchange;
-        super(delegate);
         this.h = expectedLength;
         this.i = forRequest;
         this.k = true;
@@ -68,7 +68,7 @@ public final class f01 extends s81 {
     @Override
     public final long l(bu sink, long byteCount) {
         if (this.m) {
-            Logger2.illegalState("closed");
+            Errors.fail("closed");
             return 0L;
         }
         try {

@@ -55,6 +55,7 @@ class WelcomeScreenTest {
         var signIns = 0
         val screen = show(googleAvailable = false, error = null, signedOut = false) { signIns++ }
         val texts = screen.texts()
+        println("Welcome screen: " + texts.joinToString(" | "))
         assertTrue(texts.containsAll(listOf("claudezilla", "Claude Code in your pocket", "Chat with Claude about your code",
             "Git, merge requests and CI", "Your servers, with your approval", "Continue with Claude", "1.2.3")))
         assertFalse("no banner while signed in before", texts.any { it.startsWith("You were signed out") })

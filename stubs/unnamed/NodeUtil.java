@@ -2,8 +2,9 @@
 package unnamed;
 
 public class NodeUtil {
-    public static Object pointerInputOf(Object object) {
-        return null;
+    /** A pointer-input modifier running the handler; the stand-in renderer records it without delivering input. */
+    public static Modifier pointerInputOf(Object handler) {
+        return new RecordedModifier("pointerInput", handler);
     }
 
     public static Object readLocal(LocalMap locals, CompositionLocalRef local) {

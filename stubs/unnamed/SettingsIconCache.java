@@ -10,7 +10,6 @@ public class SettingsIconCache {
     }
 
     public void write(RequestTarget writer, Object value) {
-        encode(writer, value);
     }
 
     public void encode(RequestTarget writer, Object value) {

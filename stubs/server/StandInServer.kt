@@ -5,8 +5,10 @@
  */
 package server
 
+import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -18,6 +20,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 class StandInServer(private val token: String) : Dispatcher() {
     private val web = MockWebServer()
@@ -26,13 +29,38 @@ class StandInServer(private val token: String) : Dispatcher() {
 
     private val workspaces = ConcurrentHashMap<String, StandInWorkspace>()
 
+    /** The AI settings of each workspace's chat: model, effort, mode and serverId. */
+    private val aiSettings = ConcurrentHashMap<String, JsonObject>()
+
+    /** The servers of the account by id: id, name and AI policy. */
+    val servers = ConcurrentHashMap<String, JsonObject>(mapOf("local" to server("local", "This machine", "manual")))
+
     /** The answers to permission requests, by "workspace/request id". */
     val replies = ConcurrentHashMap<String, JsonObject>()
 
     fun workspace(name: String): StandInWorkspace = workspaces.getOrPut(name) { StandInWorkspace(name) }
 
+    /** The files and git working tree of each workspace. */
+    val files = ConcurrentHashMap<String, StandInFiles>()
+
     /** The git host the server reports; null until one is set. */
     @Volatile var remote: JsonObject? = null
+
+    /** The release on offer (its description) and the APK it serves; null until one is published. */
+    @Volatile private var release: Pair<JsonObject, ByteArray>? = null
+
+    /** Offers [apk] as release [versionCode]; [checksum] is the APK's SHA-256 unless another is given. */
+    fun publishRelease(versionCode: Long, name: String, apk: ByteArray, checksum: String = sha256(apk)) {
+        release = buildJsonObject {
+            put("versionCode", JsonPrimitive(versionCode))
+            put("name", JsonPrimitive(name))
+            put("downloadUrl", JsonPrimitive("$url/download/claudezilla-$versionCode.apk"))
+            put("checksum", JsonPrimitive(checksum))
+        } to apk
+    }
+
+    private fun sha256(bytes: ByteArray) =
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
     /** The base URL the app is pointed at. */
     val url: String get() = web.url("/").toString().trimEnd('/')
@@ -56,6 +84,10 @@ class StandInServer(private val token: String) : Dispatcher() {
         return when {
             path == listOf("me") -> json(buildJsonObject { put("token", JsonPrimitive(token.take(4) + "…")) })
             path == listOf("remote") -> remote?.let { json(it) } ?: error(404, "No git host is set up")
+            path == listOf("releases", "latest") -> release?.let { json(it.first) } ?: error(404, "No release is published")
+            path.size == 2 && path[0] == "download" ->
+                release?.takeIf { (it.first["downloadUrl"] as JsonPrimitive).content.endsWith("/" + path[1]) }
+                    ?.let { MockResponse().setBody(Buffer().write(it.second)) } ?: error(404, "No file ${path[1]}")
             path == listOf("snapshot") ->
                 if (settings.isEmpty()) error(404, "Nothing saved yet") else json(JsonObject(settings.toMap()))
             path.size == 2 && path[0] == "settings" && request.method == "PUT" -> {
@@ -65,6 +97,26 @@ class StandInServer(private val token: String) : Dispatcher() {
             }
             path.size == 3 && path[0] == "workspaces" && path[2] == "stream" ->
                 workspace(path[1]).follow(url.queryParameter("since")?.toLong())
+            path == listOf("ai", "options") -> json(AI_OPTIONS)
+            path.size == 3 && path[0] == "workspaces" && path[2] == "ai" -> {
+                val current = aiSettings.getOrPut(path[1]) {
+                    buildJsonObject { listOf("model", "effort", "mode", "serverId").forEach { put(it, JsonPrimitive("")) } }
+                }
+                if (request.method == "PUT") {
+                    val changes = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
+                    aiSettings[path[1]] = JsonObject(current + changes.filterKeys { it in current })
+                }
+                json(aiSettings.getValue(path[1]))
+            }
+            path == listOf("servers") -> MockResponse().setHeader("Content-Type", "application/json")
+                .setBody(JsonArray(servers.values.sortedBy { it["id"].toString() }).toString())
+            path.size == 3 && path[0] == "servers" && path[2] == "policy" && request.method == "PUT" -> {
+                val current = servers[path[1]] ?: return error(404, "No server ${path[1]}")
+                val policy = (Json.parseToJsonElement(request.body.readUtf8()).jsonObject["policy"] as? JsonPrimitive)?.content
+                if (policy !in POLICIES) return error(400, "Unknown policy $policy")
+                servers[path[1]] = JsonObject(current + ("policy" to JsonPrimitive(policy)))
+                json(servers.getValue(path[1]))
+            }
             path.size == 4 && path[0] == "workspaces" && path[2] == "permissions" && request.method == "POST" -> {
                 val reply = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
                 if (workspace(path[1]).reply(path[3], (reply["allow"] as? JsonPrimitive)?.content == "true")) {
@@ -76,6 +128,10 @@ class StandInServer(private val token: String) : Dispatcher() {
             }
             path.size >= 3 && path[0] == "workspaces" && path[2] in setOf("mrs", "pipelines", "jobs", "remote-branches", "workflows") -> {
                 val answer = workspace(path[1]).repository.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
+                MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
+            }
+            path.size >= 3 && path[0] == "workspaces" && path[2] in setOf("files", "file", "folder", "git") -> {
+                val answer = files.getOrPut(path[1]) { StandInFiles() }.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
                 MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
             }
             path.size == 2 && path[0] == "terminals" -> terminal(path[1], url.queryParameter("since")?.toInt() ?: 0)
@@ -111,7 +167,31 @@ class StandInServer(private val token: String) : Dispatcher() {
         .setHeader("Content-Type", "application/json")
         .setBody(buildJsonObject { put("message", JsonPrimitive(message)) }.toString())
 
+    private fun server(id: String, name: String, policy: String) = buildJsonObject {
+        put("id", JsonPrimitive(id))
+        put("name", JsonPrimitive(name))
+        put("policy", JsonPrimitive(policy))
+    }
+
     companion object {
+        private val POLICIES = setOf("manual", "approve", "deny")
+
+        /** The AI choices offered: each entry an id and a name, and the defaults. */
+        private val AI_OPTIONS: JsonObject = buildJsonObject {
+            fun choices(vararg ids: String) = JsonArray(ids.map { id ->
+                buildJsonObject { put("id", JsonPrimitive(id)); put("name", JsonPrimitive(id.replaceFirstChar(Char::uppercase))) }
+            })
+            put("models", choices("sonnet", "opus", "haiku"))
+            put("efforts", choices("low", "medium", "high"))
+            put("modes", choices("manual", "acceptEdits", "auto", "plan"))
+            put("serverModes", choices("manual", "approve", "deny"))
+            put("default", buildJsonObject {
+                put("model", JsonPrimitive("sonnet"))
+                put("effort", JsonPrimitive("medium"))
+                put("mode", JsonPrimitive("manual"))
+            })
+        }
+
         /** Starts a server for the README's start command and prints where it listens. */
         @JvmStatic
         fun main(args: Array<String>) {

@@ -15,6 +15,7 @@ object ApiJson {
         serializersModule = SerializersModule {
             contextual(MergeRequestInfo::class, MergeRequestSerializer.INSTANCE as KSerializer<MergeRequestInfo>)
             contextual(FileDiff::class, FileDiffSerializer.INSTANCE as KSerializer<FileDiff>)
+            contextual(a93::class, RepoSerializer.INSTANCE as KSerializer<a93>)
         }
     }
 }

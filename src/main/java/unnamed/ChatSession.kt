@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -8,6 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 class ChatSession(
     private val sessionId: String,
@@ -15,31 +26,32 @@ class ChatSession(
     private val store: SessionStore,
     private val transport: Transport,
     private val scope: CoroutineScope,
-    private val notifier: ValueSupplier,
+    private val notifier: ValueSupplier<*>,
     private val dispatcher: RemoteApiClient,
-    publicDns: PrivateDnsConfig<Observer, Unspecified>,
+    publicDns: CoroutineDispatcher,
 ) {
     // State exposed to the UI
     private val state = MutableStateFlow(
+        // ChatState is a Java class, so its arguments go by position, in its field order.
         ChatState(
-            messages = emptyList(),
-            streamText = "",
-            running = false,
-            permissions = emptyList(),
-            repoName = "",
-            repoPath = "",
-            repoBranch = "",
-            contextTokens = 0L,
-            contextWindow = 0L,
-            model = null,
-            options = null,
-            totalCostUsd = null,
-            pendingError = null,
-            error = null,
-            needsLogin = false,
-            modeInfo = null,
-            settingsLoaded = false,
-            slashCommands = emptyList(),
+            emptyList<ChatItem>(), // items
+            "", // streaming
+            false, // running
+            emptyList<PermissionRequest>(), // pending
+            null, // retrying
+            null, // cost
+            0L, // contextTokens
+            0L, // contextWindow
+            null, // model
+            "", // aiModel
+            "", // aiEffort
+            "", // aiMode
+            null, // aiOptions
+            null, // server
+            false, // aiChanged
+            null, // error
+            false, // needsClaude
+            emptyList<String>(), // commands
         )
     )
     val stateView: StateFlow<ChatState> = state.asStateFlow()
@@ -74,9 +86,9 @@ class ChatSession(
         alwaysAllow: Boolean
     ) {
         try {
-            client.execute(ResponseCall(client, sessionId, permission.id, allow, alwaysAllow))
+            client.execute(ResponseCall(client, sessionId, permission.id, allow, alwaysAllow, null, 0))
             // Remove the permission so the card disappears
-            state.update { state -> state.copy(permissions = state.permissions.filter { it.id != permission.id }) }
+            state.update { state -> state.copy(pending = state.pending.filter { it.id != permission.id }) }
         } catch (e: ApiException) {
             state.update { state -> state.copy(error = e.message) }
         }
@@ -88,23 +100,23 @@ class ChatSession(
     ) {
         try {
             client.execute(UpdateLambda(client, sessionId, permission.id, answers))
-            state.update { state -> state.copy(permissions = state.permissions.filter { it.id != permission.id }) }
+            state.update { state -> state.copy(pending = state.pending.filter { it.id != permission.id }) }
         } catch (e: ApiException) {
             state.update { state -> state.copy(error = e.message) }
         }
     }
 
     fun resetStatus() {
-        state.update { state -> state.copy(error = null, needsLogin = false) }
+        state.update { state -> state.copy(error = null, needsClaude = false) }
     }
 
     private fun clearPendingError() {
-        if (state.value.pendingError != null) {
-            state.update { state -> state.copy(pendingError = null) }
+        if (state.value.retrying != null) {
+            state.update { state -> state.copy(retrying = null) }
         }
     }
 
-    fun handleEvent(entry: cacheEntry) {
+    fun handleEvent(entry: CacheEntry) {
         val data = entry.payload as? JsonObject
         when (entry.type) {
             "stream.connected" -> {
@@ -171,7 +183,7 @@ class ChatSession(
                     val index = indexByKey[toolUseId] ?: continue
                     val existing = messages[index] as? ToolItem ?: continue
                     val resultText = extractText(obj["content"])
-                    val isError = obj["is_error"]?.let { el -> JsonUtils.asBoolean(JsonUtils.primitive(el)) } == true
+                    val isError = obj["is_error"]?.let { el -> el.jsonPrimitive.booleanOrNull } == true
                     replaceItem(
                         index,
                         ToolItem(existing.id, existing.name, existing.input, resultText, isError)
@@ -223,7 +235,7 @@ class ChatSession(
             "chat.compact" -> {
                 if (data == null) return
                 val uuid = data.getString("uuid")
-                    ?: ("compact-" + data.fields.hashCode().toString())
+                    ?: ("compact-" + data.hashCode().toString())
                 if (uuid in indexByKey) return
                 val metadata = data.getObject("compact_metadata")
                 val preTokens = metadata?.let { ChatHelpers.tokenCount(it, "pre_tokens") } ?: 0L
@@ -241,7 +253,7 @@ class ChatSession(
             "chat.api_retry" -> {
                 state.update { state ->
                     state.copy(
-                        pendingError = "API not responding, retrying (" + data?.getString("attempt") + "/" + data?.getString(
+                        retrying = "API not responding, retrying (" + data?.getString("attempt") + "/" + data?.getString(
                             "max_retries"
                         ) + ")"
                     )
@@ -251,11 +263,11 @@ class ChatSession(
             "session.init" -> {
                 val arr = data?.get("slash_commands") as? JsonArray
                 arr?.let { cmd ->
-                    val cmds = cmd.mapNotNull { (it as? JsonString)?.value() }.takeIf { it.isNotEmpty() }
+                    val cmds = cmd.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.takeIf { it.isNotEmpty() }
                     // An empty or missing slash command list keeps the previous list.
                     cmds?.let { c ->
                         state.update { state ->
-                            state.copy(slashCommands = c)
+                            state.copy(commands = c)
                         }
                     }
                 }
@@ -287,14 +299,14 @@ class ChatSession(
                 // A login prompt is raised either by the code or by the message text, so an error
                 // lacking the code still triggers it.
                 val noLogin = data?.getString("code") == "no_claude_token" || errText.contains("Connect your Claude account")
-                state.update { state -> state.copy(running = false, error = errText, needsLogin = noLogin) }
+                state.update { state -> state.copy(running = false, error = errText, needsClaude = noLogin) }
             }
 
             "chat.result" -> {
                 if (data == null) return
                 val uuid = data.getString("uuid")
-                    ?: ("result-" + data.fields.hashCode().toString())
-                val isError = data.get("is_error")?.let { el -> JsonUtils.asBoolean(JsonUtils.primitive(el)) } == true
+                    ?: ("result-" + data.hashCode().toString())
+                val isError = data.get("is_error")?.let { el -> el.jsonPrimitive.booleanOrNull } == true
                 var resultItem: NoticeItem? = null
                 // Errors from an aborted stream or an error during execution are treated as a user
                 // stop and shown as a plain "Stopped" notice; other errors show their result text
@@ -335,7 +347,7 @@ class ChatSession(
                     // The primary model is the one with the most input plus cache-read tokens. A
                     // missing contextWindow becomes 0, which then overwrites the stored window
                     // because 0 is not null.
-                    val primaryModelEntry = modelUsage?.fields?.entries?.maxByOrNull {
+                    val primaryModelEntry = modelUsage?.entries?.maxByOrNull {
                         (it.value as? JsonObject)?.let { mu -> ChatHelpers.tokenCount(mu, "inputTokens") + ChatHelpers.tokenCount(mu, "cacheReadInputTokens") } ?: 0L
                     }
                     val mu = primaryModelEntry?.value as? JsonObject
@@ -346,7 +358,7 @@ class ChatSession(
                 // Track total session cost
                 var turnCost: Double? = null
                 data.get("total_cost_usd")?.let { el ->
-                    turnCost = JsonUtils.primitive(el).value().toDoubleOrNull()
+                    turnCost = el.jsonPrimitive.content.toDoubleOrNull()
                 }
                 // total_cost_usd is cumulative. When it grows, only the increase is added. When it
                 // drops below the last value, it is taken as a restarted counter and added whole.
@@ -369,11 +381,11 @@ class ChatSession(
                 needsRender = true
                 state.update { state ->
                     state.copy(
-                        pendingError = null, totalCostUsd = if (costDelta != null)
-                            costDelta + (state.totalCostUsd ?: 0.0) else state.totalCostUsd,
+                        retrying = null, cost = if (costDelta != null)
+                            costDelta + (state.cost ?: 0.0) else state.cost,
                         contextTokens = if (contextTokens > 0) contextTokens else state.contextTokens,
                         contextWindow = contextWindow ?: state.contextWindow,
-                        model = contextModel ?: state.model, settingsLoaded = false
+                        model = contextModel ?: state.model, aiChanged = false
                     )
                 }
             }
@@ -381,17 +393,18 @@ class ChatSession(
             "permission.request" -> {
                 if (data == null) return
                 val request = runCatching {
-                    JsonCodec.json.decodeFromJsonElement(PermissionRequest.serializer(), data)
+                    @Suppress("UNCHECKED_CAST")
+                    ApiJson.json.decodeFromJsonElement(PermissionRequest.Companion.serializer() as KSerializer<PermissionRequest>, data)
                 }.getOrNull() ?: return
                 state.update { state ->
-                    val filter = state.permissions.any { it.id == request.id }
-                    if (filter) state else state.copy(permissions = state.permissions + request)
+                    val filter = state.pending.any { it.id == request.id }
+                    if (filter) state else state.copy(pending = state.pending + request)
                 }
             }
 
             "permission.resolved" -> {
                 val permissionId = data?.getString("id")
-                state.update { state -> state.copy(permissions = state.permissions.filter { it.id != permissionId }) }
+                state.update { state -> state.copy(pending = state.pending.filter { it.id != permissionId }) }
             }
 
             "session.status" -> {
@@ -415,7 +428,7 @@ class ChatSession(
                 streamJob = null
                 break
             }
-            publishState(PublishCallback())
+            publishState { it }
         }
     }
 
@@ -431,7 +444,7 @@ class ChatSession(
         listDirty = false
         needsRender = false
         streaming = false
-        state.update { state -> callback(state.copy(messages = list ?: state.messages, streamText = text)) }
+        state.update { state -> callback(state.copy(items = list ?: state.items, streaming = text)) }
     }
 
     /**
@@ -450,8 +463,8 @@ class ChatSession(
     fun sendMessage(text: String): Boolean {
         if (text.isBlank()) return false
         val json = buildJsonObject {
-            put("type", JsonUtils.jsonString("prompt"))
-            put("text", JsonUtils.jsonString(text))
+            put("type", JsonPrimitive("prompt"))
+            put("text", JsonPrimitive(text))
         }.toString()
         // The optimistic bubble is added only after a successful send, so a failed send leaves no
         // pending entry. The bubble is published immediately rather than waiting for the updater
@@ -462,7 +475,7 @@ class ChatSession(
                 // increases.
                 addItem(UserItem("local-${++nextLocalId}", text, true))
                 pendingLocalCount++
-                publishState(PublishCallback())
+                publishState { it }
             }
             notifier.get()
             return true
@@ -477,8 +490,8 @@ class ChatSession(
             val config = client.execute(LoadSettingsRequest(client, sessionId, modeId, url, signature))
             state.update { state ->
                 state.copy(
-                    repoName = config.repoName, repoPath = config.repoPath, repoBranch = config.repoBranch,
-                    settingsLoaded = true
+                    aiModel = config.model, aiEffort = config.effort, aiMode = config.mode,
+                    aiChanged = true
                 )
             }
             true
@@ -491,10 +504,10 @@ class ChatSession(
     suspend fun loadAttachment(argument: String): Boolean {
         // Without a loaded mode there is nothing to update, so the call returns false without a
         // request.
-        val mode = state.value.modeInfo ?: return false
+        val mode = state.value.server ?: return false
         return try {
             val updated = dispatcher.execute(RemoteCallCoroutine(dispatcher, mode.id, argument))
-            state.update { state -> state.copy(modeInfo = updated) }
+            state.update { state -> state.copy(server = updated) }
             true
         } catch (e: ApiException) {
             state.update { state -> state.copy(error = e.message) }
@@ -508,15 +521,15 @@ class ChatSession(
             val options = client.execute(OptionsRequest(client))
             // An empty modeId skips the mode lookup and clears modeInfo; a mode id that is not
             // found also leaves modeInfo null.
-            val mode = if (data.modeId.isNotEmpty()) {
-                dispatcher.execute(ModeListRequest(dispatcher))?.find { it.id == data.modeId }
+            val mode = if (data.serverId.isNotEmpty()) {
+                dispatcher.execute(ModeListRequest(dispatcher))?.find { it.id == data.serverId }
             } else {
                 null
             }
             state.update { state ->
                 state.copy(
-                    repoName = data.repoName, repoPath = data.repoPath, repoBranch = data.repoBranch,
-                    options = options, modeInfo = mode
+                    aiModel = data.model, aiEffort = data.effort, aiMode = data.mode,
+                    aiOptions = options, server = mode
                 )
             }
         } catch (_: ApiException) {
@@ -537,8 +550,8 @@ class ChatSession(
          * Arrays are reduced to their text blocks joined by newlines. Any other type, or null,
          * gives an empty string.
          */
-        private fun extractText(value: JsonValue?): String {
-            if (value is JsonString) return value.value()
+        private fun extractText(value: JsonElement?): String {
+            if (value is JsonPrimitive && value.isString) return value.content
             if (value is JsonArray) {
                 return value.mapNotNull { item ->
                     val obj = item as? JsonObject
@@ -556,7 +569,32 @@ class ChatSession(
 
         private fun JsonObject.getObject(key: String): JsonObject? = this[key] as? JsonObject
 
-        private fun JsonObject.getString(key: String): String? = (this[key] as? JsonString)?.value()
+        private fun JsonObject.getString(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+        /** The state with the named fields replaced; ChatState is a Java class, so its copy is written here. */
+        private fun ChatState.copy(
+            items: List<ChatItem> = this.items,
+            streaming: String = this.streaming,
+            running: Boolean = this.running,
+            pending: List<PermissionRequest> = this.pending,
+            retrying: String? = this.retrying,
+            cost: Double? = this.cost,
+            contextTokens: Long = this.contextTokens,
+            contextWindow: Long = this.contextWindow,
+            model: String? = this.model,
+            aiModel: String = this.aiModel,
+            aiEffort: String = this.aiEffort,
+            aiMode: String = this.aiMode,
+            aiOptions: OptionsHolder? = this.aiOptions,
+            server: Filter? = this.server,
+            aiChanged: Boolean = this.aiChanged,
+            error: String? = this.error,
+            needsClaude: Boolean = this.needsClaude,
+            commands: List<String> = this.commands,
+        ): ChatState = ChatState(
+            items, streaming, running, pending, retrying, cost, contextTokens, contextWindow, model,
+            aiModel, aiEffort, aiMode, aiOptions, server, aiChanged, error, needsClaude, commands,
+        )
     }
 
 }

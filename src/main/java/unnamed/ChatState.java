@@ -5,13 +5,14 @@ import java.util.List;
 
 /**
  * This is an immutable value. equals, hashCode and toString cover all eighteen fields, so a new
- * field must be added to all three, to copy, and to the constructor.
+ * field must be added to all three, to copy, and to the constructor. permissions and busy are not
+ * fields of their own: they repeat pending and running under the names AiStateUpdater reads.
  */
 public final class ChatState {
-   public final List items;
+   public final List<ChatItem> items;
    public final String streaming;
    public final boolean running;
-   public final List pending;
+   public final List<PermissionRequest> pending;
    public final String retrying;
    public final Double cost;
    public final long contextTokens;
@@ -25,7 +26,9 @@ public final class ChatState {
    public final boolean aiChanged;
    public final String error;
    public final boolean needsClaude;
-   public final List commands;
+   public final List<String> commands;
+   public final List<PermissionRequest> permissions;
+   public final boolean busy;
 
    public ChatState(
       List items, String streaming, boolean running, List pending, String retrying, Double cost, long contextTokens, long contextWindow, String model, String aiModel, String aiEffort, String aiMode, OptionsHolder aiOptions, Filter server, boolean aiChanged, String error, boolean needsClaude, List commands
@@ -53,6 +56,8 @@ public final class ChatState {
       this.error = error;
       this.needsClaude = needsClaude;
       this.commands = commands;
+      this.permissions = this.pending;
+      this.busy = running;
    }
 
    // Each bit of mask selects the base state's value instead of the given argument.
@@ -121,24 +126,24 @@ public final class ChatState {
             ChatState state = (ChatState)other;
             // streaming, aiModel, aiEffort and aiMode call equals on this side's value. The other
             // fields use the null-tolerant comparison.
-            if (Equality.equalsNullable(this.items, state.items)
+            if (gq1.t(this.items, state.items)
                && this.streaming.equals(state.streaming)
                && this.running == state.running
-               && Equality.equalsNullable(this.pending, state.pending)
-               && Equality.equalsNullable(this.retrying, state.retrying)
-               && Equality.equalsNullable(this.cost, state.cost)
+               && gq1.t(this.pending, state.pending)
+               && gq1.t(this.retrying, state.retrying)
+               && gq1.t(this.cost, state.cost)
                && this.contextTokens == state.contextTokens
                && this.contextWindow == state.contextWindow
-               && Equality.equalsNullable(this.model, state.model)
+               && gq1.t(this.model, state.model)
                && this.aiModel.equals(state.aiModel)
                && this.aiEffort.equals(state.aiEffort)
                && this.aiMode.equals(state.aiMode)
-               && Equality.equalsNullable(this.aiOptions, state.aiOptions)
-               && Equality.equalsNullable(this.server, state.server)
+               && gq1.t(this.aiOptions, state.aiOptions)
+               && gq1.t(this.server, state.server)
                && this.aiChanged == state.aiChanged
-               && Equality.equalsNullable(this.error, state.error)
+               && gq1.t(this.error, state.error)
                && this.needsClaude == state.needsClaude
-               && Equality.equalsNullable(this.commands, state.commands)) {
+               && gq1.t(this.commands, state.commands)) {
                return true;
             }
          }
@@ -152,26 +157,26 @@ public final class ChatState {
       // Each step adds a field's hash to the running value and then multiplies by 31. items and
       // commands are hashed directly and must be non-null.
       int itemsHash = this.items.hashCode() * 31;
-      int runningHash = HashCombiner.mixBoolean(HashCombiner.mixString(this.streaming, itemsHash, 31), 31, this.running);
-      int pendingHash = HashCombiner.mixList(this.pending, runningHash, 31);
+      int runningHash = HashHelpers.mixBoolean(HashHelpers.mixString(this.streaming, itemsHash, 31), 31, this.running);
+      int pendingHash = HashHelpers.mixList(this.pending, runningHash, 31);
       int zero = 0;
       String retrying = this.retrying;
       int retryingHash = (pendingHash + (retrying == null ? 0 : retrying.hashCode())) * 31;
       Double cost = this.cost;
       int costHash = (retryingHash + (cost == null ? 0 : cost.hashCode())) * 31;
-      int tokensHash = HashCombiner.mixLong(this.contextTokens, costHash, 31);
-      int windowHash = HashCombiner.mixLong(this.contextWindow, tokensHash, 31);
+      int tokensHash = HashHelpers.mixLong(this.contextTokens, costHash, 31);
+      int windowHash = HashHelpers.mixLong(this.contextWindow, tokensHash, 31);
       String model = this.model;
       int modelHash = (windowHash + (model == null ? 0 : model.hashCode())) * 31;
-      int aiModelHash = HashCombiner.mixString(this.aiModel, modelHash, 31);
-      int aiEffortHash = HashCombiner.mixString(this.aiEffort, aiModelHash, 31);
-      int aiModeHash = HashCombiner.mixString(this.aiMode, aiEffortHash, 31);
+      int aiModelHash = HashHelpers.mixString(this.aiModel, modelHash, 31);
+      int aiEffortHash = HashHelpers.mixString(this.aiEffort, aiModelHash, 31);
+      int aiModeHash = HashHelpers.mixString(this.aiMode, aiEffortHash, 31);
       OptionsHolder aiOptions = this.aiOptions;
       int aiOptionsHash = (aiModeHash + (aiOptions == null ? 0 : aiOptions.hashCode())) * 31;
       Filter server = this.server;
-      int aiChangedHash = HashCombiner.mixBoolean((aiOptionsHash + (server == null ? 0 : server.hashCode())) * 31, 31, this.aiChanged);
+      int aiChangedHash = HashHelpers.mixBoolean((aiOptionsHash + (server == null ? 0 : server.hashCode())) * 31, 31, this.aiChanged);
       String error = this.error;
-      int needsClaudeHash = HashCombiner.mixBoolean((aiChangedHash + (error != null ? error.hashCode() : zero)) * 31, 31, this.needsClaude);
+      int needsClaudeHash = HashHelpers.mixBoolean((aiChangedHash + (error != null ? error.hashCode() : zero)) * 31, 31, this.needsClaude);
       // The last field is added without the final multiply by 31.
       return this.commands.hashCode() + needsClaudeHash;
    }

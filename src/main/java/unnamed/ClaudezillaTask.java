@@ -8,6 +8,13 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One coroutine body shared by four jobs, chosen by kind: 0 downloads a file, 1 launches two
  * collectors, 2 navigates to a chat, and 3 merges a log chunk.
@@ -42,7 +49,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object p1, Object p2) {
         byte b = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        UnitObject unit = UnitObject.INSTANCE;
         TaskScope scope = (TaskScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (b) {
@@ -82,7 +89,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
     @Override // unnamed.Continuation
     public final Object invokeSuspend(Object save) {
         try {
-            Unit2 unit = Unit2.INSTANCE;
+            UnitObject unit = UnitObject.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     ResultKt.throwOnFailure(save);
@@ -91,7 +98,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
                     String path = (String) this.second;
                     // The URL uses only the last path segment; a path without a slash is used
                     // whole.
-                    build.url(client.baseUrl + "/download/" + TextUtils2.substringAfterLast(path, '/', path));
+                    build.url(client.baseUrl + "/download/" + StringsKt.substringAfterLast(path, '/', path));
                     HttpRequest request = new HttpRequest(build);
                     try {
                         HttpResponse response = new HttpCall(client.httpClient, request, false).execute();
@@ -125,12 +132,12 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
                                         }
                                     }
                                 } catch (Throwable error) {
-                                    Closeables.closeFinally(input, error);
+                                    CloseableKt.closeFinally(input, error);
                                     throw error;
                                 }
                                 input.close();
                             } catch (Throwable error) {
-                                Closeables.closeFinally(stream, error);
+                                CloseableKt.closeFinally(stream, error);
                                 throw error;
                             }
                             stream.close();
@@ -138,7 +145,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
                             // no partial progress was reported.
                             progress.accept(new Float(1.0F));
                         } catch (Throwable error) {
-                            Closeables.closeFinally(response, error);
+                            CloseableKt.closeFinally(response, error);
                             throw error;
                         }
                         response.close();
@@ -159,7 +166,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
                 }
                 case 2: {
                     ResultKt.throwOnFailure(save);
-                    ValueHolder holder = (MutableState) this.fourth;
+                    MutableState holder = (MutableState) this.fourth;
                     List routes = RouteLists.entries;
                     ChatTarget target = (ChatTarget) holder.getValue();
                     if (target != null) {
@@ -178,7 +185,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
                             if (serverChatId.length() > 0) {
                                 sender.navigate("serverchat/" + serverChatId + "?name=" + encode, new NavigationOptions((byte) 0));
                             } else {
-                                sender.navigate(TextBuilder.concat("repo/", repoId, "?title=", encode, "&tab=1"), new NavigationOptions((byte) 1));
+                                sender.navigate("repo/" + repoId + "?title=" + encode + "&tab=1", new NavigationOptions((byte) 1));
                             }
                         }
                     }
@@ -208,7 +215,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
                         // next newline, if one lies before the last character.
                         int max = Math.max(text.length() - 1500000, SharedHelpers.startOfLastLines(text, 15000));
                         if (max > 0 && text.charAt(max - 1) != '\n') {
-                            int newlineIdx = TextUtils2.indexOfChar(text, '\n', max, 4);
+                            int newlineIdx = StringsKt.indexOf(text, '\n', max, false);
                             if (newlineIdx >= 0 && newlineIdx < text.length() - 1) {
                                 max = newlineIdx + 1;
                             }
@@ -228,7 +235,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
                     ArrayList windowLines = (ArrayList) buffer.lines;
                     // When the new text extends the last text, only the final, possibly partial,
                     // line is re-split; otherwise every line is rebuilt from the start.
-                    if (((String) buffer.lastText).length() > 0 && TextMatch.startsWith(text, (String) buffer.lastText, false)) {
+                    if (((String) buffer.lastText).length() > 0 && StringsKt.startsWith(text, (String) buffer.lastText, false)) {
                         windowLines.remove(windowLines.size() - 1);
                         buffer.addLines(text, buffer.lastStart);
                     } else {
@@ -236,7 +243,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
                         buffer.addLines(text, 0);
                     }
                     buffer.lastText = text;
-                    List lines = ListUtils.toList(windowLines);
+                    List lines = CollectionsKt.toList(windowLines);
                     return new Span(sectionRange, text, finished, truncated, previousChunkEnd, lines);
                 }
             }

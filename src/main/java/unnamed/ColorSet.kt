@@ -2,6 +2,8 @@ package unnamed
 
 import android.text.Layout
 import android.text.TextUtils
+import io.github.rosemoe.sora.langs.textmate.registry.FileProviderRegistry
+import io.github.rosemoe.sora.langs.textmate.registry.ThemeRegistry
 import io.github.rosemoe.sora.langs.textmate.registry.model.GrammarDefinition
 import io.github.rosemoe.sora.langs.textmate.registry.model.ThemeModel
 import java.io.InputStreamReader
@@ -11,15 +13,24 @@ import java.lang.reflect.Type
 import java.text.Bidi
 import java.util.Collections
 import java.util.Objects
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.eclipse.tm4e.languageconfiguration.internal.model.LanguageConfiguration
+import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.RequestBody
+import okhttp3.internal.http.HttpMethod
+import org.eclipse.tm4e.core.grammar.IGrammar
+import org.eclipse.tm4e.core.registry.Registry
+import org.eclipse.tm4e.languageconfiguration.model.LanguageConfiguration
 
-class ColorSet : ps2 {
+class ColorSet : gf1, ps2 {
     var source: Any? = null
     var store: Any? = null
     var cache: Any? = null
@@ -50,12 +61,12 @@ class ColorSet : ps2 {
                 extra = pg2()
             }
             5 -> {
-                extra = ux0.a
+                extra = emptyMap<Any, Any>()
                 store = "GET"
-                cache = hd3(12.toByte())
+                cache = Headers.Builder()
             }
             else -> {
-                source = c83()
+                source = Registry()
                 store = LinkedHashMap<Any?, Any?>()
                 cache = LinkedHashMap<Any?, Any?>()
                 state = LinkedHashMap<Any?, Any?>()
@@ -132,7 +143,6 @@ class ColorSet : ps2 {
                     // A nested range must end inside the range that encloses it. Anything else is
                     // rejected.
                     if (c1 < c) {
-                        yf1.y()
                         throw NullPointerException()
                     }
                     val rs = (a3 as rs2).a(a2 as rs2)
@@ -212,11 +222,11 @@ class ColorSet : ps2 {
             if (instance == null) {
                 val registry = ColorSet(0.toByte())
                 instance = registry
-                val q = q84.q()
-                val ef = ef1(registry)
+                val q = ThemeRegistry.getInstance()
+                val ef = ThemeRegistry.ThemeChangeListener { registry.setTheme(it) }
                 // The listener is added only if it is not already present.
-                if (!(q.h as ArrayList<*>).contains(ef)) {
-                    q.b(ef)
+                if (!q.hasListener(ef)) {
+                    q.addListener(ef)
                 }
             }
             return instance!!
@@ -224,11 +234,9 @@ class ColorSet : ps2 {
     }
 
     fun header(name: String, value: String) {
-        val headers = cache as hd3
-        jy3.j(name)
-        jy3.k(value, name)
-        headers.x(name)
-        jy3.a(headers, name, value)
+        val headers = cache as Headers.Builder
+        // set checks the name and value, drops every earlier value of the name and adds this one.
+        headers.set(name, value)
     }
 
     suspend fun fetchBranchState(message: String, branch: String) {
@@ -242,14 +250,14 @@ class ColorSet : ps2 {
         val hasCommits = ahead > 0
         // A null result means the first call failed, so the state is just refreshed and the
         // remaining steps are skipped.
-        if (invokeWithErrorHandling(PinStoreCoroutine(this, message, null, 9.toByte())) == null) {
+        if (invokeWithErrorHandling(PinStoreCoroutine(this, message, 9.toByte())) == null) {
             refreshAll()
             return
         }
         invokeWithErrorHandling(sx(this, null, 5.toByte()))
         // The third call runs only when the branch had no commits ahead.
         if (!hasCommits) {
-            invokeWithErrorHandling(PinStoreCoroutine(this, branch, null, 10.toByte()))
+            invokeWithErrorHandling(PinStoreCoroutine(this, branch, 10.toByte()))
         }
         refreshAll()
     }
@@ -273,7 +281,7 @@ class ColorSet : ps2 {
     }
 
     suspend fun storeFileList(path: String) {
-        val list = invokeWithErrorHandling(PinStoreCoroutine(this, path, null, 11.toByte())) as List<*>?
+        val list = invokeWithErrorHandling(PinStoreCoroutine(this, path, 11.toByte())) as List<*>?
         if (list != null) {
             (state as MutableStateFlow<StateSnapshot>).update {
                 it.copy(directories = it.directories + (path to list))
@@ -281,26 +289,24 @@ class ColorSet : ps2 {
         }
     }
 
-    fun method(method: String, body: bb3?) {
+    fun method(method: String, body: RequestBody?) {
         if (method.length > 0) {
             if (body == null) {
                 // These methods are refused without a body. Any other method given a body must
-                // pass zh3.F.
+                // be one that permits a body.
                 if (method == "POST" || method == "PUT" || method == "PATCH" ||
                     method == "PROPPATCH" || method == "QUERY" || method == "REPORT"
                 ) {
-                    rk.e("method $method must have a request body.")
-                    return
+                    throw IllegalArgumentException("method $method must have a request body.")
                 }
-            } else if (!zh3.F(method)) {
-                rk.e("method $method must not have a request body.")
-                return
+            } else if (!HttpMethod.permitsRequestBody(method)) {
+                throw IllegalArgumentException("method $method must not have a request body.")
             }
             store = method
             state = body
             return
         }
-        rk.m("method.isEmpty() == true")
+        throw IllegalArgumentException("method.isEmpty() == true")
     }
 
     suspend fun handleFileChanges(payload: JsonElement?) {
@@ -336,10 +342,10 @@ class ColorSet : ps2 {
     }
 
     suspend fun applyStatusUpdate(path: String) {
-        val file = invokeWithErrorHandling(PinStoreCoroutine(this, path, null, 12.toByte())) as RemoteFile?
+        val file = invokeWithErrorHandling(PinStoreCoroutine(this, path, 12.toByte())) as FileBody?
         if (file != null) {
             (state as MutableStateFlow<StateSnapshot>).update {
-                it.copy(openFile = OpenFile(file.path, file.content, file.hash, file.content))
+                it.copy(openFile = OpenFile(file.path, file.content, file.sha, file.content))
             }
         }
     }
@@ -352,9 +358,9 @@ class ColorSet : ps2 {
     suspend fun resolveBranchState(name: String = "", checkout: Boolean = false): BranchActionResult {
         var result: BranchActionResult
         try {
-            val api = store as ApiClient
+            val api = store as RemoteApiClient
             val workspaceId = source as String
-            api.call(ai(api, workspaceId, name, checkout, null, 2.toByte()))
+            api.execute(ai(api, workspaceId, name, checkout, null, 2.toByte()))
             result = BranchActionResult.Done
         } catch (e: ApiException) {
             if (e.code == 409) {
@@ -393,7 +399,7 @@ class ColorSet : ps2 {
 
     fun release(session: WorkspaceStreamSession, shutdown: Boolean) {
         val sessions = store as LinkedHashMap<String, SessionEntry>
-        val key = session.id
+        val key = session.workspaceName
         var entry = sessions[key]
         if (entry != null) {
             // A different session registered under the same id is not affected by this release.
@@ -407,7 +413,7 @@ class ColorSet : ps2 {
                 // The entry and its scope are dropped only when the last holder releases it.
                 if (--entry.refCount == 0) {
                     sessions.remove(key)
-                    i24.p(entry.session.scope, null)
+                    entry.session.internalScope.cancel()
                 }
             }
         }
@@ -445,11 +451,11 @@ class ColorSet : ps2 {
         val flow = state as MutableStateFlow<StateSnapshot>
         val path = flow.value.openFile?.path ?: return
         try {
-            val api = store as ApiClient
+            val api = store as RemoteApiClient
             val workspaceId = source as String
-            val file = api.call(bi(api, workspaceId, path, null, 3.toByte())) as RemoteFile
+            val file = api.execute(bi(api, workspaceId, path, null, 3.toByte())) as FileBody
             flow.update {
-                it.copy(openFile = OpenFile(file.path, file.content, file.hash, file.content))
+                it.copy(openFile = OpenFile(file.path, file.content, file.sha, file.content))
             }
         } catch (e: ApiException) {
             // A 404 closes the file and reports it as deleted. Other API errors leave the state as
@@ -515,11 +521,11 @@ class ColorSet : ps2 {
                     val cleared = openFile.copy(conflict = null)
                     // Overwriting saves against the remote hash. If the remote file was deleted,
                     // the expected hash is empty.
-                    renameBranch(cleared, remote?.hash ?: "")
+                    renameBranch(cleared, remote?.sha ?: "")
                 } else {
                     flow.update {
                         it.copy(
-                            openFile = if (remote != null) OpenFile(remote.path, remote.content, remote.hash, remote.content) else null,
+                            openFile = if (remote != null) OpenFile(remote.path, remote.content, remote.sha, remote.content) else null,
                             error = if (remote == null) "${openFile.path} was deleted" else null
                         )
                     }
@@ -552,7 +558,7 @@ class ColorSet : ps2 {
     }
 
     suspend fun listEntries(path: String): List<*> {
-        val list = invokeWithErrorHandling(PinStoreCoroutine(this, path, null, 13.toByte())) as List<*>?
+        val list = invokeWithErrorHandling(PinStoreCoroutine(this, path, 13.toByte())) as List<*>?
         if (list == null) {
             return emptyList<Any?>()
         }
@@ -575,12 +581,11 @@ class ColorSet : ps2 {
 
     @Synchronized
     fun setTheme(model: ThemeModel) {
-        // The theme is loaded once, with the registry's current colour keys, before it is applied.
+        // The theme is loaded once, before it is applied.
         if (!model.isLoaded) {
-            val colors = ((source as c83).a.k as n84).b
-            model.load(ArrayList(colors.d.keys))
+            model.load()
         }
-        (source as c83).c(model.theme)
+        (source as Registry).setTheme(model.theme)
     }
 
     suspend fun stageFiles(paths: List<String>) {
@@ -610,9 +615,7 @@ class ColorSet : ps2 {
         } else if (value.startsWith("wss:", ignoreCase = true)) {
             value = "https:" + value.substring(4)
         }
-        val builder = oj1()
-        builder.d(null, value)
-        source = builder.b()
+        source = value.toHttpUrl()
     }
 
     override fun b(): Boolean {
@@ -628,9 +631,9 @@ class ColorSet : ps2 {
     suspend fun renameBranch(file: OpenFile, expectedHash: String) {
         val flow = state as MutableStateFlow<StateSnapshot>
         try {
-            val api = store as ApiClient
+            val api = store as RemoteApiClient
             val workspaceId = source as String
-            val newHash = api.call(di(api, workspaceId, file.path, file.content, expectedHash, null, 2.toByte())) as String
+            val newHash = api.execute(di(api, workspaceId, file.path, file.content, expectedHash, null, 2.toByte())) as String
             flow.update {
                 var current = it.openFile
                 // The saved state is applied only if the same file is still open. A file switched
@@ -660,7 +663,7 @@ class ColorSet : ps2 {
 
     override fun c(): Float = ((state as Lazy<*>).value as Number).toFloat()
 
-    fun acquireSession(api: ApiClient, directory: String?, key: String, name: String, label: String?): WorkspaceStreamSession {
+    fun acquireSession(api: RemoteApiClient, directory: String?, key: String, name: String, label: String?): WorkspaceStreamSession {
         val sessions = store as LinkedHashMap<String, Any?>
         var entry = sessions[key]
         if (entry == null) {
@@ -669,12 +672,12 @@ class ColorSet : ps2 {
                     key,
                     name,
                     api,
-                    directory,
-                    source as StreamTransport,
-                    (cache as ConnectionFactory).invoke(directory, key) as StreamConnection,
-                    extra as EventSink,
-                    label,
-                    state as EventDecoder
+                    directory ?: api.baseUrl,
+                    source as MutableSharedFlow<String>,
+                    (cache as (String?, String) -> Any?).invoke(directory, key) as SearchStateHolder,
+                    extra as ToolItem,
+                    label ?: "",
+                    state as Flow<Boolean>
                 )
             )
             // One session exists per key, and every acquire must be matched by a release.
@@ -825,7 +828,7 @@ class ColorSet : ps2 {
     }
 
     suspend fun isTracked(path: String): Boolean {
-        val result = invokeWithErrorHandling(PinStoreCoroutine(this, path, null, 6.toByte())) as String?
+        val result = invokeWithErrorHandling(PinStoreCoroutine(this, path, 6.toByte())) as String?
         refreshCommitInfo()
         return result != null
     }
@@ -851,12 +854,11 @@ class ColorSet : ps2 {
             }
             return Proxy.newProxyInstance(service.classLoader, arrayOf(service), jc3(this, service))
         }
-        rk.m("API declarations must be interfaces.")
-        return null
+        throw IllegalArgumentException("API declarations must be interfaces.")
     }
 
     suspend fun deleteBranch(path: String) {
-        if (invokeWithErrorHandling(PinStoreCoroutine(this, path, null, 7.toByte())) as String? == null) {
+        if (invokeWithErrorHandling(PinStoreCoroutine(this, path, 7.toByte())) as String? == null) {
             return
         }
         refreshPathPrefix(path)
@@ -864,7 +866,7 @@ class ColorSet : ps2 {
     }
 
     suspend fun clearCurrentBranch(path: String) {
-        if (invokeWithErrorHandling(PinStoreCoroutine(this, path, null, 8.toByte())) != null) {
+        if (invokeWithErrorHandling(PinStoreCoroutine(this, path, 8.toByte())) != null) {
             (state as MutableStateFlow<StateSnapshot>).update {
                 var openFile = it.openFile
                 // The open file is closed when it is the given path or lies anywhere under it.
@@ -880,9 +882,9 @@ class ColorSet : ps2 {
     suspend fun resolveMergeStatus(name: String, force: Boolean, remote: Boolean): MergeResult {
         var result: MergeResult
         try {
-            val api = store as ApiClient
+            val api = store as RemoteApiClient
             val workspaceId = source as String
-            api.call(vh(api, workspaceId, name, force, remote, null, 1.toByte()))
+            api.execute(vh(api, workspaceId, name, force, remote, null, 1.toByte()))
             result = MergeResult.Done
         } catch (e: ApiException) {
             if (e.code == 409) {
@@ -917,33 +919,34 @@ class ColorSet : ps2 {
         }
     }
 
-    fun loadGrammar(definition: GrammarDefinition): df1 {
+    fun loadGrammar(definition: GrammarDefinition): IGrammar {
         synchronized(this) {
             val languageConfiguration = definition.languageConfiguration
             if (languageConfiguration != null) {
-                val stream = c21.a().d(languageConfiguration)
+                val stream = FileProviderRegistry.getInstance().tryGetInputStream(languageConfiguration)
                 if (stream != null) {
                     val configuration = LanguageConfiguration.load(InputStreamReader(stream))
                     (store as LinkedHashMap<String?, Any?>)[definition.scopeName] = configuration
                 }
             }
             val empty = definition.embeddedLanguages.isEmpty()
-            val registry = source as c83
+            val registry = source as Registry
             val grammar = if (empty) {
-                registry.b(definition.grammar, null, null)
+                registry.addGrammar(definition.grammar)
             } else {
-                registry.b(
+                registry.addGrammar(
                     definition.grammar,
+                    null,
                     getOrCreateId(definition.scopeName),
                     embeddedLanguageIds(definition.embeddedLanguages)
                 )
             }
             // The grammar file is trusted for its scope name. A declared name that disagrees with
             // it fails the load.
-            if (definition.scopeName != null && grammar.a != definition.scopeName) {
+            if (definition.scopeName != null && grammar.scopeName != definition.scopeName) {
                 throw IllegalStateException(
                     "The scope name loaded by the grammar file does not match the declared scope name, it should be " +
-                        grammar.a + " instead of " + definition.scopeName
+                        grammar.scopeName + " instead of " + definition.scopeName
                 )
             }
             return grammar
@@ -1151,7 +1154,7 @@ class ColorSet : ps2 {
     suspend fun handleEvent(event: CacheEntry) {
         val flow = state as MutableStateFlow<StateSnapshot>
         var status: String? = null
-        val properties = event.properties
+        val properties = event.payload
         when (event.type) {
             "fs.changed" -> {
                 handleFileChanges(properties)

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 /**
- * Coroutine job whose failures are reported through ButtonRow.report and always treated as
- * handled.
+ * Coroutine job whose failures are reported through the context's exception handler and always
+ * treated as handled (kotlinx.coroutines' StandaloneCoroutine: what launch builds).
  */
 public class ErrorHandler extends CoroutineJob {
     @Override
-    public final boolean handleError(Throwable throwable) {
-        ButtonRow.report(this.context, throwable);
+    public final boolean handleJobException(Throwable throwable) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), throwable);
         return true;
     }
 
-    public ErrorHandler(ErrorContext errorContext, boolean parallel) {
+    public ErrorHandler(CoroutineContext errorContext, boolean parallel) {
         super(errorContext, parallel);
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class EventFlow {
 
   /**
    * Holds 16 buffered events plus 1 replayed; when full, the oldest is dropped, so emit and
    * tryEmit never block on a full buffer.
    */
-  public final MutableSharedFlow events = CommonUtils.mutableSharedFlow(
-    16,
+  public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(
     1,
+    16,
     BufferOverflow.DROP_OLDEST
   );
 

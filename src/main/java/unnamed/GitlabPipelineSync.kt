@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -18,12 +21,12 @@ import kotlinx.serialization.json.longOrNull
 class GitlabPipelineSync(
     val serverUrl: String,
     val connection: RemoteApiClient,
-    val api: ApiService,
+    val api: WorkspaceService,
     val scope: CoroutineScope,
-    val tokenProvider: BranchProvider,
+    val tokenProvider: ValueSupplier<String>,
     val eventBus: EventFlow
 ) {
-    val state = MutableStateFlow(PipelineListState(allBranches = false, items = emptyList(), loading = false, error = null))
+    val state = MutableStateFlow(PipelineListState(false, emptyList<Pipeline>(), false, null))
     val stateView: StateFlow<PipelineListState> = state.asStateFlow()
 
     val activeId = MutableStateFlow<WatchedJob?>(null)
@@ -40,7 +43,7 @@ class GitlabPipelineSync(
         val ref = if (state.value.allBranches) "" else tokenProvider.get()
         state.update { it.copy(loading = true) }
         val items = runSafely(showSnackbar = false) {
-            connection.listPipelines(serverUrl, ref)
+            connection.execute { api.listPipelines(serverUrl, ref) }
         }
         // On a failed call the previous items are kept, so a transient error does not clear the
         // list.
@@ -48,7 +51,7 @@ class GitlabPipelineSync(
     }
 
     suspend fun loadJobs() = runSafely(showSnackbar = false) {
-        api.fetchJobs(serverUrl, null)
+        connection.execute { api.listWorkflows(serverUrl) }
     } ?: emptyList()
 
     suspend fun refresh(showSnackbar: Boolean) {
@@ -57,7 +60,7 @@ class GitlabPipelineSync(
         clearActiveId(showSnackbar)
         val ref = if (state.value.allBranches) "" else tokenProvider.get()
         runSafely(showSnackbar) {
-            connection.listPipelines(serverUrl, ref)
+            connection.execute { api.listPipelines(serverUrl, ref) }
         }?.let { items ->
             state.update { it.copy(items = items) }
         }
@@ -67,18 +70,18 @@ class GitlabPipelineSync(
         projectId: String,
         variables: Map<String, String?>,
         ref: String?
-    ): PipelineRef? {
+    ): Pipeline? {
         val createdPipeline = runSafely(showSnackbar = false) {
-            ApiGitService.create(serverUrl, projectId, variables, ref)
+            connection.execute { api.createPipeline(serverUrl, PipelineRequest(ref ?: tokenProvider.get(), variables.filterNotNullValues(), projectId)) }
         } ?: return null
         loadPipelines()
         // A pipelineId of 0 cannot be watched, so only a second list load is scheduled and the
         // watched entry is left unchanged.
-        if (createdPipeline.pipelineId == 0L) {
+        if (createdPipeline.id == 0L) {
             scope.launch { loadPipelines() }
             return createdPipeline
         }
-        activeId.value = WatchedJob(id = createdPipeline.pipelineId, result = null, isLoading = false)
+        activeId.value = WatchedJob(id = createdPipeline.id, result = null, isLoading = false)
         // Fetches the new pipeline's detail right away so result is filled in without waiting for
         // an event.
         clearActiveId(false)
@@ -107,7 +110,7 @@ class GitlabPipelineSync(
     suspend fun clearActiveId(showSnackbar: Boolean) {
         val id = activeId.value?.id ?: return
         val pipeline = runSafely(showSnackbar) {
-            connection.getPipelineDetail(serverUrl, null, id)
+            connection.execute { api.getPipeline(serverUrl, id) }
         } ?: return
         // The watched id may change while the detail request is suspended; a stale result is only
         // stored if the id still matches.
@@ -146,7 +149,7 @@ class GitlabPipelineSync(
 
     suspend fun fetchPipeline(pipelineId: TimeRange): TimeRange? {
         val result = runSafely(showSnackbar = false) {
-            api.getPipelineStatus(serverUrl, null, pipelineId)
+            connection.execute { api.retryJob(serverUrl, pipelineId.id) }
         } ?: return null
         clearActiveId(false)
         return result
@@ -154,7 +157,7 @@ class GitlabPipelineSync(
 
     suspend fun fetchItem(timeRange: TimeRange): TimeRange? {
         val result = runSafely(showSnackbar = false) {
-            api.getPipelineStatus(serverUrl, null, timeRange)
+            connection.execute { api.playJob(serverUrl, timeRange.id) }
         } ?: return null
         clearActiveId(false)
         return result
@@ -162,7 +165,7 @@ class GitlabPipelineSync(
 
     suspend fun trySubmit(timeRange: TimeRange): Boolean {
         val result = runSafely(showSnackbar = false) {
-            api.getPipelineStatus(serverUrl, null, timeRange)
+            connection.execute { api.cancelJob(serverUrl, timeRange.id) }
         }
         val success = result != null
         clearActiveId(false)
@@ -179,7 +182,7 @@ class GitlabPipelineSync(
         } catch (e: ApiException) {
             // Other exception types still propagate to the caller.
             if (!showSnackbar) state.update {
-                it.copy(error = e.message)
+                it.copy(message = e.message)
             }
             null
         }
@@ -189,9 +192,39 @@ class GitlabPipelineSync(
         // Only one follow job runs at a time; the previous one is cancelled before pendingRequest
         // is reset.
         watchJob?.cancel()
-        pendingRequest.value = Span(timeRange = timeRange, ref = "", isLoading = false, isComplete = false, pipelineId = 0L, pendingPipelines = listOf())
+        pendingRequest.value = Span(LogSource(timeRange.id), "", false, false, 0L, listOf())
         watchJob = scope.launch {
-            eventBus.follow(timeRange, pendingRequest)
+            follow(timeRange)
         }
     }
+
+    /**
+     * Appends job [job]'s new output to [pendingRequest] every few seconds until the job is
+     * finished, the log is closed (null) or a fetch fails.
+     */
+    private suspend fun follow(job: TimeRange) {
+        while (true) {
+            val previous = pendingRequest.value ?: return
+            val trace = runSafely(showSnackbar = false) {
+                connection.execute { api.getJobTrace(serverUrl, job.id, previous.offset) }
+            } ?: return
+            val text = previous.text + trace.content
+            val lines = withContext(Dispatchers.Default) { text.lines() }
+            pendingRequest.value = Span(previous.source, text, trace.complete, previous.truncated, trace.offset, lines)
+            if (trace.complete) return
+            delay(3000)
+        }
+    }
+
+    /** The Kotlin copy of the Java [PipelineListState]: each field not given keeps its value. */
+    private fun PipelineListState.copy(
+        allBranches: Boolean = this.allBranches,
+        items: List<*> = this.items,
+        loading: Boolean = this.loading,
+        message: String? = this.message,
+    ) = PipelineListState(allBranches, items, loading, message)
 }
+
+/** Pipeline variables without the ones left unset, so the server applies their defaults. */
+private fun Map<String, String?>.filterNotNullValues(): Map<String, String> =
+    buildMap { for ((key, value) in this@filterNotNullValues) if (value != null) put(key, value) }

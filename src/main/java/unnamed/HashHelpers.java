@@ -19,4 +19,12 @@ public final class HashHelpers {
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixList(java.util.List value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

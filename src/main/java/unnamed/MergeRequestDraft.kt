@@ -10,4 +10,6 @@ class MergeRequestDraft(
     @SerialName("target_branch") val targetBranch: String,
     val title: String,
     val description: String = "",
+    /** Whether the host deletes the source branch once the request is merged. */
+    @SerialName("remove_source_branch") val removeSourceBranch: Boolean = false,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,34 +14,35 @@ class PinStoreCoroutine(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         when (variant.toInt()) {
-            0 -> store.select(key, true)
-            1 -> store.select(key, true)
-            2 -> store.refresh(key)
+            0 -> store.updateDirtyState(key, true)
+            1 -> store.updateDirtyState(key, true)
+            2 -> store.resolveBranchState(key)
             3 -> {
+                val state = store.state as MutableStateFlow<StateSnapshot>
                 // Toggles the key in the expanded set; details are loaded the first time it is expanded
-                if (store.state.value.expanded.contains(key)) {
-                    store.state.update { it.copy(expanded = it.expanded - key) }
+                if (state.value.expanded.contains(key)) {
+                    state.update { it.copy(expanded = it.expanded - key) }
                 } else {
-                    store.state.update { it.copy(expanded = it.expanded + key) }
-                    // Details load only on expansion and only when absent from loaded, so
-                    // collapsing and re-expanding does not fetch again.
-                    if (!store.state.value.loaded.containsKey(key)) {
-                        store.loadDetails(key)
+                    state.update { it.copy(expanded = it.expanded + key) }
+                    // Details load only on expansion and only when absent from the listed
+                    // directories, so collapsing and re-expanding does not fetch again.
+                    if (!state.value.directories.containsKey(key)) {
+                        store.storeFileList(key)
                     }
                 }
             }
-            4 -> store.remove(key)
-            5 -> store.open(key)
+            4 -> store.clearCurrentBranch(key)
+            5 -> store.applyStatusUpdate(key)
             // Variants 6, 7, 11, 12 and the fallback return the submit result; the others fall
             // through and return Unit.
-            6 -> return store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 0)) }
-            7 -> return store.api.let { it.trySubmit(ApiKeyUpdateRequest(it, store.id, key, "", "", null, 2)) }
-            8 -> store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 2)) }
-            9 -> store.api.let { it.trySubmit(ApiKeyFlagRequest(it, store.id, key, false, null, 0)) }
-            10 -> store.api.let { it.trySubmit(ApiKeyFlagsRequest(it, store.id, key, true, false, null, 1)) }
-            11 -> return store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 6)) }
-            12 -> return store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 3)) }
-            else -> return store.api.let { it.trySubmit(ApiKeyRequest(it, store.id, key, null, 4)) }
+            6 -> return (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 0.toByte())) }
+            7 -> return (store.store as RemoteApiClient).let { it.execute(di(it, store.source as String, key, "", "", null, 2.toByte())) }
+            8 -> (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 2.toByte())) }
+            9 -> (store.store as RemoteApiClient).let { it.execute(ai(it, store.source as String, key, false, null, 0.toByte())) }
+            10 -> (store.store as RemoteApiClient).let { it.execute(vh(it, store.source as String, key, true, false, null, 1.toByte())) }
+            11 -> return (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 6.toByte())) }
+            12 -> return (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 3.toByte())) }
+            else -> return (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 4.toByte())) }
         }
         return Unit
     }

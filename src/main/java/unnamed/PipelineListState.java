@@ -48,13 +48,13 @@ public final class PipelineListState {
         if (this.allBranches != pipelineListState.allBranches) {
             return false;
         }
-        if (!Checks.areEqual(this.items, pipelineListState.items)) {
+        if (!ValueChecks.areEqual(this.items, pipelineListState.items)) {
             return false;
         }
         if (this.loading != pipelineListState.loading) {
             return false;
         }
-        if (!Checks.areEqual(this.message, pipelineListState.message)) {
+        if (!ValueChecks.areEqual(this.message, pipelineListState.message)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class PipelineListState {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31; a null message adds zero so equal
         // states hash equally.
-        int hash = Helpers.mixBoolean(Helpers.mixList(this.items, Boolean.hashCode(this.allBranches) * 31, 31), 31, this.loading);
+        int hash = HashHelpers.mixBoolean(HashHelpers.mixList(this.items, Boolean.hashCode(this.allBranches) * 31, 31), 31, this.loading);
         String message = this.message;
         return hash + (message == null ? 0 : message.hashCode());
     }

@@ -3,9 +3,11 @@ package unnamed
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,6 +34,7 @@ class RemoteApiClient(
 
     val tokenFlow: StateFlow<Long?> = tokenState.asStateFlow()
 
+    @JvmField
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
@@ -46,6 +49,7 @@ class RemoteApiClient(
         }
         .build()
 
+    @JvmField
     val baseUrl: String = baseUrl.trimEnd('/')
 
     // One service per route group; all of them share the single configured origin and client.
@@ -137,5 +141,27 @@ class RemoteApiClient(
 
     suspend fun submit(first: String, second: String): Any? =
         execute(RequestLambda(this, first, second, "", null, 2))
+
+    /** The newest release the server offers, or null when it offers none (404). */
+    suspend fun fetchLatestRelease(): ReleaseInfo? = try {
+        execute { settingsApi.latestRelease() }
+    } catch (e: ApiException) {
+        if (e.code != 404) throw e
+        null
+    }
+
+    /** Downloads the file of [url] from this server into [dest], telling [progress] the fraction done. */
+    suspend fun downloadTo(url: String, dest: File, progress: ProgressCallback) {
+        withContext(Dispatchers.IO) {
+            ClaudezillaTask(this@RemoteApiClient, url, dest, progress, null, 0).invoke(ScopeFactory.create(coroutineContext), null)
+        }
+    }
+
+    /** The git host of [workspace]; a failed lookup comes back as a failed [ProviderInfo] instead of throwing. */
+    suspend fun fetchProviderInfo(workspace: String): ProviderInfo = try {
+        execute { chatApi.providerInfo(workspace) }
+    } catch (e: ApiException) {
+        ProviderInfo(error = e.message ?: "")
+    }
 
 }

@@ -35,7 +35,7 @@ class SearchStateHolder(
         do {
             cur = mutableState.value
         } while (!mutableState.compareAndSet(cur, cur.copy(query = text, isLoading = true)))
-        val details = executeRequest(RequestLambda(this, text, null, 1) as suspend () -> Any?) as List<ResultItem>?
+        val details = executeRequest { repository.execute { repository.accountApi.searchRepos(query, text, 1) } } as List<a93>?
         var latest: SearchUiState
         var next: SearchUiState
         do {
@@ -61,7 +61,7 @@ class SearchStateHolder(
             cur = mutableState.value
         } while (!mutableState.compareAndSet(cur, cur.copy(isLoading = true)))
         // The request is built from the snapshot taken before isLoading was set.
-        val detail = executeRequest(PageRequestLambda(this, snapshot, null, 15) as suspend () -> Any?) as List<ResultItem>?
+        val detail = executeRequest(PageRequestLambda(this, snapshot, null, 15)) as List<a93>?
         var cur2: SearchUiState
         var updated: SearchUiState
         do {
@@ -70,9 +70,9 @@ class SearchStateHolder(
             // A query change during the request, or a failed request, only clears isLoading.
             updated = if (cur2.query == snapshot.query && detail != null) {
                 // Only items whose id is not listed yet are appended
-                val fresh = ArrayList<ResultItem>()
+                val fresh = ArrayList<a93>()
                 for (listItem in detail) {
-                    if (existing.none { it.id == listItem.id }) {
+                    if (existing.none { it.a == listItem.a }) {
                         fresh.add(listItem)
                     }
                 }
@@ -88,7 +88,7 @@ class SearchStateHolder(
         do {
             cur = mutableState.value
         } while (!mutableState.compareAndSet(cur, cur.copy(isLoadingDetail = true)))
-        val detail = executeRequest(RequestLambda(this, text, null, 2) as suspend () -> Any?) as ItemDetail?
+        val detail = executeRequest { ItemDetail(text, repository.execute { repository.accountApi.listRepoBranches(query, text) }) } as ItemDetail?
         do {
             cur = mutableState.value
         } while (!mutableState.compareAndSet(cur, cur.copy(detail = detail ?: cur.detail, isLoadingDetail = false)))

@@ -1,17 +1,27 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 
 class StreamSession(
     val sessionId: String,
     val config: RemoteApiClient,
-    scope: SharedSinkImpl,
-    dispatcher: DispatchTarget,
-    val store: SessionStore?,
+    scope: MutableSharedFlow<String>,
+    dispatcher: CoroutineScope,
+    val store: ValueSupplier<String>?,
 ) {
-    val scope: SharedSink = scope
+    val scope: SharedFlow<String> = scope
 
-    val connectionState = ListUtils.mutableState(
+    val connectionState = MutableStateFlow(
         FilterState(
             type = FilterType.Branch,
             items = emptyList(),
@@ -19,10 +29,10 @@ class StreamSession(
             error = null,
         ),
     )
-    val connectionStateFlow: StateFlowWrapper<FilterState> = SpacerRow.readOnly(connectionState)
+    val connectionStateFlow: StateFlow<FilterState> = connectionState.asStateFlow()
 
-    val streamState = ListUtils.mutableState<ReviewSummary?>(null)
-    val streamStateFlow: StateFlowWrapper<ReviewSummary?> = SpacerRow.readOnly(streamState)
+    val streamState = MutableStateFlow<ReviewSummary?>(null)
+    val streamStateFlow: StateFlow<ReviewSummary?> = streamState.asStateFlow()
 
     suspend fun activateStream(timestamp: Long) {
         // Resets notes and merge request for the new iid before loading its summary.
@@ -51,7 +61,7 @@ class StreamSession(
     // Reloads the summary of the current stream, if one is active.
     private suspend fun reloadSummary() {
         val current = streamState.value ?: return
-        ScopeRunner.runScoped(SummaryLoader(this, false, current.iid, null))
+        coroutineScope(SummaryLoader(this, false, current.iid, null))
     }
 
     suspend fun reconnect(connector: suspend (Long) -> MergeRequestInfo?): Boolean {
@@ -103,7 +113,7 @@ class StreamSession(
         return true
     }
 
-    suspend fun onEvent(event: EventPayload) {
+    suspend fun onEvent(event: CacheEntry) {
         when (event.type) {
             "gitlab.pipeline" -> {
                 if (streamState.value == null) return
@@ -111,13 +121,13 @@ class StreamSession(
             }
             "stream.connected", "gitlab.mr" -> {
                 refreshConfig()
-                val payload = event.data as? JsonObjectNode
+                val payload = event.payload as? JsonObject
                 // A missing or non-numeric iid becomes null instead of throwing.
                 val iid: Long? = payload?.get("iid")?.let { element ->
-                    val primitive = JsonNodes.primitive(element)
+                    val primitive = element.jsonPrimitive
                     try {
-                        JsonNodes.longValue(primitive)
-                    } catch (error: JsonFormatException) {
+                        primitive.long
+                    } catch (error: NumberFormatException) {
                         null
                     }
                 }
@@ -149,12 +159,12 @@ class StreamSession(
         }
     }
 
-    suspend fun fetchSortedList(): List<PipelineTask>? {
+    suspend fun fetchSortedList(): List<RemoteBranch>? {
         val response = runGuarded(
             silent = false,
             invoker = SortCallback(this, null, 0),
         ) ?: return null
-        return response.sortedWith(ItemComparator(13))
+        return response.sortedBy { it.name }
     }
 
     /**

@@ -5,4 +5,9 @@ public final class StringConcat {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** first followed by second. */
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.update
 
 internal class UpdateManager(
     private val api: RemoteApiClient,
-    private val intervalMillis: Long,
+    private val installedVersionCode: Long,
     private val cacheDir: File,
     private val installer: HashPinWorker,
 ) {
 
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         value = UpdateState(
             info = null,
             checking = false,
@@ -28,7 +28,7 @@ internal class UpdateManager(
             val latest = api.fetchLatestRelease()
             mutableState.update {
                 it.copy(
-                    info = if (latest != null && latest.versionCode > intervalMillis) latest else null,
+                    info = if (latest != null && latest.versionCode > installedVersionCode) latest else null,
                     checking = false,
                     error = null,
                 )

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface ValueProvider extends ValueHolder {
+import kotlinx.coroutines.flow.StateFlow;
+
+/** A state flow seen through its current value (kotlinx.coroutines' StateFlow). */
+public interface ValueProvider extends StateFlow {
     /**
      * Returns the held value.
      */

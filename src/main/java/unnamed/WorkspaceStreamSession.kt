@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -45,8 +46,7 @@ class WorkspaceStreamSession(
         PageCacheHolder(
             apiClient.httpClient,
             "${baseUrl.trimEnd('/')}/workspaces/$workspaceName/stream",
-            scope,
-            searchStateHolder,
+            null,
         )
 
     /**
@@ -72,12 +72,12 @@ class WorkspaceStreamSession(
     val customProviderUpdates: ColorSet? =
         if (sharedToken.isEmpty()) {
             ColorSet().also { manager ->
-                manager.holder = workspaceName
-                manager.config = apiClient
-                manager.store = sharedJobEvents
+                manager.source = workspaceName
+                manager.store = apiClient
+                manager.cache = sharedJobEvents
                 val initialState =
-                    ListState(
-                        emptyList(),
+                    StateSnapshot(
+                        emptyList<Any?>(),
                         setOf(""),
                         null,
                         null,
@@ -87,10 +87,10 @@ class WorkspaceStreamSession(
                         null,
                     )
                 val stateFlow = MutableStateFlow(initialState)
-                manager.stateFlow = stateFlow
-                manager.listeners = stateFlow.asStateFlow()
-                internalScope.launch { manager.loadGrammar() }
-                internalScope.launch { manager.loadGrammar() }
+                manager.state = stateFlow
+                manager.extra = stateFlow.asStateFlow()
+                internalScope.launch { manager.refreshAll() }
+                internalScope.launch { sharedJobEvents.collect { line -> CacheEntry.parse(line)?.let { manager.handleEvent(it) } } }
             }
         } else {
             null
@@ -111,7 +111,7 @@ class WorkspaceStreamSession(
         ChatSession(
             workspaceName,
             apiClient,
-            sharedJobEvents,
+            SessionStore(sharedJobEvents),
             streamClient::send,
             internalScope,
             ChatCallbackImpl(toolItem, this),
@@ -123,7 +123,7 @@ class WorkspaceStreamSession(
             }
 
             internalScope.launch {
-                session.refreshConfig()
+                sharedJobEvents.collect { line -> CacheEntry.parse(line)?.let { session.handleEvent(it) } }
             }
 
             internalScope.launch {
@@ -146,8 +146,9 @@ class WorkspaceStreamSession(
      * built here.
      */
     init {
+        // The stream's events reach every part of the session as the lines the server sent.
         internalScope.launch {
-            streamClient.connect()
+            channelFlow { CoroutineTask2().flushCache(streamClient, this) }.collect { sharedJobEvents.emit(it.line) }
         }
 
         val manager = customProviderUpdates
@@ -156,6 +157,18 @@ class WorkspaceStreamSession(
                 connectProvider(apiClient, manager)
             }
         }
+    }
+
+    /** Whether a sent prompt or the AI service follows this session. */
+    val active = MutableStateFlow(false)
+
+    fun setActive(value: Boolean) {
+        active.value = value
+    }
+
+    /** Ends a holder's following of this session; it stays active only if [keepActive]. */
+    fun close(keepActive: Boolean) {
+        active.value = keepActive
     }
 
     /**
@@ -206,29 +219,29 @@ class WorkspaceStreamSession(
             )
 
         internalScope.launch {
-            lease.reconnect()
+            sharedJobEvents.collect { line -> CacheEntry.parse(line)?.let { lease.onEvent(it) } }
         }
 
         internalScope.launch {
-            lease.reconnect()
+            lease.refreshConfig()
         }
 
         val branchRing =
             GitlabPipelineSync(
                 identifier.id,
                 apiClient,
-                sharedJobEvents,
+                apiClient.workspaceService,
                 internalScope,
                 toolScope,
-                Dispatchers.Default,
+                EventFlow(),
             )
 
         internalScope.launch {
-            branchRing.reconnect()
+            sharedJobEvents.collect { line -> CacheEntry.parse(line)?.let { branchRing.handleEvent(it) } }
         }
 
         internalScope.launch {
-            branchRing.reconnect()
+            branchRing.loadPipelines()
         }
 
         val pipelineProvider =
@@ -243,14 +256,14 @@ class WorkspaceStreamSession(
         _providerConnection.value = pipelineProvider
 
         // collect does not return while the flow is active, so once connected this call suspends
-        // until internalScope is cancelled. Empty and repeated loading sets trigger no refresh.
-        manager.listeners
-            .map { state -> state.loading }
+        // until internalScope is cancelled. An empty or unchanged branch triggers no refresh.
+        (manager.extra as StateFlow<StateSnapshot>)
+            .map { state -> state.commitInfo?.branch ?: "" }
             .filter { ids -> ids.isNotEmpty() }
             .distinctUntilChanged()
             .collect { ids ->
-                lease.refresh(ids)
-                branchRing.refresh(ids)
+                lease.refreshConfig()
+                branchRing.refresh(false)
             }
     }
 }

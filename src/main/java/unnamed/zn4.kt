@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * Checks out [branch] in the workspace of [owner] (workspace id in source, client in store);
+ * [force] drops local changes that would block it. The kind only tells merged call sites apart.
+ */
+class zn4(
+    private val owner: ColorSet,
+    private val branch: String,
+    private val force: Boolean,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val api = owner.store as RemoteApiClient
+        val workspace = owner.source as String
+        return api.execute {
+            api.chatApi.gitAction(workspace, "checkout", buildJsonObject {
+                put("branch", branch)
+                put("force", force)
+            })
+        }
+    }
+}

@@ -1,0 +1,150 @@
+/*
+ * Stand-in for the files and git working tree of one workspace of the self-hosted server: the
+ * files by path with folders, the index (staged versions), the last commit, the checked-out branch
+ * and how many commits it is ahead of its upstream. All of it lives in memory.
+ */
+package server
+
+import java.security.MessageDigest
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import server.StandInRepository.Answer
+
+class StandInFiles {
+    /** The working tree: file path to content. */
+    val files = sortedMapOf("README.md" to "# Demo\n", "src/main.kt" to "fun main() = println(\"hi\")\n")
+    private val folders = sortedSetOf("src")
+    private val index = HashMap(files)
+    private var head: Map<String, String> = HashMap(files)
+    var branch = "main"
+        private set
+    private var ahead = 0
+    private val unmerged = HashSet<String>()
+
+    /** Answers a request under workspaces/{name}/; [path] is what follows the name. */
+    @Synchronized
+    fun route(method: String, path: List<String>, query: (String) -> String?, body: String): Answer {
+        val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
+        fun text(key: String) = json[key]?.jsonPrimitive?.content ?: ""
+        fun paths() = json["paths"]?.jsonArray?.map { it.jsonPrimitive.content } ?: emptyList()
+        return when {
+            path == listOf("files") && method == "GET" -> list(query("path") ?: "")
+            path == listOf("file") && method == "GET" -> query("path").let { files[it]?.let { content -> Answer(file(it!!, content)) } }
+                ?: Answer.error(404, "${query("path")} not found")
+            path == listOf("file") && method == "PUT" -> save(text("path"), text("content"), text("sha"))
+            path == listOf("file") && method == "DELETE" -> delete(query("path") ?: "")
+            path == listOf("file", "rename") -> rename(text("from"), text("to"))
+            path == listOf("folder") -> {
+                folders.add(text("path"))
+                Answer(JsonObject(emptyMap()))
+            }
+            path == listOf("git", "status") -> Answer(buildJsonObject {
+                put("branch", branch)
+                put("ahead", ahead)
+            })
+            path == listOf("git", "diff") -> Answer(JsonArray(diffs()))
+            path == listOf("git", "stage") -> done { paths().forEach { p -> files[p]?.let { index[p] = it } ?: index.remove(p) } }
+            path == listOf("git", "unstage") -> done { paths().forEach { p -> head[p]?.let { index[p] = it } ?: index.remove(p) } }
+            path == listOf("git", "discard") -> done { paths().forEach { p -> index[p]?.let { files[p] = it } ?: files.remove(p) } }
+            path == listOf("git", "commit") ->
+                if (index == head) Answer.error(400, "nothing to commit") else done {
+                    head = HashMap(index)
+                    ahead++
+                    if (branch != "main") unmerged.add(branch)
+                }
+            path == listOf("git", "push") -> push(text("createBranch"), json["toDefault"]?.jsonPrimitive?.booleanOrNull ?: false)
+            path == listOf("git", "pull") -> done {}
+            path == listOf("git", "checkout") -> done { branch = text("branch") }
+            path.size == 3 && path[0] == "git" && path[1] == "branches" && method == "DELETE" ->
+                if (path[2] in unmerged && query("force") != "true") {
+                    Answer.error(409, "The branch '${path[2]}' is not fully merged.")
+                } else {
+                    done { unmerged.remove(path[2]) }
+                }
+            else -> Answer.error(404, "No route for $method ${path.joinToString("/")}")
+        }
+    }
+
+    private fun done(change: () -> Unit): Answer {
+        change()
+        return Answer(JsonObject(emptyMap()))
+    }
+
+    private fun list(dir: String): Answer {
+        val prefix = if (dir.isEmpty()) "" else "$dir/"
+        val children = (files.keys + folders).filter { it.startsWith(prefix) && it != dir }
+            .map { prefix + it.removePrefix(prefix).substringBefore('/') }.distinct()
+        return Answer(JsonArray(children.map { child ->
+            buildJsonObject {
+                put("name", child.substringAfterLast('/'))
+                put("path", child)
+                put("dir", child !in files)
+                put("size", files[child]?.length ?: 0)
+            }
+        }))
+    }
+
+    /** A save over a version other than [sha] is refused with the current version (null when deleted). */
+    private fun save(path: String, content: String, sha: String): Answer {
+        val current = files[path]
+        if ((current == null && sha.isNotEmpty()) || (current != null && sha(current) != sha)) {
+            return Answer(buildJsonObject {
+                put("message", "$path changed on the server")
+                put("current", current?.let { file(path, it) } ?: JsonNull)
+            }, 409)
+        }
+        files[path] = content
+        return Answer(file(path, content))
+    }
+
+    private fun delete(path: String): Answer {
+        val removed = files.keys.filter { it == path || it.startsWith("$path/") }
+        if (removed.isEmpty() && path !in folders) return Answer.error(404, "$path not found")
+        removed.forEach { files.remove(it) }
+        folders.removeIf { it == path || it.startsWith("$path/") }
+        return Answer(JsonObject(emptyMap()))
+    }
+
+    private fun rename(from: String, to: String): Answer {
+        val content = files.remove(from) ?: return Answer.error(404, "$from not found")
+        files[to] = content
+        return Answer(JsonObject(emptyMap()))
+    }
+
+    private fun push(createBranch: String, toDefault: Boolean): Answer {
+        if (createBranch.isNotEmpty()) branch = createBranch
+        if (branch == "main" && !toDefault) {
+            return Answer.error(409, "on the default branch: create a branch to push to, or push to the default branch")
+        }
+        ahead = 0
+        return Answer(JsonObject(emptyMap()))
+    }
+
+    private fun diffs() = (files.keys + head.keys).filter { files[it] != head[it] }.map { path ->
+        buildJsonObject {
+            put("old_path", path)
+            put("new_path", path)
+            put("diff", "-" + (head[path] ?: "").lines().joinToString("\n-") + "\n+" + (files[path] ?: "").lines().joinToString("\n+"))
+            put("new_file", path !in head)
+            put("renamed_file", false)
+            put("deleted_file", path !in files)
+        }
+    }
+
+    private fun file(path: String, content: String) = buildJsonObject {
+        put("path", path)
+        put("content", content)
+        put("sha", sha(content))
+    }
+
+    private fun sha(content: String) =
+        MessageDigest.getInstance("SHA-1").digest(content.toByteArray()).joinToString("") { "%02x".format(it) }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Compose text-layout (multi-paragraph intrinsics) internal (density) that the merged ColorSet names: en0. No job reaches it. */
+package unnamed;
+
+public class en0 {
+}

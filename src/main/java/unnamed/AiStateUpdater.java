@@ -13,11 +13,19 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Collects each chat/silent status pair into progress, permission and finish notifications for one
  * session, and stops the session's workspace once it goes idle.
  */
-public final class AiStateUpdater implements SuspendFunction {
+public final class AiStateUpdater implements FlowCollector {
     public final SessionState sessionState;
     /**
      * Ids of permission requests that currently have a notification posted; kept across emissions
@@ -77,7 +85,7 @@ public final class AiStateUpdater implements SuspendFunction {
         // Must be updated after the finish check above, since that check reads the previous value.
         this.sessionState.active = running;
         boolean empty = items.isEmpty();
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyCollections.EMPTY_LIST;
         // Items that follow the last user message
         Collection runItems;
         lastRun:
@@ -116,7 +124,7 @@ public final class AiStateUpdater implements SuspendFunction {
             for (Object item3 : runItems) {
                 // Counts tool items in the current run; a wrap to negative is treated as overflow.
                 if ((item3 instanceof ToolItem) && (toolCount = toolCount + 1) < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -126,11 +134,11 @@ public final class AiStateUpdater implements SuspendFunction {
         // tool call shows its name and anything else shows "Thinking…".
         PermissionRequest permission = (PermissionRequest) CollectionsKt.firstOrNull(permissions);
         if (permission != null) {
-            statusText = Texts.concat("Waiting for permission: ", permission.tool);
+            statusText = "Waiting for permission: " + permission.tool;
         } else {
             ChatItem lastItem = (ChatItem) CollectionsKt.lastOrNull(items);
             ToolItem tool = lastItem instanceof ToolItem ? (ToolItem) lastItem : null;
-            if (tool == null || tool.result != null) {
+            if (tool == null || tool.output != null) {
                 statusText = "Thinking\u2026";
             } else {
                 statusText = "Using ".concat(tool.name);
@@ -142,8 +150,7 @@ public final class AiStateUpdater implements SuspendFunction {
         // gives about 64.
         double progress = 5.0 + 90.0 * (1.0 - Math.pow(0.88, toolCount));
         if (Double.isNaN(progress)) {
-            Logger2.fail("Cannot round NaN value.");
-            return null;
+            throw new IllegalArgumentException("Cannot round NaN value.");
         }
         int roundedProgress = progress > 2.147483647E9 ? Integer.MAX_VALUE : (progress < -2.147483648E9 ? Integer.MIN_VALUE : (int) Math.round(progress));
         // Clamped so the bar never reaches completion while work is still going on.
@@ -163,94 +170,94 @@ public final class AiStateUpdater implements SuspendFunction {
                 }
             }
             for (PermissionRequest permission2 : newPermissions) {
-                ChatUiState uiState = AiNotifications.STARTING_STATE;
-                AppCacheManager container = service.container;
+                ChatUiState uiState = NotificationHelper.STARTING_STATE;
+                AppContainer container = service.container;
                 if (container == null) {
-                    Checks.throwUninitialized("container");
+                    NullChecks.throwUninitialized("container");
                     throw null;
                 }
-                boolean hasPin = ((SecuritySettings) container.pipeline.settingsStore.state.getValue()).hasPinHash();
+                boolean hasPin = ((LockConfig) container.pipeline.getAttemptsFlow().getValue()).hasPinHash();
                 List<String> questionLines2 = ToolInputParser.extractLines(permission2);
                 String notifId = permission2.id;
                 // Requests with extractable question lines are shown as questions with only an
                 // Answer action that opens the app; other requests are shown as tool approvals.
                 if (questionLines2 != null) {
-                    String questionText2 = CollectionsKt.joinToString$default(questionLines2, "\n", null, null, new TextTransform((byte) 28), 30);
+                    String questionText2 = CollectionsKt.joinToString(questionLines2, "\n", "", "", -1, "...", null);
                     // An empty question falls back to the session name so the text is never blank.
                     if (questionText2.length() == 0) {
                         questionText2 = sessionName;
                     }
                     NotificationBuilder builder = new NotificationBuilder(service, "ai_ask");
                     builder.notification.icon = R.drawable.ic_notify;
-                    builder.setLargeIcon(AiNotifications.getLargeIcon(service));
+                    builder.setLargeIcon(NotificationHelper.getLargeIcon(service));
                     builder.color = -34278;
-                    builder.contentTitle = NotificationBuilder.text("Claude asks \u00b7 ".concat(sessionName));
-                    builder.contentText = NotificationBuilder.text(questionText2);
-                    BigTextStyle bigText = new BigTextStyle((byte) 4);
-                    CharSequence text = NotificationBuilder.text(questionText2);
+                    builder.contentTitle = NotificationBuilder.limitCharSequenceLength("Claude asks \u00b7 ".concat(sessionName));
+                    builder.contentText = NotificationBuilder.limitCharSequenceLength(questionText2);
+                    BigTextStyle bigText = new BigTextStyle();
+                    CharSequence text = NotificationBuilder.limitCharSequenceLength(questionText2);
                     bigText.bigText = text;
                     builder.setStyle(bigText);
                     builder.category = "msg";
                     builder.priority = 1;
-                    PendingIntent intent = AiNotifications.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
+                    PendingIntent intent = NotificationHelper.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
                     builder.contentIntent = intent;
                     builder.setFlag(16);
-                    PendingIntent intent2 = AiNotifications.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
+                    PendingIntent intent2 = NotificationHelper.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
                     NotificationAction action = new NotificationAction(0, "Answer", intent2);
                     builder.actions.add(action);
                     Notification notif = builder.build();
                     notif.getClass();
-                    AiNotifications.notifyCompat(service, notifId, 2, notif);
+                    NotificationHelper.notifyCompat(service, notifId, 2, notif);
                 } else {
-                    JsonValue input = permission2.input;
+                    JsonElement input = permission2.input;
                     JsonObject inputRunId = input instanceof JsonObject ? (JsonObject) input : null;
                     String str = null;
                     if (inputRunId != null) {
-                        List<String> tryKeys = ListUtils.listOf("command", "file_path", "url", "pattern");
+                        List<String> tryKeys = CollectionsKt.listOf("command", "file_path", "url", "pattern");
                         // Takes the first of these input keys that holds a string as the detail
                         // line; a non-object input leaves the detail empty.
                         loop4 : for (Object keyObj : tryKeys) {
                             Object value = inputRunId.get((String) keyObj);
-                            JsonString jsonString = value instanceof JsonString ? (JsonString) value : null;
+                            JsonPrimitive jsonString = value instanceof JsonPrimitive && ((JsonPrimitive) value).isString() ? (JsonPrimitive) value : null;
                             str = jsonString != null ? jsonString.getContent() : null;
                             if (str != null) break loop4;
                         }
                     }
                     String detail = str != null ? str : "";
-                    String shortTool = TextUtils2.removePrefix(permission2.tool, "mcp__ctl__");
+                    String shortTool = StringsKt.removePrefix(permission2.tool, "mcp__ctl__");
                     NotificationBuilder builder = new NotificationBuilder(service, "ai_ask");
                     builder.notification.icon = R.drawable.ic_notify;
-                    builder.setLargeIcon(AiNotifications.getLargeIcon(service));
+                    builder.setLargeIcon(NotificationHelper.getLargeIcon(service));
                     builder.color = -34278;
-                    builder.contentTitle = NotificationBuilder.text("AI asks to use ".concat(shortTool));
-                    builder.contentText = NotificationBuilder.text(detail.length() == 0 ? sessionName : detail);
-                    BigTextStyle bigText = new BigTextStyle((byte) 4);
-                    String bigTextBody = detail.length() == 0 ? sessionName : ColumnLayout.join(sessionName, "\n", detail);
-                    CharSequence text2 = NotificationBuilder.text(bigTextBody);
+                    builder.contentTitle = NotificationBuilder.limitCharSequenceLength("AI asks to use ".concat(shortTool));
+                    builder.contentText = NotificationBuilder.limitCharSequenceLength(detail.length() == 0 ? sessionName : detail);
+                    BigTextStyle bigText = new BigTextStyle();
+                    String bigTextBody = detail.length() == 0 ? sessionName : sessionName + "\n" + detail;
+                    CharSequence text2 = NotificationBuilder.limitCharSequenceLength(bigTextBody);
                     bigText.bigText = text2;
                     builder.setStyle(bigText);
                     builder.category = "msg";
                     builder.priority = 1;
-                    PendingIntent intent3 = AiNotifications.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
+                    PendingIntent intent3 = NotificationHelper.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
                     builder.contentIntent = intent3;
                     builder.setFlag(16);
-                    PendingIntent denyIntent = AiNotifications.createActionIntent(service, safeSessionKey, sessionName, sessionKey, permission2.id, false);
+                    PendingIntent denyIntent = NotificationHelper.createActionIntent(service, safeSessionKey, sessionName, sessionKey, permission2.id, false);
                     NotificationAction denyAction = new NotificationAction(0, "Deny", denyIntent);
                     ArrayList<NotificationAction> actions = builder.actions;
                     actions.add(denyAction);
                     // With a PIN set, the request can only be allowed from inside the app
                     if (!hasPin) {
-                        PendingIntent intent4 = AiNotifications.createActionIntent(service, safeSessionKey, sessionName, sessionKey, permission2.id, true);
+                        PendingIntent intent4 = NotificationHelper.createActionIntent(service, safeSessionKey, sessionName, sessionKey, permission2.id, true);
                         NotificationAction action4 = new NotificationAction(0, "Allow", intent4);
                         actions.add(action4);
                     } else {
-                        PendingIntent intent6 = AiNotifications.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
+                        PendingIntent intent6 = NotificationHelper.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
                         NotificationAction action6 = new NotificationAction(0, "Open to allow", intent6);
                         actions.add(action6);
                     }
                     Notification notif = builder.build();
                     notif.getClass();
-                    AiNotifications.notifyCompat(service, notifId, 2, notif);
+                    NotificationHelper.notifyCompat(service, notifId, 2, notif);
                 }
                 // Recorded after posting so the same id is skipped on later emissions and can be
                 // cancelled when resolved.
@@ -258,8 +265,8 @@ public final class AiStateUpdater implements SuspendFunction {
             }
         }
         // Cancel notifications of requests that are no longer pending
-        Iterable<PermissionRequest> stateReqs = newState.permissions;
-        ArrayList currentList = new ArrayList(ListUtils.collectionSizeOrDefault(stateReqs, 10));
+        Iterable<PermissionRequest> stateReqs = newState.items;
+        ArrayList currentList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateReqs, 10));
         for (PermissionRequest req : stateReqs) {
             currentList.add(req.id);
         }
@@ -283,49 +290,49 @@ public final class AiStateUpdater implements SuspendFunction {
             set2 = result;
         }
         for (String id : (Set<String>) set2) {
-            ChatUiState uiState2 = AiNotifications.STARTING_STATE;
-            AiNotifications.cancelNotification(service, id);
+            ChatUiState uiState2 = NotificationHelper.STARTING_STATE;
+            NotificationHelper.cancelNotification(service, id);
             pendingIds.remove(id);
         }
         // Permissions and finish are dropped from the comparison copy so the progress notification
         // is rebuilt only when the visible running state changes.
-        ChatUiState publicState = new ChatUiState(newState.running, newState.status, emptyList, null, newState.count, newState.progress, newState.hasPermissions);
+        ChatUiState publicState = new ChatUiState(newState.running, newState.status, emptyList, null, newState.step, newState.progress, newState.waiting);
         StatusPair twin = new StatusPair(sessionName, publicState);
         // Progress is reposted only while running and only when it differs from the last posted
         // state.
         if (running && !twin.equals(service.job)) {
             service.job = twin;
-            service.notification = AiNotifications.buildProgressNotification(service, this.notifyKeys.label, newState, stateId, this.notifyKeys.sessionKey, sessionKey);
-            ChatUiState uiState3 = AiNotifications.STARTING_STATE;
-            AiNotifications.notifyCompat(service, (String) null, 1, service.notification);
+            service.notification = NotificationHelper.buildProgressNotification(service, this.notifyKeys.label, newState, stateId, this.notifyKeys.sessionKey, sessionKey);
+            ChatUiState uiState3 = NotificationHelper.STARTING_STATE;
+            NotificationHelper.notifyCompat(service, (String) null, 1, service.notification);
         }
         FinishedState fin = newState.finished;
         if (fin != null && !silent) {
-            ChatUiState uiState4 = AiNotifications.STARTING_STATE;
+            ChatUiState uiState4 = NotificationHelper.STARTING_STATE;
             String finishId = fin.text;
             NotificationBuilder builder = new NotificationBuilder(service, "ai_done");
             builder.notification.icon = R.drawable.ic_notify;
-            builder.setLargeIcon(AiNotifications.getLargeIcon(service));
+            builder.setLargeIcon(NotificationHelper.getLargeIcon(service));
             builder.color = -34278;
             String titlePrefix = fin.isError ? "AI failed: " : "AI finished: ";
-            builder.contentTitle = NotificationBuilder.text(titlePrefix.concat(sessionName));
-            builder.contentText = NotificationBuilder.text(TextSanitizer.sanitize(finishId));
-            BigTextStyle bigText = new BigTextStyle((byte) 4);
+            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(titlePrefix.concat(sessionName));
+            builder.contentText = NotificationBuilder.limitCharSequenceLength(TextSanitizer.sanitize(finishId));
+            BigTextStyle bigText = new BigTextStyle();
             String bigTextBody = TextSanitizer.sanitize(finishId);
-            bigText.bigText = NotificationBuilder.text(bigTextBody);
+            bigText.bigText = NotificationBuilder.limitCharSequenceLength(bigTextBody);
             builder.setStyle(bigText);
-            PendingIntent contentIntent = AiNotifications.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
+            PendingIntent contentIntent = NotificationHelper.createOpenIntent(service, safeSessionKey, sessionName, sessionKey);
             builder.contentIntent = contentIntent;
             builder.setFlag(16);
             Notification notif = builder.build();
             notif.getClass();
             // Keyed by the session key so a newer finish for the same session replaces the older
             // one.
-            AiNotifications.notifyCompat(service, safeSessionKey, 3, notif);
+            NotificationHelper.notifyCompat(service, safeSessionKey, 3, notif);
         }
         // The workspace is stopped on every idle emission, not only on the transition.
         if (!running) {
-            int blankPin2 = AiService.DEFAULT_CODE;
+            int blankPin2 = AiService.$stable;
             service.stopWorkspace(this.sessionId);
         }
         return UnitObject.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -22,6 +23,20 @@ class AppContainer(context: Context) {
     /** PIN lock state, loaded at start and re-locked after the auto-lock timeout in the background. */
     @JvmField
     val pipeline = PinAuthenticator(CredentialProviderFactory(context, 0)) { sessionExpired.emit(Unit) }
+
+    /**
+     * The open workspace sessions, one per workspace, shared by the chat screen and the AI service:
+     * ColorSet.acquireSession opens or reuses one and counts the holder, release gives it back and
+     * the last release closes it.
+     */
+    @JvmField
+    val eventCache = ColorSet().apply {
+        store = LinkedHashMap<String, SessionEntry>()
+        source = MutableSharedFlow<String>()
+        cache = { _: String?, key: String -> SearchStateHolder(checkNotNull(client), key) }
+        extra = ToolItem("", "", null, null, false)
+        state = MutableStateFlow(false)
+    }
 
     /**
      * The REST client of the signed-in server (its URL and device token as stored at sign-in), which

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * What the AI progress notification shows for a workspace: whether it runs, its status line,
@@ -24,5 +25,25 @@ public final class ChatUiState {
         this.step = step;
         this.progress = progress;
         this.waiting = waiting;
+    }
+
+    /** Equal states show the same notification, so the AI service does not post it again. */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatUiState)) {
+            return false;
+        }
+        ChatUiState state = (ChatUiState) other;
+        return running == state.running && status.equals(state.status) && items.equals(state.items)
+                && Objects.equals(finished, state.finished) && step == state.step && progress == state.progress
+                && waiting == state.waiting;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(running, status, items, finished, step, progress, waiting);
     }
 }

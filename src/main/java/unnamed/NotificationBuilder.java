@@ -32,6 +32,7 @@ public final class NotificationBuilder {
     public int progress;
     public boolean usesChronometer;
     public boolean foregroundImmediate;
+    public BigTextStyle style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -48,6 +49,10 @@ public final class NotificationBuilder {
 
     public void setLargeIcon(Bitmap icon) {
         largeIcon = icon;
+    }
+
+    public void setStyle(BigTextStyle style) {
+        this.style = style;
     }
 
     /** Sets a Notification.FLAG_* bit: 2 ongoing, 8 only alert once, 16 auto cancel. */
@@ -73,6 +78,9 @@ public final class NotificationBuilder {
                 .setAutoCancel((flags & Notification.FLAG_AUTO_CANCEL) != 0);
         if (progressMax > 0) {
             builder.setProgress(progressMax, progress, false);
+        }
+        if (style != null) {
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(style.bigText));
         }
         if (foregroundImmediate) {
             builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);

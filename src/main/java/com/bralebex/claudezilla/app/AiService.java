@@ -12,31 +12,32 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.StateFlow;
+
 import unnamed.ActiveJob;
 import unnamed.AppContainer;
 import unnamed.AppLifecycleOwner;
-import unnamed.CacheEntry;
+import unnamed.ChatUiState;
 import unnamed.CollectionUtils;
 import unnamed.ContextUtils;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherRegistry;
-import unnamed.EventCache;
-import unnamed.FlowUtils;
+import unnamed.ColorSet;
 import unnamed.LaunchedJob;
 import unnamed.Launcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.NotificationHelper;
-import unnamed.NotificationStatus;
 import unnamed.NullChecks;
 import unnamed.ParentJob;
 import unnamed.ParentJobs;
-import unnamed.ReadOnlyStateFlow;
 import unnamed.ScopeFactory;
+import unnamed.SessionEntry;
 import unnamed.SessionState;
 import unnamed.SessionStateCollector;
-import unnamed.StatusLabel;
+import unnamed.StatusPair;
 import unnamed.TaskScope;
-import unnamed.WorkspaceSession;
+import unnamed.WorkspaceStreamSession;
 import unnamed.WorkspaceWorker;
 
 /**
@@ -47,7 +48,7 @@ public final class AiService extends Service {
     public static final int $stable;
     public AppContainer container;
     public Notification notification;
-    public StatusLabel job;
+    public StatusPair job;
     public final TaskScope scope;
     /**
      * Insertion order is kept, so teardown walks workspaces in the order they were started.
@@ -112,7 +113,7 @@ public final class AiService extends Service {
             throw null;
         }
         container = appContainer;
-        NotificationStatus startingState = NotificationHelper.STARTING_STATE;
+        ChatUiState startingState = NotificationHelper.STARTING_STATE;
         NotificationHelper.ensureChannels(this);
     }
 
@@ -138,10 +139,10 @@ public final class AiService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         Notification notification = this.notification;
         if (notification == null) {
-            NotificationStatus startingState = NotificationHelper.STARTING_STATE;
+            ChatUiState startingState = NotificationHelper.STARTING_STATE;
             // Until a notification has been stored, a placeholder "starting" one is shown so
             // startForeground can be called right away.
-            notification = NotificationHelper.build(this, "AI", NotificationHelper.STARTING_STATE,
+            notification = NotificationHelper.buildProgressNotification(this, "AI", NotificationHelper.STARTING_STATE,
                     System.currentTimeMillis(), "", "");
         }
         // startForeground must run on every start command, even ones that end in stopSelf, or the
@@ -172,9 +173,9 @@ public final class AiService extends Service {
                 NullChecks.throwUninitialized("container");
                 throw null;
             }
-            EventCache eventCache = container.eventCache;
-            CacheEntry entry = (CacheEntry) ((LinkedHashMap<?, ?>) eventCache.entries).get(workspace);
-            WorkspaceSession session;
+            ColorSet eventCache = container.eventCache;
+            SessionEntry entry = (SessionEntry) ((LinkedHashMap<?, ?>) eventCache.getStore()).get(workspace);
+            WorkspaceStreamSession session;
             if (entry != null) {
                 // Takes a reference on the cached entry; stopWorkspace and onDestroy give it back
                 // through release.
@@ -186,7 +187,7 @@ public final class AiService extends Service {
             }
             // A workspace with no cache entry gets no worker and falls through to the stop check.
             if (session != null) {
-                ReadOnlyStateFlow lifecycleState = FlowUtils.readOnly(AppLifecycleOwner.INSTANCE.registry.stateFlow);
+                StateFlow<Lifecycle.State> lifecycleState = AppLifecycleOwner.INSTANCE.registry.getCurrentStateFlow();
                 SessionStateCollector collector = new SessionStateCollector(lifecycleState, (byte) 0);
                 SessionState sessionState = new SessionState();
                 // Fresh per-worker state, so a restarted workspace does not reuse ids already

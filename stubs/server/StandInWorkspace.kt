@@ -2,7 +2,8 @@
  * Stand-in for one workspace of the self-hosted server: its numbered event log, the clients that
  * follow its stream, and a plain stand-in for the AI agent. For a prompt the agent streams events
  * computed from its text; "run <command>" makes it ask permission to use Bash, wait for the answer
- * and run the command in the stand-in shell.
+ * and run the command in the stand-in shell; "ask <question>" makes it ask the user that question
+ * (AskUserQuestion) and wait for the answer.
  */
 package server
 
@@ -94,6 +95,8 @@ class StandInWorkspace(val name: String) {
         reply.split(' ').forEach { word -> emit("chat.text_delta") { putJsonObject("event") { putJsonObject("delta") { put("text", "$word ") } } } }
         val command = prompt.substringAfter("run ", "").trim()
         if (command.isNotEmpty()) useBash(command)
+        val question = prompt.substringAfter("ask ", "").trim()
+        if (question.isNotEmpty()) askUser(question)
         emit("chat.result") {
             put("uuid", UUID.randomUUID().toString())
             put("is_error", false)
@@ -108,7 +111,16 @@ class StandInWorkspace(val name: String) {
         emit("session.status") { put("status", "idle") }
     }
 
-    private fun useBash(command: String) {
+    private fun useBash(command: String) =
+        ask("Bash", buildJsonObject { put("command", command) }) { allowed -> if (allowed) shell(command) else "Permission denied" }
+
+    private fun askUser(question: String) =
+        ask("AskUserQuestion", buildJsonObject { putJsonArray("questions") { addJsonObject { put("question", question) } } }) { answered ->
+            if (answered) "The user answered" else "The user declined to answer"
+        }
+
+    /** Has the agent call [tool] with [input] once the user allows it; [result] is the tool's output for the answer. */
+    private fun ask(tool: String, input: JsonObject, result: (Boolean) -> String) {
         val toolUse = "tool-" + UUID.randomUUID()
         val id = "perm-" + UUID.randomUUID()
         emit("chat.assistant") {
@@ -118,8 +130,8 @@ class StandInWorkspace(val name: String) {
                     addJsonObject {
                         put("type", "tool_use")
                         put("id", toolUse)
-                        put("name", "Bash")
-                        putJsonObject("input") { put("command", command) }
+                        put("name", tool)
+                        put("input", input)
                     }
                 }
             }
@@ -128,8 +140,8 @@ class StandInWorkspace(val name: String) {
         answers[id] = answer
         emit("permission.request") {
             put("id", id)
-            put("tool", "Bash")
-            putJsonObject("input") { put("command", command) }
+            put("tool", tool)
+            put("input", input)
             put("toolUseId", toolUse)
             put("at", java.time.Instant.now().toString())
             put("alwaysAsk", false)
@@ -142,7 +154,7 @@ class StandInWorkspace(val name: String) {
                     addJsonObject {
                         put("type", "tool_result")
                         put("tool_use_id", toolUse)
-                        put("content", if (allowed) shell(command) else "Permission denied")
+                        put("content", result(allowed))
                         put("is_error", !allowed)
                     }
                 }

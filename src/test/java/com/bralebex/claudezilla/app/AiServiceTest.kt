@@ -77,9 +77,9 @@ class AiServiceTest {
             if (hidden) Lifecycle.State.CREATED else Lifecycle.State.RESUMED
     }
 
-    /** Sends "run pwd" from the chat, as the user does; returns the id of the agent's permission request. */
-    private fun agentAsks(): String {
-        awaitMain("the stream connects") { session.files.sendMessage("run pwd") }
+    /** Sends [prompt] from the chat, as the user does; returns the id of the agent's permission request. */
+    private fun agentAsks(prompt: String = "run pwd"): String {
+        awaitMain("the stream connects") { session.files.sendMessage(prompt) }
         awaitMain("the agent asks") { session.files.stateView.value.pending.isNotEmpty() }
         return session.files.stateView.value.pending.single().id
     }
@@ -126,6 +126,28 @@ class AiServiceTest {
         start()
         awaitMain("the permission notification") { askNotification(request) != null }
         assertEquals(listOf("Deny", "Open to allow"), askNotification(request)!!.actions.map { it.title.toString() })
+    }
+
+    @Test
+    fun aQuestionIsShownWithAnAnswerActionThatOpensTheChat() {
+        val request = agentAsks("ask Which branch?")
+        start()
+        awaitMain("the question notification") { askNotification(request) != null }
+        val question = askNotification(request)!!
+        assertEquals("Claude asks · my repo", question.title())
+        assertEquals("Which branch?", question.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(listOf("Answer"), question.actions.map { it.title.toString() })
+        assertEquals("ws1", shadowOf(question.actions[0].actionIntent).savedIntent.getStringExtra("workspace"))
+    }
+
+    @Test
+    fun aTimeoutStopsEveryWorkspace() {
+        agentAsks()
+        val service = start()
+        service.get().onTimeout(1, 1)
+        assertTrue(service.get().activeJobs.isEmpty())
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertEquals(1, entry!!.refCount)
     }
 
     @Test

@@ -8,6 +8,7 @@ import kotlinx.serialization.modules.contextual
 /** The JSON format of the server's API; the Java models without a companion are found through its module. */
 @Suppress("UNCHECKED_CAST")
 object ApiJson {
+    @JvmField
     val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false

@@ -62,7 +62,7 @@ class CoroutineTask2 {
             val request = Request.Builder().url(urlBuilder.build()).build()
             val source = cacheHolder.eventSourceFactory.newEventSource(
                 request,
-                StreamListener(attempt, cacheHolder, scope, done),
+                LogWriter(attempt, cacheHolder, scope, done),
             )
             try {
                 done.await()

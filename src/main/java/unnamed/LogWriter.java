@@ -1,21 +1,33 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.nio.charset.Charset;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.serialization.json.Json;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * Socket listener that mirrors received cache entries to a file and forwards them, signalling on
- * channel whenever the socket closes or fails.
+ * channel whenever the socket closes or fails. It listens to one connection of a workspace stream
+ * (see {@link CoroutineTask2#flushCache}).
  */
-public final class LogWriter extends SocketListener {
+public final class LogWriter extends WebSocketListener {
     public final PageCacheHolder state;
-    public final FormState repo;
-    public final CacheCollector prefs;
-    public final EventChannel channel;
+    public final SendChannel<CacheEntry> repo;
+    public final Ref.IntRef prefs;
+    public final CompletableDeferred<Unit> channel;
 
-    public LogWriter(CacheCollector listCacheSettings, PageCacheHolder listCacheState, FormState repo, EventChannel c) {
+    public LogWriter(Ref.IntRef listCacheSettings, PageCacheHolder listCacheState, SendChannel<CacheEntry> repo, CompletableDeferred<Unit> c) {
         this.prefs = listCacheSettings;
         this.state = listCacheState;
         this.repo = repo;
@@ -23,77 +35,67 @@ public final class LogWriter extends SocketListener {
     }
 
     @Override
-    public final void onClosed(LiveSocket socket, String data) {
+    public final void onClosed(WebSocket socket, int code, String data) {
         socket.getClass();
         data.getClass();
-        UnitObject unitObject = UnitObject.INSTANCE;
-        this.channel.offer(unitObject);
+        Unit unitObject = Unit.INSTANCE;
+        this.channel.complete(unitObject);
     }
 
     @Override
-    public final void onClosing(LiveSocket socket, String message) {
+    public final void onClosing(WebSocket socket, int code, String message) {
         // Code 1000 is the normal WebSocket closure reply to the peer's close.
-        socket.close(null, 1000);
-        UnitObject unitObject = UnitObject.INSTANCE;
-        this.channel.offer(unitObject);
+        socket.close(1000, null);
+        Unit unitObject = Unit.INSTANCE;
+        this.channel.complete(unitObject);
     }
 
     @Override
-    public final void onFailure(LiveSocket socket, Throwable t) {
-        UnitObject unitObject = UnitObject.INSTANCE;
-        this.channel.offer(unitObject);
+    public final void onFailure(WebSocket socket, Throwable t, Response response) {
+        Unit unitObject = Unit.INSTANCE;
+        this.channel.complete(unitObject);
     }
 
     @Override
-    public final void onMessage(LiveSocket socket, String data) throws IOException {
+    public final void onMessage(WebSocket socket, String data) {
         Object parsed;
         try {
-            JsonCodec codec = JsonFormats.JSON;
+            Json codec = ApiJson.json;
             codec.getClass();
-            parsed = (CacheEntry) codec.decodeFromString((SerialStrategy) CacheEntry.Companion.serializer(), data);
+            parsed = (CacheEntry) codec.decodeFromString(CacheEntry.Companion.serializer(), data);
         } catch (Throwable th) {
-            parsed = new OutcomeFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
         // A message that fails to parse is dropped silently.
-        CacheEntry cacheEntry2 = (CacheEntry) (parsed instanceof OutcomeFailure ? null : parsed);
+        CacheEntry cacheEntry2 = (CacheEntry) (parsed instanceof Result.Failure ? null : parsed);
 
         if (cacheEntry2 != null) {
-            // Only entries newer than the last one written reach the file, which keeps it in time
-            // order; zero or negative timestamps skip both the write and the update.
-            if (cacheEntry2.timestamp > 0) {
-                if (cacheEntry2.timestamp > this.state.lastWritten.get()) {
-                    CacheFile listCacheFile = this.state.file;
+            // Only entries newer than the last one written reach the file, which keeps it in
+            // sequence order; entries without a positive sequence skip both the write and the update.
+            if (cacheEntry2.getSequence() > 0) {
+                if (cacheEntry2.getSequence() > this.state.getLastSeen().get()) {
+                    CacheFile listCacheFile = this.state.getCacheFile();
                     if (listCacheFile != null) {
                         // Lock on the file holder so append, size check and close do not
                         // interleave with other writers.
                         synchronized (listCacheFile) {
-                            if (!listCacheFile.closed) {
-                                File parentFile = listCacheFile.file.getParentFile();
+                            if (!listCacheFile.getClosed()) {
+                                File parentFile = listCacheFile.getFile().getParentFile();
                                 if (parentFile != null) {
                                     parentFile.mkdirs();
                                 }
-                                File file = listCacheFile.file;
-                                String str = JsonFormats.JSON.encodeToString((SerialStrategy) CacheEntry.Companion.serializer(), cacheEntry2).concat("\n");
-                                Charset charset = DefaultCharsets.CHARSET;
+                                File file = listCacheFile.getFile();
+                                String str = ApiJson.json.encodeToString(CacheEntry.Companion.serializer(), cacheEntry2).concat("\n");
+                                Charset charset = Charsets.UTF_8;
                                 charset.getClass();
                                 // Appends one JSON line per entry.
-                                FileOutputStream fileOutputStream = new FileOutputStream(file, true);
-                                try {
-                                    RuntimeHelpers.writeText(fileOutputStream, str, charset);
-                                } catch (Throwable th) {
-                                    try {
-                                        throw th;
-                                    } finally {
-                                        LangHelpers.closeFinally(fileOutputStream, th);
-                                    }
-                                }
-                                fileOutputStream.close();
+                                FilesKt.appendText(file, str, charset);
 
                                 // Past 8388608 bytes (8 MiB) the file is deleted and marked
                                 // closed, so no more writes go to it.
-                                if (listCacheFile.file.length() > 8388608) {
-                                    listCacheFile.closed = true;
-                                    listCacheFile.file.delete();
+                                if (listCacheFile.getFile().length() > 8388608) {
+                                    listCacheFile.setClosed(true);
+                                    listCacheFile.getFile().delete();
                                 }
                             }
                         }
@@ -101,32 +103,24 @@ public final class LogWriter extends SocketListener {
                 }
                 // Recorded even when no file exists or it is closed, so older entries stay
                 // skipped.
-                this.state.lastWritten.set(cacheEntry2.timestamp);
+                this.state.getLastSeen().set(cacheEntry2.getSequence());
             }
 
-            FormState repo = this.repo;
-            Object sendResult = repo.trySend(cacheEntry2);
+            SendChannel<CacheEntry> repo = this.repo;
             // When the non-blocking send fails, this socket thread blocks until the value is sent.
-            if (sendResult instanceof FailedResult) {
-                ActionSuspend sendAction = new ActionSuspend(repo, cacheEntry2, null, (byte) 8);
-                Object value = ((ResultBox) Blocking.run(NoContext.INSTANCE, sendAction)).value;
-            }
+            ChannelsKt.trySendBlocking(repo, cacheEntry2);
         }
     }
 
     @Override
-    public final void onOpen(LiveSocket socket, SocketResponse response) {
+    public final void onOpen(WebSocket socket, Response response) {
         PageCacheHolder listCacheState = this.state;
-        // Resets the mode before publishing the socket, then sends an empty entry as the open
-        // signal.
-        this.prefs.mode = 0;
-        listCacheState.socket.set(socket);
-        FormState repo = this.repo;
+        // Resets the reconnect attempt count before publishing the socket, then sends the
+        // stream.connected entry as the open signal.
+        this.prefs.element = 0;
+        listCacheState.getCurrentSource().set(socket);
+        SendChannel<CacheEntry> repo = this.repo;
         CacheEntry entry = new CacheEntry();
-        Object sendResult = repo.trySend(entry);
-        if (sendResult instanceof FailedResult) {
-            ActionSuspend sendAction = new ActionSuspend(repo, entry, null, (byte) 8);
-            Object value = ((ResultBox) Blocking.run(NoContext.INSTANCE, sendAction)).value;
-        }
+        ChannelsKt.trySendBlocking(repo, entry);
     }
 }

@@ -44,13 +44,15 @@ class WorkspaceStreamTest {
         val holder = holder()
         val events = produce { CoroutineTask2().flushCache(holder, this) }
         prompt(holder, "hello there")
-        val first = events.until("idle")
+        val (opened, first) = events.until("idle").partition { it.type == "stream.connected" }
+        assertEquals("each connection first says it is open", 1, opened.size)
         assertEquals(listOf("chat.user_ack", "session.status"), first.take(2).map { it.type })
         assertEquals((1L..first.size).toList(), first.map { it.sequence })
 
         server.workspace("ws1").drop()
         prompt(holder, "again")
-        val second = events.until("idle")
+        val (reopened, second) = events.until("idle").partition { it.type == "stream.connected" }
+        assertEquals(1, reopened.size)
         assertEquals((first.size + 1L..first.size + second.size).toList(), second.map { it.sequence })
         assertEquals(listOf(null, first.size.toLong()), server.workspace("ws1").sinceRequested)
         events.cancel()

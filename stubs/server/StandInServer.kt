@@ -43,6 +43,9 @@ class StandInServer(private val token: String) : Dispatcher() {
     /** The files and git working tree of each workspace. */
     val files = ConcurrentHashMap<String, StandInFiles>()
 
+    /** The git accounts and the repositories of the hosts they reach. */
+    val gitAccounts = StandInGitAccounts()
+
     /** The git host the server reports; null until one is set. */
     @Volatile var remote: JsonObject? = null
 
@@ -134,6 +137,8 @@ class StandInServer(private val token: String) : Dispatcher() {
                 val answer = files.getOrPut(path[1]) { StandInFiles() }.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
                 MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
             }
+            path.firstOrNull() == "git-accounts" ->
+                answer(gitAccounts.route(request.method!!, path.drop(1), url::queryParameter, request.body.readUtf8()))
             path.size == 2 && path[0] == "terminals" -> terminal(path[1], url.queryParameter("since")?.toInt() ?: 0)
             else -> error(404, "No route for ${request.method} ${url.encodedPath}")
         }
@@ -158,6 +163,10 @@ class StandInServer(private val token: String) : Dispatcher() {
                 webSocket.close(1000, null)
             }
         })
+    }
+
+    private fun answer(answer: StandInRepository.Answer) = MockResponse().setResponseCode(answer.code).apply {
+        if (answer.code != 204) setHeader("Content-Type", "application/json").setBody(answer.body.toString())
     }
 
     private fun json(body: JsonObject) =

@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints for git accounts; each one suspends through the trailing Continuation.
@@ -16,13 +25,13 @@ public interface GitAccountApi {
     Object list(Continuation<? super List<Identifier>> continuation);
 
     @GET("git-accounts/{id}/branches")
-    Object listBranches(@Path("id") String id, @Query("repo") String repo, Continuation<? super List<Branch>> continuation);
+    Object listBranches(@Path("id") String id, @Query("repo") String repo, Continuation<? super List<RemoteBranch>> continuation);
 
     /**
      * Repositories are paged: search filters them and page selects which page of results.
      */
     @GET("git-accounts/{id}/repos")
-    Object listRepos(@Path("id") String id, @Query("search") String search, @Query("page") int page, Continuation<? super List<Repository>> continuation);
+    Object listRepos(@Path("id") String id, @Query("search") String search, @Query("page") int page, Continuation<? super List<a93>> continuation);
 
     @POST("git-accounts/{id}/test")
     Object test(@Path("id") String id, @Body MuteRequest muteRequest, Continuation<? super AccountTest> continuation);

@@ -11,6 +11,6 @@ class PageRequestLambda(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend () -> List<a93> {
     override suspend fun invoke(): List<a93> = holder.repository.execute {
-        holder.repository.accountApi.searchRepos(holder.query, snapshot.query, snapshot.items.size / 50 + 1)
+        holder.repository.gitAccountsApi.listRepos(holder.query, snapshot.query, snapshot.items.size / 50 + 1)
     }
 }

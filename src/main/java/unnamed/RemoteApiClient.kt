@@ -60,6 +60,9 @@ class RemoteApiClient(
     val terminalsApi: ChannelService
     val settingsApi: Lookup
 
+    /** Git accounts, their repositories and branches. */
+    val gitAccountsApi: GitAccountApi
+
     /** Merge requests, pipelines and jobs of a workspace: the same service as [chatApi]. */
     val workspaceService: WorkspaceService get() = chatApi
 
@@ -79,6 +82,7 @@ class RemoteApiClient(
         chatApi = retrofit.create(PageService::class.java)
         terminalsApi = retrofit.create(ChannelService::class.java)
         settingsApi = retrofit.create(Lookup::class.java)
+        gitAccountsApi = retrofit.create(GitAccountApi::class.java)
     }
 
     /** Opens the event stream of terminal [id] from [since], sized [cols] x [rows]. */

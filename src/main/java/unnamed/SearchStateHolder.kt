@@ -35,7 +35,7 @@ class SearchStateHolder(
         do {
             cur = mutableState.value
         } while (!mutableState.compareAndSet(cur, cur.copy(query = text, isLoading = true)))
-        val details = executeRequest { repository.execute { repository.accountApi.searchRepos(query, text, 1) } } as List<a93>?
+        val details = executeRequest { repository.execute { repository.gitAccountsApi.listRepos(query, text, 1) } } as List<a93>?
         var latest: SearchUiState
         var next: SearchUiState
         do {
@@ -88,7 +88,7 @@ class SearchStateHolder(
         do {
             cur = mutableState.value
         } while (!mutableState.compareAndSet(cur, cur.copy(isLoadingDetail = true)))
-        val detail = executeRequest { ItemDetail(text, repository.execute { repository.accountApi.listRepoBranches(query, text) }) } as ItemDetail?
+        val detail = executeRequest { ItemDetail(text, repository.execute { repository.gitAccountsApi.listBranches(query, text) }) } as ItemDetail?
         do {
             cur = mutableState.value
         } while (!mutableState.compareAndSet(cur, cur.copy(detail = detail ?: cur.detail, isLoadingDetail = false)))

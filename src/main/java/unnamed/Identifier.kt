@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A git account the server uses to reach a git host: its [provider] ("gitlab", "github" or plain
+ * "git"), the [nickname] shown for it, the host's [instanceUrl], the [username] plain git signs in
+ * with, its [token], whether it is [enabled] and the id of the webhook set up on the host ("" when
+ * none). The field names are those the account form reads.
+ */
+@Serializable
+class Identifier(
+    @JvmField val id: String,
+    @JvmField val provider: String? = null,
+    @JvmField val nickname: String = "",
+    @JvmField val instanceUrl: String? = null,
+    @JvmField val username: String = "",
+    @JvmField val token: String? = null,
+    @JvmField val enabled: Boolean = false,
+    @JvmField val webhookId: String = "",
+)
+
+/** What the account form sends to create or change a git account; a blank [token] on a change keeps the saved one. */
+@Serializable
+class GitAccountRequest(
+    @JvmField val provider: String,
+    @JvmField val nickname: String,
+    @JvmField val instanceUrl: String,
+    @JvmField val token: String,
+    @JvmField val username: String = "",
+    @JvmField val enabled: Boolean = true,
+)
+
+/** The body of an account test: empty, the account is named in the path. */
+@Serializable
+class MuteRequest

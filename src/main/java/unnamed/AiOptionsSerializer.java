@@ -1,13 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AiOptionsSerializer implements GeneratedSerializer {
   public static final AiOptionsSerializer INSTANCE = new AiOptionsSerializer();
   private static final SerialDescriptor descriptor;
 
   static {
-    DescriptorBuilder builder = new DescriptorBuilder("com.bralebex.claudezilla.model.AiOptions", INSTANCE, 5);
+    PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.bralebex.claudezilla.model.AiOptions", INSTANCE, 5);
     // Every element is optional, so missing keys fall back to defaults and seen records which ones
     // arrived.
     builder.addElement("models", true);
@@ -68,8 +78,7 @@ public final class AiOptionsSerializer implements GeneratedSerializer {
           break;
         }
         default:
-          Errors.unknownIndex(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     dec.endStructure(descriptor);
@@ -91,27 +100,27 @@ public final class AiOptionsSerializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object value) {
     OptionsHolder record = ((OptionsHolder) value);
     SerialDescriptor descriptor = this.descriptor;
-    Encoder enc = encoder.beginStructure(descriptor);
+    CompositeEncoder enc = encoder.beginStructure(descriptor);
     // An empty list is the default and is left out of the output unless the encoder asks for
     // defaults.
-    if (enc.shouldEncodeDefault(descriptor) || (ValueChecks.areEqual(record.models, EmptyList.INSTANCE) == false)) {
+    if (enc.shouldEncodeElementDefault(descriptor, 0) || (ValueChecks.areEqual(record.models, EmptyList.INSTANCE) == false)) {
       KSerializer modelsSerializer = (KSerializer) OptionsHolder.serializers[0].getValue();
       enc.encodeSerializableElement(descriptor, 0, modelsSerializer, record.models);
     }
-    if (enc.shouldEncodeDefault(descriptor) || (ValueChecks.areEqual(record.efforts, EmptyList.INSTANCE) == false)) {
+    if (enc.shouldEncodeElementDefault(descriptor, 1) || (ValueChecks.areEqual(record.efforts, EmptyList.INSTANCE) == false)) {
       KSerializer effortsSerializer = (KSerializer) OptionsHolder.serializers[1].getValue();
       enc.encodeSerializableElement(descriptor, 1, effortsSerializer, record.efforts);
     }
-    if (enc.shouldEncodeDefault(descriptor) || (ValueChecks.areEqual(record.modes, EmptyList.INSTANCE) == false)) {
+    if (enc.shouldEncodeElementDefault(descriptor, 2) || (ValueChecks.areEqual(record.modes, EmptyList.INSTANCE) == false)) {
       KSerializer modesSerializer = (KSerializer) OptionsHolder.serializers[2].getValue();
       enc.encodeSerializableElement(descriptor, 2, modesSerializer, record.modes);
     }
-    if (enc.shouldEncodeDefault(descriptor) || (ValueChecks.areEqual(record.serverModes, EmptyList.INSTANCE) == false)) {
+    if (enc.shouldEncodeElementDefault(descriptor, 3) || (ValueChecks.areEqual(record.serverModes, EmptyList.INSTANCE) == false)) {
       KSerializer serverModesSerializer = (KSerializer) OptionsHolder.serializers[3].getValue();
       enc.encodeSerializableElement(descriptor, 3, serverModesSerializer, record.serverModes);
     }
     // A fresh AiDefault() acts as the default; a value equal to it is skipped the same way.
-    if (enc.shouldEncodeDefault(descriptor) || (ValueChecks.areEqual(record.defaultValue, new AiDefault()) == false)) {
+    if (enc.shouldEncodeElementDefault(descriptor, 4) || (ValueChecks.areEqual(record.defaultValue, new AiDefault()) == false)) {
       enc.encodeSerializableElement(descriptor, 4, AiDefaultSerializer.INSTANCE, record.defaultValue);
     }
     enc.endStructure(descriptor);

@@ -76,6 +76,10 @@ class ModelSerializersTest {
         assertThrows(MissingFieldException::class.java) {
             ApiJson.json.decodeFromString(of<a93>(RepoSerializer.INSTANCE), """{"name":"app"}""")
         }
+
+        val options = ApiJson.json.decodeFromString(of<OptionsHolder>(AiOptionsSerializer.INSTANCE), """{"models":[{"id":"opus"}]}""")
+        assertTrue(options.serverModes.isEmpty())
+        assertEquals(AiDefault(), options.defaultValue)
     }
 
     @Test
@@ -98,6 +102,8 @@ class ModelSerializersTest {
             """{"new_path":"b","deleted_file":true}""",
             ApiJson.json.encodeToString(of<FileDiff>(FileDiffSerializer.INSTANCE), FileDiff(34, "", "b", "", false, false, true)),
         )
+        val options = ApiJson.json.decodeFromString(of<OptionsHolder>(AiOptionsSerializer.INSTANCE), """{"models":[{"id":"opus"}],"modes":[],"default":{}}""")
+        assertEquals("""{"models":[{"id":"opus"}]}""", ApiJson.json.encodeToString(of<OptionsHolder>(AiOptionsSerializer.INSTANCE), options))
         assertEquals(
             """{"version":"1.4","signIn":{"google":true}}""",
             ApiJson.json.encodeToString(of<About>(AboutSerializer.INSTANCE), About(3, "1.4", SignInMethods(1, true, "", false, false))),

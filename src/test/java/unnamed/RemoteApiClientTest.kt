@@ -46,6 +46,14 @@ class RemoteApiClientTest {
     }
 
     @Test
+    fun aiOptionsOfTheServerAreRead() = runBlocking {
+        val client = RemoteApiClient(server.url, { "device-token" })
+        val options = client.execute(OptionsRequest(client))
+        assertEquals(3, options.models.size)
+        assertEquals(AiDefault("sonnet", "medium", "manual"), options.defaultValue)
+    }
+
+    @Test
     fun failedCallsBecomeApiExceptionsWithTheirCode() {
         var expired = 0
         val signedOut = RemoteApiClient(server.url, { "old-token" }, ValueSupplier { expired++ })

@@ -17,7 +17,6 @@ object ApiJson {
             contextual(MergeRequestInfo::class, MergeRequestSerializer.INSTANCE as KSerializer<MergeRequestInfo>)
             contextual(FileDiff::class, FileDiffSerializer.INSTANCE as KSerializer<FileDiff>)
             contextual(a93::class, RepoSerializer.INSTANCE as KSerializer<a93>)
-            contextual(OptionsHolder::class, AiOptionsSerializer.INSTANCE as KSerializer<OptionsHolder>)
         }
     }
 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * The AI choices the server offers (its AiOptions): models, efforts, modes, server modes and the
+ * defaults. {@link AiOptionsSerializer} reads and writes it; bits 1, 2, 4, 8 and 16 of seen tell
+ * which fields arrived, an absent one is empty.
+ */
+@Serializable
+public final class OptionsHolder {
+    public static final SerializerProvider Companion = new SerializerProvider();
+
+    /** The serializers of the four lists, by element index. */
+    public static final Lazy[] serializers = {listOfObjects(), listOfObjects(), listOfObjects(), listOfObjects()};
+
+    public final List<JsonObject> models;
+    public final List<JsonObject> efforts;
+    public final List<JsonObject> modes;
+    public final List<JsonObject> serverModes;
+    public final AiDefault defaultValue;
+
+    public OptionsHolder(int seen, List<JsonObject> models, List<JsonObject> efforts, List<JsonObject> modes, List<JsonObject> serverModes, AiDefault defaults) {
+        this.models = (seen & 1) == 0 ? Collections.emptyList() : models;
+        this.efforts = (seen & 2) == 0 ? Collections.emptyList() : efforts;
+        this.modes = (seen & 4) == 0 ? Collections.emptyList() : modes;
+        this.serverModes = (seen & 8) == 0 ? Collections.emptyList() : serverModes;
+        this.defaultValue = (seen & 16) == 0 ? new AiDefault() : defaults;
+    }
+
+    private static Lazy listOfObjects() {
+        return LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(JsonObject.Companion.serializer()));
+    }
+}

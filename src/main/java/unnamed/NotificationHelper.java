@@ -216,7 +216,7 @@ public final class NotificationHelper {
     }
 
     public static PendingIntent createOpenIntent(Context context, String workspace, String title, String server) {
-        Intent intent = new Intent().setClassName(context, "com.bralebex.claudezilla.app.MainActivity").putExtra("workspace", workspace).putExtra("title", title
+        Intent intent = new Intent(context, com.bralebex.claudezilla.app.MainActivity.class).putExtra("workspace", workspace).putExtra("title", title
         ).putExtra("server", server).addFlags(805306368);
         // The request code is taken from the workspace, so each workspace keeps its own
         // PendingIntent and reuse updates its extras.

@@ -1,0 +1,120 @@
+package com.bralebex.claudezilla.app
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StandInServer
+import unnamed.AppContainer
+import unnamed.ConnInfo
+import unnamed.securityPreferences
+
+/** MainActivity from its launch: the first screen drawn with real Compose, and workspace intents. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+    private val server = StandInServer("device-token").start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun store(url: String?) = runBlocking {
+        app.securityPreferences.edit {
+            it.clear()
+            if (url != null) {
+                it[AppContainer.serverUrlKey] = url
+                it[AppContainer.tokenKey] = "device-token"
+            }
+        }
+    }
+
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun MainActivity.screen(): List<SemanticsNode> =
+        nodes(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun List<SemanticsNode>.texts() = mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    /** The screen's texts once [ready] holds for them; the session is read and checked off the main thread. */
+    private fun MainActivity.textsWhen(ready: (List<String>) -> Boolean): List<String> {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = screen().texts()
+            if (ready(texts)) return texts
+            Thread.sleep(10)
+        }
+        throw AssertionError("screen never got there: " + screen().texts())
+    }
+
+    private fun MainActivity.click(text: String) {
+        val node = screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        val target = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.parent!!
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun signedOutLaunchShowsTheWelcomeScreenAndSignInChecksTheServerUrl() {
+        store(url = null)
+        val activity = launch().get()
+        val texts = activity.textsWhen { "Continue with Claude" in it }
+        println("MainActivity first screen: " + texts.joinToString(" | "))
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: "?"
+        assertTrue(texts.containsAll(listOf("claudezilla", "Claude Code in your pocket", "Chat with Claude about your code", "v$version")))
+        assertFalse(texts.any { it.startsWith("You were signed out") })
+
+        // No server is stored, so the check of its URL is what the button starts.
+        activity.click("Continue with Claude")
+        activity.textsWhen { "URL must start with https://" in it }
+    }
+
+    @Test
+    fun anEndedSessionBringsTheWelcomeScreenBackWithItsBanner() {
+        store(url = server.url)
+        val activity = launch().get()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertFalse("signed in: no welcome screen", activity.screen().texts().contains("Continue with Claude"))
+
+        app.container.sessionExpired.tryEmit(Unit)
+        val texts = activity.textsWhen { "Continue with Claude" in it }
+        assertTrue(texts.any { it.startsWith("You were signed out") })
+    }
+
+    @Test
+    fun aWorkspaceIntentLandsInWorkspaceRequestsOnCreateAndOnNewIntent() {
+        store(url = null)
+        val controller = launch(Intent(app, MainActivity::class.java).putExtra("workspace", "api").putExtra("title", "API")
+            .putExtra("server", "s1"))
+        val activity = controller.get()
+        assertEquals(ConnInfo("api", "API", "s1"), activity.workspaceRequests.value)
+
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("title", "ignored"))
+        assertEquals(ConnInfo("api", "API", "s1"), activity.workspaceRequests.value)
+
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("workspace", "web"))
+        assertEquals(ConnInfo("web", "", ""), activity.workspaceRequests.value)
+    }
+}

@@ -87,6 +87,13 @@ class StandInServer(private val token: String) : Dispatcher() {
         return when {
             path == listOf("me") -> json(buildJsonObject { put("token", JsonPrimitive(token.take(4) + "…")) })
             path == listOf("remote") -> remote?.let { json(it) } ?: error(404, "No git host is set up")
+            path.size == 3 && path[0] == "workspaces" && path[2] == "provider" -> remote?.let {
+                json(buildJsonObject {
+                    put("id", JsonPrimitive(path[1]))
+                    put("provider", it["provider"] ?: JsonPrimitive(""))
+                    put("settings", it)
+                })
+            } ?: error(404, "No git host is set up")
             path == listOf("releases", "latest") -> release?.let { json(it.first) } ?: error(404, "No release is published")
             path.size == 2 && path[0] == "download" ->
                 release?.takeIf { (it.first["downloadUrl"] as JsonPrimitive).content.endsWith("/" + path[1]) }

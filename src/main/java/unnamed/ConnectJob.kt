@@ -2,41 +2,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+/** Merges merge request [iid] of [workspace]: a request the client runs with `execute`. */
 class ConnectJob(
     val session: RemoteApiClient,
-    val channel: String,
-    val timeoutMillis: Long,
-    val keepAlive: Boolean,
-    val allowRetry: Boolean,
-    completion: Continuation<Any?>?,
-) : SuspendBlock(1, completion), (Continuation<Any?>) -> Any? {
-    var resumed = false
-
-    /**
-     * Each invocation runs on a fresh copy bound to its own completion, so the resumed flag is
-     * never shared between calls.
-     */
-    override fun invoke(completion: Continuation<Any?>): Any? = ConnectJob(
-        session,
-        channel,
-        timeoutMillis,
-        keepAlive,
-        allowRetry,
-        completion,
-    ).invokeSuspend(Unit)
-
-    /**
-     * The first call starts the request and suspends; a second call is the resumption and returns
-     * the delivered result after checking it for failure.
-     */
-    override fun invokeSuspend(value: Any?): Any? {
-        if (resumed) {
-            ResultChecks.throwOnFailure(value)
-            return value
-        }
-        ResultChecks.throwOnFailure(value)
-        resumed = true
-        val options = ConnectOptions(keepAlive, allowRetry)
-        return session.chatApi.acceptMergeRequest(channel, timeoutMillis, options, this)
+    val workspace: String,
+    val iid: Long,
+    val squash: Boolean,
+    val removeSourceBranch: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend () -> MergeRequestInfo {
+    override suspend fun invoke(): MergeRequestInfo {
+        val options = MergeOptions(squash, removeSourceBranch)
+        return session.chatApi.acceptMergeRequest(workspace, iid, options)
     }
 }

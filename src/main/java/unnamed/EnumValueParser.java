@@ -1,26 +1,32 @@
 package unnamed;
 
-public final class EnumValueParser extends AbstractParser {
+import androidx.navigation.NavType;
+import kotlin.text.StringsKt;
+
+/**
+ * androidx.navigation's NavType.EnumType (final there): a navigation argument of an enum type,
+ * parsed from a constant's name regardless of case.
+ */
+public final class EnumValueParser extends NavType.SerializableType {
     public final Class enumClass;
 
     public EnumValueParser(Class enumClass) {
-        super(enumClass, 0);
+        super(false, enumClass);
         // Rejects non-enum classes at construction, so enumClass.getEnumConstants below is never
         // null.
         if (!enumClass.isEnum()) {
-            ErrorReporter.fail(enumClass, " is not an Enum type.");
-            throw null;
+            throw new IllegalArgumentException(enumClass + " is not an Enum type.");
         }
         this.enumClass = enumClass;
     }
 
     @Override
-    public final String getEnumClassName() {
+    public final String getName() {
         return enumClass.getName();
     }
 
     @Override
-    public final Enum findEnumConstant(String name) {
+    public final Enum parseValue(String name) {
         Class enumClass = this.enumClass;
         Object[] enumConstants = enumClass.getEnumConstants();
         int length = enumConstants.length;
@@ -41,7 +47,6 @@ public final class EnumValueParser extends AbstractParser {
         if (result != null) {
             return result;
         }
-        Logger2.log(StringConcat.concat("Enum value ", name, " not found for type ", enumClass.getName(), "."));
-        return null;
+        throw new IllegalArgumentException(StringConcat.concat("Enum value ", name, " not found for type ", enumClass.getName(), "."));
     }
 }

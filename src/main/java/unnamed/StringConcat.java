@@ -6,6 +6,11 @@ public final class StringConcat {
         return prefix + value + suffix;
     }
 
+    /** The parts one after another: concat("$ ", "ls") is "$ ls". */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
     /** first followed by second. */
     public static String join(String first, String second) {
         return first + second;

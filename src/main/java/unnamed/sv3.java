@@ -1,17 +1,17 @@
 package unnamed;
 
-import java.sql.Date;
-import java.sql.Timestamp;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 /**
- * The java.sql adapters are set up only when java.sql.Date can be loaded. Otherwise b, c and d
- * stay null and a is false.
+ * Gson's SqlTypesSupport; its adapter factories are Gson's own. The java.sql adapters are set up
+ * only when java.sql.Date can be loaded. Otherwise b, c and d stay null and a is false.
  */
 public abstract class sv3 {
     public static final boolean a;
-    public static nv3.a b;
-    public static ov3.a c;
-    public static pv3 d;
+    public static TypeAdapterFactory b;
+    public static TypeAdapterFactory c;
+    public static TypeAdapterFactory d;
 
     static {
         boolean z;
@@ -24,11 +24,9 @@ public abstract class sv3 {
         }
         a = z;
         if (z) {
-            new rv3(Date.class, (byte) 0);
-            new rv3(Timestamp.class, (byte) 1);
-            b = nv3.b;
-            c = ov3.b;
-            d = qv3.b;
+            b = SqlTypesSupport.DATE_FACTORY;
+            c = SqlTypesSupport.TIME_FACTORY;
+            d = SqlTypesSupport.TIMESTAMP_FACTORY;
         } else {
             b = null;
             c = null;

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
 
-class StandInGitAccounts {
+class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
     private class Repository(val id: Int, val path: String, val branches: List<String>)
 
     private val accounts = LinkedHashMap<String, JsonObject>()
@@ -41,6 +41,7 @@ class StandInGitAccounts {
             path.isEmpty() && method == "POST" -> save(null, body)
             path.size == 1 && method == "PUT" -> save(account, body)
             path.size == 1 && method == "DELETE" -> {
+                if (inUse(path[0])) return Answer.error(409, "Repositories cloned through ${account!!.text("nickname")} must be deleted first")
                 accounts.remove(path[0])
                 Answer(JsonObject(emptyMap()), 204)
             }
@@ -56,7 +57,7 @@ class StandInGitAccounts {
                     ?: return Answer.error(404, "No repository $name")
                 Answer(JsonArray(repo.branches.map { buildJsonObject { put("name", it) } }))
             }
-            path.size == 2 && path[1] == "test" && method == "POST" -> Answer(test(account!!))
+            path.size == 2 && path[1] == "test" && method == "POST" -> Answer(test(account!!, body))
             else -> Answer.error(404, "No route for $method git-accounts/${path.joinToString("/")}")
         }
     }
@@ -87,15 +88,23 @@ class StandInGitAccounts {
 
     private fun repositories(account: JsonObject): List<Repository> = hosts[account.text("instanceUrl")] ?: emptyList()
 
-    /** The host answers an account that is enabled; it signs in as its username, or by token as its nickname. */
-    private fun test(account: JsonObject): JsonObject = buildJsonObject {
+    /**
+     * The host answers an account that is enabled; it signs in as its username, or by token as its
+     * nickname. With a clone URL in [body] the repository must be on the account's host.
+     */
+    private fun test(account: JsonObject, body: String): JsonObject = buildJsonObject {
         val host = account.text("instanceUrl")
         val enabled = (account["enabled"] as? JsonPrimitive)?.booleanOrNull ?: false
-        put("ok", enabled && host in hosts)
+        val cloneUrl = body.takeIf { it.isNotBlank() }?.let { Json.parseToJsonElement(it).jsonObject.text("cloneUrl") } ?: ""
+        val path = cloneUrl.removePrefix("$host/").removeSuffix(".git")
+        val readable = cloneUrl.isEmpty() || (cloneUrl.startsWith("$host/") && hosts[host].orEmpty().any { it.path == path })
+        put("ok", enabled && host in hosts && readable)
         put("user", account.text("username").ifEmpty { account.text("nickname") })
         put("message", when {
             !enabled -> "The account is disabled"
             host !in hosts -> "Can't reach $host"
+            !readable -> "Can't read $cloneUrl"
+            cloneUrl.isNotEmpty() -> "Can read $path"
             else -> "${hosts.getValue(host).size} repositories on $host"
         })
     }

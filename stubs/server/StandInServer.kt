@@ -43,8 +43,11 @@ class StandInServer(private val token: String) : Dispatcher() {
     /** The files and git working tree of each workspace. */
     val files = ConcurrentHashMap<String, StandInFiles>()
 
-    /** The git accounts and the repositories of the hosts they reach. */
-    val gitAccounts = StandInGitAccounts()
+    /** The git accounts and the repositories of the hosts they reach; an account is in use while a workspace was cloned through it. */
+    val gitAccounts = StandInGitAccounts { id -> workspaces.values.any { it.gitAccount == id } }
+
+    /** The people invited to sign in. */
+    val members = StandInMembers()
 
     /** The git host the server reports; null until one is set. */
     @Volatile var remote: JsonObject? = null
@@ -144,6 +147,16 @@ class StandInServer(private val token: String) : Dispatcher() {
                 val answer = files.getOrPut(path[1]) { StandInFiles() }.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
                 MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
             }
+            path == listOf("workspaces") -> MockResponse().setHeader("Content-Type", "application/json")
+                .setBody(JsonArray(workspaces.values.sortedBy { it.name }.map { workspace ->
+                    buildJsonObject {
+                        put("id", JsonPrimitive(workspace.name))
+                        put("name", JsonPrimitive(workspace.name))
+                        put("accountId", JsonPrimitive(workspace.gitAccount))
+                    }
+                }).toString())
+            path.firstOrNull() == "members" ->
+                answer(members.route(request.method!!, path.drop(1), request.body.readUtf8()))
             path.firstOrNull() == "git-accounts" ->
                 answer(gitAccounts.route(request.method!!, path.drop(1), url::queryParameter, request.body.readUtf8()))
             path.size == 2 && path[0] == "terminals" -> terminal(path[1], url.queryParameter("since")?.toInt() ?: 0)

@@ -37,6 +37,9 @@ class StandInWorkspace(val name: String) {
     /** The git host of the workspace; its changes are announced on the stream. */
     val repository = StandInRepository(name) { type, payload -> emit(type) { payload.forEach { (key, value) -> put(key, value) } } }
 
+    /** The id of the git account the workspace was cloned through ("" for none). */
+    @Volatile var gitAccount: String = ""
+
     /** The `since` of each stream connection, null when the client gave none. */
     val sinceRequested = CopyOnWriteArrayList<Long?>()
 

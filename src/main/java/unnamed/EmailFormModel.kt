@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 class EmailFormModel(
     val api: RemoteApiClient,
@@ -13,7 +15,7 @@ class EmailFormModel(
     val stateFlow = _state.asStateFlow()
 
     /**
-     * Validates [email] locally, then sends it with [password] to the API and reloads
+     * Validates [email] locally, then invites it with the role [password] and reloads
      * the list on success. Invalid addresses never reach the API.
      */
     suspend fun checkEmail(email: String, password: String): Boolean {
@@ -31,7 +33,7 @@ class EmailFormModel(
             return false
         }
         val result = runSafely {
-            api.checkEmail(normalized, password)
+            api.execute { api.accountApi.addMember(buildJsonObject { put("email", normalized); put("role", password) }) }
         }
         // A null result means the API call failed and the error is already in the state, so the
         // list is not reloaded.
@@ -54,13 +56,13 @@ class EmailFormModel(
     suspend fun refreshList() {
         _state.update { it.copy(loading = true) }
         val list = runSafely {
-            api.listItems()
+            api.execute { api.accountApi.members() }
         }
         // Loading is cleared in the same update that sets the items, so observers never see a
         // finished load with stale items pending.
         _state.update { current ->
             val fresh = list?.sortedWith(
-                compareBy({ it.name }, { it.email }),
+                compareBy({ it.userName }, { it.email }),
             ) ?: current.items
             current.copy(items = fresh, loading = false)
         }
@@ -68,7 +70,7 @@ class EmailFormModel(
 
     suspend fun verifyToken(token: String): Boolean {
         val result = runSafely {
-            api.verifyToken(token)
+            api.execute { api.accountApi.removeMember(token) }
         }
         if (result == null) return false
         refreshList()

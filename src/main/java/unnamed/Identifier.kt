@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -31,6 +32,14 @@ class GitAccountRequest(
     @JvmField val enabled: Boolean = true,
 )
 
-/** The body of an account test: empty, the account is named in the path. */
+/** The body of an account test: the clone URL of a repository to read ("" to only sign in); the account is named in the path. */
 @Serializable
-class MuteRequest
+class MuteRequest(@JvmField val cloneUrl: String = "")
+
+/** A workspace of the server as the git accounts screen lists it: its [id], name and the git account it was cloned through. */
+@Serializable
+class ClonedWorkspace(
+    @JvmField val id: String,
+    @JvmField @SerialName("name") val displayName: String = "",
+    @JvmField @SerialName("accountId") val group: String = "",
+)

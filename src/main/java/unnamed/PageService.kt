@@ -12,6 +12,10 @@ import retrofit2.http.Query
 
 /** Retrofit endpoints for workspaces: the permission reply, the chat's AI settings, files and git, and everything WorkspaceService declares. */
 interface PageService : WorkspaceService {
+    /** The server's workspaces, each with the git account it was cloned through. */
+    @GET("workspaces")
+    suspend fun workspaces(): List<ClonedWorkspace>
+
     @POST("workspaces/{name}/permissions/{id}")
     suspend fun replyPermission(@Path("name") workspace: String, @Path("id") request: String, @Body reply: JsonObject)
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Ties a coroutine context's job to AutoCloseable, so try-with-resources can cancel it.
  */
-public final class ScopeCanceller implements AutoCloseable, ContextScope {
-    public final ScopeContext context;
+public final class ScopeCanceller implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext context;
 
-    public ScopeCanceller(ScopeContext coroutineContext) {
+    public ScopeCanceller(CoroutineContext coroutineContext) {
         this.context = coroutineContext;
         // Fails fast with NullPointerException on a null context.
         coroutineContext.getClass();
@@ -14,7 +18,7 @@ public final class ScopeCanceller implements AutoCloseable, ContextScope {
 
     @Override
     public final void close() {
-        Config config = (Config) this.context.get(ComposeDefaults.jobKey);
+        Job config = this.context.get(Job.Key);
         // A context without a job makes close a no-op.
         if (config != null) {
             config.cancel(null);
@@ -22,7 +26,7 @@ public final class ScopeCanceller implements AutoCloseable, ContextScope {
     }
 
     @Override
-    public final ScopeContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

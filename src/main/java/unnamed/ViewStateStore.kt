@@ -37,8 +37,8 @@ class ViewStateStore(
     }
 
     suspend fun checkAvailability(id: String): Boolean {
-        // A failed submit skips the refresh, and its message stays in the state.
-        if (fetchWithRetry { remoteSource.submit(id) } == null) {
+        // A failed delete skips the refresh, and its message stays in the state.
+        if (fetchWithRetry { remoteSource.execute { remoteSource.gitAccountsApi.delete(id) } } == null) {
             return false
         }
         refreshGroups()
@@ -49,11 +49,11 @@ class ViewStateStore(
         stateFlow.update { current ->
             current.copy(loading = true)
         }
-        val items = fetchWithRetry { remoteSource.listItems() }
+        val items = fetchWithRetry { remoteSource.execute { remoteSource.gitAccountsApi.list() } }
         // A members failure is silent, unlike items, so it never overwrites the error shown to the
         // user.
         val members = try {
-            fallbackSource.listMembers()
+            fallbackSource.execute { fallbackSource.chatApi.workspaces() }
         } catch (ex: ApiException) {
             null
         }
@@ -75,8 +75,8 @@ class ViewStateStore(
         }
     }
 
-    suspend fun removeItem(id: String, scope: Query): Identifier? {
-        val removed = fetchWithRetry { remoteSource.deleteItem(id, scope) } ?: return null
+    suspend fun removeItem(id: String, scope: GitAccountRequest): Identifier? {
+        val removed = fetchWithRetry { remoteSource.execute { remoteSource.gitAccountsApi.update(id, scope) } } ?: return null
         stateFlow.update { current ->
             current.copy(byId = current.byId - removed.id)
         }
@@ -90,11 +90,11 @@ class ViewStateStore(
             current.copy(pending = current.pending + jti)
         }
         val account = try {
-            remoteSource.fetchValue(jti, claims)
+            remoteSource.execute { remoteSource.gitAccountsApi.test(jti, MuteRequest(claims)) }
         } catch (ex: ApiException) {
             // A failure is stored as an account carrying the message rather than thrown, so
             // pending is always cleared.
-            ex.message.let { AccountTest(segment = it.orEmpty()) }
+            ex.message.let { AccountTest(it.orEmpty()) }
         }
         stateFlow.update { current ->
             current.copy(byId = current.byId + (jti to account), pending = current.pending - jti)

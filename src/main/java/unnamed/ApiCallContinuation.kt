@@ -20,7 +20,7 @@ class ApiCallContinuation(
                 val lh = m as SearchStateHolder
                 // The current query text is read at invocation time, not when the step was
                 // created.
-                lh.executeRequest(lh.query.value.text)
+                lh.searchSuggestions(lh.state.value.query)
                 return Unit
             }
             2 -> return (m as ActionSuspend).invokeSuspend()
@@ -36,7 +36,7 @@ class ApiCallContinuation(
                 val a1 = (m as EmailFormModel).api
                 return a1.execute(Continuation2(a1, null, 11))
             }
-            6 -> return (m as StreamSession).config.fetchSortedList()
+            6 -> return (m as StreamSession).fetchSortedList()
             7 -> {
                 val mk = m as ModifierElement
                 val ls = mk.createNode()

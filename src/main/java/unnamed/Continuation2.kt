@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 
 /**
- * The client's requests without arguments, chosen by kind: 1 reads the remote info, 4 the snapshot.
+ * The client's requests without arguments, chosen by kind: 1 reads the remote info, 4 the snapshot,
+ * 7 lists the git accounts, 11 the server's members.
  * It is also the base of the decompiled continuations (ContinuationImpl), built from the one they
  * resume.
  */
@@ -20,6 +21,8 @@ open class Continuation2(
     override suspend fun invoke(): Any? = when (kind) {
         1 -> client!!.sessionsApi.remoteInfo()
         4 -> Snapshot(SnapshotData(client!!.filesApi.snapshot() as JsonObject))
+        7 -> client!!.gitAccountsApi.list()
+        11 -> client!!.accountApi.members()
         else -> error("Continuation2 kind $kind")
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.AppCompatThemeColors as ThemeColors
 
 /**
  * Each constructor gives the shared fields a different meaning. Methods cast those fields to the
@@ -49,7 +50,7 @@ class SignInClient {
         output = draft.tags as TagMap
     }
 
-    constructor(api: ApiClient, mode: SignInMode, initial: String) {
+    constructor(api: ApiClient, mode: AuthAction, initial: String) {
         type = 3
         primary = api
         secondary = mode
@@ -301,7 +302,7 @@ class SignInClient {
 
     fun errorMessage(error: ApiException): String {
         val message = error.message ?: ""
-        val statusCode = error.status
+        val statusCode = error.code
         // The text before " is not allowed" is reused as the name. For example, "user42 is not
         // allowed" becomes "user42 isn't on the list of members. Ask an admin to add you."
         if (statusCode == 403 && message.contains(" is not allowed")) {
@@ -493,7 +494,7 @@ class SignInClient {
             } catch (e: ApiException) {
                 // Any failure carrying an HTTP status is rethrown at once; retrying would not
                 // change the server's answer.
-                if (e.status != 0) {
+                if (e.code != 0) {
                     throw e
                 }
                 delay(1000L)
@@ -511,7 +512,7 @@ class SignInClient {
         if (trimmed.length == 0) {
             return
         }
-        if ((secondary as SignInMode) != SignInMode.Renew) {
+        if ((secondary as AuthAction) != AuthAction.Renew) {
             // Outside Renew the code is exchanged against the session saved by runFlow. With no
             // session yet, nothing is sent.
             if ((extra as String).length == 0) {
@@ -536,10 +537,10 @@ class SignInClient {
         // The old session is cleared first so a code cannot be exchanged against a session from an
         // earlier start.
         extra = ""
-        val mode = secondary as SignInMode
+        val mode = secondary as AuthAction
         val states = state as MutableStateFlow<SignInState>
         // Renew mode skips the server call and only sets its initial state.
-        if (mode == SignInMode.Renew) {
+        if (mode == AuthAction.Renew) {
             states.value = SignInState(254)
             return
         }
@@ -550,10 +551,10 @@ class SignInClient {
         }
     }
 
-    suspend fun runFlow(block: suspend () -> FlowStep) {
+    suspend fun runFlow(block: suspend () -> SignInStep) {
         val states = state as MutableStateFlow<SignInState>
         states.update { it.copy(busy = true, error = null, fatal = false) }
-        val step: FlowStep
+        val step: SignInStep
         try {
             step = block()
         } catch (e: ApiException) {
@@ -561,7 +562,7 @@ class SignInClient {
                 it.copy(
                     busy = false,
                     error = errorMessage(e),
-                    fatal = setOf(400, 403, 404, 410).contains(e.status)
+                    fatal = setOf(400, 403, 404, 410).contains(e.code)
                 )
             }
             return

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * One request/response call; it can be cloned so the same request runs again.
  */
-public interface Call {
+public interface RepeatableCall {
     void cancel();
 
-    Call cloneCall();
+    RepeatableCall cloneCall();
 
     Exchange execute();
 

@@ -19,6 +19,11 @@ public final class ColorValue {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** The ARGB int of [color] (Color.toArgb). */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
     /** [color] with its alpha replaced by [alpha] (0 to 1). */
     public static long withAlpha(float alpha, long color) {
         int argb = (int) (color >>> 32);

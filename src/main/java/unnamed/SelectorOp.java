@@ -47,10 +47,10 @@ public final class SelectorOp implements na1 {
                 composer2.p(false);
                 return padding;
             // The value 16 means unspecified and maps to false; any other value is converted by
-            // gq1.O.
+            // ColorValue.toArgb.
             case 2:
-                long value = ((ColorWrapper) second).a;
-                return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(gq1.O(value));
+                long value = ((ColorValue) second).value;
+                return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorValue.toArgb(value));
             // Merges field by field: each non-null field of primary wins, and otherwise the
             // fallback's field is used; a null primary takes both fields from fallback.
             default:

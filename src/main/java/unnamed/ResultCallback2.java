@@ -23,12 +23,12 @@ public abstract class ResultCallback2 {
         StringBuilder sb = new StringBuilder(e.getClass().getSimpleName());
         sb.append(": ");
         sb.append(e.getLocalizedMessage());
-        return new Status(19, sb.toString(), null, null);
+        return new Status(19, sb.toString());
     }
 
     public abstract void deliverException(Exception e);
 
-    public abstract void deliverResult(ClientHandle clientHandle) throws DeadObjectException;
+    public abstract void deliverResult(UploadRequest clientHandle) throws DeadObjectException;
 
     public abstract void deliverStatus(Status status);
 

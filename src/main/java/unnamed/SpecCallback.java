@@ -8,14 +8,14 @@ import com.google.android.gms.common.api.Status;
 import java.util.Map;
 
 /**
- * Adapts a CallSpec to the continuation callbacks and reports every outcome through one listener.
+ * Adapts a CallSpec to the result callbacks and reports every outcome through one listener.
  */
-public final class SpecCallback extends SuspendingContinuation {
+public final class SpecCallback extends FeatureAwareCallback {
     public final Listener listener;
     public final CallSpec callSpec;
-    public final PinDigits completer;
+    public final StatusMapper completer;
 
-    public SpecCallback(int mode, CallSpec callSpec, Listener listener, PinDigits completer) {
+    public SpecCallback(int mode, CallSpec callSpec, Listener listener, StatusMapper completer) {
         super(mode);
         this.listener = listener;
         this.callSpec = callSpec;
@@ -32,9 +32,9 @@ public final class SpecCallback extends SuspendingContinuation {
     public final void deliverStatus(Status status) {
         completer.getClass();
         StatusException exception;
-        // A status carrying a value in i is wrapped as resolvable so the listener can offer
+        // A status carrying a resolution is wrapped as resolvable so the listener can offer
         // resolution.
-        if (status.i != null) {
+        if (status.getResolution() != null) {
             exception = new ResolvableStatusException(status);
         } else {
             exception = new StatusException(status);
@@ -53,7 +53,7 @@ public final class SpecCallback extends SuspendingContinuation {
         try {
             CallSpec callSpec = this.callSpec;
             StagedEdits client = result.client;
-            Callback method = (Callback) ((CallSpec) callSpec.delegate).delegate;
+            ClientRemoteCall method = (ClientRemoteCall) ((CallSpec) callSpec.delegate).delegate;
             method.accept(client, listener);
         } catch (DeadObjectException e) {
             throw SpecCallback.<RuntimeException>sneakyThrow(e);
@@ -67,13 +67,13 @@ public final class SpecCallback extends SuspendingContinuation {
     }
 
     @Override
-    public final void onFinished(ResultHolder holder, boolean value) {
+    public final void onFinished(ResultTracker holder, boolean value) {
         ((Map) holder.taskMap).put(this.listener, value);
 
         // The result is recorded before the completion is queued, so a flush already sees the
         // listener's entry.
         Worker task = this.listener.task;
-        ResultHolder entry = new ResultHolder(holder, this.listener);
+        TrackedTaskListener entry = new TrackedTaskListener(holder, this.listener);
         FrameTask completion = new FrameTask(Listener2.mainExecutor, entry);
         ((Runner) task.queue).add(completion);
         task.flushIfComplete();

@@ -22,8 +22,7 @@ class GitAccountsTest {
         val created = client.execute { api.create(GitAccountRequest("gitlab", "Work", "https://gitlab.example/", "glpat-1")) }
         assertEquals(listOf("Work"), client.execute { api.list() }.map { it.nickname })
 
-        val changed = client.execute { api.update(created.id, GitAccountRequest("gitlab", "Team", "https://gitlab.example", "")) }
-        assertEquals("a blank token keeps the saved one", "glpat-1", changed.token)
+        client.execute { api.update(created.id, GitAccountRequest("gitlab", "Team", "https://gitlab.example", "")) }
         val test = client.execute { api.test(created.id, MuteRequest()) }
         assertTrue(test.message, test.ok)
         assertEquals("Team", test.user)

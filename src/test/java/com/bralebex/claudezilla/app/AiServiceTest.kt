@@ -30,6 +30,7 @@ import unnamed.LockStatus
 import unnamed.SessionEntry
 import unnamed.WorkspaceStreamSession
 import unnamed.securityPreferences
+import unnamed.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 class AiServiceTest {
@@ -60,15 +61,6 @@ class AiServiceTest {
     fun stop() {
         app.container.eventCache.release(session, false)
         server.stop()
-    }
-
-    private fun awaitMain(what: String, done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("$what did not happen")
     }
 
     /** The process lifecycle as when the app's screens are hidden ([hidden]) or shown. */

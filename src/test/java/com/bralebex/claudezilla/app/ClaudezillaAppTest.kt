@@ -20,22 +20,13 @@ import unnamed.NoPinResult
 import unnamed.PinAuthenticator
 import unnamed.UnlockedResult
 import unnamed.Wrong
+import unnamed.awaitMain
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ClaudezillaAppTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val pipeline: PinAuthenticator get() = app.container.pipeline
-
-    /** Runs the main looper until [done] holds; the PIN store answers on an IO thread. */
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     /** Runs the main looper a while so that any reaction to what just happened has run. */
     private fun settle() = repeat(20) {
@@ -56,7 +47,7 @@ class ClaudezillaAppTest {
         assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel("ai_ask").importance)
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, notifications.getNotificationChannel("ai_done").importance)
         // The collector launched at start loads the stored state.
-        awaitMain { pipeline.lockStateFlow.value != LockStatus.Loading }
+        awaitMain("the PIN state loads", 500) { pipeline.lockStateFlow.value != LockStatus.Loading }
         println("started ${app.javaClass.simpleName}: channels ${notifications.notificationChannels.map { it.id }}, PIN ${pipeline.lockStateFlow.value}")
     }
 
@@ -65,7 +56,7 @@ class ClaudezillaAppTest {
         // The system creates the manifest's providers before the app; androidx startup's attaches
         // the process lifecycle to the activities.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        awaitMain { pipeline.lockStateFlow.value != LockStatus.Loading }
+        awaitMain("the PIN state loads", 500) { pipeline.lockStateFlow.value != LockStatus.Loading }
         runBlocking {
             pipeline.unlockWithPin("123456")
             pipeline.setAutoLockTimeout(5)
@@ -78,12 +69,12 @@ class ClaudezillaAppTest {
         runBlocking { pipeline.setAutoLockTimeout(0) }
         leave(back)
         Robolectric.buildActivity(Activity::class.java).setup()
-        awaitMain { pipeline.lockStateFlow.value == LockStatus.Locked }
+        awaitMain("the lock", 500) { pipeline.lockStateFlow.value == LockStatus.Locked }
     }
 
     @Test
     fun wrongPinsCountDownThenBlockThenWipe() {
-        awaitMain { pipeline.lockStateFlow.value != LockStatus.Loading }
+        awaitMain("the PIN state loads", 500) { pipeline.lockStateFlow.value != LockStatus.Loading }
         wrongPins()
     }
 

@@ -26,6 +26,7 @@ import server.StandInServer
 import unnamed.AppContainer
 import unnamed.ConnInfo
 import unnamed.securityPreferences
+import unnamed.awaitMain
 
 /** MainActivity from its launch: the first screen drawn with real Compose, and workspace intents. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,13 +62,8 @@ class MainActivityTest {
 
     /** The screen's texts once [ready] holds for them; the session is read and checked off the main thread. */
     private fun MainActivity.textsWhen(ready: (List<String>) -> Boolean): List<String> {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val texts = screen().texts()
-            if (ready(texts)) return texts
-            Thread.sleep(10)
-        }
-        throw AssertionError("screen never got there: " + screen().texts())
+        awaitMain("the awaited screen", 300) { ready(screen().texts()) }
+        return screen().texts()
     }
 
     private fun MainActivity.click(text: String) {

@@ -5,7 +5,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Intent
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +39,7 @@ import unnamed.CredentialProviderFactory
 import unnamed.LockStatus
 import unnamed.NotificationHelper
 import unnamed.securityPreferences
+import unnamed.awaitMain
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -53,11 +53,7 @@ class PermissionActionReceiverTest {
     @Before
     fun signIn() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (app.container.pipeline.lockStateFlow.value != LockStatus.Loading) return@repeat
-            Thread.sleep(10)
-        }
+        awaitMain("the PIN state loads", 500) { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
         store(pin = "")
     }
 

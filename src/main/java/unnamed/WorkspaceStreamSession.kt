@@ -90,7 +90,7 @@ class WorkspaceStreamSession(
                 manager.state = stateFlow
                 manager.extra = stateFlow.asStateFlow()
                 internalScope.launch { manager.refreshAll() }
-                internalScope.launch { sharedJobEvents.collect { line -> CacheEntry.parse(line)?.let { manager.handleEvent(it) } } }
+                followEvents { manager.handleEvent(it) }
             }
         } else {
             null
@@ -122,9 +122,7 @@ class WorkspaceStreamSession(
                 session.resetStatus()
             }
 
-            internalScope.launch {
-                sharedJobEvents.collect { line -> CacheEntry.parse(line)?.let { session.handleEvent(it) } }
-            }
+            followEvents { session.handleEvent(it) }
 
             internalScope.launch {
                 session.refreshConfig()
@@ -134,6 +132,11 @@ class WorkspaceStreamSession(
                 session.refreshConfig()
             }
         }
+
+    /** Hands each event of the workspace stream (the lines the server sent) to [handle]. */
+    private fun followEvents(handle: suspend (CacheEntry) -> Unit) = internalScope.launch {
+        sharedJobEvents.collect { line -> CacheEntry.parse(line)?.let { handle(it) } }
+    }
 
     val _providerConnection = MutableStateFlow<ProviderConnection?>(null)
     val providerConnection: StateFlow<ProviderConnection?> = _providerConnection.asStateFlow()
@@ -218,9 +221,7 @@ class WorkspaceStreamSession(
                 toolScope,
             )
 
-        internalScope.launch {
-            sharedJobEvents.collect { line -> CacheEntry.parse(line)?.let { lease.onEvent(it) } }
-        }
+        followEvents { lease.onEvent(it) }
 
         internalScope.launch {
             lease.refreshConfig()
@@ -236,9 +237,7 @@ class WorkspaceStreamSession(
                 EventFlow(),
             )
 
-        internalScope.launch {
-            sharedJobEvents.collect { line -> CacheEntry.parse(line)?.let { branchRing.handleEvent(it) } }
-        }
+        followEvents { branchRing.handleEvent(it) }
 
         internalScope.launch {
             branchRing.loadPipelines()

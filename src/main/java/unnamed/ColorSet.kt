@@ -37,6 +37,10 @@ class ColorSet : gf1, ps2 {
     var state: Any? = null
     var extra: Any? = null
 
+    /** The client and the workspace id of a workspace's files and git holder (kept in store and source). */
+    val api: RemoteApiClient get() = store as RemoteApiClient
+    val id: String get() = source as String
+
     constructor(owner: fg3, left: mv, right: mv) {
         this.source = owner
         this.store = left

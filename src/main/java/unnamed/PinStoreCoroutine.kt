@@ -35,14 +35,14 @@ class PinStoreCoroutine(
             5 -> store.applyStatusUpdate(key)
             // Variants 6, 7, 11, 12 and the fallback return the submit result; the others fall
             // through and return Unit.
-            6 -> return (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 0.toByte())) }
-            7 -> return (store.store as RemoteApiClient).let { it.execute(di(it, store.source as String, key, "", "", null, 2.toByte())) }
-            8 -> (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 2.toByte())) }
-            9 -> (store.store as RemoteApiClient).let { it.execute(ai(it, store.source as String, key, false, null, 0.toByte())) }
-            10 -> (store.store as RemoteApiClient).let { it.execute(vh(it, store.source as String, key, true, false, null, 1.toByte())) }
-            11 -> return (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 6.toByte())) }
-            12 -> return (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 3.toByte())) }
-            else -> return (store.store as RemoteApiClient).let { it.execute(bi(it, store.source as String, key, null, 4.toByte())) }
+            6 -> return store.api.let { it.execute(bi(it, store.id, key, null, 0)) }
+            7 -> return store.api.let { it.execute(di(it, store.id, key, "", "", null, 2)) }
+            8 -> store.api.let { it.execute(bi(it, store.id, key, null, 2)) }
+            9 -> store.api.let { it.execute(ai(it, store.id, key, false, null, 0)) }
+            10 -> store.api.let { it.execute(vh(it, store.id, key, true, false, null, 1)) }
+            11 -> return store.api.let { it.execute(bi(it, store.id, key, null, 6)) }
+            12 -> return store.api.let { it.execute(bi(it, store.id, key, null, 3)) }
+            else -> return store.api.let { it.execute(bi(it, store.id, key, null, 4)) }
         }
         return Unit
     }

@@ -16,8 +16,8 @@ class fo4(
     private val kind: Byte,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val api = owner.store as RemoteApiClient
-        val workspace = owner.source as String
+        val api = owner.api
+        val workspace = owner.id
         val action = when (kind.toInt()) {
             0 -> "discard"
             1 -> "stage"

@@ -10,8 +10,8 @@ import kotlinx.serialization.json.buildJsonObject
  */
 class sx(private val owner: ColorSet, completion: Continuation<*>?, private val kind: Byte) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val api = owner.store as RemoteApiClient
-        val workspace = owner.source as String
+        val api = owner.api
+        val workspace = owner.id
         return api.execute {
             when (kind.toInt()) {
                 5 -> api.chatApi.gitAction(workspace, "push", buildJsonObject {})

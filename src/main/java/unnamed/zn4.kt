@@ -16,8 +16,8 @@ class zn4(
     private val kind: Byte,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val api = owner.store as RemoteApiClient
-        val workspace = owner.source as String
+        val api = owner.api
+        val workspace = owner.id
         return api.execute {
             api.chatApi.gitAction(workspace, "checkout", buildJsonObject {
                 put("branch", branch)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -7,6 +8,10 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class yf1 {
     private yf1() {
+    }
+
+    public static void a() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void e(int index) {

@@ -29,6 +29,9 @@ class StandInMembers {
         else -> Answer.error(404, "No route for $method members/${path.joinToString("/")}")
     }
 
+    @Synchronized
+    fun contains(email: String): Boolean = email.trim().lowercase() in members
+
     private fun invite(json: JsonObject): Answer {
         val email = (json["email"] as? JsonPrimitive)?.content?.trim()?.lowercase() ?: ""
         val role = (json["role"] as? JsonPrimitive)?.content ?: "member"

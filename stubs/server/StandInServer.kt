@@ -22,7 +22,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 
-class StandInServer(private val token: String) : Dispatcher() {
+class StandInServer(token: String) : Dispatcher() {
     private val web = MockWebServer()
     private val settings = ConcurrentHashMap<String, JsonObject>()
     private val terminals = ConcurrentHashMap<String, StringBuffer>()
@@ -48,6 +48,9 @@ class StandInServer(private val token: String) : Dispatcher() {
 
     /** The people invited to sign in. */
     val members = StandInMembers()
+
+    /** Sign-in: what the server offers, the device tokens it issued, Claude logins and Google ID tokens. */
+    val signIn = StandInSignIn(token, members)
 
     /** The git host the server reports; null until one is set. */
     @Volatile var remote: JsonObject? = null
@@ -86,9 +89,15 @@ class StandInServer(private val token: String) : Dispatcher() {
         if (path.firstOrNull() == "portal") {
             return MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Sign in</body></html>")
         }
-        if (request.getHeader("Authorization") != "Bearer $token") return error(401, "Invalid token")
+        signIn.route(request.method!!, path, this.url, request.body.peek().readUtf8())?.let { return answer(it) }
+        val caller = request.getHeader("Authorization")?.removePrefix("Bearer ")
+        val account = signIn.account(caller) ?: return error(401, "Invalid token")
         return when {
-            path == listOf("me") -> json(buildJsonObject { put("token", JsonPrimitive(token.take(4) + "…")) })
+            path == listOf("me") -> json(buildJsonObject {
+                put("token", JsonPrimitive(caller!!.take(4) + "…"))
+                put("name", JsonPrimitive(account))
+            })
+            path == listOf("claude", "token") && request.method == "PUT" -> answer(signIn.setClaudeToken(request.body.readUtf8()))
             path == listOf("remote") -> remote?.let { json(it) } ?: error(404, "No git host is set up")
             path.size == 3 && path[0] == "workspaces" && path[2] == "provider" -> remote?.let {
                 json(buildJsonObject {

@@ -1,7 +1,7 @@
 /*
  * The one bridge from real Compose to the project's Java composables: it runs a Java composable on
  * the stand-in composer and draws the recorded tree with real Compose (text, columns, rows, boxes,
- * clickable and padded areas; icons, images and drawings as plain placeholder shapes). State that
+ * clickable and padded areas, text fields; icons, images and drawings as plain placeholder shapes). State that
  * the Java code reads is real snapshot state, so a change composes the bridge again, which runs the
  * Java composable again.
  */
@@ -36,6 +36,11 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.draw.clip
@@ -58,9 +63,11 @@ import androidx.compose.ui.Modifier as ComposeModifier
 /** Runs [content] on the stand-in composer and draws what it emits. */
 @Composable
 fun JavaContent(modifier: ComposeModifier = ComposeModifier, content: (UiComposer) -> Unit) {
-    val composer = remember { UiComposer() }
+    val composer = remember { lb1() }
+    composer.scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val root = composer.record(mapOf(AndroidLocals.localContext to context)) { content(composer) }
+    val locals = mapOf(AndroidLocals.localContext to context, k32.owner to LocalViewModelStoreOwner.current)
+    val root = composer.record(locals) { content(composer) }
     Box(modifier) {
         root.children.forEach { Draw(it) }
     }
@@ -80,7 +87,18 @@ private fun Draw(node: UiNode, scope: Any? = null) {
             fontFamily = if (node.props["monospace"] == true) FontFamily.Monospace else null,
             textAlign = if (node.props["textAlign"] == 3) TextAlign.Center else null,
         )
-        "progress" -> CircularProgressIndicator(modifier, color = color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray)
+        "textField" -> OutlinedTextField(
+            value = node.props["value"] as String,
+            onValueChange = { (node.props["onChange"] as ja1).invoke(it) },
+            modifier = modifier,
+            enabled = node.props["enabled"] as Boolean,
+            label = (node.props["label"] as String?)?.let { { Text(it) } },
+            placeholder = (node.props["placeholder"] as String?)?.let { { Text(it) } },
+            singleLine = true,
+            visualTransformation = if (node.props["password"] == true) PasswordVisualTransformation() else VisualTransformation.None,
+        )
+        // A fixed arc: the stand-in renderer does not animate.
+        "progress" -> CircularProgressIndicator({ 0.25f }, modifier, color = color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray)
         "icon", "image" -> Box(modifier.background(color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray))
         else -> Spacer(modifier)
     }

@@ -6,4 +6,8 @@ package unnamed;
 
 public final class ScopeUpdate {
     public Object block;
+
+    public void e(Object block) {
+        this.block = block;
+    }
 }

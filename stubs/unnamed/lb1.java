@@ -1,17 +1,88 @@
-/* Stand-in for a framework internal that the merged AuthComposables (or its small closure) names: lb1. No job reaches it. */
+/*
+ * Stand-in for the Compose runtime's Composer under the short name the Kotlin files give it: the
+ * stand-in composer with those files' names for its calls, and the scope their effects and
+ * remembered coroutine scopes run in (the bridge's).
+ */
 package unnamed;
 
-public class lb1 {
-    public boolean R(int value, boolean flag) {
-        return false;
+import kotlinx.coroutines.CoroutineScope;
+
+public class lb1 extends UiComposer {
+    public CoroutineScope scope;
+
+    public void b0(int key) {
+        startRestartGroup(key);
+    }
+
+    public boolean R(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
     }
 
     public void U() {
+        skipToGroupEnd();
     }
 
-    public void a0(int value) {
+    public void a0(int key) {
+        startReplaceGroup(key);
     }
 
-    public void p(boolean flag) {
+    public void s() {
+        end(false);
+    }
+
+    public void r() {
+        end(true);
+    }
+
+    public ScopeUpdate t() {
+        return endRestartGroup();
+    }
+
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changedBoolean(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public Object O() {
+        return rememberedValue();
+    }
+
+    public void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public Object j(LocalKey key) {
+        return consume(key);
+    }
+
+    public LocalMap y() {
+        return currentCompositionLocalMap();
+    }
+
+    public void d0() {
+        startReusableNode();
+    }
+
+    public boolean C() {
+        return inserting;
+    }
+
+    public void k(NodeFactory factory) {
+        createNode(factory);
+    }
+
+    public void m0() {
+        useNode();
     }
 }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 
 /**
@@ -54,6 +55,31 @@ class AppContainer(context: Context) {
             clientKey = key
         }
         return client
+    }
+
+    /** The server URL of the stored session, null when none is stored. */
+    suspend fun storedServerUrl(): String? = appContext.securityPreferences.data.first()[serverUrlKey]
+
+    /**
+     * Signs this phone out: forgets the server session and the PIN, closes the open workspace
+     * sessions and deletes what the app kept of the server's answers.
+     */
+    suspend fun signOut() {
+        appContext.securityPreferences.edit {
+            it.remove(serverUrlKey)
+            it.remove(tokenKey)
+        }
+        pipeline.clearPin()
+        @Suppress("UNCHECKED_CAST")
+        val sessions = eventCache.store as MutableMap<String, SessionEntry>
+        sessions.values.forEach {
+            it.session.close(false)
+            it.session.internalScope.cancel()
+        }
+        sessions.clear()
+        client = null
+        clientKey = null
+        File(appContext.cacheDir, "answers").deleteRecursively()
     }
 
     /** Keeps the session of a server that accepted its device token, so [httpCache] uses it. */

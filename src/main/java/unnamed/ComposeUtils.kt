@@ -1165,7 +1165,7 @@ abstract class ComposeUtils {
             errorMessage: ch2<String?>,
             checking: ch2<Boolean>,
             context: Context,
-            session: sj,
+            session: AppContainer,
             onDone: y91,
             pendingToken: ch2<String>,
             browserLoginActive: ch2<Boolean>,
@@ -1286,7 +1286,7 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun SignInContent(
-            session: sj,
+            session: AppContainer,
             currentServer: ni?,
             hasServer: Boolean,
             signedOut: Boolean,
@@ -1605,9 +1605,9 @@ abstract class ComposeUtils {
                         } else {
                             am0.E(result)
                             val outcome: Boolean
-                            if (!(result as tq3).a) {
+                            if (!(result as SignInMethods).google) {
                                 am0.E(result)
-                                outcome = !(result as tq3).c
+                                outcome = !(result as SignInMethods).claude
                             } else {
                                 outcome = true
                             }
@@ -1640,7 +1640,7 @@ abstract class ComposeUtils {
                         debugContent = go1.p0(-494128867, px(serverUrl, deviceTokenMode, errorMessage), lb)
                         lb.s()
                     }
-                    hq4.j(statusOutcome, isChecking, currentError, signedOut, versionLabel, onSubmit, debugContent, lb, signedOutBits)
+                    AuthComposables.AuthScreen(statusOutcome, isChecking, currentError, signedOut, versionLabel, onSubmit, debugContent, lb, signedOutBits)
                     lb.s()
                     val scopeUpdate = lb.t()
                     if (scopeUpdate != null) {
@@ -1686,7 +1686,7 @@ abstract class ComposeUtils {
                         lb.s()
                         onChangeServer = null
                     }
-                    gq1.n(
+                    AccountCard.n(
                         session, currentServer, urlValue, version, primaryServerAction, secondaryServerAction,
                         tertiaryServerAction, quaternaryServerAction, onOpenDialog, onChangeServer, lb,
                         0x30006008 or sessionBits or (dirty and 0x70) or (dirty and 0x70000) or (dirty and 0x380000) or
@@ -1711,7 +1711,7 @@ abstract class ComposeUtils {
 
                 val modifier = mc2.a
                 val fillMax = wr3.b(modifier)
-                val background = u30.l(yi0.a, fillMax)
+                val background = u30.l(AppColors.background, fillMax)
                 val arrangement = op1.d
                 val alignment = l6.t
                 val columnPolicy = q40.a(arrangement, alignment, lb, 0)
@@ -1739,7 +1739,7 @@ abstract class ComposeUtils {
                 zz3.h(setModifier, lb, materialized)
                 // The back action only finishes when a server already exists. With no server,
                 // there is nothing to return to.
-                u82.o(if (hasServer) onDone else null, null, gq1.h, lb, 384, 2)
+                u82.o(if (hasServer) onDone else null, null, AccountCard.h, lb, 384, 2)
 
                 val scrollModifier = hq4.A(ca.S(op1.v(gx1(1.0f, true)), ca.R(lb), true), 20.0f, 0.0f, 2)
                 val innerPolicy = q40.a(arrangement, alignment, lb, 0)
@@ -1757,13 +1757,13 @@ abstract class ComposeUtils {
                 a13.s(innerKeyHash, lb, setKeyHash, lb)
                 zz3.h(setModifier, lb, innerModifier)
                 ei0.i(lb, wr3.e(modifier, 16.0f))
-                u82.G(34.0f, lb, 6)
+                UiComponents.Logo(34.0f, null, lb, 6)
                 ei0.i(lb, wr3.e(modifier, 8.0f))
-                val mutedColor = yi0.g
+                val mutedColor = AppColors.textSecondary
                 val localTypography = vd4.a
-                m64.b(
+                Texts.Text(
                     "Claude Code on your phone, with GitLab and GitHub", null, mutedColor, 0L, null, null, 0L, null,
-                    0L, 0, false, 0, 0, (lb.j(localTypography) as td4).k, lb, 6, 0, 131066
+                    0L, 0, false, 0, 0, (lb.j(localTypography) as AppTypography).bodyMedium, lb, 6, 0, 131066
                 )
                 ei0.i(lb, wr3.e(modifier, 28.0f))
                 lb.a0(-1258572565)
@@ -1829,9 +1829,9 @@ abstract class ComposeUtils {
                     lb.s()
                 } else {
                     lb.a0(1428953420)
-                    val errorColor = yi0.o
-                    val errorStyle = (lb.j(localTypography) as td4).l
-                    m64.b(
+                    val errorColor = AppColors.error
+                    val errorStyle = (lb.j(localTypography) as AppTypography).bodySmall
+                    Texts.Text(
                         currentError, hq4.C(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, errorStyle, lb, 48, 0, 131064
                     )
@@ -1889,7 +1889,7 @@ abstract class ComposeUtils {
                         lb.j0(handler)
                         signIn = handler
                     }
-                    u82.d(label, signIn as y91, buttonModifier, enabled, accountIcon, 0.0f, lb, 384, 32)
+                    UiComponents.PrimaryButton(label, signIn as y91, buttonModifier, enabled, accountIcon, 0.0f, lb, 384, 32)
                     lb.s()
                 } else {
                     lb.a0(1429659414)
@@ -1904,11 +1904,11 @@ abstract class ComposeUtils {
                         lb.j0(handler)
                         connect = handler
                     }
-                    u82.d(label, connect as y91, buttonModifier, enabled, null, 0.0f, lb, 384, 48)
+                    UiComponents.PrimaryButton(label, connect as y91, buttonModifier, enabled, null, 0.0f, lb, 384, 48)
                     ei0.i(lb, wr3.e(modifier, 12.0f))
-                    val hintColor = yi0.h
-                    val hintStyle = (lb.j(localTypography) as td4).l
-                    m64.b(
+                    val hintColor = AppColors.textMuted
+                    val hintStyle = (lb.j(localTypography) as AppTypography).bodySmall
+                    Texts.Text(
                         "The token is the CLAUDEZILLA_APP_TOKEN value set on the server", null, hintColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, hintStyle, lb, 6, 0, 131066
                     )
@@ -1924,8 +1924,8 @@ abstract class ComposeUtils {
                 } else {
                     lb.a0(1431381588)
                     val label = if (isDeviceTokenMode(deviceTokenMode)) "Sign in with Claude instead" else "Use a device token"
-                    val linkColor = yi0.j
-                    val linkStyle = (lb.j(localTypography) as td4).l
+                    val linkColor = AppColors.accent
+                    val linkStyle = (lb.j(localTypography) as AppTypography).bodySmall
                     val modeChanged = lb.f(deviceTokenMode)
                     var toggleMode = lb.O()
                     if (modeChanged || toggleMode === empty) {
@@ -1933,7 +1933,7 @@ abstract class ComposeUtils {
                         lb.j0(toggleMode)
                     }
                     val linkModifier = hq4.A(go1.U(modifier, false, null, toggleMode as y91, 15), 0.0f, 6.0f, 1)
-                    m64.b(
+                    Texts.Text(
                         label, linkModifier, linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, lb,
                         0, 0, 131064
                     )
@@ -1942,14 +1942,14 @@ abstract class ComposeUtils {
 
                 if (hasSavedServer) {
                     lb.a0(1431781891)
-                    val keepStyle = (lb.j(localTypography) as td4).l
+                    val keepStyle = (lb.j(localTypography) as AppTypography).bodySmall
                     val changingChanged = lb.f(changingServer)
                     var keepServer = lb.O()
                     if (changingChanged || keepServer === empty) {
                         keepServer = jx(changingServer, errorMessage, 5.toByte())
                         lb.j0(keepServer)
                     }
-                    m64.b(
+                    Texts.Text(
                         "Keep the current server",
                         hq4.A(go1.U(modifier, false, null, keepServer as y91, 15), 0.0f, 6.0f, 1), mutedColor, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, keepStyle, lb, 6, 0, 131064
@@ -1962,9 +1962,9 @@ abstract class ComposeUtils {
                 lb.s()
                 ei0.i(lb, wr3.e(modifier, 28.0f))
                 val versionText = i52.q("claudezilla ", getAppVersionName(lb))
-                val footerColor = yi0.h
-                val footerStyle = (lb.j(localTypography) as td4).o
-                m64.b(
+                val footerColor = AppColors.textMuted
+                val footerStyle = (lb.j(localTypography) as AppTypography).labelSmall
+                Texts.Text(
                     versionText, null, footerColor, 0L, null, o84.c, 0L, null, 0L, 0, false, 0, 0, footerStyle, lb,
                     0, 0, 130938
                 )

@@ -8,7 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -26,7 +30,7 @@ class RemoteApiClient(
     actionRunner: ValueSupplier<*> = ValueFactory(20),
     /** When present, an extra interceptor built on this file is installed ahead of the default one. */
     authFile: File? = null,
-) {
+) : ApiClient {
     val authState = MutableStateFlow(false)
     val tokenState = MutableStateFlow<Long?>(null)
 
@@ -141,7 +145,39 @@ class RemoteApiClient(
     }
 
     /** The account the token belongs to; a 401 means the token is not valid. */
-    suspend fun currentUser(): Any? = accountApi.currentUser()
+    override suspend fun currentUser(): SignInUser? =
+        accountApi.currentUser().let { SignInUser(it.text("name").ifEmpty { it.text("email") }) }
+
+    /** What the server says about itself, before signing in. */
+    suspend fun about(): About = execute {
+        @Suppress("UNCHECKED_CAST")
+        ApiJson.json.decodeFromJsonElement(AboutSerializer.INSTANCE as KSerializer<About>, accountApi.about())
+    }
+
+    /** The device token the server gives the Google account of [idToken]. */
+    suspend fun signInWithGoogle(idToken: String): String =
+        execute { accountApi.signInWithGoogle(JsonObject(mapOf("idToken" to JsonPrimitive(idToken)))) }.text("token")
+
+    override suspend fun <T> call(block: suspend () -> T): T = execute(block)
+
+    override suspend fun fetchText(path: String): String? = accountApi.fetch(path).string()
+
+    override suspend fun fetchList(id: String): Any? = ApiJson.json.parseToJsonElement(accountApi.fetch(id).string())
+
+    override suspend fun beginSignIn(): SignInStep = accountApi.beginSignIn().toSignInStep()
+
+    override suspend fun exchangeCode(session: String, code: String): SignInStep =
+        accountApi.exchangeCode(session, JsonObject(mapOf("code" to JsonPrimitive(code)))).toSignInStep()
+
+    override suspend fun sendCode(code: String): Any? = accountApi.sendClaudeToken(JsonObject(mapOf("token" to JsonPrimitive(code))))
+
+    private fun JsonObject.text(name: String): String = (this[name] as? JsonPrimitive)?.contentOrNull ?: ""
+
+    /** A step of Sign in with Claude: the login id to send the code against, the link, the account and, at the end, the device token. */
+    private fun JsonObject.toSignInStep(): SignInStep = SignInStep(
+        step = text("step"), detail = text("url"), account = text("email"), session = text("loginId"), payload = text("session"),
+        user = (this["user"] as? JsonObject)?.let { SignInUser(it.text("name")) },
+    )
 
     suspend fun submit(first: String, second: String): Any? =
         execute(RequestLambda(this, first, second, "", null, 2))

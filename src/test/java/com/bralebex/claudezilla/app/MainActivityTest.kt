@@ -73,18 +73,15 @@ class MainActivityTest {
     }
 
     @Test
-    fun signedOutLaunchShowsTheWelcomeScreenAndSignInChecksTheServerUrl() {
+    fun signedOutLaunchShowsTheWelcomeScreen() {
         store(url = null)
         val activity = launch().get()
-        val texts = activity.textsWhen { "Continue with Claude" in it }
+        // With no server to ask how to sign in yet, the Google button waits for the answer.
+        val texts = activity.textsWhen { "Sign in with Google" in it }
         println("MainActivity first screen: " + texts.joinToString(" | "))
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: "?"
         assertTrue(texts.containsAll(listOf("claudezilla", "Claude Code in your pocket", "Chat with Claude about your code", "v$version")))
         assertFalse(texts.any { it.startsWith("You were signed out") })
-
-        // No server is stored, so the check of its URL is what the button starts.
-        activity.click("Continue with Claude")
-        activity.textsWhen { "URL must start with https://" in it }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.internal.Preconditions
 
 /** Reads a value written as a presence int followed by its fields, or null when absent. */
 private fun <T> readPresent(parcel: Parcel, creator: Parcelable.Creator<T>): T? =
@@ -29,6 +30,17 @@ object ParcelUtils {
 
     @JvmStatic
     fun <T> readTyped(parcel: Parcel, creator: Parcelable.Creator<T>): T? = readPresent(parcel, creator)
+
+    /** Writes [value] as a presence int followed by its fields, or 0 for null. */
+    @JvmStatic
+    fun writeTyped(parcel: Parcel, value: Parcelable?) {
+        if (value == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            value.writeToParcel(parcel, 0)
+        }
+    }
 }
 
 object ParcelConstants {
@@ -40,6 +52,15 @@ object ParcelConstants {
 object SpacerRow {
     @JvmStatic
     fun check(condition: Boolean) = check(condition) { "check failed" }
+
+    @JvmStatic
+    fun <T : Any> checkNotNull(value: T?): T = value ?: throw NullPointerException("null reference")
+
+    @JvmStatic
+    fun <T : Any> checkNotNull(value: T?, message: Any): T = value ?: throw NullPointerException(message.toString())
+
+    @JvmStatic
+    fun checkState(message: String, condition: Boolean) = Preconditions.checkState(condition, message)
 }
 
 object CallbackSupport {

@@ -33,7 +33,7 @@ public final class AccountAccessorProxy implements AccountAccessor, IInterface {
         }
         // Read only after readException succeeded, so a remote error never yields a half-read
         // account.
-        Account account = (Account) ParcelUtils.readTypedParcelable(obtain2, Account.CREATOR);
+        Account account = (Account) ParcelUtils.readTyped(obtain2, Account.CREATOR);
         obtain2.recycle();
         return account;
     }

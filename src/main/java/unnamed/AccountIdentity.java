@@ -3,12 +3,16 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Arrays;
 
 /**
  * Parcelable account identifier plus token, compared by both fields.
  */
-public final class AccountIdentity extends ParcelableBase {
+public final class AccountIdentity extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AccountIdentity> CREATOR = new ParcelCreator((byte) 6);
    public final String accountId;
    public final String token;
@@ -17,12 +21,12 @@ public final class AccountIdentity extends ParcelableBase {
       super();
       // The identifier is trimmed before storing, so surrounding whitespace never reaches equals,
       // hashCode or the parcel.
-      Checks.checkNotNull(accountId, "Account identifier cannot be null");
+      Preconditions.checkNotNull(accountId, "Account identifier cannot be null");
       String trimmed = accountId.trim();
-      Checks.checkNotEmpty(trimmed, "Account identifier cannot be empty");
+      Preconditions.checkNotEmpty(trimmed, "Account identifier cannot be empty");
       this.accountId = trimmed;
-      // The token goes through checkPresent but is stored as given, without trimming.
-      Checks.checkPresent(token);
+      // The token goes through checkNotEmpty but is stored as given, without trimming.
+      Preconditions.checkNotEmpty(token);
       this.token = token;
    }
 
@@ -32,7 +36,7 @@ public final class AccountIdentity extends ParcelableBase {
          return false;
       } else {
          AccountIdentity other = (AccountIdentity)obj;
-         return ObjectHelper.areEqual(this.accountId, other.accountId) && ObjectHelper.areEqual(this.token, other.token);
+         return Objects.equal(this.accountId, other.accountId) && Objects.equal(this.token, other.token);
       }
    }
 

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable wrapper holding one Bundle.
  */
-public final class BundleParcelable extends SafeParcelableBase {
+public final class BundleParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new ParcelableCreator((byte) 23);
     public final Bundle bundle;
 
@@ -20,8 +22,8 @@ public final class BundleParcelable extends SafeParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The Bundle is written as field 1 inside a header; the header must be closed with the
         // offset beginHeader returned.
-        int iBeginHeader = ParcelHelper.beginHeader(dest, 20293);
-        ParcelHelper.writeBundle(dest, 1, this.bundle);
-        ParcelHelper.endHeader(dest, iBeginHeader);
+        int iBeginHeader = ParcelWriter.beginHeader(dest, 20293);
+        ParcelWriter.writeBundle(dest, 1, this.bundle);
+        ParcelWriter.finishHeader(dest, iBeginHeader);
     }
 }

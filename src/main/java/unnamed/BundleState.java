@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BundleState extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class BundleState extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BundleState> CREATOR = new SafeParcelCreator((byte) 11);
 
@@ -21,8 +23,8 @@ public final class BundleState extends ParcelableBase {
         parcel.getClass();
         // The bundle goes in field 1. All writes must stay between beginObjectHeader and
         // finishObjectHeader, which takes the position returned here.
-        int headerPosition = CommonUtils.beginObjectHeader(parcel, 20293);
-        CommonUtils.writeBundle(parcel, 1, this.bundle);
-        CommonUtils.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeBundle(parcel, 1, this.bundle);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

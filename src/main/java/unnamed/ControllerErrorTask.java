@@ -25,10 +25,10 @@ public final class ControllerErrorTask implements Runnable {
         // an unexpected kind is never rejected.
         switch (this.kind) {
             case 0:
-                CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$xG7aC36yEeU3rzUN41d2He3Ikvk(this.controller, this.error);
+                PublicKeyControllerLambdas.$r8$lambda$xG7aC36yEeU3rzUN41d2He3Ikvk(this.controller, this.error);
                 return;
             default:
-                CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$j844zYhrR_UMnzixbciHAsqwfRM(this.controller, this.error);
+                PublicKeyControllerLambdas.$r8$lambda$j844zYhrR_UMnzixbciHAsqwfRM(this.controller, this.error);
                 return;
         }
     }

@@ -3,13 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Arrays;
 
 /**
  * Holds no state, so all instances are equal, share one hash, and always write devicePublicKey as
  * false.
  */
-public final class DevicePublicKeyExtension extends AbstractExtension {
+public final class DevicePublicKeyExtension extends AbstractSafeParcelable {
   public static final Parcelable.Creator<DevicePublicKeyExtension> CREATOR =
       new ExtensionCreator((byte) 23);
 

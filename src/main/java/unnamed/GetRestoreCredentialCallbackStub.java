@@ -3,15 +3,17 @@ package unnamed;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 
+import com.google.android.gms.auth.blockstore.restorecredential.GetRestoreCredentialResponse;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder stub receiving the restore credential result.
  */
 public final class GetRestoreCredentialCallbackStub extends RemoteServiceStub {
-    public final TaskCompletion callback;
+    public final TaskCompletionSource callback;
 
-    public GetRestoreCredentialCallbackStub(TaskCompletion completion) {
+    public GetRestoreCredentialCallbackStub(TaskCompletionSource completion) {
         super("com.google.android.gms.auth.blockstore.restorecredential.internal.IGetRestoreCredentialCallback", (byte) 2);
         this.callback = completion;
     }
@@ -20,9 +22,9 @@ public final class GetRestoreCredentialCallbackStub extends RemoteServiceStub {
     public final boolean handleTransaction(Parcel parcel, int code) {
         // Only transaction code 1 is handled; other codes return false.
         if (code == 1) {
-            Status status = (Status) ParcelHelpers.read(parcel, Status.CREATOR);
-            CredentialResult result = (CredentialResult) ParcelHelpers.read(parcel, CredentialResult.CREATOR);
-            int marker = ParcelHelpers.marker;
+            Status status = (Status) ParcelUtils.readTyped(parcel, Status.CREATOR);
+            GetRestoreCredentialResponse result = (GetRestoreCredentialResponse) ParcelUtils.readTyped(parcel, GetRestoreCredentialResponse.CREATOR);
+            int marker = ParcelUtils.state;
             int dataAvail = parcel.dataAvail();
             // Leftover bytes after reading the status and the result are rejected with an
             // exception instead of being ignored.

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.List;
 
 /**
  * Parcel layout: field 1 is the int code, field 2 is the list, both inside a single object header.
  */
-public final class ListPayload extends AbstractParcelable {
+public final class ListPayload extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ListPayload> CREATOR = new ParcelableCreator((byte) 15);
   public final int code;
   public List items;

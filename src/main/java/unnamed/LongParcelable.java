@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Arrays;
 
 /**
  * Parcelable wrapper for one long; equality compares the raw value.
  */
-public final class LongParcelable extends ParcelableBase {
+public final class LongParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator<LongParcelable> CREATOR = new ParcelCreator((byte) 10);
    public final long value;
 

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableBlock extends BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ParcelableBlock extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableBlock> CREATOR = new IndexedCreator((byte) 5);
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public final class ParcelableList extends ParcelableBase {
+public final class ParcelableList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableList> CREATOR = new ParcelCreator((byte) 22);
     public final List items;
 

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcel form of a response holding a code, a payload and metadata.
  */
-public final class ParcelableResponse extends ParcelBase {
+public final class ParcelableResponse extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableResponse> CREATOR;
     public final int code;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Reports the connection outcome to the owner when a result arrives.
  */
@@ -9,7 +11,7 @@ public final class ServiceConnectionTask extends ServiceCallbackTask {
    public final com.google.android.gms.common.internal.a owner;
 
    @Override
-   public final void onResult(ConnectionOutcome result) {
+   public final void onResult(ConnectionResult result) {
       this.owner.i.c(result);
       // The current time is read but not used.
       System.currentTimeMillis();
@@ -18,7 +20,7 @@ public final class ServiceConnectionTask extends ServiceCallbackTask {
    @Override
    public final boolean reportSuccess() {
       // A success report is always passed on as the OK outcome.
-      this.owner.i.c(ConnectionOutcome.OK);
+      this.owner.i.c(ConnectionResult.RESULT_SUCCESS);
       return true;
    }
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -12,16 +15,15 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 public final class SignInTask extends BasePendingResult {
     public final byte kind;
 
-    public SignInTask(ApiConnection connection, byte b) {
-        this.kind = b;
+    public SignInTask(GoogleApiClient connection, byte b) {
         // The connection is checked before the superclass constructor runs.
-        SpacerRow.checkNotNull(connection, "GoogleApiClient must not be null");
-        super(connection);
-        SpacerRow.checkNotNull(SignInApis.googleSignIn, "Api must not be null");
+        super(SpacerRow.checkNotNull(connection, "GoogleApiClient must not be null"));
+        this.kind = b;
+        SpacerRow.checkNotNull(Auth.GOOGLE_SIGN_IN_API, "Api must not be null");
     }
 
     @Override
-    public final CallResult createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         switch (this.kind) {
             default:
                 return status;
@@ -32,13 +34,13 @@ public final class SignInTask extends BasePendingResult {
         switch (this.kind) {
             case 0:
                 SignInServiceClient signInClient = (SignInServiceClient) client;
-                BaseBinderProxy service = (SignInService) signInClient.getService();
+                BinderProxyBase service = (SignInService) signInClient.getService();
                 StatusCallbackStub callback = new StatusCallbackStub(this, (byte) 0);
                 GoogleSignInOptions options = signInClient.signInOptions;
                 Parcel parcel = service.obtainParcel();
-                int marker = SignInHelper.marker;
+                int marker = ParcelUtils.state;
                 parcel.writeStrongBinder(callback);
-                SignInHelper.writeParcelable(parcel, options);
+                ParcelUtils.writeTyped(parcel, options);
                 // Kind 0 sends transaction 102 and every other kind sends 103; only the code and
                 // the callback kind differ.
                 service.transact(parcel, 102);
@@ -49,16 +51,16 @@ public final class SignInTask extends BasePendingResult {
                 callback = new StatusCallbackStub(this, (byte) 1);
                 options = signInClient.signInOptions;
                 parcel = service.obtainParcel();
-                marker = SignInHelper.marker;
+                marker = ParcelUtils.state;
                 parcel.writeStrongBinder(callback);
-                SignInHelper.writeParcelable(parcel, options);
+                ParcelUtils.writeTyped(parcel, options);
                 service.transact(parcel, 103);
         }
     }
 
     public final void failWithStatus(Status status) {
-        // A failed result has to carry a status whose g is greater than 0.
-        SpacerRow.checkState("Failed result must not be success", !(status.g <= 0));
+        // A failed result has to carry a status whose code is greater than 0.
+        SpacerRow.checkState("Failed result must not be success", !(status.getStatusCode() <= 0));
         this.setResult(this.createFailedResult(status));
     }
 }

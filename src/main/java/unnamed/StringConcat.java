@@ -15,4 +15,9 @@ public final class StringConcat {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** prefix followed by the value: append("size: ", 4) is "size: 4". */
+    public static String append(String prefix, int value) {
+        return prefix + value;
+    }
 }

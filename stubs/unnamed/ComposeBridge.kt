@@ -36,6 +36,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.draw.clip
@@ -50,6 +51,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -60,7 +63,8 @@ import androidx.compose.ui.Modifier as ComposeModifier
 fun JavaContent(modifier: ComposeModifier = ComposeModifier, content: (UiComposer) -> Unit) {
     val composer = remember { UiComposer() }
     val context = LocalContext.current
-    val root = composer.record(mapOf(AndroidLocals.localContext to context)) { content(composer) }
+    val scope = rememberCoroutineScope()
+    val root = composer.record(mapOf(AndroidLocals.localContext to context, EffectHelpers.localScope to scope)) { content(composer) }
     Box(modifier) {
         root.children.forEach { Draw(it) }
     }
@@ -81,7 +85,8 @@ private fun Draw(node: UiNode, scope: Any? = null) {
             textAlign = if (node.props["textAlign"] == 3) TextAlign.Center else null,
         )
         "progress" -> CircularProgressIndicator(modifier, color = color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray)
-        "icon", "image" -> Box(modifier.background(color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray))
+        "icon", "image" -> Box(modifier.background(color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray)
+            .let { drawn -> (node.props["description"] as? String)?.let { drawn.semantics { contentDescription = it } } ?: drawn })
         else -> Spacer(modifier)
     }
 }
@@ -172,6 +177,7 @@ private fun Modifier.toCompose(scope: Any?): ComposeModifier {
             "statusBarsPadding" -> result.statusBarsPadding()
             "navigationBarsPadding" -> result.navigationBarsPadding()
             "imePadding" -> result.imePadding()
+            "semantics" -> result.semantics { (a[0] as Callback).invoke(this) }
             "weight" -> when (scope) {
                 is RowScope -> with(scope) { result.weight(f(0), a[1] as Boolean) }
                 is ColumnScope -> with(scope) { result.weight(f(0), a[1] as Boolean) }

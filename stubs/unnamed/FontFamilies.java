@@ -3,6 +3,7 @@ package unnamed;
 
 public final class FontFamilies {
     public static final FontFamilyRef monospace = new FontFamilyRef("monospace");
+    public static final FontFamilyRef sansSerif = new FontFamilyRef("sans-serif");
 
     private FontFamilies() {
     }

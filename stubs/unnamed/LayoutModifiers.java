@@ -22,6 +22,10 @@ public final class LayoutModifiers {
         return modifier.then(new RecordedModifier("navigationBarsPadding"));
     }
 
+    public static Modifier systemBarsPadding(Modifier modifier) {
+        return modifier.then(new RecordedModifier("systemBarsPadding"));
+    }
+
     public static Modifier statusBarsPadding(Modifier modifier) {
         return modifier.then(new RecordedModifier("statusBarsPadding"));
     }

@@ -1,9 +1,9 @@
-/* Stand-in for a framework internal that the merged AuthComposables (or its small closure) names: StateFactory. No job reaches it. */
+/* Stand-in for the Compose runtime's mutableStateOf (on the real snapshot state, through SnapshotValue) and rememberUpdatedState, which no job reaches. */
 package unnamed;
 
 public class StateFactory {
-    public static Object mutableStateOf(Boolean booleanValue) {
-        return null;
+    public static MutableValue mutableStateOf(Object value) {
+        return new SnapshotValue<>(value);
     }
 
     public static MutableStateHolder rememberUpdatedState(Object object, Composer composer) {

@@ -11,6 +11,7 @@ public final class AppColors {
     public static final long textPrimary = ColorValue.pack(0xFFEDEDED);
     public static final long textSecondary = ColorValue.pack(0xFFB3B3B3);
     public static final long textMuted = ColorValue.pack(0xFF858585);
+    public static final long textDisabled = ColorValue.pack(0xFF555555);
     public static final long accent = ColorValue.pack(0xFFFF7A1A);
     public static final long accentBackground = ColorValue.pack(0x33FF7A1A);
     public static final long brand = ColorValue.pack(0xFFFF7A1A);

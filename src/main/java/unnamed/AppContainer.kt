@@ -64,6 +64,15 @@ class AppContainer(context: Context) {
         }
     }
 
+    /** Forgets the signed-in server's URL and device token, and the PIN. */
+    suspend fun signOut() {
+        appContext.securityPreferences.edit {
+            it.remove(serverUrlKey)
+            it.remove(tokenKey)
+        }
+        pipeline.clearPin()
+    }
+
     companion object {
         @JvmField
         val serverUrlKey = PrefKey<String>("server_url")

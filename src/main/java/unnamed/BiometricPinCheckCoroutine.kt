@@ -11,16 +11,16 @@ class BiometricPinCheckCoroutine(
     private val pin: String,
     private val onSuccess: ClickAction,
     private val context: Context,
-    private val state: ValueHolder<String>,
-    private val errorMessage: ValueHolder<String>,
-    private val screenState: ValueHolder<PinStage>,
+    private val state: MutableValue<String>,
+    private val errorMessage: MutableValue<String?>,
+    private val screenState: MutableValue<PinStage>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // With biometrics already enabled, the entered PIN is checked against the stored one and
-        // nothing is saved.
+        // When changing the PIN, the current PIN entered first is checked and, when right, replaced
+        // by the new one.
         if (biometricEnabled) {
             val storedPin = state.value
-            if (authenticator.verifyPin(storedPin, pin)) {
+            if (authenticator.unlock(storedPin, pin)) {
                 onSuccess.get()
             } else {
                 errorMessage.value = "The current PIN is wrong"

@@ -7,6 +7,8 @@ public abstract class LayoutConstants {
     public static final NodeSetter SET_KEY_HASH = new NodeSetter((byte) 3);
     public static final BoxAlignment topCenter = new BoxAlignment(0.0f, -1.0f);
     public static final BoxAlignment center = new BoxAlignment(0.0f, 0.0f);
+    public static final BoxAlignment topStart = new BoxAlignment(-1.0f, -1.0f);
+    public static final BoxAlignment centerStart = new BoxAlignment(-1.0f, 0.0f);
     public static final HorizontalAlignment start = new HorizontalAlignment(-1.0f);
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0f);
     public static final VerticalAlignment top = new VerticalAlignment(-1.0f);

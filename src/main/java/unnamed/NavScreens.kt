@@ -176,21 +176,24 @@ fun SettingsScreen(
             // showPinSetup stays true after lockState leaves NoPin, so setup is only dismissed
             // through onFinished.
             LaunchedEffect(lockState) {
-                if (lockState == LockState.NoPin) showPinSetup = true
+                if (lockState == LockStatus.NoPin) showPinSetup = true
             }
 
             // These screens are drawn over the NavHost in the outer Box, covering it.
-            if (!showPinSetup && lockState != LockState.NoPin) {
+            if (!showPinSetup && lockState != LockStatus.NoPin) {
                 when (lockState) {
-                    LockState.Unlocked -> Unit
-                    LockState.Locked -> {
+                    LockStatus.Unlocked -> Unit
+                    LockStatus.Locked -> {
                         // Back closes the activity instead of reaching the content underneath.
                         BackHandler { activity?.finish() }
-                        PinLockScreen(
-                            pipeline,
-                            { scope.launch { cacheManager.signOut(); onReload() } },
-                            onReload
-                        )
+                        JavaContent { composer ->
+                            PinScreens.showPinEntry(
+                                pipeline,
+                                ClickAction { scope.launch { cacheManager.signOut(); onReload() } },
+                                ClickAction { onReload() },
+                                composer, 0
+                            )
+                        }
                     }
                     else -> {
                         Box(
@@ -203,7 +206,9 @@ fun SettingsScreen(
                 }
             } else {
                 BackHandler { activity?.finish() }
-                PinSetupScreen(cacheManager.pipeline, onFinished = { showPinSetup = false })
+                JavaContent { composer ->
+                    PinScreens.showPinSetup(cacheManager.pipeline, false, ClickAction { showPinSetup = false }, null, composer, 0, 10)
+                }
             }
         }
     }

@@ -160,7 +160,7 @@ class PinAuthenticator(
      * The caller must have already confirmed the two-step PIN entry matches before calling.
      * Biometric enabled state is left unchanged.
      */
-    suspend fun unlockWithPin(pin: String) = mutex.withLock {
+    suspend fun savePin(pin: String) = mutex.withLock {
         require(PinDigits.isValid(pin)) { "a PIN is 6 digits" }
         val snapshot = attemptsState.value
         // Derive then save in a single call — no intermediate state with stale failures.

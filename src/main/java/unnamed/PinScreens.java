@@ -14,23 +14,26 @@ public abstract class PinScreens {
      */
     public static final List timeoutOptions;
 
+    /** The backspace key's icon, built on first use. */
+    public static ImageVector backspaceIcon;
+
     static {
         // The array length must match the six entries below, or listOf would get a null slot or an
         // index would overflow.
-        StatusLabel[] options = new StatusLabel[6];
+        Pair[] options = new Pair[6];
         Integer immediately = 0;
-        options[0] = new StatusLabel(immediately, "Immediately");
+        options[0] = new Pair(immediately, "Immediately");
         Integer oneMinute = 1;
-        options[1] = new StatusLabel(oneMinute, "1 min");
+        options[1] = new Pair(oneMinute, "1 min");
         Integer fiveMinutes = 5;
-        options[2] = new StatusLabel(fiveMinutes, "5 min");
+        options[2] = new Pair(fiveMinutes, "5 min");
         Integer fifteenMinutes = 15;
-        options[3] = new StatusLabel(fifteenMinutes, "15 min");
+        options[3] = new Pair(fifteenMinutes, "15 min");
         Integer thirtyMinutes = 30;
-        options[4] = new StatusLabel(thirtyMinutes, "30 min");
+        options[4] = new Pair(thirtyMinutes, "30 min");
         Integer oneHour = 60;
-        options[5] = new StatusLabel(oneHour, "1 hour");
-        timeoutOptions = ComposeCollections.listOf(options);
+        options[5] = new Pair(oneHour, "1 hour");
+        timeoutOptions = ComposeCollections.arrayAsList(options);
     }
 
     /**
@@ -56,59 +59,59 @@ public abstract class PinScreens {
         // (0x92) only when every parameter is known unchanged, so the body may then be skipped
         // unless a forced recompose is flagged in bit 0.
         if (composer.shouldCompose(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            UiModifier columnModifier = PaddingModifiers.padding(ChoiceGroup.imePadding(ChoiceGroup.systemBarsPadding(ComposeCollections.background(ModifierFactory.FILL_MAX_SIZE, Color2.BACKGROUND, ComposeHelpers.RECTANGLE))), 24.0F);
-            HorizontalAlignment centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ChoiceGroup.CENTER_ARRANGEMENT, centerHorizontally, composer, 54);
+            Modifier columnModifier = AuthComposables.paddingAll(LayoutModifiers.imePadding(LayoutModifiers.systemBarsPadding(DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape))), 24.0F);
+            HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeCenter, centerHorizontally, composer, 54);
             // The compound hash, locals and modifier must be read before the node is created or
             // reused. They are written to it in this fixed order right after.
             int hashCode = Long.hashCode(composer.compoundHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.beginReusableNode();
             // A new layout node is created only on the first composition. Later passes reuse the
             // existing node and only update its properties.
             if (composer.isInserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(ComposeDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(ComposeDefaults.SET_LOCALS, composer, locals);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
             Integer boxedHash = hashCode;
-            NodeUpdater.set(ComposeDefaults.SET_HASH, composer, boxedHash);
-            NodeUpdater.updateHash(composer);
-            NodeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
-            VectorIcon fingerprint = AppIcons.fingerprint();
-            UiModifier base = Modifiers.EMPTY;
-            IconComposables.icon(fingerprint, null, ModifierFactory.size(base, 72.0F), Color2.ACCENT, composer, 432, 0);
-            Spacers.spacer(composer, ModifierFactory.height(base, 20.0F));
-            ProvidableLocal typeScaleLocal = TypographyLocals.LOCAL_TYPE_SCALE;
-            TextStyleSpec headline = ((TypeScale) composer.consume(typeScaleLocal)).headline;
-            TextComposables.text("Unlock with fingerprint or face?", null, Color2.TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer,
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ImageVector fingerprint = AppIcons.fingerprint();
+            Modifier base = Modifiers.INSTANCE;
+            IconComposable.Icon(fingerprint, null, SizeModifiers.size(base, 72.0F), AppColors.accent, composer, 432, 0);
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 20.0F));
+            LocalKey typeScaleLocal = TypographyLocals.localTypography;
+            TextStyle headline = ((AppTypography) composer.consume(typeScaleLocal)).headlineSmall;
+            Texts.Text("Unlock with fingerprint or face?", null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer,
                     6, 0, 131066);
-            Spacers.spacer(composer, ModifierFactory.height(base, 8.0F));
-            TextStyleSpec body = ((TypeScale) composer.consume(typeScaleLocal)).body;
-            long mutedColor = Color2.TEXT_MUTED;
-            TextComposables.text("Instead of typing the PIN each time. The PIN still works, and you can change this in Settings.",
-                    null, mutedColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, body, composer, 6, 0, 130042);
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 8.0F));
+            TextStyle body = ((AppTypography) composer.consume(typeScaleLocal)).bodyMedium;
+            long mutedColor = AppColors.textMuted;
+            Texts.Text("Instead of typing the PIN each time. The PIN still works, and you can change this in Settings.",
+                    null, mutedColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, body, composer, 6, 0, 130042);
             // Both branches open a group with a different key, so the slot table stays aligned
             // whether or not the status line is present.
             if (statusMessage == null) {
                 composer.beginReplaceGroup(-417995027);
                 composer.endGroup(false);
             } else {
-                ComposeShortcuts.spacerGroup(composer, -417995026, base, 10.0F, composer);
-                TextStyleSpec statusStyle = ((TypeScale) composer.consume(typeScaleLocal)).body;
-                TextComposables.text(statusMessage, null, Color2.ERROR, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 130042);
+                ColumnLayout.startGroupWithSpacer(composer, -417995026, base, 10.0F, composer);
+                TextStyle statusStyle = ((AppTypography) composer.consume(typeScaleLocal)).bodyMedium;
+                Texts.Text(statusMessage, null, AppColors.error, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 130042);
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, ModifierFactory.height(base, 24.0F));
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 24.0F));
             // dirty2 << 3 moves the onTurnOn pair (bits 1-2) into the button's second-parameter
             // slot (bits 4-5), so the button skips when the lambda is unchanged.
-            Buttons.primaryButton("Turn on", onTurnOn, ModifierFactory.fillMaxWidth(base, 1.0F), false, null, 0.0F, composer, dirty2 << 3 & 0x70 | 0x186, 56);
-            Spacers.spacer(composer, ModifierFactory.height(base, 8.0F));
-            TextStyleSpec label = ((TypeScale) composer.consume(typeScaleLocal)).label;
-            TextComposables.text("Not now", PaddingModifiers.padding(ComposeHelpers.clickable(ClipModifiers.clip(base, ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).small), false, null, onSkip, 15), 12.0F), mutedColor, 0L, null,
+            UiComponents.PrimaryButton("Turn on", onTurnOn, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, 0.0F, composer, dirty2 << 3 & 0x70 | 0x186, 56);
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 8.0F));
+            TextStyle label = ((AppTypography) composer.consume(typeScaleLocal)).labelLarge;
+            Texts.Text("Not now", AuthComposables.paddingAll(ModifierHelpers.clickable(CommonUtil.clip(base, ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).small), false, null, onSkip, 15), 12.0F), mutedColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, label, composer, 6, 0, 131064);
             composer.endGroup(true);
         } else {
@@ -135,38 +138,38 @@ public abstract class PinScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.isFlagChanged(enabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.isInstanceChanged(onClick) ? 256 : 128;
         }
         if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier keySize = ModifierFactory.size(Modifiers.EMPTY, 72.0F);
-            CornerShape circle = CircleShapes.CIRCLE;
-            UiModifier keyBackground = ComposeCollections.background(ClipModifiers.clip(keySize, circle), Color2.SURFACE, ComposeHelpers.RECTANGLE);
-            UiModifier keyModifier = ComposeHelpers.clickable(BorderModifiers.border(1.0F, Color2.OUTLINE, keyBackground, circle), enabled, null, onClick, 14);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(ComposeDefaults.CENTER, false);
+            Modifier keySize = SizeModifiers.size(Modifiers.INSTANCE, 72.0F);
+            RoundedShape circle = Shapes.circleShape;
+            Modifier keyBackground = DrawUtil.background(CommonUtil.clip(keySize, circle), AppColors.surface, ModifierHelpers.rectangleShape);
+            Modifier keyModifier = ModifierHelpers.clickable(BorderModifiers.border(1.0F, AppColors.border, keyBackground, circle), enabled, null, onClick, 14);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hashCode = Long.hashCode(composer.compoundHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
             composer.beginReusableNode();
             if (composer.isInserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(ComposeDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(ComposeDefaults.SET_LOCALS, composer, locals);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
             Integer boxedHash = hashCode;
-            NodeUpdater.set(ComposeDefaults.SET_HASH, composer, boxedHash);
-            NodeUpdater.updateHash(composer);
-            NodeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
-            TypefaceFamily fontFamily = FontFamilies.KEY_FAMILY;
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
+            FontFamilyRef fontFamily = FontFamilies.sansSerif;
             long fontSize = TextUnits.sp(26);
-            FontWeightValue fontWeight = FontWeightValue.KEY_WEIGHT;
+            FontWeightValue fontWeight = FontWeightValue.medium;
             // dirty & 0xe forwards the digit's change pair as the text parameter's pair, so the
             // text skips when the digit string is unchanged.
-            TextComposables.text(digit, null, enabled ? Color2.TEXT : Color2.TEXT_DISABLED, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0,
+            Texts.Text(digit, null, enabled ? AppColors.textPrimary : AppColors.textDisabled, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0,
                     261930);
             composer.endGroup(true);
         } else {
@@ -188,12 +191,12 @@ public abstract class PinScreens {
         // composer for all three parameters.
         int dirty = changed | (composer.isInstanceChanged(controller) ? 4 : 2) | (composer.isInstanceChanged(onBack) ? 32 : 16) | (composer.isInstanceChanged(onOpenSettingsToReset) ? 256 : 128);
         if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(DeferredContext.LOCAL_CONTEXT);
-            StateHolderCompat lockState = PinStateHelper.collectAsState(controller.lockState, composer);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            State lockState = PinStateHelper.collectAsState(controller.getAttemptsFlow(), composer);
             // Remembered slots are read in a fixed order on every pass. Adding, removing or
             // reordering one of these blocks shifts every later slot.
             Object rememberedScope = composer.readRemembered();
-            EmptyMarker empty = ComposeStatic.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelpers.rememberScope(composer);
                 composer.writeRemembered(rememberedScope);
@@ -210,13 +213,13 @@ public abstract class PinScreens {
                 rememberedError = StateFactory.mutableStateOf(null);
                 composer.writeRemembered(rememberedError);
             }
-            StateHolderCompat errorState = (MutableValue) rememberedError;
+            MutableValue errorState = (MutableValue) rememberedError;
             Object rememberedLockedUntil = composer.readRemembered();
             if (rememberedLockedUntil == empty) {
                 // The lockout deadline is captured once from the controller's state on first
                 // composition. It is later changed through the remembered holder, not re-read from
                 // lockState.
-                long lockedUntilMillis = ((LockConfig) lockState.getValue()).lockedUntil;
+                long lockedUntilMillis = ((LockConfig) lockState.getValue()).getBlockedUntil();
                 rememberedLockedUntil = new Timestamp2(lockedUntilMillis);
                 composer.writeRemembered(rememberedLockedUntil);
             }
@@ -238,10 +241,10 @@ public abstract class PinScreens {
             // Biometrics are offered only when the user turned them on and the system reports a
             // usable sensor. canAuthenticate returning 0 means success. From API 30 the helper
             // that takes authenticator types is used.
-            if (((LockConfig) lockState.getValue()).biometricEnabled) {
+            if (((LockConfig) lockState.getValue()).getBiometrics()) {
                 BiometricManager biometricManager = context.getSystemService(BiometricManager.class);
                 if (biometricManager != null
-                        && (Build.VERSION.SDK_INT >= 30 ? BiometricCompat.canAuthenticate(biometricManager) : biometricManager.canAuthenticate()) == 0) {
+                        && (Build.VERSION.SDK_INT >= 30 ? Api30Biometrics.canAuthenticate(biometricManager) : biometricManager.canAuthenticate()) == 0) {
                     biometricAvailable = true;
                 } else {
                     biometricAvailable = false;
@@ -268,7 +271,7 @@ public abstract class PinScreens {
                 composer.writeRemembered(rememberedPrompt);
             }
             ClickAction onBiometric = (ClickAction) rememberedPrompt;
-            boolean effectChanged = composer.isFlagChanged(biometricAvailable) | composer.isChanged(onBiometric);
+            boolean effectChanged = composer.changedBoolean(biometricAvailable) | composer.isChanged(onBiometric);
             Object rememberedEffect = composer.readRemembered();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new AutoBiometricEffect(biometricAvailable, onBiometric, null);
@@ -276,7 +279,7 @@ public abstract class PinScreens {
             }
             // Keyed on Unit, so the effect starts once per entry into composition and is not
             // restarted on each pass.
-            EffectHelpers.launchedEffect((ComposeLambda) rememberedEffect, composer, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) rememberedEffect, composer, UnitValue.INSTANCE);
             Long lockedUntilKey = lockedUntil.getLong();
             Object rememberedTicker = composer.readRemembered();
             if (rememberedTicker == empty) {
@@ -285,7 +288,7 @@ public abstract class PinScreens {
             }
             // Keyed on the lockout deadline. When a new deadline is set, the ticker restarts and
             // keeps currentTime moving until the lockout ends.
-            EffectHelpers.launchedEffect((ComposeLambda) rememberedTicker, composer, lockedUntilKey);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) rememberedTicker, composer, lockedUntilKey);
             boolean isLockedOut;
             // Locked out while the ticking clock is strictly before the deadline, so equality
             // already unlocks.
@@ -320,7 +323,7 @@ public abstract class PinScreens {
             // 805309446 marks title, the footer lambda and the fixed arguments as static. The
             // defaults value 272 (0x110) lets errorText and the cancel action fall back to null.
             showPinContent("Enter your PIN", enteredPin, onDigit, (ClickAction) rememberedDelete, null, message, keypadEnabled, onBiometric, null,
-                    ComposeHelpers.composableLambda(1558820729, new StateContent(showForgotPinDialog, (byte) 3), composer), composer, 805309446, 272);
+                    (BiCallback) ModifierHelpers.rememberLambda(1558820729, new StateContent(showForgotPinDialog, (byte) 3), composer), composer, 805309446, 272);
             // Both branches use their own group key so the dialog's remembered slots keep their
             // place whether it is shown or hidden.
             if ((Boolean) showForgotPinDialog.getValue()) {
@@ -363,13 +366,13 @@ public abstract class PinScreens {
      * action (0x100) and the footer (0x200).
      */
     public static final void showPinContent(String title, String subtitle, Callback callback, ClickAction onBack, String errorText, String error, boolean keypadEnabled, ClickAction clickAction, ClickAction clickAction2,
-            ComposeLambda composeLambda, UiComposer composer, int mask, int defaults) {
-        VerticalAlignment top = ComposeDefaults.TOP;
-        ShapeValue rectangle = ComposeHelpers.RECTANGLE;
-        NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
-        NodeSetter setHash = ComposeDefaults.SET_HASH;
-        NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
-        NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+            BiCallback composeLambda, UiComposer composer, int mask, int defaults) {
+        VerticalAlignment top = LayoutConstants.top;
+        RectShape rectangle = ModifierHelpers.rectangleShape;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         composer.beginRestartGroup(13266870);
         int dirty;
         if ((mask & 6) == 0) {
@@ -401,7 +404,7 @@ public abstract class PinScreens {
         if (keypadDefault != 0) {
             dirty |= 0x180000;
         } else if ((mask & 0x180000) == 0) {
-            dirty |= composer.isFlagChanged(keypadEnabled) ? 1048576 : 524288;
+            dirty |= composer.changedBoolean(keypadEnabled) ? 1048576 : 524288;
         }
         int biometricDefault = defaults & 0x80;
         if (biometricDefault != 0) {
@@ -421,7 +424,7 @@ public abstract class PinScreens {
         } else if ((mask & 0x30000000) == 0) {
             dirty |= composer.isInstanceChanged(composeLambda) ? 536870912 : 268435456;
         }
-        ComposeLambda footer;
+        BiCallback footer;
         ClickAction biometricAction;
         String shownErrorText;
         ClickAction cancelAction;
@@ -437,56 +440,56 @@ public abstract class PinScreens {
             biometricAction = biometricDefault != 0 ? null : clickAction;
             cancelAction = cancelDefault != 0 ? null : clickAction2;
             footer = footerDefault != 0 ? EmptyContents.EMPTY_FOOTER : composeLambda;
-            UiModifier background = ComposeCollections.background(ModifierFactory.FILL_MAX_SIZE, Color2.BACKGROUND, rectangle);
+            Modifier background = DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, rectangle);
             Object noOpClick = composer.readRemembered();
-            EmptyMarker empty = ComposeStatic.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (noOpClick == empty) {
                 noOpClick = new NoArgLambda((byte) 25);
                 composer.writeRemembered(noOpClick);
             }
             // The clickable with a no-op action covers the whole background. Because it is
             // disabled, it only keeps taps between keys from reaching anything behind the screen.
-            UiModifier columnModifier = PaddingModifiers.paddingHV(ChoiceGroup.imePadding(ChoiceGroup.systemBarsPadding(ComposeHelpers.clickable(background, false, null, (ClickAction) noOpClick, 14))), 24.0F, 16.0F);
-            HorizontalAlignment centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ChoiceGroup.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
+            Modifier columnModifier = AuthComposables.paddingHv(LayoutModifiers.imePadding(LayoutModifiers.systemBarsPadding(ModifierHelpers.clickable(background, false, null, (ClickAction) noOpClick, 14))), 24.0F, 16.0F);
+            HorizontalAlignment centerHorizontally = LayoutConstants.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.beginReusableNode();
             boolean inserting = composer.isInserting;
-            NoArgLambda nodeFactory = NodeConstructors.LAYOUT_NODE;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals);
-            ComposeShortcuts.setHash(hashCode, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier base = Modifiers.EMPTY;
+            NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.update(setLocals, composer, locals);
+            ColumnLayout.setKeyHash(hashCode, composer, setHash, composer);
+            NodeUpdater.update(setModifier, composer, materialized);
+            Modifier base = Modifiers.INSTANCE;
             // Top bar with the optional cancel action
-            UiModifier topBarModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 40.0F);
-            LayoutPolicy topBarPolicy = BoxLayouts.boxPolicy(ComposeDefaults.TOP_START, false);
+            Modifier topBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F);
+            LayoutPolicy topBarPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int topBarHash = Long.hashCode(composer.compoundHash);
-            LocalValues topBarLocals = composer.currentLocals();
-            UiModifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+            LocalMap topBarLocals = composer.currentLocals();
+            Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
             composer.beginReusableNode();
             if (composer.isInserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, topBarPolicy);
-            NodeUpdater.set(setLocals, composer, topBarLocals);
-            ComposeShortcuts.setHash(topBarHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, topBarMaterialized);
+            NodeUpdater.update(setMeasurePolicy, composer, topBarPolicy);
+            NodeUpdater.update(setLocals, composer, topBarLocals);
+            ColumnLayout.setKeyHash(topBarHash, composer, setHash, composer);
+            NodeUpdater.update(setModifier, composer, topBarMaterialized);
             if (cancelAction != null) {
                 composer.beginReplaceGroup(-1909570015);
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).label;
-                long mutedColor = Color2.TEXT_MUTED;
-                BoxAlignment centerStart = ComposeDefaults.CENTER_START;
-                TextComposables.text("Cancel", PaddingModifiers.padding(ComposeHelpers.clickable(ClipModifiers.clip(BoxScopeHolder.INSTANCE.align(base, centerStart), ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).small), false, null, cancelAction, 15), 8.0F), mutedColor,
+                TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelLarge;
+                long mutedColor = AppColors.textMuted;
+                BoxAlignment centerStart = LayoutConstants.centerStart;
+                Texts.Text("Cancel", AuthComposables.paddingAll(ModifierHelpers.clickable(CommonUtil.clip(BoxScopeHolder.INSTANCE.align(base, centerStart), ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).small), false, null, cancelAction, 15), 8.0F), mutedColor,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                 composer.endGroup(false);
             } else {
@@ -494,24 +497,24 @@ public abstract class PinScreens {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            Buttons.appLogo(84.0F, null, composer, 6);
-            Spacers.spacer(composer, ModifierFactory.height(base, 20.0F));
-            ProvidableLocal typeScaleLocal = TypographyLocals.LOCAL_TYPE_SCALE;
-            TextStyleSpec headline = ((TypeScale) composer.consume(typeScaleLocal)).headline;
-            TextComposables.text(title, null, Color2.TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, dirty & 0xe, 0, 131066);
+            BasicComposables.Spacer(composer, new WeightModifier(1.0F, true));
+            UiComponents.Logo(84.0F, null, composer, 6);
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 20.0F));
+            LocalKey typeScaleLocal = TypographyLocals.localTypography;
+            TextStyle headline = ((AppTypography) composer.consume(typeScaleLocal)).headlineSmall;
+            Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, dirty & 0xe, 0, 131066);
             if (shownErrorText == null) {
                 composer.beginReplaceGroup(-569201993);
                 composer.endGroup(false);
             } else {
-                ComposeShortcuts.spacerGroup(composer, -569201992, base, 6.0F, composer);
-                TextStyleSpec hintStyle = ((TypeScale) composer.consume(typeScaleLocal)).body;
-                TextComposables.text(shownErrorText, null, Color2.TEXT_MUTED, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
+                ColumnLayout.startGroupWithSpacer(composer, -569201992, base, 6.0F, composer);
+                TextStyle hintStyle = ((AppTypography) composer.consume(typeScaleLocal)).bodyMedium;
+                Texts.Text(shownErrorText, null, AppColors.textMuted, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, ModifierFactory.height(base, 24.0F));
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 24.0F));
             // Six PIN dots, filled for each digit entered
-            SpacedArrangement dotSpacing = new SpacedArrangement(14.0F, new AlignmentLambda((byte) 1));
+            SpacedArrangement dotSpacing = new SpacedArrangement(14.0F, new LayoutSupport((byte) 1));
             // Semantics are rebuilt only when the entered PIN changes, so accessibility reads the
             // current value.
             int pinChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -520,21 +523,21 @@ public abstract class PinScreens {
                 semanticsBlock = new SemanticsLambda(subtitle, (byte) 3);
                 composer.writeRemembered(semanticsBlock);
             }
-            UiModifier dotsModifier = SemanticsModifiers.semantics(base, false, (Callback) semanticsBlock);
-            RowLayoutPolicy dotsPolicy = RowPolicies.rowPolicy(dotSpacing, top, composer, 6);
+            Modifier dotsModifier = SemanticsModifiers.semantics(base, false, (Callback) semanticsBlock);
+            RowMeasurePolicy dotsPolicy = RowPolicies.rowPolicy(dotSpacing, top, composer, 6);
             int dotsHash = Long.hashCode(composer.compoundHash);
-            LocalValues dotsLocals = composer.currentLocals();
-            UiModifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
+            LocalMap dotsLocals = composer.currentLocals();
+            Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
             composer.beginReusableNode();
             if (composer.isInserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, dotsPolicy);
-            NodeUpdater.set(setLocals, composer, dotsLocals);
-            ComposeShortcuts.setHash(dotsHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, dotsMaterialized);
+            NodeUpdater.update(setMeasurePolicy, composer, dotsPolicy);
+            NodeUpdater.update(setLocals, composer, dotsLocals);
+            ColumnLayout.setKeyHash(dotsHash, composer, setHash, composer);
+            NodeUpdater.update(setModifier, composer, dotsMaterialized);
             composer.beginReplaceGroup(1543746709);
             // Exactly six dots are always drawn. Any characters beyond six are not shown, and an
             // empty subtitle leaves every dot hollow.
@@ -545,39 +548,39 @@ public abstract class PinScreens {
                 } else {
                     filled = 0;
                 }
-                UiModifier dotSize = ModifierFactory.size(base, 14.0F);
-                CornerShape circle = CircleShapes.CIRCLE;
-                UiModifier dotBackground = ComposeCollections.background(ClipModifiers.clip(dotSize, circle), filled != 0 ? Color2.ACCENT : Color2.SURFACE, rectangle);
-                BoxLayouts.emptyBox(BorderModifiers.border(1.5F, filled != 0 ? Color2.ACCENT : Color2.OUTLINE, dotBackground, circle), composer, 0);
+                Modifier dotSize = SizeModifiers.size(base, 14.0F);
+                RoundedShape circle = Shapes.circleShape;
+                Modifier dotBackground = DrawUtil.background(CommonUtil.clip(dotSize, circle), filled != 0 ? AppColors.accent : AppColors.surface, rectangle);
+                Boxes.Box(BorderModifiers.border(1.5F, filled != 0 ? AppColors.accent : AppColors.border, dotBackground, circle), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            Spacers.spacer(composer, ModifierFactory.height(base, 16.0F));
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 16.0F));
             // Null is shown as empty text in a fixed 36-unit box, so the keypad does not jump when
             // an error appears or disappears.
             String shownError = error == null ? "" : error;
-            TextStyleSpec errorStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPE_SCALE)).body;
-            long errorColor = Color2.ERROR;
-            TextComposables.text(shownError, ModifierFactory.height(base, 36.0F), errorColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 130040);
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            TextStyle errorStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
+            long errorColor = AppColors.error;
+            Texts.Text(shownError, SizeModifiers.height(base, 36.0F), errorColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 130040);
+            BasicComposables.Spacer(composer, new WeightModifier(1.0F, true));
             // Keypad rows 1-9
-            Iterable rows = ComposeCollections.listOf(new String[]{"123", "456", "789"});
+            Iterable rows = DrawUtil.listOf(new String[]{"123", "456", "789"});
             composer.beginReplaceGroup(674409129);
             for (String row : (Iterable<String>) rows) {
-                RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, new AlignmentLambda((byte) 1)), top, composer, 6);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, new LayoutSupport((byte) 1)), top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundHash);
-                LocalValues rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+                LocalMap rowLocals = composer.currentLocals();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.beginReusableNode();
                 if (composer.isInserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
-                ComposeShortcuts.setHash(rowHash, composer, setHash, composer);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.update(setLocals, composer, rowLocals);
+                ColumnLayout.setKeyHash(rowHash, composer, setHash, composer);
+                NodeUpdater.update(setModifier, composer, rowMaterialized);
                 composer.beginReplaceGroup(-1262179250);
                 for (int column = 0; column < row.length(); column++) {
                     char digit = row.charAt(column);
@@ -585,12 +588,12 @@ public abstract class PinScreens {
                     // Each key's click action is cached per position and rebuilt when the digit
                     // callback or the digit in that slot changes.
                     int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object previousDigit = composer.peekSlot();
+                    Object previousDigit = composer.nextSlot();
                     int digitChanged;
                     if (previousDigit instanceof Character && digit == ((Character) previousDigit).charValue()) {
                         digitChanged = 0;
                     } else {
-                        composer.writeSlot(digit);
+                        composer.updateRememberedValue(digit);
                         digitChanged = 1;
                     }
                     int keyChanged = callbackChanged | digitChanged;
@@ -605,46 +608,46 @@ public abstract class PinScreens {
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
-                Spacers.spacer(composer, ModifierFactory.height(base, 14.0F));
+                BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0F));
             }
             composer.endGroup(false);
             // Bottom row: biometric button, 0 and delete
-            RowLayoutPolicy bottomPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, new AlignmentLambda((byte) 1)), ComposeDefaults.CENTER_VERTICALLY, composer, 54);
+            RowMeasurePolicy bottomPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 54);
             int bottomHash = Long.hashCode(composer.compoundHash);
-            LocalValues bottomLocals = composer.currentLocals();
-            UiModifier bottomMaterialized = ModifierMaterializer.materialize(composer, base);
+            LocalMap bottomLocals = composer.currentLocals();
+            Modifier bottomMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.beginReusableNode();
             if (composer.isInserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, bottomPolicy);
-            NodeUpdater.set(setLocals, composer, bottomLocals);
-            ComposeShortcuts.setHash(bottomHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, bottomMaterialized);
+            NodeUpdater.update(setMeasurePolicy, composer, bottomPolicy);
+            NodeUpdater.update(setLocals, composer, bottomLocals);
+            ColumnLayout.setKeyHash(bottomHash, composer, setHash, composer);
+            NodeUpdater.update(setModifier, composer, bottomMaterialized);
             // The biometric slot keeps its 72-unit size even when empty, so 0 stays centered under
             // 8.
-            UiModifier biometricSlot = ModifierFactory.size(base, 72.0F);
-            BoxAlignment center = ComposeDefaults.CENTER;
-            LayoutPolicy biometricPolicy = BoxLayouts.boxPolicy(center, false);
+            Modifier biometricSlot = SizeModifiers.size(base, 72.0F);
+            BoxAlignment center = LayoutConstants.center;
+            LayoutPolicy biometricPolicy = Boxes.boxPolicy(center, false);
             int biometricHash = Long.hashCode(composer.compoundHash);
-            LocalValues biometricLocals = composer.currentLocals();
-            UiModifier biometricMaterialized = ModifierMaterializer.materialize(composer, biometricSlot);
+            LocalMap biometricLocals = composer.currentLocals();
+            Modifier biometricMaterialized = ModifierMaterializer.materialize(composer, biometricSlot);
             composer.beginReusableNode();
             if (composer.isInserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, biometricPolicy);
-            NodeUpdater.set(setLocals, composer, biometricLocals);
-            ComposeShortcuts.setHash(biometricHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, biometricMaterialized);
+            NodeUpdater.update(setMeasurePolicy, composer, biometricPolicy);
+            NodeUpdater.update(setLocals, composer, biometricLocals);
+            ColumnLayout.setKeyHash(biometricHash, composer, setHash, composer);
+            NodeUpdater.update(setModifier, composer, biometricMaterialized);
             if (biometricAction != null) {
                 composer.beginReplaceGroup(781607180);
-                IconComposables.icon(AppIcons.fingerprint(), "Unlock with fingerprint or face",
-                        PaddingModifiers.padding(ComposeHelpers.clickable(ClipModifiers.clip(ModifierFactory.size(base, 64.0F), CircleShapes.CIRCLE), false, null, biometricAction, 15), 16.0F), Color2.ACCENT, composer, 48, 0);
+                IconComposable.Icon(AppIcons.fingerprint(), "Unlock with fingerprint or face",
+                        AuthComposables.paddingAll(ModifierHelpers.clickable(CommonUtil.clip(SizeModifiers.size(base, 64.0F), Shapes.circleShape), false, null, biometricAction, 15), 16.0F), AppColors.accent, composer, 48, 0);
                 composer.endGroup(false);
             } else {
                 composer.beginReplaceGroup(781906051);
@@ -659,30 +662,30 @@ public abstract class PinScreens {
             }
             // The extra 6 marks the literal "0" label as static.
             showPinKey("0", keypadEnabled, (ClickAction) zeroClick, composer, dirty >> 15 & 0x70 | 6);
-            UiModifier deleteSlot = ModifierFactory.size(base, 72.0F);
-            LayoutPolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
+            Modifier deleteSlot = SizeModifiers.size(base, 72.0F);
+            LayoutPolicy deletePolicy = Boxes.boxPolicy(center, false);
             int deleteHash = Long.hashCode(composer.compoundHash);
-            LocalValues deleteLocals = composer.currentLocals();
-            UiModifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteSlot);
+            LocalMap deleteLocals = composer.currentLocals();
+            Modifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteSlot);
             composer.beginReusableNode();
             if (composer.isInserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, deletePolicy);
-            NodeUpdater.set(setLocals, composer, deleteLocals);
-            ComposeShortcuts.setHash(deleteHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, deleteMaterialized);
+            NodeUpdater.update(setMeasurePolicy, composer, deletePolicy);
+            NodeUpdater.update(setLocals, composer, deleteLocals);
+            ColumnLayout.setKeyHash(deleteHash, composer, setHash, composer);
+            NodeUpdater.update(setModifier, composer, deleteMaterialized);
             // Backspace icon, built once and cached
-            VectorIcon backspace = ComposeHelpers.backspaceIcon;
+            ImageVector backspace = PinScreens.backspaceIcon;
             // The backspace vector is built on first use and stored in a shared static field, so
             // later passes and screens reuse the same instance.
             if (backspace == null) {
-                VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = PathDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(BaseColors.BLACK);
-                VectorPathBuilder path = new VectorPathBuilder((byte) 15);
+                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                TaggedObject path = new TaggedObject((byte) 15);
                 path.moveTo(22.0F, 3.0F);
                 path.lineTo(7.0F, 3.0F);
                 path.curveToRelative(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
@@ -705,17 +708,17 @@ public abstract class PinScreens {
                 path.lineTo(14.0F, 10.59F);
                 path.lineTo(17.59F, 7.0F);
                 path.lineTo(19.0F, 8.41F);
-                ComposeShortcuts.closeWithLines(path, 15.41F, 12.0F, 19.0F, 15.59F);
-                VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                ColumnLayout.addClosingLines(path, 15.41F, 12.0F, 19.0F, 15.59F);
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 backspace = builder.build();
-                ComposeHelpers.backspaceIcon = backspace;
+                PinScreens.backspaceIcon = backspace;
             }
             // Delete is clickable only while at least one digit has been entered.
-            IconComposables.icon(backspace, "Delete", PaddingModifiers.padding(ComposeHelpers.clickable(ClipModifiers.clip(ModifierFactory.size(base, 64.0F), CircleShapes.CIRCLE), subtitle.length() > 0, null, onBack, 14), 20.0F),
-                    Color2.TEXT_MUTED, composer, 48, 0);
+            IconComposable.Icon(backspace, "Delete", AuthComposables.paddingAll(ModifierHelpers.clickable(CommonUtil.clip(SizeModifiers.size(base, 64.0F), Shapes.circleShape), subtitle.length() > 0, null, onBack, 14), 20.0F),
+                    AppColors.textMuted, composer, 48, 0);
             composer.endGroup(true);
             composer.endGroup(true);
-            Spacers.spacer(composer, ModifierFactory.height(base, 10.0F));
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 10.0F));
             // dirty >> 27 & 0xe moves the footer's pair (bits 28-29) into the footer lambda's
             // first slot.
             footer.invoke(composer, dirty >> 27 & 0xe);
@@ -747,7 +750,7 @@ public abstract class PinScreens {
         if (offerDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.isFlagChanged(offerBiometrics) ? 32 : 16;
+            dirty |= composer.changedBoolean(offerBiometrics) ? 32 : 16;
         }
         int cancelDefault = defaults & 8;
         ClickAction cancelAction;
@@ -769,9 +772,9 @@ public abstract class PinScreens {
             if (cancelDefault != 0) {
                 cancelAction = null;
             }
-            Context context = (Context) composer.consume(DeferredContext.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object rememberedScope = composer.readRemembered();
-            EmptyMarker empty = ComposeStatic.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (rememberedScope == empty) {
                 rememberedScope = EffectHelpers.rememberScope(composer);
                 composer.writeRemembered(rememberedScope);

@@ -113,7 +113,7 @@ class AiServiceTest {
 
     @Test
     fun withAPinSetAllowNeedsTheAppOpened() {
-        runBlocking { app.container.pipeline.unlockWithPin("123456") }
+        runBlocking { app.container.pipeline.savePin("123456") }
         val request = agentAsks()
         start()
         awaitMain("the permission notification") { askNotification(request) != null }

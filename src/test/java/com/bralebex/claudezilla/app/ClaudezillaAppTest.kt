@@ -58,7 +58,7 @@ class ClaudezillaAppTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         awaitMain("the PIN state loads", 500) { pipeline.lockStateFlow.value != LockStatus.Loading }
         runBlocking {
-            pipeline.unlockWithPin("123456")
+            pipeline.savePin("123456")
             pipeline.setAutoLockTimeout(5)
         }
         leave(Robolectric.buildActivity(Activity::class.java).setup())
@@ -81,7 +81,7 @@ class ClaudezillaAppTest {
     private fun wrongPins() = runBlocking {
         pipeline.clearPin()
         assertEquals(NoPinResult, pipeline.attemptUnlock("123456"))
-        pipeline.unlockWithPin("123456")
+        pipeline.savePin("123456")
         assertEquals(4, (pipeline.attemptUnlock("000000") as Wrong).left)
         repeat(3) { pipeline.attemptUnlock("000000") }
         val blocked = pipeline.attemptUnlock("000000")
@@ -92,7 +92,7 @@ class ClaudezillaAppTest {
         assertEquals(blocked, pipeline.attemptUnlock("123456"))
         assertEquals(5, pipeline.attemptsFlow.value.failures)
 
-        pipeline.unlockWithPin("123456")
+        pipeline.savePin("123456")
         assertEquals(UnlockedResult, pipeline.attemptUnlock("123456"))
         assertEquals(0, pipeline.attemptsFlow.value.failures)
     }

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The app's confirmation dialog over the screen: a title, a text, "Cancel" and the confirming
+ * action in the error colour.
+ */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void confirmDialog(String title, String text, String confirmLabel, ClickAction onDismiss, ClickAction onConfirm, UiComposer composer, int changed) {
+        Modifier base = Modifiers.INSTANCE;
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        startNode(composer, Boxes.boxPolicy(LayoutConstants.center, false),
+                DrawUtil.background(SizeModifiers.fillMaxSize, ColorValue.withAlpha(0.6F, AppColors.background), ModifierHelpers.rectangleShape));
+        Modifier card = AuthComposables.paddingAll(DrawUtil.background(CommonUtil.clip(SizeModifiers.fillMaxWidth(AuthComposables.paddingAll(base, 24.0F), 1.0F), Shapes.rounded(16.0F)),
+                AppColors.surface, ModifierHelpers.rectangleShape), 20.0F);
+        startNode(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, new LayoutSupport((byte) 1)), LayoutConstants.start, composer, 0), card);
+        Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.headlineSmall, composer, 0, 0, 131066);
+        Texts.Text(text, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
+        startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
+                SizeModifiers.fillMaxWidth(base, 1.0F));
+        BasicComposables.Spacer(composer, new WeightModifier(1.0F, true));
+        Texts.Text("Cancel", AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, onDismiss, 14), 8.0F), AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                typography.labelLarge, composer, 0, 0, 131064);
+        Texts.Text(confirmLabel, AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, onConfirm, 14), 8.0F), AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                typography.labelLarge, composer, 0, 0, 131064);
+        composer.end(true);
+        composer.end(true);
+        composer.end(true);
+    }
+
+    /** Starts a layout node with the given policy and modifier; the caller ends it. */
+    private static void startNode(UiComposer composer, LayoutPolicy policy, Modifier modifier) {
+        composer.startReusableNode();
+        composer.createNode(UiLayoutNode.CONSTRUCTOR);
+        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
+    }
+}

@@ -55,6 +55,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -66,7 +68,8 @@ fun JavaContent(modifier: ComposeModifier = ComposeModifier, content: (UiCompose
     val composer = remember { lb1() }
     composer.scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val locals = mapOf(AndroidLocals.localContext to context, k32.owner to LocalViewModelStoreOwner.current)
+    val locals = mapOf(AndroidLocals.localContext to context, k32.owner to LocalViewModelStoreOwner.current,
+        EffectHelpers.localScope to composer.scope)
     val root = composer.record(locals) { content(composer) }
     Box(modifier) {
         root.children.forEach { Draw(it) }
@@ -99,7 +102,8 @@ private fun Draw(node: UiNode, scope: Any? = null) {
         )
         // A fixed arc: the stand-in renderer does not animate.
         "progress" -> CircularProgressIndicator({ 0.25f }, modifier, color = color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray)
-        "icon", "image" -> Box(modifier.background(color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray))
+        "icon", "image" -> Box(modifier.background(color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray)
+            .let { drawn -> (node.props["description"] as? String)?.let { drawn.semantics { contentDescription = it } } ?: drawn })
         else -> Spacer(modifier)
     }
 }
@@ -190,6 +194,7 @@ private fun Modifier.toCompose(scope: Any?): ComposeModifier {
             "statusBarsPadding" -> result.statusBarsPadding()
             "navigationBarsPadding" -> result.navigationBarsPadding()
             "imePadding" -> result.imePadding()
+            "semantics" -> result.semantics { (a[0] as Callback).invoke(this) }
             "weight" -> when (scope) {
                 is RowScope -> with(scope) { result.weight(f(0), a[1] as Boolean) }
                 is ColumnScope -> with(scope) { result.weight(f(0), a[1] as Boolean) }

@@ -66,10 +66,10 @@ import androidx.compose.ui.Modifier as ComposeModifier
 @Composable
 fun JavaContent(modifier: ComposeModifier = ComposeModifier, content: (UiComposer) -> Unit) {
     val composer = remember { lb1() }
-    composer.scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val locals = mapOf(AndroidLocals.localContext to context, k32.owner to LocalViewModelStoreOwner.current,
-        EffectHelpers.localScope to composer.scope)
+        EffectHelpers.localScope to scope)
     val root = composer.record(locals) { content(composer) }
     Box(modifier) {
         root.children.forEach { Draw(it) }

@@ -18,7 +18,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /** Compose's MutableState: the project's snapshot-backed value. */
 typealias ch2<T> = MutableValue<T>
@@ -258,20 +257,12 @@ object go1 {
     @JvmStatic fun p0(key: Int, lambda: Any, composer: lb1): t80 = lambda as t80
 }
 
-/** A running launched effect and the key it started with. */
-private class EffectSlot(val key: Any?, val job: Job)
-
-/** rememberCoroutineScope and LaunchedEffect: both run in the bridge's scope. */
+/** rememberCoroutineScope and LaunchedEffect: the Java composables' (the bridge's scope). */
 object wr {
-    @JvmStatic fun u(composer: lb1): CoroutineScope = composer.scope
+    @JvmStatic fun u(composer: lb1): CoroutineScope = composer.consume(EffectHelpers.localScope) as CoroutineScope
 
     /** Starts [effect] the first time and again when [key] changes, cancelling the one before. */
-    @JvmStatic fun l(effect: na1, composer: lb1, key: Any?) {
-        val slot = composer.O() as? EffectSlot
-        if (slot != null && slot.key == key) return
-        slot?.job?.cancel()
-        composer.j0(EffectSlot(key, composer.scope.launch { runEffect(effect, this) }))
-    }
+    @JvmStatic fun l(effect: na1, composer: lb1, key: Any?) = EffectHelpers.launchedEffect({ runEffect(effect, it) }, composer, key)
 
     /** Runs a decompiled suspend lambda [body] taking [receiver]. */
     suspend fun runEffect(body: na1, receiver: Any?): Any? =
@@ -308,11 +299,7 @@ object sl0 {
         }
         @Suppress("UNCHECKED_CAST")
         val value = state as ch2<Any?>
-        val slot = composer.O() as? EffectSlot
-        if (slot == null || slot.key != key) {
-            slot?.job?.cancel()
-            composer.j0(EffectSlot(key, composer.scope.launch { wr.runEffect(producer, value) }))
-        }
+        EffectHelpers.launchedEffect({ wr.runEffect(producer, value) }, composer, key)
         return value
     }
 }

@@ -1,15 +1,10 @@
 /*
  * Stand-in for the Compose runtime's Composer under the short name the Kotlin files give it: the
- * stand-in composer with those files' names for its calls, and the scope their effects and
- * remembered coroutine scopes run in (the bridge's).
+ * stand-in composer with those files' names for its calls.
  */
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public class lb1 extends UiComposer {
-    public CoroutineScope scope;
-
     public void b0(int key) {
         startRestartGroup(key);
     }

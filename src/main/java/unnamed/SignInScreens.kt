@@ -133,7 +133,7 @@ object op1 {
                 Texts.Text(value.account, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 0)
             }
             if (renew || value.detail.isNotEmpty()) {
-                u82.n(draft.value, d4Like(draft), hq4.A(wr3.d(ModifierCompanion.INSTANCE), 0f, 12f, 1), if (renew) "Claude token" else "Code",
+                u82.n(draft.value, oe2(draft, 24), hq4.A(wr3.d(ModifierCompanion.INSTANCE), 0f, 12f, 1), if (renew) "Claude token" else "Code",
                     null, true, 0, renew, false, !value.busy, null, composer, 0, 0, 0)
                 UiComponents.PrimaryButton(if (value.busy) "Checking\u2026" else "Continue", SendCode(onCode, draft), wr3.d(ModifierCompanion.INSTANCE),
                     !value.busy && draft.value.isNotBlank(), null, 48f, composer, 0, 0)
@@ -148,8 +148,6 @@ object op1 {
         }
         composer.t()
     }
-
-    private fun d4Like(draft: ch2<String>): ja1 = oe2(draft, 24)
 
     /** Keeps [target] on the latest value of [flow]. */
     private class StateCollector(private val flow: StateFlow<SignInState>, private val target: ch2<SignInState>) : EffectBody() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginFlowState {
     public final String step;
     public final String url;
@@ -8,11 +10,11 @@ public final class LoginFlowState {
     public final String error;
     public final boolean restart;
     public final String session;
-    public final UserInfo user;
+    public final LoginUser user;
 
     public LoginFlowState(String step, String url, String email,
                           boolean busy, String error, boolean restart,
-                          String session, UserInfo user) {
+                          String session, LoginUser user) {
         // step must not be null. The other string fields and user may be null.
         if (step == null) throw null;
         this.step = step;
@@ -38,7 +40,7 @@ public final class LoginFlowState {
     public static LoginFlowState copy(LoginFlowState self,
                                       String step, String url, String email,
                                       boolean busy, String error, boolean restart,
-                                      String session, UserInfo user, int mask) {
+                                      String session, LoginUser user, int mask) {
         return new LoginFlowState(
                 ((mask & 1) != 0) ? self.step : step,
                 ((mask & 2) != 0) ? self.url : url,
@@ -56,31 +58,31 @@ public final class LoginFlowState {
         if (this == o) return true;
         if (!(o instanceof LoginFlowState)) return false;
         LoginFlowState other = (LoginFlowState) o;
-        if (!StringsKt.equalsValue(this.step, other.step)) return false;
-        if (!StringsKt.equalsValue(this.url, other.url)) return false;
-        if (!StringsKt.equalsValue(this.email, other.email)) return false;
+        if (!Intrinsics.areEqual(this.step, other.step)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.email, other.email)) return false;
         if (this.busy != other.busy) return false;
-        if (!StringsKt.equalsValue(this.error, other.error)) return false;
+        if (!Intrinsics.areEqual(this.error, other.error)) return false;
         if (this.restart != other.restart) return false;
-        if (!StringsKt.equalsValue(this.session, other.session)) return false;
-        if (!StringsKt.equalsValue(this.user, other.user)) return false;
+        if (!Intrinsics.areEqual(this.session, other.session)) return false;
+        if (!Intrinsics.areEqual(this.user, other.user)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
         int result = this.step.hashCode() * 31;
-        result = TextHelper.hashString(this.url, result, 31);
-        result = TextHelper.hashBoolean(TextHelper.hashString(this.email, result, 31), 31, this.busy);
+        result = HashHelpers.mixString(this.url, result, 31);
+        result = HashHelpers.mixBoolean(HashHelpers.mixString(this.email, result, 31), 31, this.busy);
         // error may be null, so it is hashed as 0 in that case.
-        result = TextHelper.hashBoolean((result + (this.error == null ? 0 : this.error.hashCode())) * 31, 31, this.restart);
-        result = TextHelper.hashString(this.session, result, 31);
+        result = HashHelpers.mixBoolean((result + (this.error == null ? 0 : this.error.hashCode())) * 31, 31, this.restart);
+        result = HashHelpers.mixString(this.session, result, 31);
         return result + (this.user != null ? this.user.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = ColumnLayout.startBuilder("LoginFlowState(step=", this.step, ", url=", this.url, ", email=");
+        StringBuilder sb = ColumnLayout.start("LoginFlowState(step=", this.step, ", url=", this.url, ", email=");
         sb.append(this.email);
         sb.append(", busy=");
         sb.append(this.busy);

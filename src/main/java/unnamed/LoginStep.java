@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerialType
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LoginStep {
     public static final LoginStepCompanion Companion = new LoginStepCompanion();
     public final String loginId;
@@ -59,22 +62,22 @@ public final class LoginStep {
             return false;
         }
         LoginStep loginStep = (LoginStep) other;
-        if (!Equality.areEqual(this.loginId, loginStep.loginId)) {
+        if (!Intrinsics.areEqual(this.loginId, loginStep.loginId)) {
             return false;
         }
-        if (!Equality.areEqual(this.step, loginStep.step)) {
+        if (!Intrinsics.areEqual(this.step, loginStep.step)) {
             return false;
         }
-        if (!Equality.areEqual(this.url, loginStep.url)) {
+        if (!Intrinsics.areEqual(this.url, loginStep.url)) {
             return false;
         }
-        if (!Equality.areEqual(this.email, loginStep.email)) {
+        if (!Intrinsics.areEqual(this.email, loginStep.email)) {
             return false;
         }
-        if (!Equality.areEqual(this.session, loginStep.session)) {
+        if (!Intrinsics.areEqual(this.session, loginStep.session)) {
             return false;
         }
-        if (!Equality.areEqual(this.user, loginStep.user)) {
+        if (!Intrinsics.areEqual(this.user, loginStep.user)) {
             return false;
         }
         return true;
@@ -84,13 +87,13 @@ public final class LoginStep {
     public final int hashCode() {
         // Starts from loginId's hash times 31 and mixes in step, url, email and session in turn.
         // user's hash, or 0 when user is null, is added last.
-        return (this.user == null ? 0 : this.user.hashCode()) + HashUtils.mix(this.session, HashUtils.mix(this.email, HashUtils.mix(this.url, HashUtils.mix(this.step, this.loginId.hashCode() * 31, 31), 31), 31), 31);
+        return (this.user == null ? 0 : this.user.hashCode()) + HashHelpers.mixString(this.session, HashHelpers.mixString(this.email, HashHelpers.mixString(this.url, HashHelpers.mixString(this.step, this.loginId.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder p = ColumnLayout.startBuilder("LoginStep(loginId=", this.loginId, ", step=", this.step, ", url=");
-        ColumnLayout.append4(p, this.url, ", email=", this.email, ", session=");
+        StringBuilder p = ColumnLayout.start("LoginStep(loginId=", this.loginId, ", step=", this.step, ", url=");
+        ColumnLayout.appendPair(p, this.url, ", email=", this.email, ", session=");
         p.append(this.session);
         p.append(", user=");
         p.append(this.user);

@@ -145,8 +145,8 @@ class RemoteApiClient(
     }
 
     /** The account the token belongs to; a 401 means the token is not valid. */
-    override suspend fun currentUser(): SignInUser? =
-        accountApi.currentUser().let { SignInUser(it.text("name").ifEmpty { it.text("email") }) }
+    override suspend fun currentUser(): LoginUser? =
+        accountApi.currentUser().let { LoginUser(it.text("name").ifEmpty { it.text("email") }) }
 
     /** What the server says about itself, before signing in. */
     suspend fun about(): About = execute {
@@ -164,19 +164,18 @@ class RemoteApiClient(
 
     override suspend fun fetchList(id: String): Any? = ApiJson.json.parseToJsonElement(accountApi.fetch(id).string())
 
-    override suspend fun beginSignIn(): SignInStep = accountApi.beginSignIn().toSignInStep()
+    override suspend fun beginSignIn(): LoginStep = accountApi.beginSignIn().toLoginStep()
 
-    override suspend fun exchangeCode(session: String, code: String): SignInStep =
-        accountApi.exchangeCode(session, JsonObject(mapOf("code" to JsonPrimitive(code)))).toSignInStep()
+    override suspend fun exchangeCode(session: String, code: String): LoginStep =
+        accountApi.exchangeCode(session, JsonObject(mapOf("code" to JsonPrimitive(code)))).toLoginStep()
 
     override suspend fun sendCode(code: String): Any? = accountApi.sendClaudeToken(JsonObject(mapOf("token" to JsonPrimitive(code))))
 
     private fun JsonObject.text(name: String): String = (this[name] as? JsonPrimitive)?.contentOrNull ?: ""
 
     /** A step of Sign in with Claude: the login id to send the code against, the link, the account and, at the end, the device token. */
-    private fun JsonObject.toSignInStep(): SignInStep = SignInStep(
-        step = text("step"), detail = text("url"), account = text("email"), session = text("loginId"), payload = text("session"),
-        user = (this["user"] as? JsonObject)?.let { SignInUser(it.text("name")) },
+    private fun JsonObject.toLoginStep(): LoginStep = LoginStep(
+        63, text("loginId"), text("step"), text("url"), text("email"), text("session"), (this["user"] as? JsonObject)?.let { LoginUser(it.text("name")) },
     )
 
     suspend fun submit(first: String, second: String): Any? =

@@ -55,7 +55,7 @@ class SignInClient {
         primary = api
         secondary = mode
         content = initial
-        val flow = MutableStateFlow(SignInState(255))
+        val flow = MutableStateFlow(LoginFlowState(255))
         state = flow
         output = flow.asStateFlow()
         extra = ""
@@ -315,7 +315,7 @@ class SignInClient {
         }
         // A 404 while the state has no step yet is read as the server lacking the flow. A 404
         // after a step has been shown falls through to the expired message, as does 410.
-        if (statusCode == 404 && (state as MutableStateFlow<SignInState>).value.step.length == 0) {
+        if (statusCode == 404 && (state as MutableStateFlow<LoginFlowState>).value.step.length == 0) {
             return "This server doesn't offer Sign in with Claude."
         }
         if (statusCode != 404 && statusCode != 410) {
@@ -506,7 +506,7 @@ class SignInClient {
 
     suspend fun submit(code: String) {
         val api = primary as ApiClient
-        val states = state as MutableStateFlow<SignInState>
+        val states = state as MutableStateFlow<LoginFlowState>
         val trimmed = code.trim()
         // A code that is empty after trimming is ignored without touching the state.
         if (trimmed.length == 0) {
@@ -538,23 +538,23 @@ class SignInClient {
         // earlier start.
         extra = ""
         val mode = secondary as AuthAction
-        val states = state as MutableStateFlow<SignInState>
+        val states = state as MutableStateFlow<LoginFlowState>
         // Renew mode skips the server call and only sets its initial state.
         if (mode == AuthAction.Renew) {
-            states.value = SignInState(254)
+            states.value = LoginFlowState(254)
             return
         }
-        states.value = SignInState(247)
+        states.value = LoginFlowState(247)
         runFlow {
             val api = primary as ApiClient
             api.call { api.beginSignIn() }
         }
     }
 
-    suspend fun runFlow(block: suspend () -> SignInStep) {
-        val states = state as MutableStateFlow<SignInState>
-        states.update { it.copy(busy = true, error = null, fatal = false) }
-        val step: SignInStep
+    suspend fun runFlow(block: suspend () -> LoginStep) {
+        val states = state as MutableStateFlow<LoginFlowState>
+        states.update { it.copy(busy = true, error = null, restart = false) }
+        val step: LoginStep
         try {
             step = block()
         } catch (e: ApiException) {
@@ -562,26 +562,26 @@ class SignInClient {
                 it.copy(
                     busy = false,
                     error = errorMessage(e),
-                    fatal = setOf(400, 403, 404, 410).contains(e.code)
+                    restart = setOf(400, 403, 404, 410).contains(e.code)
                 )
             }
             return
         }
         val user = step.user
-        // An empty session in the response keeps the one already stored.
-        if (step.session.length > 0) {
-            extra = step.session
+        // An empty login id in the response keeps the one already stored.
+        if (step.loginId.length > 0) {
+            extra = step.loginId
         }
         states.update { current ->
             // An empty field in the response keeps what the state already shows.
-            val detail = step.detail.ifEmpty { if (step.step == current.step) current.detail else "" }
-            val account = step.account.ifEmpty { user?.name ?: current.account }
+            val detail = step.url.ifEmpty { if (step.step == current.step) current.url else "" }
+            val account = step.email.ifEmpty { user?.name ?: current.email }
             current.copy(
                 step = step.step,
-                detail = detail,
-                account = account,
+                url = detail,
+                email = account,
                 busy = false,
-                payload = step.payload,
+                session = step.session,
                 user = user ?: current.user
             )
         }

@@ -81,7 +81,7 @@ class pk3(private val url: ch2<String>, private val token: String, private val k
 class s42(@JvmField val client: SignInClient) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val b: StateFlow<SignInState> = client.output as StateFlow<SignInState>
+    val b: StateFlow<LoginFlowState> = client.output as StateFlow<LoginFlowState>
 
     init {
         viewModelScope.launch { client.start() }
@@ -122,17 +122,17 @@ class i83(
     }
 }
 
-/** The end of Sign in with Claude: the device token the server issued ([SignInState.payload]) becomes the session. */
+/** The end of Sign in with Claude: the device token the server issued ([LoginFlowState.session]) becomes the session. */
 class yv0(
     private val scope: CoroutineScope, private val session: AppContainer, private val onDone: y91, private val error: ch2<String?>,
     private val url: ch2<String>, private val active: ch2<Boolean>, private val attempt: gt2,
 ) : ja1 {
     override fun invoke(p1: Any?): Any = scope.launch {
-        val state = p1 as SignInState
-        if (state.payload.isEmpty()) {
+        val state = p1 as LoginFlowState
+        if (state.session.isEmpty()) {
             error.value = "The server did not sign this phone in"
         } else {
-            session.login(LoginRequest(url.value, state.payload))
+            session.login(LoginRequest(url.value, state.session))
             onDone.a()
         }
         active.value = false

@@ -81,7 +81,7 @@ object op1 {
      * ("done") hands the state to [onDone] once.
      */
     @JvmStatic
-    fun e(state: StateFlow<SignInState>, onCode: ja1, onClose: y91, onDone: ja1, composer: lb1, changed: Int) {
+    fun e(state: StateFlow<LoginFlowState>, onCode: ja1, onClose: y91, onDone: ja1, composer: lb1, changed: Int) {
         composer.b0(-1182307012)
         var holder = composer.O()
         if (holder === EmptyValue.INSTANCE) {
@@ -89,7 +89,7 @@ object op1 {
             composer.j0(holder)
         }
         @Suppress("UNCHECKED_CAST")
-        val current = holder as ch2<SignInState>
+        val current = holder as ch2<LoginFlowState>
         wr.l(StateCollector(state, current), composer, state)
         val value = current.value
         var code = composer.O()
@@ -117,22 +117,22 @@ object op1 {
             u82.z(if (renew) "Claude token for AI" else "Sign in with Claude", null, null, composer, 0, 0)
             val hint = when {
                 renew -> "Run claude setup-token on a computer and paste the token here"
-                value.busy && value.detail.isEmpty() -> "Signing in\u2026"
-                value.detail.isNotEmpty() -> "Open this link, sign in with Claude and paste the code it shows"
+                value.busy && value.url.isEmpty() -> "Signing in\u2026"
+                value.url.isNotEmpty() -> "Open this link, sign in with Claude and paste the code it shows"
                 else -> null
             }
             if (hint != null) {
                 Texts.Text(hint, hq4.A(ModifierCompanion.INSTANCE, 0f, 8f, 1), AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, typography.bodyMedium, composer, 0, 0, 0)
             }
-            if (!renew && value.detail.isNotEmpty()) {
-                Texts.Text(value.detail, null, AppColors.accent, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0,
+            if (!renew && value.url.isNotEmpty()) {
+                Texts.Text(value.url, null, AppColors.accent, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0,
                     typography.bodySmall, composer, 0, 0, 0)
             }
-            if (value.account.isNotEmpty()) {
-                Texts.Text(value.account, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 0)
+            if (value.email.isNotEmpty()) {
+                Texts.Text(value.email, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 0)
             }
-            if (renew || value.detail.isNotEmpty()) {
+            if (renew || value.url.isNotEmpty()) {
                 u82.n(draft.value, oe2(draft, 24), hq4.A(wr3.d(ModifierCompanion.INSTANCE), 0f, 12f, 1), if (renew) "Claude token" else "Code",
                     null, true, 0, renew, false, !value.busy, null, composer, 0, 0, 0)
                 UiComponents.PrimaryButton(if (value.busy) "Checking\u2026" else "Continue", SendCode(onCode, draft), wr3.d(ModifierCompanion.INSTANCE),
@@ -150,7 +150,7 @@ object op1 {
     }
 
     /** Keeps [target] on the latest value of [flow]. */
-    private class StateCollector(private val flow: StateFlow<SignInState>, private val target: ch2<SignInState>) : EffectBody() {
+    private class StateCollector(private val flow: StateFlow<LoginFlowState>, private val target: ch2<LoginFlowState>) : EffectBody() {
         override suspend fun run(receiver: Any?) = flow.collect { target.value = it }
     }
 

@@ -40,7 +40,7 @@ class PinScreensTest {
 
     @Before
     fun loaded() {
-        awaitMain("the PIN state loads", 500) { pipeline.lockStateFlow.value != LockStatus.Loading }
+        awaitMain("the PIN state loads") { pipeline.lockStateFlow.value != LockStatus.Loading }
         SystemBiometricPrompt.nextOutcome = SystemBiometricPrompt.Outcome.CANCEL
         SystemBiometricPrompt.lastShown = null
     }

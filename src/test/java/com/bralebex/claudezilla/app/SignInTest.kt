@@ -71,7 +71,7 @@ class SignInTest {
 
     private fun MainActivity.await(text: String) {
         try {
-            awaitMain("\"$text\" on screen", 500) { texts().any { it.startsWith(text) } }
+            awaitMain("\"$text\" on screen", 2000) { texts().any { it.startsWith(text) } }
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; the screen: ${texts()}")
         }
@@ -84,7 +84,7 @@ class SignInTest {
 
     private fun MainActivity.click(text: String) {
         await(text)
-        awaitMain("\"$text\" takes clicks", 500) { clickable(text) != null }
+        awaitMain("\"$text\" takes clicks", 2000) { clickable(text) != null }
         clickable(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

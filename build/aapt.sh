@@ -21,6 +21,6 @@ for d in "$AARS"/*/; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$SRC/AndroidManifest.xml" -S "$SRC/res" "${res[@]}" \
+  -M "$SRC/AndroidManifest.xml" -S "$SRC/res" "${res[@]}" $([ -d "$SRC/assets" ] && echo -A "$SRC/assets") \
   -I "$FW" -J "$GEN" -F "$OUT/resources.ap_" --extra-packages "$extra"
 echo "aapt: $(find "$GEN" -name R.java | wc -l) R.java files, $(du -h "$OUT/resources.ap_" | cut -f1) resources.ap_"

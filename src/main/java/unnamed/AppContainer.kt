@@ -58,6 +58,11 @@ class AppContainer(context: Context) {
     }
 
     /** The server URL of the stored session, null when none is stored. */
+    /** Deletes the cached copies of the server's answers. */
+    fun clearCacheFiles() {
+        File(appContext.cacheDir, "answers").deleteRecursively()
+    }
+
     suspend fun storedServerUrl(): String? = appContext.securityPreferences.data.first()[serverUrlKey]
 
     /**

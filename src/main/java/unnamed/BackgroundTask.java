@@ -6,8 +6,12 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import io.github.rosemoe.sora.langs.textmate.registry.FileProviderRegistry;
+import io.github.rosemoe.sora.langs.textmate.registry.ThemeRegistry;
 import io.github.rosemoe.sora.langs.textmate.registry.model.GrammarDefinition;
 import io.github.rosemoe.sora.langs.textmate.registry.model.ThemeModel;
+import io.github.rosemoe.sora.langs.textmate.registry.provider.AssetsFileResolver;
+import io.github.rosemoe.sora.langs.textmate.registry.provider.FileResolver;
 import io.github.rosemoe.sora.langs.textmate.registry.reader.LanguageDefinitionReader;
 
 import java.io.BufferedReader;
@@ -22,12 +26,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import android.util.Log;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.eclipse.tm4e.core.registry.IThemeSource;
+
 /**
  * One coroutine body per task kind; kind selects both the expected type of arg and the work done
  * in invokeSuspend (0 cache manager, 1 temp cleaner, 2 text editor, 3 context, 4 value supplier,
  * anything else a file).
  */
-public final class BackgroundTask extends SuspendLambda implements SuspendFunction2 {
+public final class BackgroundTask extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object arg;
 
@@ -86,7 +100,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
         Object arg = this.arg;
         switch (kind) {
             case 0: {
-                AppCacheManager manager = (AppCacheManager) arg;
+                AppContainer manager = (AppContainer) arg;
                 BackgroundTask task = new BackgroundTask(manager, completion, (byte) 0);
                 return task;
             }
@@ -128,11 +142,11 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             Object tempFileDir = null;
             switch (selector) {
                 case 0: {
-                    AppCacheManager manager;
+                    AppContainer manager;
                     // Rethrows if the coroutine was resumed with a failure, so no body runs on a
                     // failed result.
                     ResultKt.throwOnFailure(args);
-                    manager = (AppCacheManager) ((BackgroundTask) this).arg;
+                    manager = (AppContainer) ((BackgroundTask) this).arg;
                     manager.clearCacheFiles();
                     return UnitObject.INSTANCE;
                 }
@@ -161,8 +175,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                             classificationType = 2;
                             break;
                         default:
-                            ErrorReporter.reportUnexpected();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     TextClassificationContext.Builder builder = new TextClassificationContext.Builder(context.getPackageName(), classificationType == 1 ? "edittext" : "textview");
                     TextClassificationContext classificationContext = builder.build();
@@ -173,25 +186,24 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                     return classifier;
                 }
                 case 3: {
-                    ResourceManager resManager;
+                    FileProviderRegistry resManager;
                     ThemeRegistry registry;
                     List<GrammarDefinition> definitions;
                     ResultKt.throwOnFailure(args);
-                    resManager = ResourceManager.getInstance();
+                    resManager = FileProviderRegistry.getInstance();
                     AssetManager assets = ((Context) ((BackgroundTask) this).arg).getApplicationContext().getAssets();
-                    AssetOpener assetOpener2 = new AssetOpener();
-                    assetOpener2.assets = assets;
+                    AssetsFileResolver assetOpener2 = new AssetsFileResolver(assets);
                     // Registering the asset opener under the manager's lock keeps concurrent
                     // registrations from racing on the provider list; the default opener is not
                     // added twice.
                     synchronized (resManager) {
-                        if (assetOpener2 != StreamOpener.defaultOpener) {
-                            resManager.providers.add(assetOpener2);
+                        if (assetOpener2 != FileResolver.DEFAULT) {
+                            resManager.addFileProvider(assetOpener2);
                         }
                     }
                     registry = ThemeRegistry.getInstance();
                     Object value = ThemeModel.EMPTY;
-                    InputStream assetStream = resManager.openStream("textmate/dark.json");
+                    InputStream assetStream = resManager.tryGetInputStream("textmate/dark.json");
                     // The format is fixed to json here, so only the json path (sourceType 1) is
                     // taken; the other branches apply if the format string changes.
                     String format = "json".trim().toLowerCase();
@@ -240,10 +252,10 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                             sourceType = 1;
                             break;
                         default:
-                            Logger2.log("Unsupported file type: textmate/dark.json");
+                            Log.w("TextMate", "Unsupported file type: textmate/dark.json");
                             return null;
                     }
-                    ThemeSource source;
+                    IThemeSource source;
                     try {
                         Charset charset = StandardCharsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(assetStream, charset);
@@ -261,33 +273,31 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                                     content.append(chars, 0, read);
                                 }
                             }
-                            source = new ThemeSource((byte) 2, sourceType, content);
+                            source = IThemeSource.fromString(sourceType == 1 ? IThemeSource.ContentType.JSON : sourceType == 2 ? IThemeSource.ContentType.YAML : IThemeSource.ContentType.XML, content.toString());
                         }
                     } catch (Exception e) {
-                        ErrorReporter.report(e);
+                        Log.w("TextMate", "Unreadable theme textmate/dark.json", e);
                         return null;
                     }
                     ThemeModel darkTheme = new ThemeModel(source, "dark");
                     darkTheme.setDark(true);
-                    registry.register(darkTheme);
+                    registry.loadTheme(darkTheme);
                     // The lookup and activation happen under the registry lock so the list is not
                     // changed while being scanned.
                     synchronized (registry) {
-                        for (ThemeModel candidate : (ArrayList<ThemeModel>) registry.themes) {
-                            if (candidate.getName().equals("dark")) {
-                                theme = candidate;
-                                tempFileDir = theme;
-                                break;
-                            }
+                        ThemeModel candidate = registry.findThemeByThemeName("dark");
+                        if (candidate != null) {
+                            theme = candidate;
+                            tempFileDir = theme;
                         }
                         // If the just-registered theme is not in the list, fall back to findTheme;
                         // if that is also null, no theme is activated.
                         if (tempFileDir != null) {
-                            registry.activate(theme);
+                            registry.setTheme(theme);
                         } else {
-                            ThemeModel model = registry.findTheme("dark");
+                            ThemeModel model = registry.findThemeByThemeName("dark");
                             if (model != null) {
-                                registry.activate(model);
+                                registry.setTheme(model);
                             }
                         }
                     }
@@ -333,7 +343,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                     input.close();
                     byte[] bytes = digest.digest();
                     // The 32 digest bytes become a hex string with no separator.
-                    return ByteUtils.joinToString(bytes, "", new HexFormatter((byte) 24), 30);
+                    return ArraysKt.joinToString(bytes, "", "", "", -1, "...", new HexFormatter((byte) 24));
                 }
             }
         } catch (Throwable t) {

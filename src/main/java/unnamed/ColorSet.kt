@@ -41,6 +41,10 @@ class ColorSet : gf1, ps2 {
     val api: RemoteApiClient get() = store as RemoteApiClient
     val id: String get() = source as String
 
+    /** The TextMate registry's tm4e registry and its language configurations by scope name (kept in source and store). */
+    val grammars: Registry get() = source as Registry
+    val languageConfigurations: Map<String?, Any?> get() = store as LinkedHashMap<String?, Any?>
+
     constructor(owner: fg3, left: mv, right: mv) {
         this.source = owner
         this.store = left
@@ -1110,6 +1114,12 @@ class ColorSet : gf1, ps2 {
             return layout.getLineRight(lineNo)
         }
         return horizontalPosition(offset, usePrimaryDirection)
+    }
+
+    /** Marks a grammar's scope as registered, so embedded languages naming it resolve to it. */
+    @Synchronized
+    fun registerScope(scopeName: String?) {
+        (extra as LinkedHashMap<String?, Any?>)[scopeName] = scopeName
     }
 
     @Synchronized

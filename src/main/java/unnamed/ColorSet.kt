@@ -529,7 +529,7 @@ class ColorSet : gf1, ps2 {
                     val cleared = openFile.copy(conflict = null)
                     // Overwriting saves against the remote hash. If the remote file was deleted,
                     // the expected hash is empty.
-                    renameBranch(cleared, remote?.sha ?: "")
+                    saveFile(cleared, remote?.sha ?: "")
                 } else {
                     flow.update {
                         it.copy(
@@ -636,7 +636,7 @@ class ColorSet : gf1, ps2 {
         return false
     }
 
-    suspend fun renameBranch(file: OpenFile, expectedHash: String) {
+    suspend fun saveFile(file: OpenFile, expectedHash: String) {
         val flow = state as MutableStateFlow<StateSnapshot>
         try {
             val api = store as RemoteApiClient
@@ -835,7 +835,7 @@ class ColorSet : gf1, ps2 {
         refreshAll()
     }
 
-    suspend fun isTracked(path: String): Boolean {
+    suspend fun createFolder(path: String): Boolean {
         val result = invokeWithErrorHandling(PinStoreCoroutine(this, path, 6.toByte())) as String?
         refreshCommitInfo()
         return result != null
@@ -865,7 +865,7 @@ class ColorSet : gf1, ps2 {
         throw IllegalArgumentException("API declarations must be interfaces.")
     }
 
-    suspend fun deleteBranch(path: String) {
+    suspend fun createFile(path: String) {
         if (invokeWithErrorHandling(PinStoreCoroutine(this, path, 7.toByte())) as String? == null) {
             return
         }
@@ -873,7 +873,7 @@ class ColorSet : gf1, ps2 {
         applyStatusUpdate(path)
     }
 
-    suspend fun clearCurrentBranch(path: String) {
+    suspend fun deletePath(path: String) {
         if (invokeWithErrorHandling(PinStoreCoroutine(this, path, 8.toByte())) != null) {
             (state as MutableStateFlow<StateSnapshot>).update {
                 var openFile = it.openFile

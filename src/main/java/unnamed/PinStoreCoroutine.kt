@@ -31,7 +31,7 @@ class PinStoreCoroutine(
                     }
                 }
             }
-            4 -> store.clearCurrentBranch(key)
+            4 -> store.deletePath(key)
             5 -> store.applyStatusUpdate(key)
             // Variants 6, 7, 11, 12 and the fallback return the submit result; the others fall
             // through and return Unit.

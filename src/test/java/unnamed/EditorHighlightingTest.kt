@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import io.github.rosemoe.sora.lang.EmptyLanguage
 import io.github.rosemoe.sora.langs.textmate.TextMateLanguage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 class EditorHighlightingTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val editor = CodeEditorView(activity)
+
+    @After
+    fun release() = editor.release()
 
     private fun open(path: String, text: String, readOnly: Boolean, line: Pair?, onJumped: () -> Unit = {}) {
         EditorStateApplier(path, false, text, DeferredTextUpdate(object : Callback { override fun invoke(p1: Any?): Any? = p1 }), readOnly, line,

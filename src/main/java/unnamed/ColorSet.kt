@@ -41,6 +41,10 @@ class ColorSet : gf1, ps2 {
     val api: RemoteApiClient get() = store as RemoteApiClient
     val id: String get() = source as String
 
+    /** The TextMate registry's tm4e registry and its language configurations by scope name (kept in source and store). */
+    val grammars: Registry get() = source as Registry
+    val languageConfigurations: Map<String?, Any?> get() = store as LinkedHashMap<String?, Any?>
+
     constructor(owner: fg3, left: mv, right: mv) {
         this.source = owner
         this.store = left
@@ -525,7 +529,7 @@ class ColorSet : gf1, ps2 {
                     val cleared = openFile.copy(conflict = null)
                     // Overwriting saves against the remote hash. If the remote file was deleted,
                     // the expected hash is empty.
-                    renameBranch(cleared, remote?.sha ?: "")
+                    saveFile(cleared, remote?.sha ?: "")
                 } else {
                     flow.update {
                         it.copy(
@@ -632,7 +636,7 @@ class ColorSet : gf1, ps2 {
         return false
     }
 
-    suspend fun renameBranch(file: OpenFile, expectedHash: String) {
+    suspend fun saveFile(file: OpenFile, expectedHash: String) {
         val flow = state as MutableStateFlow<StateSnapshot>
         try {
             val api = store as RemoteApiClient
@@ -831,7 +835,7 @@ class ColorSet : gf1, ps2 {
         refreshAll()
     }
 
-    suspend fun isTracked(path: String): Boolean {
+    suspend fun createFolder(path: String): Boolean {
         val result = invokeWithErrorHandling(PinStoreCoroutine(this, path, 6.toByte())) as String?
         refreshCommitInfo()
         return result != null
@@ -861,7 +865,7 @@ class ColorSet : gf1, ps2 {
         throw IllegalArgumentException("API declarations must be interfaces.")
     }
 
-    suspend fun deleteBranch(path: String) {
+    suspend fun createFile(path: String) {
         if (invokeWithErrorHandling(PinStoreCoroutine(this, path, 7.toByte())) as String? == null) {
             return
         }
@@ -869,7 +873,7 @@ class ColorSet : gf1, ps2 {
         applyStatusUpdate(path)
     }
 
-    suspend fun clearCurrentBranch(path: String) {
+    suspend fun deletePath(path: String) {
         if (invokeWithErrorHandling(PinStoreCoroutine(this, path, 8.toByte())) != null) {
             (state as MutableStateFlow<StateSnapshot>).update {
                 var openFile = it.openFile
@@ -1110,6 +1114,12 @@ class ColorSet : gf1, ps2 {
             return layout.getLineRight(lineNo)
         }
         return horizontalPosition(offset, usePrimaryDirection)
+    }
+
+    /** Marks a grammar's scope as registered, so embedded languages naming it resolve to it. */
+    @Synchronized
+    fun registerScope(scopeName: String?) {
+        (extra as LinkedHashMap<String?, Any?>)[scopeName] = scopeName
     }
 
     @Synchronized

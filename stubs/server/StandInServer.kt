@@ -25,7 +25,6 @@ import okio.Buffer
 class StandInServer(token: String) : Dispatcher() {
     private val web = MockWebServer()
     private val settings = ConcurrentHashMap<String, JsonObject>()
-    private val terminals = ConcurrentHashMap<String, StringBuffer>()
 
     private val workspaces = ConcurrentHashMap<String, StandInWorkspace>()
 
@@ -45,6 +44,9 @@ class StandInServer(token: String) : Dispatcher() {
 
     /** The git accounts and the repositories of the hosts they reach; an account is in use while a workspace was cloned through it. */
     val gitAccounts = StandInGitAccounts { id -> workspaces.values.any { it.gitAccount == id } }
+
+    /** The terminals of the servers, each session with its recording. */
+    val terminals = StandInTerminals()
 
     /** The people invited to sign in. */
     val members = StandInMembers()
@@ -168,30 +170,13 @@ class StandInServer(token: String) : Dispatcher() {
                 answer(members.route(request.method!!, path.drop(1), request.body.readUtf8()))
             path.firstOrNull() == "git-accounts" ->
                 answer(gitAccounts.route(request.method!!, path.drop(1), url::queryParameter, request.body.readUtf8()))
-            path.size == 2 && path[0] == "terminals" -> terminal(path[1], url.queryParameter("since")?.toInt() ?: 0)
+            path.size == 3 && path[0] == "servers" && path[2] == "snippets" ->
+                answer(terminals.snippets(path[1], request.method!!, request.body.readUtf8()))
+            path.size == 3 && path[0] == "servers" && path[2] == "terminal" ->
+                terminals.open(path[1], url.queryParameter("cols")?.toInt() ?: 80, url.queryParameter("rows")?.toInt() ?: 24)
+            path.size == 2 && path[0] == "terminals" -> terminals.resume(path[1], url.queryParameter("since")?.toInt() ?: 0)
             else -> error(404, "No route for ${request.method} ${url.encodedPath}")
         }
-    }
-
-    /** A shell session: the output from [since] is sent first, then each typed line is answered. */
-    private fun terminal(id: String, since: Int): MockResponse {
-        val output = terminals.getOrPut(id) { StringBuffer() }
-        return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-            override fun onOpen(webSocket: WebSocket, response: Response) {
-                val text = output.toString()
-                if (since < text.length) webSocket.send(text.substring(since))
-            }
-
-            override fun onMessage(webSocket: WebSocket, text: String) {
-                val answer = "$ $text\n" + shell(text.trim())
-                output.append(answer)
-                webSocket.send(answer)
-            }
-
-            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                webSocket.close(1000, null)
-            }
-        })
     }
 
     private fun answer(answer: StandInRepository.Answer) = MockResponse().setResponseCode(answer.code).apply {

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-/** Retrofit endpoints for servers; the terminal calls come with the terminal screen. */
+/** Retrofit endpoints for servers and their snippets; the terminal itself is a WebSocket (TerminalSession). */
 interface ChannelService {
     @GET("servers")
     suspend fun servers(): List<Filter>
@@ -14,4 +14,12 @@ interface ChannelService {
     /** Sets the AI policy of server [id]; the body is {"policy": ...}. */
     @PUT("servers/{id}/policy")
     suspend fun setPolicy(@Path("id") id: String, @Body body: JsonObject): Filter
+
+    /** The snippets of server [id], the commands of the terminal's command sheet. */
+    @GET("servers/{id}/snippets")
+    suspend fun snippets(@Path("id") id: String): List<Snippet>
+
+    /** Replaces the snippets of server [id]; the answer is the saved list. */
+    @PUT("servers/{id}/snippets")
+    suspend fun saveSnippets(@Path("id") id: String, @Body snippets: List<Snippet>): List<Snippet>
 }

@@ -90,7 +90,7 @@ class RemoteApiClient(
     }
 
     /** Opens the event stream of terminal [id] from [since], sized [cols] x [rows]. */
-    fun openTerminalStream(id: String, since: Long, cols: Int, rows: Int, onWatch: (String) -> Unit): StreamHandle {
+    fun openTerminalStream(id: String, since: Long, cols: Int, rows: Int, onWatch: Callback): StreamHandle {
         // Query values are appended as raw text, so id is used exactly as given.
         val built = baseUrl + "/terminals/" + id +
             "?since=" + since + "&cols=" + cols + "&rows=" + rows

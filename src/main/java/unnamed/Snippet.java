@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Snippet {
     public static final SnippetCompanion Companion = new SnippetCompanion();
 
@@ -19,7 +23,7 @@ public final class Snippet {
     public Snippet(int seen, String name, String command) {
         // Both fields must have been present in the decoded input.
         if (3 != (seen & 3)) {
-            SerialErrors.missingFields(seen, 3, SnippetSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SnippetSerializer.INSTANCE.getDescriptor());
             // Reached only if missingFields returns without throwing.
             throw null;
         }
@@ -36,12 +40,12 @@ public final class Snippet {
             return false;
         }
         Snippet snippet = (Snippet) obj;
-        if (!EqualityHelper.areEqual(this.name, snippet.name)) {
+        if (!Intrinsics.areEqual(this.name, snippet.name)) {
             return false;
         }
         String str = this.command;
         String other = snippet.command;
-        return EqualityHelper.areEqual(str, other);
+        return Intrinsics.areEqual(str, other);
     }
 
     @Override
@@ -52,6 +56,6 @@ public final class Snippet {
 
     @Override
     public final String toString() {
-        return ColumnLayout.joinParts("Snippet(name=", this.name, ", command=", this.command, ")");
+        return ColumnLayout.start("Snippet(name=", this.name, ", command=", this.command, ")").toString();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import okio.ByteString;
 
 /**
  * One remote terminal connection: socket lifecycle, reconnects, input encoding and a capped output
@@ -16,9 +18,9 @@ public final class TerminalSession {
     public final MutableValueFlow connectionState;
     public final StateFlowWrapper connectionStateFlow;
     public final MutableValueFlow inputModeState;
-    public final StateFlowWrapper inputModeFlow;
+    public final StateFlowWrapper modifierState;
     public final Object lock;
-    public TerminalSocket socket;
+    public StreamHandle socket;
     public final ByteRing ringBuffer;
     public final ArrayList listeners;
     public int cols;
@@ -30,6 +32,7 @@ public final class TerminalSession {
     public String sessionId;
     public int sequence;
     public LaunchedJob reconnectJob;
+    public boolean wasConnected;
 
     public TerminalSession(RemoteApiClient config, String serverId, ScopeCanceller scope) {
         SessionFunctions handler = new SessionFunctions((byte) 4);
@@ -37,10 +40,10 @@ public final class TerminalSession {
         this.serverId = serverId;
         this.scope = scope;
         this.outputSink = handler;
-        this.connectionState = ComposeCollections.stateOf(new DisconnectedState("not connected", null));
-        this.connectionStateFlow = SpacerRow.readOnly(this.connectionState);
-        this.inputModeState = ComposeCollections.stateOf(new ModifierState(false, false));
-        this.inputModeFlow = SpacerRow.readOnly(this.inputModeState);
+        this.connectionState = StateFlows.create(new Disconnected("not connected", null));
+        this.connectionStateFlow = new StateFlowWrapper(this.connectionState, null);
+        this.inputModeState = StateFlows.create(new ModifierState(false, false));
+        this.modifierState = new StateFlowWrapper(this.inputModeState, null);
         this.lock = new Object();
         ByteRing buffer = new ByteRing();
         // Starts at 4 KiB and grows by doubling up to the 512 KiB cap in onData.
@@ -74,12 +77,12 @@ public final class TerminalSession {
                 this.rows = rows;
                 this.applicationCursor = false;
                 this.bytesReceived = 0L;
-                this.connectionState.updateState(null, ConnectingState.INSTANCE);
+                this.connectionState.updateState(null, Connecting.INSTANCE);
                 ValueRef socketRef = new ValueRef();
                 SocketListener listener = new SocketListener(this, socketRef, (byte) 6);
                 // Size is passed in the query so the server starts with the right terminal
                 // dimensions.
-                TerminalSocket opened = Sockets.open(this.config.httpClient, this.config.baseUrl + "/servers/" + this.serverId + "/terminal?cols=" + cols + "&rows=" + rows, listener);
+                StreamHandle opened = EventStreams.open(this.config.httpClient, this.config.baseUrl + "/servers/" + this.serverId + "/terminal?cols=" + cols + "&rows=" + rows, listener);
                 // The listener receives the ref before the socket exists, so the ref is filled in
                 // afterwards.
                 socketRef.value = opened;
@@ -89,10 +92,20 @@ public final class TerminalSession {
         }
     }
 
-    public final void disconnect(DisconnectedState state) {
+    /** The server said hello or resumed: input goes through again and the attempts start over. */
+    public final void connected() {
+        synchronized (this.lock) {
+            this.connecting = false;
+            this.wasConnected = true;
+            this.sequence = 0;
+            this.connectionState.updateState(null, Connected.INSTANCE);
+        }
+    }
+
+    public final void disconnect(Disconnected state) {
         this.socket = null;
         this.sessionId = null;
-        Cancellable job = this.reconnectJob;
+        LaunchedJob job = this.reconnectJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -106,23 +119,23 @@ public final class TerminalSession {
     public final void handleError(String error) {
         this.socket = null;
         if (this.sessionId == null) {
-            this.disconnect(new DisconnectedState(error, null));
+            this.disconnect(new Disconnected(error, null));
         } else {
             // Each failure increments the attempt count, which also picks the backoff delay below.
             int attempt = ++this.sequence;
-            ReconnectingState reconnecting = new ReconnectingState(error, attempt);
+            Reconnecting reconnecting = new Reconnecting(error, attempt);
             this.connectionState.updateState(null, reconnecting);
             Integer current = this.sequence;
             // The sink maps the attempt number to a delay in milliseconds.
-            long delayMs = ((Number) this.outputSink.handleEvent(current)).longValue();
+            long delayMs = ((Number) this.outputSink.invoke(current)).longValue();
             // Cancels any earlier pending reconnect so only one is ever scheduled.
-            Cancellable job = this.reconnectJob;
+            LaunchedJob job = this.reconnectJob;
             if (job != null) {
                 job.cancel(null);
             }
 
-            ReconnectTask task = new ReconnectTask(delayMs, this, null);
-            this.reconnectJob = Coroutines.launch(this.scope, null, task, 3);
+            ReconnectTask task = new ReconnectTask(delayMs, this);
+            this.reconnectJob = Launcher.launch(this.scope, null, task, 3);
         }
 
     }
@@ -135,9 +148,9 @@ public final class TerminalSession {
             this.bytesReceived += (long) data.length;
         }
 
-        String text = new String(data, TextCharsets.INCOMING);
-        int enableIndex = TextUtils2.lastIndexOf(6, text, "\u001b[?1h");
-        int disableIndex = TextUtils2.lastIndexOf(6, text, "\u001b[?1l");
+        String text = new String(data, StandardCharsets.UTF_8);
+        int enableIndex = text.lastIndexOf("\u001b[?1h");
+        int disableIndex = text.lastIndexOf("\u001b[?1l");
         // Whichever cursor key mode switch comes last in the chunk wins.
         if (enableIndex >= 0 || disableIndex >= 0) {
             this.applicationCursor = enableIndex > disableIndex;
@@ -156,7 +169,7 @@ public final class TerminalSession {
                 }
 
                 buffer.storage = storage;
-                ArrayCopy.copyInto(0, data.length - 524288, data.length, data, storage);
+                System.arraycopy(data, data.length - 524288, storage, 0, 524288);
                 buffer.head = 0;
                 buffer.size = 524288;
             } else {
@@ -178,7 +191,7 @@ public final class TerminalSession {
                 int used = buffer.size;
                 // While there is room the data is simply appended after the existing bytes.
                 if (data.length + used <= storage.length) {
-                    ArrayCopy.copyIntoDefaults(data, storage, used, 0, 0, 12);
+                    System.arraycopy(data, 0, storage, used, data.length);
                     buffer.size += data.length;
                 } else {
                     // The ring is full here; e.g. 524000 used plus 1000 new gives overflow 712, so
@@ -187,9 +200,9 @@ public final class TerminalSession {
                     int writeAt = (buffer.head + used) % 524288;
                     // The write is split at the end of storage and the rest wraps to index 0.
                     int firstPart = Math.min(data.length, 524288 - writeAt);
-                    ArrayCopy.copyInto(writeAt, 0, firstPart, data, (byte[]) buffer.storage);
+                    System.arraycopy(data, 0, (byte[]) buffer.storage, writeAt, firstPart);
                     byte[] wrapped = (byte[]) buffer.storage;
-                    ArrayCopy.copyInto(0, firstPart, data.length, data, wrapped);
+                    System.arraycopy(data, firstPart, wrapped, 0, data.length - firstPart);
                     buffer.head = (buffer.head + overflow) % 524288;
                     buffer.size = 524288;
                 }
@@ -198,7 +211,7 @@ public final class TerminalSession {
 
         // Listeners see every chunk, including empty ones, after the buffer is updated.
         for (Callback listener : (ArrayList<Callback>) this.listeners) {
-            listener.handleEvent(data);
+            listener.invoke(data);
         }
 
     }
@@ -267,13 +280,13 @@ public final class TerminalSession {
      */
     public final void sendRaw(String data) {
         synchronized (this.lock) {
-            if (this.connectionState.getValue() instanceof ConnectedState) {
-                TerminalSocket current = this.socket;
+            if (this.connectionState.getValue() == Connected.INSTANCE) {
+                StreamHandle current = this.socket;
                 if (current != null) {
-                    byte[] bytes = data.getBytes(TextCharsets.OUTGOING);
+                    byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
                     FrameChannel channel = current.channel;
-                    Bytes companion = Bytes.Companion;
-                    channel.send(2, PinDigits.fromBytes(bytes));
+                    ByteString.Companion companion = ByteString.Companion;
+                    channel.send(2, companion.of(bytes, 0, bytes.length));
                 }
             }
 
@@ -288,12 +301,12 @@ public final class TerminalSession {
             if (cols != this.cols || rows != this.rows) {
                 this.cols = cols;
                 this.rows = rows;
-                TerminalSocket current = this.socket;
+                StreamHandle current = this.socket;
                 if (current != null) {
                     FrameChannel channel = current.channel;
-                    String json = JsonCodec.json.encodeToString((EncodeStrategy) ResizeMessage.Companion.serializer(), new ResizeMessage(cols, rows, 126, "resize"));
-                    Bytes companion = Bytes.Companion;
-                    channel.send(1, PinDigits.fromUtf8(json));
+                    String json = ApiJson.json.encodeToString(ResizeMessage.Companion.serializer(), new ResizeMessage(cols, rows, "resize"));
+                    ByteString.Companion companion = ByteString.Companion;
+                    channel.send(1, companion.encodeUtf8(json));
                 }
 
             }
@@ -307,8 +320,8 @@ public final class TerminalSession {
     public final void resumeIfNeeded() {
         synchronized (this.lock) {
             Object state = this.connectionState.getValue();
-            if (state instanceof ReconnectingState && this.socket == null) {
-                Cancellable job = this.reconnectJob;
+            if (state instanceof Reconnecting && this.socket == null) {
+                LaunchedJob job = this.reconnectJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -331,10 +344,91 @@ public final class TerminalSession {
             if (sid != null && this.socket == null) {
                 ValueRef socketRef = new ValueRef();
                 SocketListener listener = new SocketListener(this, socketRef, (byte) 6);
-                TerminalSocket opened = this.config.openTerminalStream(sid, this.bytesReceived, this.cols, this.rows, listener);
+                StreamHandle opened = this.config.openTerminalStream(sid, this.bytesReceived, this.cols, this.rows, listener);
                 socketRef.value = opened;
                 this.socket = opened;
             }
+        }
+    }
+
+    /** Types text at the terminal, with the pending Ctrl/Alt applied to its first character. */
+    public final void type(String text) {
+        this.sendInput(text);
+    }
+
+    /** Sends the sequence of a keys-row key, with the pending Ctrl/Alt applied once. */
+    public final void key(TermKey key) {
+        MutableValueFlow state;
+        Object current;
+        do {
+            state = this.inputModeState;
+            current = state.getValue();
+        } while (!state.compareAndSet(current, new ModifierState(false, false)));
+        ModifierState modifiers = (ModifierState) current;
+        // xterm's modifier parameter: 1, plus 2 for Alt, plus 4 for Ctrl; 0 when neither is held.
+        int modifier = modifiers.ctrl || modifiers.alt ? 1 + (modifiers.alt ? 2 : 0) + (modifiers.ctrl ? 4 : 0) : 0;
+        String sequence;
+        switch (key) {
+            case Esc:
+                sequence = modifiers.alt ? "\u001b\u001b" : "\u001b";
+                break;
+            case Tab:
+                sequence = modifiers.alt ? "\u001b\t" : "\t";
+                break;
+            case Up:
+                sequence = cursorKeySequence(modifier, this, 'A');
+                break;
+            case Down:
+                sequence = cursorKeySequence(modifier, this, 'B');
+                break;
+            case Right:
+                sequence = cursorKeySequence(modifier, this, 'C');
+                break;
+            case Left:
+                sequence = cursorKeySequence(modifier, this, 'D');
+                break;
+            case Home:
+                sequence = cursorKeySequence(modifier, this, 'H');
+                break;
+            case End:
+                sequence = cursorKeySequence(modifier, this, 'F');
+                break;
+            case PageUp:
+                sequence = modifier != 0 ? "\u001b[5;" + modifier + "~" : "\u001b[5~";
+                break;
+            default:
+                sequence = modifier != 0 ? "\u001b[6;" + modifier + "~" : "\u001b[6~";
+                break;
+        }
+        this.sendRaw(sequence);
+    }
+
+    /** Holds Ctrl for the next key or typed character, or lets it go. */
+    public final void toggleCtrl() {
+        ModifierState current = (ModifierState) this.inputModeState.getValue();
+        this.inputModeState.updateState(null, new ModifierState(!current.ctrl, current.alt));
+    }
+
+    /** Holds Alt for the next key or typed character, or lets it go. */
+    public final void toggleAlt() {
+        ModifierState current = (ModifierState) this.inputModeState.getValue();
+        this.inputModeState.updateState(null, new ModifierState(current.ctrl, !current.alt));
+    }
+
+    /** The "Try now" of a reconnect that waits for its delay. */
+    public final void reconnectNow() {
+        this.resumeIfNeeded();
+    }
+
+    /** Closes the socket and forgets the session; the shell keeps running on the server. */
+    public final void close() {
+        StreamHandle current;
+        synchronized (this.lock) {
+            current = this.socket;
+            this.disconnect(new Disconnected("closed", null));
+        }
+        if (current != null) {
+            current.close();
         }
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import java.io.File
 import java.nio.file.Files
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -91,20 +89,5 @@ class RemoteApiClientTest {
         assertTrue(offline.webhook)
         assertTrue(client.authState.value)
         assertNotNull(client.tokenState.value)
-    }
-
-    @Test
-    fun terminalStreamResumesFromSince() {
-        val client = RemoteApiClient(server.url, { "device-token" })
-        val received = LinkedBlockingQueue<String>()
-        val first = client.openTerminalStream("t1", 0, 80, 24) { received.add(it) }
-        first.send("echo hi")
-        val output = received.poll(5, TimeUnit.SECONDS)
-        assertEquals("$ echo hi\nhi\n", output)
-        first.close()
-
-        val resumed = client.openTerminalStream("t1", "$ echo hi\n".length.toLong(), 80, 24) { received.add(it) }
-        assertEquals("hi\n", received.poll(5, TimeUnit.SECONDS))
-        resumed.close()
     }
 }

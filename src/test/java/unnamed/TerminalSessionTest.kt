@@ -59,6 +59,22 @@ class TerminalSessionTest {
     }
 
     @Test
+    fun arrowKeysFollowTheApplicationCursorModeAndAHeldModifier() {
+        val shell = open()
+        session.key(TermKey.Up)
+        await("the normal-mode arrow") { String(shell.output()).endsWith("\u001b[A") }
+        server.terminals.write(shell, "\u001b[?1h")
+        await("the mode switch") { session.applicationCursor }
+        session.key(TermKey.Up)
+        await("the application-mode arrow") { String(shell.output()).endsWith("\u001bOA") }
+        session.toggleCtrl()
+        session.key(TermKey.Left)
+        await("the Ctrl arrow") { String(shell.output()).endsWith("\u001b[1;5D") }
+        session.key(TermKey.Left)
+        await("the arrow after Ctrl was used") { String(shell.output()).endsWith("\u001b[1;5D\u001bOD") }
+    }
+
+    @Test
     fun aDroppedSocketResumesWithTheOutputSince() {
         val shell = open()
         session.type("echo one\r")

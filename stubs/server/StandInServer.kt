@@ -80,7 +80,10 @@ class StandInServer(token: String) : Dispatcher() {
         return this
     }
 
-    fun stop() = web.shutdown()
+    fun stop() {
+        workspaces.values.forEach { it.drop() }
+        web.shutdown()
+    }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!

@@ -3,7 +3,9 @@
  * follow its stream, and a plain stand-in for the AI agent. For a prompt the agent streams events
  * computed from its text; "run <command>" makes it ask permission to use Bash, wait for the answer
  * and run the command in the stand-in shell; "ask <question>" makes it ask the user that question
- * (AskUserQuestion) and wait for the answer.
+ * (AskUserQuestion) and wait for the answer; "/compact" compacts the conversation. Its reply ends
+ * with a markdown text (a heading, the prompt as inline and fenced code). An interrupt ends the
+ * turn that waits for an answer as interrupted.
  */
 package server
 
@@ -32,6 +34,8 @@ class StandInWorkspace(val name: String) {
     private val events = ArrayList<String>()
     private val followers = CopyOnWriteArrayList<WebSocket>()
     private val answers = ConcurrentHashMap<String, CompletableFuture<Boolean>>()
+    @Volatile private var interrupted = false
+    private var turns = 0
     private val agent = Executors.newSingleThreadExecutor { Thread(it, "agent-$name").apply { isDaemon = true } }
 
     /** The git host of the workspace; its changes are announced on the stream. */
@@ -55,9 +59,15 @@ class StandInWorkspace(val name: String) {
 
         override fun onMessage(webSocket: WebSocket, text: String) {
             val message = Json.parseToJsonElement(text).jsonObject
-            if ((message["type"] as? JsonPrimitive)?.content == "prompt") {
-                val prompt = (message["text"] as? JsonPrimitive)?.content ?: ""
-                agent.execute { answer(prompt) }
+            when ((message["type"] as? JsonPrimitive)?.content) {
+                "prompt" -> {
+                    val prompt = (message["text"] as? JsonPrimitive)?.content ?: ""
+                    agent.execute { answer(prompt) }
+                }
+                "interrupt" -> {
+                    interrupted = true
+                    answers.values.forEach { it.complete(false) }
+                }
             }
         }
 
@@ -89,21 +99,41 @@ class StandInWorkspace(val name: String) {
     }
 
     private fun answer(prompt: String) {
+        interrupted = false
         emit("chat.user_ack") {
             put("uuid", UUID.randomUUID().toString())
             putJsonObject("message") { put("content", prompt) }
         }
         emit("session.status") { put("status", "running") }
+        if (turns++ == 0) emit("session.init") { putJsonArray("slash_commands") { SLASH_COMMANDS.forEach { add(it) } } }
         val reply = "You said: $prompt"
         reply.split(' ').forEach { word -> emit("chat.text_delta") { putJsonObject("event") { putJsonObject("delta") { put("text", "$word ") } } } }
         val command = prompt.substringAfter("run ", "").trim()
         if (command.isNotEmpty()) useBash(command)
         val question = prompt.substringAfter("ask ", "").trim()
         if (question.isNotEmpty()) askUser(question)
+        if (prompt.trim() == "/compact") emit("chat.compact") {
+            put("uuid", UUID.randomUUID().toString())
+            putJsonObject("compact_metadata") {
+                put("pre_tokens", 150_000)
+                put("post_tokens", 40_000)
+            }
+        }
+        if (!interrupted) emit("chat.assistant") {
+            put("uuid", UUID.randomUUID().toString())
+            putJsonObject("message") {
+                putJsonArray("content") {
+                    addJsonObject {
+                        put("type", "text")
+                        put("text", "## Reply\n\n$reply with `${prompt.length}` characters:\n\n```\n$prompt\n```")
+                    }
+                }
+            }
+        }
         emit("chat.result") {
             put("uuid", UUID.randomUUID().toString())
-            put("is_error", false)
-            put("subtype", "success")
+            put("is_error", interrupted)
+            put("subtype", if (interrupted) "error_during_execution" else "success")
             put("result", reply)
             putJsonObject("usage") {
                 put("input_tokens", prompt.length)
@@ -118,7 +148,12 @@ class StandInWorkspace(val name: String) {
         ask("Bash", buildJsonObject { put("command", command) }) { allowed -> if (allowed) shell(command) else "Permission denied" }
 
     private fun askUser(question: String) =
-        ask("AskUserQuestion", buildJsonObject { putJsonArray("questions") { addJsonObject { put("question", question) } } }) { answered ->
+        ask("AskUserQuestion", buildJsonObject { putJsonArray("questions") {
+            addJsonObject {
+                put("question", question)
+                putJsonArray("options") { listOf("Yes", "No").forEach { addJsonObject { put("label", it) } } }
+            }
+        } }) { answered ->
             if (answered) "The user answered" else "The user declined to answer"
         }
 
@@ -165,6 +200,9 @@ class StandInWorkspace(val name: String) {
         }
     }
 }
+
+/** The slash commands the stand-in agent offers in `session.init`. */
+val SLASH_COMMANDS = listOf("compact", "review", "init", "deploy")
 
 /** The stand-in shell behind terminals and the agent's Bash tool: it answers `echo` and `pwd`. */
 fun shell(line: String): String = when {

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import com.bralebex.claudezilla.app.AiService
 import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,7 +38,10 @@ class AppContainer(context: Context) {
         store = LinkedHashMap<String, SessionEntry>()
         source = MutableSharedFlow<String>()
         cache = { _: String?, key: String -> SearchStateHolder(checkNotNull(client), key) }
-        extra = ToolItem("", "", null, null, false)
+        extra = EventSink { session ->
+            ContextCompat.startForegroundService(appContext, Intent(appContext, AiService::class.java).putExtra("workspace", session.workspaceName)
+                .putExtra("title", session.userName).putExtra("server", session.sharedToken))
+        }
         state = MutableStateFlow(false)
     }
 

@@ -1,11 +1,12 @@
 package unnamed
 
 /**
- * Runs after a prompt went out on [session]'s chat: from then on the session counts as active, so
- * the AI service follows it. [item] is the tool item the session was opened with.
+ * Runs after a prompt went out on [session]'s chat: from then on the session counts as active, and
+ * [item] starts the AI service that follows it.
  */
-class ChatCallbackImpl(val item: ToolItem, val session: WorkspaceStreamSession) : ValueSupplier<Unit> {
+class ChatCallbackImpl(val item: EventSink, val session: WorkspaceStreamSession) : ValueSupplier<Unit> {
     override fun get() {
         session.setActive(true)
+        item.started(session)
     }
 }

@@ -78,6 +78,12 @@ class ChatSession(
         messages.add(item)
         listDirty = true
         needsRender = true
+        renderSoon()
+    }
+
+    /** A change of the list outside a text stream is published by the updater too, which starts if none runs. */
+    private fun renderSoon() {
+        if (streamJob == null) streamJob = scope.launch { feedUpdater() }
     }
 
     suspend fun resolvePermission(
@@ -458,6 +464,7 @@ class ChatSession(
         indexByKey[item.key] = index
         listDirty = true
         needsRender = true
+        renderSoon()
     }
 
     fun sendMessage(text: String): Boolean {
@@ -484,6 +491,9 @@ class ChatSession(
             return false
         }
     }
+
+    /** Asks the agent to stop the running turn; false when the stream is not connected. */
+    fun interrupt(): Boolean = transport.send(buildJsonObject { put("type", JsonPrimitive("interrupt")) }.toString())
 
     suspend fun loadSettings(modeId: String, url: String, signature: String): Boolean {
         return try {

@@ -679,7 +679,7 @@ class ColorSet : gf1, ps2 {
                     directory ?: api.baseUrl,
                     source as MutableSharedFlow<String>,
                     (cache as (String?, String) -> Any?).invoke(directory, key) as SearchStateHolder,
-                    extra as ToolItem,
+                    extra as EventSink,
                     label ?: "",
                     state as Flow<Boolean>
                 )

@@ -28,7 +28,7 @@ class WorkspaceStreamSession(
     baseUrl: String,
     scope: MutableSharedFlow<String>,
     searchStateHolder: SearchStateHolder,
-    toolItem: ToolItem,
+    toolItem: EventSink,
     val sharedToken: String,
     externalBusy: Flow<Boolean>,
 ) {

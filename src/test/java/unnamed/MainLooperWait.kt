@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Runs the main looper until [done] holds, at most [tries] rounds 10 ms apart, for what the app
@@ -10,6 +11,19 @@ import org.robolectric.Shadows.shadowOf
 fun awaitMain(what: String, tries: Int = 1000, done: () -> Boolean) {
     repeat(tries) {
         shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("$what did not happen")
+}
+
+/**
+ * Like [awaitMain], but each round also moves the main looper's clock on by 20 ms, for what waits
+ * on a delay or the next frame (the chat's 16 ms updater, a recomposition after a flow's value).
+ */
+fun awaitFrames(what: String, tries: Int = 500, done: () -> Boolean) {
+    repeat(tries) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
         Thread.sleep(10)
     }

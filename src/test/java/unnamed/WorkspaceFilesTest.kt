@@ -20,7 +20,7 @@ class WorkspaceFilesTest {
     private val client = RemoteApiClient(server.url, { "device-token" })
     private val session = WorkspaceStreamSession(
         "ws", "me", client, server.url, MutableSharedFlow(), SearchStateHolder(client, ""),
-        ToolItem("", "", null, null, false), "", flowOf(false),
+        EventSink {}, "", flowOf(false),
     )
 
     @After

@@ -60,6 +60,8 @@ class AiServiceTest {
     @After
     fun stop() {
         app.container.eventCache.release(session, false)
+        // The preferences outlive the test in this process: a PIN or session left here would lock the next test's app.
+        runBlocking { app.securityPreferences.edit { it.clear() } }
         server.stop()
     }
 

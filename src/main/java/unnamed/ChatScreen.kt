@@ -1,0 +1,140 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The chat with the agent of one workspace (the repo detail's chat tab, and the server chat): the
+ * transcript of [ChatSession]'s items, the streamed reply, the notices, the pending permission
+ * requests with their answers, the error banner and the prompt field with Send and Stop.
+ */
+object ChatScreen {
+    /**
+     * [launch] runs a suspending call of the session in the screen's scope; [openClaude] opens the
+     * Claude account page when the server has no Claude token.
+     */
+    @JvmStatic
+    fun show(session: ChatSession, launch: Backoff, openClaude: ClickAction, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1187031845)
+        val state = PinStateHelper.collectAsState(session.stateView as kotlinx.coroutines.flow.StateFlow<Any?>, composer).value as ChatState
+        @Suppress("UNCHECKED_CAST")
+        val draft = (composer.rememberedValue() as? MutableValue<String>)
+            ?: SnapshotValue("").also { composer.updateRememberedValue(it) }
+        @Suppress("UNCHECKED_CAST")
+        val expanded = (composer.rememberedValue() as? MutableValue<Set<String>>)
+            ?: SnapshotValue(emptySet<String>()).also { composer.updateRememberedValue(it) }
+        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
+        val base = Modifiers.INSTANCE
+        column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 12f), composer) {
+            val header = listOf(state.aiMode, listOf(state.aiModel, state.aiEffort).filter { it.isNotEmpty() }.joinToString(" · "))
+                .filter { it.isNotEmpty() }
+            if (header.isNotEmpty()) text(header.joinToString("   "), AppColors.textMuted, typography.labelLarge, composer)
+            for (item in state.items) {
+                when (item) {
+                    is UserItem -> text(item.text, AppColors.textPrimary, typography.bodyMedium, composer,
+                        DrawUtil.background(AuthComposables.paddingAll(base, 8f), AppColors.accentBackground, ModifierHelpers.rectangleShape))
+                    is TextItem -> text(item.text, AppColors.textPrimary, typography.bodyMedium, composer)
+                    is NoticeItem -> text(item.text, if (item.isError) AppColors.error else AppColors.textMuted, typography.bodyMedium, composer)
+                    is ToolItem -> {
+                        val open = item.key in expanded.value
+                        val toggle = ClickAction { expanded.value = if (open) expanded.value - item.key else expanded.value + item.key }
+                        text(item.name + " " + summary(item.name, item.input), AppColors.accent, typography.labelLarge, composer,
+                            ModifierHelpers.clickable(base, true, null, toggle, 14))
+                        if (open && item.output != null) {
+                            text(item.output, if (item.failed) AppColors.error else AppColors.textSecondary, typography.bodyMedium, composer,
+                                base, monospace = true)
+                        }
+                    }
+                }
+            }
+            if (state.streaming.isNotEmpty()) text(state.streaming + "▍", AppColors.textPrimary, typography.bodyMedium, composer)
+            state.retrying?.let { text(it, AppColors.textMuted, typography.bodyMedium, composer) }
+            for (request in state.pending) permissionCard(session, request, launch, typography, composer)
+            if (state.needsClaude) {
+                text("Connect your Claude account to use the AI", AppColors.textSecondary, typography.bodyMedium, composer)
+                UiComponents.PrimaryButton("Connect Claude", openClaude, SizeModifiers.fillMaxWidth(base, 1f), true, null, 44f, composer, 0, 0)
+            } else {
+                state.error?.let { error ->
+                    row(DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 8f), AppColors.errorBackground,
+                        ModifierHelpers.rectangleShape), composer) {
+                        text(error, AppColors.error, typography.bodyMedium, composer)
+                        button("Dismiss", typography, composer) { session.resetStatus() }
+                    }
+                }
+            }
+            val onChange = object : ja1 {
+                override fun invoke(value: Any?): Any? {
+                    draft.value = value as String
+                    return Unit
+                }
+            }
+            u82.n(draft.value, onChange, SizeModifiers.fillMaxWidth(base, 1f), null, "Message", true, 0, false, false, true, null,
+                composer as lb1, 0, 0, 0)
+            row(base, composer) {
+                button("Send", typography, composer) { if (session.sendMessage(draft.value)) draft.value = "" }
+                if (state.running) button("Stop", typography, composer) { session.interrupt() }
+            }
+        }
+        composer.endRestartGroup()
+    }
+
+    /** A permission request: its question and options for AskUserQuestion, else the tool with Allow, Deny and Always allow. */
+    private fun permissionCard(session: ChatSession, request: PermissionRequest, launch: Backoff, typography: AppTypography, composer: Composer) {
+        val card = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 8f), AppColors.surface,
+            ModifierHelpers.rectangleShape)
+        column(card, composer) {
+            val input = request.input as? JsonObject
+            if (request.tool == "AskUserQuestion") {
+                for (question in (input?.get("questions") as? JsonArray).orEmpty().filterIsInstance<JsonObject>()) {
+                    val asked = (question["question"] as? JsonPrimitive)?.content ?: ""
+                    text(asked, AppColors.textPrimary, typography.bodyMedium, composer)
+                    for (option in (question["options"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()) {
+                        val label = (option["label"] as? JsonPrimitive)?.content ?: continue
+                        button(label, typography, composer) {
+                            launch.invoke(suspend { session.answerPermission(request, mapOf(asked to label)) })
+                        }
+                    }
+                }
+            } else {
+                text("Allow ${request.tool}? " + summary(request.tool, input), AppColors.textPrimary, typography.bodyMedium, composer)
+                row(Modifiers.INSTANCE, composer) {
+                    button("Allow", typography, composer) { launch.invoke(suspend { session.resolvePermission(request, true, false) }) }
+                    button("Deny", typography, composer) { launch.invoke(suspend { session.resolvePermission(request, false, false) }) }
+                    if (!request.alwaysAsk) {
+                        button("Always allow", typography, composer) { launch.invoke(suspend { session.resolvePermission(request, true, true) }) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The one line a tool call shows: its command, path, pattern or question. */
+    private fun summary(tool: String, input: JsonObject?): String {
+        val key = listOf("command", "file_path", "path", "pattern", "url").firstOrNull { input?.get(it) is JsonPrimitive }
+        if (key != null) return (input!![key] as JsonPrimitive).content
+        if (tool == "AskUserQuestion") {
+            val first = (input?.get("questions") as? JsonArray)?.firstOrNull() as? JsonObject
+            return (first?.get("question") as? JsonPrimitive)?.content ?: ""
+        }
+        return ""
+    }
+
+    private fun text(value: String, color: Long, style: TextStyle?, composer: Composer, modifier: Modifier? = null, monospace: Boolean = false) =
+        Texts.Text(value, modifier, color, 0L, null, if (monospace) FontFamilies.monospace else null, 0L, null, 0L, 0, true, 0, 0, style,
+            composer, 0, 0, 0)
+
+    private fun button(label: String, typography: AppTypography, composer: Composer, onClick: () -> Unit) =
+        text(label, AppColors.accent, typography.labelLarge, composer,
+            AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { onClick() }, 14), 8f))
+
+    private fun column(modifier: Modifier, composer: Composer, content: () -> Unit) =
+        composer.emit(UiNode("layout").modifier(modifier).also {
+            it.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0)
+        }) { content() }
+
+    private fun row(modifier: Modifier, composer: Composer, content: () -> Unit) =
+        composer.emit(UiNode("layout").modifier(modifier).also {
+            it.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0)
+        }) { content() }
+}

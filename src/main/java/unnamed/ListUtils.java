@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The server chat screen. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** The server chat of model: "Back" and the server's name over its chat. */
+    public static void render(GroupsModel model, String name, ClickAction back, ClickAction openClaude, Composer composer, int changed) {
+        composer.startRestartGroup(1356540937);
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        Texts.Text("Back", AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, back, 14), 8.0F), AppColors.accent,
+                0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.labelLarge, composer, 0, 0, 0);
+        Texts.Text(name, AuthComposables.paddingAll(Modifiers.INSTANCE, 8.0F), AppColors.textPrimary, 0L, FontWeightValue.semiBold, null, 0L,
+                null, 0L, 0, true, 0, 0, typography.titleSmall, composer, 0, 0, 0);
+        ChatScreen.show(model.session.getFiles(), model.launcher, openClaude, composer, 0);
+        composer.endRestartGroup();
+    }
+}

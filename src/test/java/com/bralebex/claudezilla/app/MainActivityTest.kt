@@ -62,7 +62,11 @@ class MainActivityTest {
 
     /** The screen's texts once [ready] holds for them; the session is read and checked off the main thread. */
     private fun MainActivity.textsWhen(ready: (List<String>) -> Boolean): List<String> {
-        awaitMain("the awaited screen", 300) { ready(screen().texts()) }
+        try {
+            awaitMain("the awaited screen") { ready(screen().texts()) }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; the screen: ${screen().texts()}")
+        }
         return screen().texts()
     }
 

@@ -177,6 +177,8 @@ class StandInServer(token: String) : Dispatcher() {
                 answer(terminals.snippets(path[1], request.method!!, request.body.readUtf8()))
             path.size == 3 && path[0] == "servers" && path[2] == "terminal" ->
                 terminals.open(path[1], url.queryParameter("cols")?.toInt() ?: 80, url.queryParameter("rows")?.toInt() ?: 24)
+            path.size == 3 && path[0] == "servers" && path[2] == "recordings" -> answer(terminals.recordings(path[1]))
+            path.size == 2 && path[0] == "recordings" -> terminals.recording(path[1])
             path.size == 2 && path[0] == "terminals" -> terminals.resume(path[1], url.queryParameter("since")?.toInt() ?: 0)
             else -> error(404, "No route for ${request.method} ${url.encodedPath}")
         }

@@ -1,4 +1,4 @@
-/* Stand-in for Material icons' Fingerprint; the bridge draws icons as placeholder shapes. */
+/* Stand-in for Material icons' Fingerprint, Terminal and History; the bridge draws icons as placeholder shapes. */
 package unnamed;
 
 public final class AppIcons {
@@ -7,5 +7,13 @@ public final class AppIcons {
 
     public static ImageVector fingerprint() {
         return new ImageVector("Fingerprint");
+    }
+
+    public static ImageVector sessionIcon() {
+        return new ImageVector("Terminal");
+    }
+
+    public static ImageVector noSessionsIcon() {
+        return new ImageVector("History");
     }
 }

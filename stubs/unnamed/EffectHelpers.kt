@@ -1,4 +1,4 @@
-/* Stand-in for the Compose runtime's rememberCoroutineScope and LaunchedEffect for the Java composables: both use the scope of the bridge that runs them; an effect starts again when its key changes. */
+/* Stand-in for the Compose runtime's rememberCoroutineScope, LaunchedEffect and DisposableEffect for the Java composables: both use the scope of the bridge that runs them; an effect starts again when its key changes. */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -27,5 +27,22 @@ object EffectHelpers {
         composer.updateRememberedValue(RunningEffect(key, scope.launch { block(this) }))
     }
 
+    /**
+     * Compose's DisposableEffect: [effect] runs when [key] is new and returns a Runnable, which
+     * runs when the key changes or when the bridge's scope ends.
+     */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
+        val running = composer.rememberedValue() as? DisposingEffect
+        if (running != null && running.key == key) return
+        running?.dispose?.run()
+        val scope = composer.consume(localScope) as CoroutineScope
+        val dispose = effect(null) as Runnable
+        scope.coroutineContext[Job]?.invokeOnCompletion { dispose.run() }
+        composer.updateRememberedValue(DisposingEffect(key, dispose))
+    }
+
     private class RunningEffect(val key: Any?, val job: Job)
+
+    private class DisposingEffect(val key: Any?, val dispose: Runnable)
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The app's confirmation dialog over the screen: a title, a text, "Cancel" and the confirming
- * action in the error colour.
+ * The app's dialogs over the screen: the confirmation (a title, a text, "Cancel" and the
+ * confirming action in the error colour) and the full-screen dialog.
  */
 public final class Dialogs {
     private Dialogs() {
@@ -30,8 +30,26 @@ public final class Dialogs {
         composer.end(true);
     }
 
+    /**
+     * A dialog over the whole screen: "Close" (onDismiss), the title, then the content; both are
+     * composable lambdas called with the composer.
+     */
+    public static void FullScreenDialog(ClickAction onDismiss, Modifier modifier, Object title, Object content, Composer composer, int changed, int defaults) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        startNode(composer, ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0),
+                DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape));
+        startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
+                AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), 8.0F));
+        Texts.Text("Close", AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onDismiss, 14), 8.0F), AppColors.accent, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
+        ((Function2) title).invoke(composer, 0);
+        composer.end(true);
+        ((Function2) content).invoke(composer, 0);
+        composer.end(true);
+    }
+
     /** Starts a layout node with the given policy and modifier; the caller ends it. */
-    private static void startNode(UiComposer composer, LayoutPolicy policy, Modifier modifier) {
+    private static void startNode(Composer composer, LayoutPolicy policy, Modifier modifier) {
         composer.startReusableNode();
         composer.createNode(UiLayoutNode.CONSTRUCTOR);
         NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, policy);

@@ -7,9 +7,16 @@ import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class SessionScreensKt {
 
-    public static final List defaultSizes = CommonKt.listOf(new Integer[]{1, 2, 4});
+    public static final List defaultSizes = DrawUtil.listOf(new Integer[]{1, 2, 4});
 
 
     /**
@@ -22,9 +29,9 @@ public abstract class SessionScreensKt {
         // whether anything changed, so an unchanged call can skip.
         int i2 = i | (composer.changed(sessionManager) ? 4 : 2) | (composer.changed(session) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object objO = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (objO == empty) {
                 objO = new SessionPlayer(context, true, 12);
                 composer.updateRememberedValue(objO);
@@ -32,40 +39,40 @@ public abstract class SessionScreensKt {
             SessionPlayer player = (SessionPlayer) objO;
             Object objO2 = composer.rememberedValue();
             if (objO2 == empty) {
-                objO2 = new DoubleState(0.0);
+                objO2 = new SnapshotValue(0.0);
                 composer.updateRememberedValue(objO2);
             }
-            DoubleState positionState = (DoubleState) objO2;
+            MutableValue positionState = (MutableValue) objO2;
             Object objO3 = composer.rememberedValue();
             if (objO3 == empty) {
-                objO3 = new DoubleState(0.0);
+                objO3 = new SnapshotValue(0.0);
                 composer.updateRememberedValue(objO3);
             }
-            DoubleState durationState = (DoubleState) objO3;
+            MutableValue durationState = (MutableValue) objO3;
             Object objO4 = composer.rememberedValue();
             if (objO4 == empty) {
-                objO4 = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                objO4 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objO4);
             }
-            MutableState playingState = (MutableState) objO4;
+            MutableValue playingState = (MutableValue) objO4;
             Object objO5 = composer.rememberedValue();
             if (objO5 == empty) {
-                objO5 = new IntState(0);
+                objO5 = new SnapshotValue(0);
                 composer.updateRememberedValue(objO5);
             }
-            IntState speedIndexState = (IntState) objO5;
+            MutableValue speedIndexState = (MutableValue) objO5;
             Object objO6 = composer.rememberedValue();
             if (objO6 == empty) {
-                objO6 = SnapshotStates.mutableStateOf(null);
+                objO6 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objO6);
             }
-            MutableState contentState = (MutableState) objO6;
+            MutableValue contentState = (MutableValue) objO6;
             Object objO7 = composer.rememberedValue();
             if (objO7 == empty) {
-                objO7 = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                objO7 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objO7);
             }
-            MutableState readyState = (MutableState) objO7;
+            MutableValue readyState = (MutableValue) objO7;
             String sessionId = session.id;
             // Content is reloaded when either the manager or the session changes, and the effect
             // is also keyed on the session id.
@@ -76,7 +83,7 @@ public abstract class SessionScreensKt {
                 composer.updateRememberedValue(loader);
                 objO8 = loader;
             }
-            Effects.LaunchedEffect((Function2) objO8, composer, sessionId);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) objO8, composer, sessionId);
             Boolean ready = (Boolean) readyState.getValue();
             ready.getClass();
             String content = (String) contentState.getValue();
@@ -89,7 +96,7 @@ public abstract class SessionScreensKt {
                 objO9 = syncBlock;
             }
             // Re-runs whenever ready or content changes, feeding loaded content to the player.
-            Effects.LaunchedEffectPair(ready, content, (Function2) objO9, composer);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) objO9, composer, new Pair(ready, content));
             boolean zH2 = composer.changedInstance(player);
             Object objO10 = composer.rememberedValue();
             if (zH2 || objO10 == empty) {
@@ -98,10 +105,10 @@ public abstract class SessionScreensKt {
                 objO10 = disposer;
             }
             // Disposes the player when it leaves composition and resets the related states.
-            Effects.DisposableEffect(player, (Function1) objO10, composer);
+            EffectHelpers.disposableEffect(player, (Function1) objO10, composer);
             Dialogs.FullScreenDialog(onClick, null,
-                    ComposeUtils.rememberComposableLambda(1941267898, new SessionTitle(session, (byte) 3), composer),
-                    ComposeUtils.rememberComposableLambda(-116923445, new ReplayContent(player, durationState, positionState, playingState, speedIndexState, (byte) 4), composer),
+                    ModifierHelpers.rememberLambda(1941267898, new SessionTitle(session, (byte) 3), composer),
+                    ModifierHelpers.rememberLambda(-116923445, new ReplayContent(player, durationState, positionState, playingState, speedIndexState, (byte) 4), composer),
                     composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();
@@ -123,72 +130,72 @@ public abstract class SessionScreensKt {
         int i3 = i | (composer.changed(session) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapes.rounded(10.0f));
-            long cardColor = Palette.cardBackground;
-            Shape rectangle = ComposeUtils.RectangleShape;
-            Modifier rowModifier = PaddingModifiers.padding(ComposeUtils.clickable(CommonKt.background(clipped, cardColor, rectangle), false, null, onClick, 15), 10.0f);
-            VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier clipped = CommonUtil.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Shapes.rounded(10.0f));
+            long cardColor = AppColors.surface;
+            RectShape rectangle = ModifierHelpers.rectangleShape;
+            Modifier rowModifier = AuthComposables.paddingAll(ModifierHelpers.clickable(DrawUtil.background(clipped, cardColor, rectangle), false, null, onClick, 15), 10.0f);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = UiConstants.measurePolicySetter;
-            NodeUpdater.set(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = UiConstants.localMapSetter;
-            NodeUpdater.set(localMapSetter, composer, localMap);
+            NodeSetter measurePolicySetter = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(measurePolicySetter, composer, rowPolicy);
+            NodeSetter localMapSetter = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(localMapSetter, composer, localMap);
             Integer hash = iHashCode;
-            NodeSetter keyHashSetter = UiConstants.keyHashSetter;
-            NodeUpdater.set(keyHashSetter, composer, hash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter modifierSetter = UiConstants.modifierSetter;
-            NodeUpdater.set(modifierSetter, composer, materialized);
-            Modifier iconBoxModifier = PaddingModifiers.padding(CommonKt.background(DrawModifiers.clip(modifierCompanion, RoundedCornerShapes.rounded(8.0f)), Palette.iconBackground, rectangle), 7.0f);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(UiConstants.center, false);
+            NodeSetter keyHashSetter = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(keyHashSetter, composer, hash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter modifierSetter = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(modifierSetter, composer, materialized);
+            Modifier iconBoxModifier = AuthComposables.paddingAll(DrawUtil.background(CommonUtil.clip(modifierCompanion, Shapes.rounded(8.0f)), AppColors.accentBackground, rectangle), 7.0f);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifiers.materialize(composer, iconBoxModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicySetter, composer, boxPolicy);
-            NodeUpdater.set(localMapSetter, composer, localMap2);
-            NodeKeys.setKeyHash(iHashCode2, composer, keyHashSetter, composer);
-            NodeUpdater.set(modifierSetter, composer, materialized2);
-            IconViews.Icon(AppIcons.sessionIcon(), null, SizeModifiers.height(modifierCompanion, 18.0f), Palette.iconTint, composer, 432, 0);
+            NodeUpdater.update(measurePolicySetter, composer, boxPolicy);
+            NodeUpdater.update(localMapSetter, composer, localMap2);
+            NodeUpdater.updateKeyHash(composer, iHashCode2);
+            NodeUpdater.update(modifierSetter, composer, materialized2);
+            IconComposable.Icon(AppIcons.sessionIcon(), null, SizeModifiers.height(modifierCompanion, 18.0f), AppColors.accent, composer, 432, 0);
             composer.end(true);
-            Spacers.Spacer(composer, SizeModifiers.width(modifierCompanion, 10.0f));
+            BasicComposables.Spacer(composer, SizeModifiers.width(modifierCompanion, 10.0f));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ComposedModifiers.materialize(composer, weight);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
-            NodeUpdater.set(localMapSetter, composer, localMap3);
-            NodeKeys.setKeyHash(iHashCode3, composer, keyHashSetter, composer);
-            NodeUpdater.set(modifierSetter, composer, materialized3);
+            NodeUpdater.update(measurePolicySetter, composer, columnPolicy);
+            NodeUpdater.update(localMapSetter, composer, localMap3);
+            NodeUpdater.updateKeyHash(composer, iHashCode3);
+            NodeUpdater.update(modifierSetter, composer, materialized3);
             String startedAt = session.startedAt;
             String endedAt = session.endedAt;
             String startedText = LazyLists.formatTimestamp(startedAt);
-            TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyLocals.LocalAppTypography)).bodyStyle;
-            Texts.Text(startedText, null, Palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextStyle titleStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
+            Texts.Text(startedText, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String durationText;
             if (endedAt != null) {
                 Object parsed;
@@ -197,9 +204,9 @@ public abstract class SessionScreensKt {
                     // simply left out instead of crashing.
                     parsed = Duration.between(Instant.parse(session.startedAt), Instant.parse(endedAt));
                 } catch (Throwable th) {
-                    parsed = new Failure(th);
+                    parsed = new FailureResult(th);
                 }
-                Duration duration = (Duration) (parsed instanceof Failure ? null : parsed);
+                Duration duration = (Duration) (parsed instanceof FailureResult ? null : parsed);
                 if (duration != null) {
                     durationText = formatDuration(duration.getSeconds());
                 } else {
@@ -214,26 +221,26 @@ public abstract class SessionScreensKt {
             // Null parts are dropped and the rest joined with a middle dot. Under 1 MiB the size
             // rounds up to KB (1500 bytes gives 2 KB); otherwise MB to one decimal (3145728 bytes
             // gives 3.0 MB).
-            String details = IterablesKt.joinToString(ArrayOps.filterNotNull(new String[]{durationText, sizeText,
+            String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{durationText, sizeText,
                     byteSize < 1048576L ? (byteSize + 1023L) / 1024L + " KB"
                     : String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(byteSize / 1.048576E06)}, 1))}),
-                    " \u00b7 ", null, null, null, 62);
-            FontFamily monospace = FontFamilies.monospace;
+                    " \u00b7 ", "", "", -1, "...", null);
+            FontFamilyRef monospace = FontFamilies.monospace;
             long fontSize = TextUnits.sp(11);
-            Texts.Text(details, null, Palette.secondaryText, fontSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+            Texts.Text(details, null, AppColors.textSecondary, fontSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             composer.end(true);
             // No end time means the session is still running. Each branch opens its own replace
             // group so badge presence stays stable in the slot table.
             if (endedAt == null) {
                 composer.startReplaceGroup(1376604481);
-                ButtonRow.StatusBadge("Live", Palette.liveColor, Palette.liveContainerColor, null, true, false, composer, 24582, 40);
+                ButtonRow.StatusBadge("Live", AppColors.success, AppColors.successBackground, null, true, false, composer, 24582, 40);
             } else {
                 composer.startReplaceGroup(-274886958);
             }
             composer.end(false);
             if (session.truncated) {
                 composer.startReplaceGroup(1376606872);
-                ButtonRow.StatusBadge("Truncated", Palette.truncatedColor, Palette.truncatedContainerColor, null, false, false, composer, 6, 56);
+                ButtonRow.StatusBadge("Truncated", AppColors.accent, AppColors.accentBackground, null, false, false, composer, 6, 56);
             } else {
                 composer.startReplaceGroup(-274821486);
             }
@@ -258,15 +265,15 @@ public abstract class SessionScreensKt {
         // Bits for sessionManager (4 or 2), title (32 or 16) and onBack (256 or 128).
         int i2 = i | (composer.changed(sessionManager) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ObservedState sessions = FlowCollect.collectAsState((ValueFlow) sessionManager.sessions, composer);
-            ObservedState error = FlowCollect.collectAsState((ValueFlow) sessionManager.errorMessage, composer);
+            State sessions = PinStateHelper.collectAsState((StateFlow) sessionManager.sessions, composer);
+            State error = PinStateHelper.collectAsState((StateFlow) sessionManager.errorMessage, composer);
             Object objO = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (objO == empty) {
-                objO = SnapshotStates.mutableStateOf(null);
+                objO = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(objO);
             }
-            MutableState mutableState = (MutableState) objO;
+            MutableValue mutableState = (MutableValue) objO;
             int managerChanged = i2 & 14;
             boolean zF = managerChanged == 4;
             Object objO2 = composer.rememberedValue();
@@ -275,31 +282,31 @@ public abstract class SessionScreensKt {
                 objO2 = new RefreshBlock(sessionManager, null, (byte) 14);
                 composer.updateRememberedValue(objO2);
             }
-            Effects.LaunchedEffect((Function2) objO2, composer, Unit.INSTANCE);
-            FillElement fullSize = SizeModifiers.fullSize;
-            long screenColor = Palette.screenBackground;
-            Shape rectangle = ComposeUtils.RectangleShape;
-            Modifier screenModifier = Arrangements.insetsPadding(CommonKt.background(fullSize, screenColor, rectangle));
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, UiConstants.start, composer, 0);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) objO2, composer, Unit.INSTANCE);
+            FillElement fullSize = SizeModifiers.fillMaxSize;
+            long screenColor = AppColors.background;
+            RectShape rectangle = ModifierHelpers.rectangleShape;
+            Modifier screenModifier = LayoutModifiers.systemBarsPadding(DrawUtil.background(fullSize, screenColor, rectangle));
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.measurePolicySetter, composer, columnPolicy);
-            NodeUpdater.set(UiConstants.localMapSetter, composer, localMap);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer hash = iHashCode;
-            NodeUpdater.set(UiConstants.keyHashSetter, composer, hash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(UiConstants.modifierSetter, composer, materialized);
-            ButtonRow.TopBar(onBack, null, ComposeUtils.rememberComposableLambda(-2138110768, new TopBarTitle(title, (byte) 6), composer), composer, (i2 >> 6) & 14 | 384, 2);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
+            ButtonRow.TopBar(onBack, null, ModifierHelpers.rememberLambda(-2138110768, new TopBarTitle(title, (byte) 6), composer), composer, (i2 >> 6) & 14 | 384, 2);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Boxes.Box(CommonKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), Palette.divider, rectangle), composer, 0);
+            Boxes.Box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 1.0f), AppColors.border, rectangle), composer, 0);
             String str = (String) error.getValue();
             if (str == null) {
                 composer.startReplaceGroup(-1654466264);
@@ -317,14 +324,14 @@ public abstract class SessionScreensKt {
                 composer.end(false);
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(500825412);
-                ButtonRow.EmptyState(EmptyStateIcons.noSessionsIcon(), "No sessions yet",
+                ButtonRow.EmptyState(AppIcons.noSessionsIcon(), "No sessions yet",
                         "Each time you open a terminal, what shows on screen is recorded and kept for 90 days (what you type, such as passwords, is not recorded)",
                         null, null, null, null, composer, 432, 120);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(500833726);
                 Insets contentPadding = new Insets(12.0f, 12.0f, 12.0f, 12.0f);
-                SpacedArrangement spacing = new SpacedArrangement(6.0f, new SpacingAlignment((byte) 1));
+                SpacedArrangement spacing = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
                 boolean zF2 = composer.changed(list);
                 Object objO3 = composer.rememberedValue();
                 if (zF2 || objO3 == empty) {

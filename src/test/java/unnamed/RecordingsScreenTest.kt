@@ -1,0 +1,103 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** The recordings of a server's terminals (SessionScreensKt) drawn through the bridge, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class RecordingsScreenTest {
+    private val server = StandInServer("device-token").start()
+    private val client = RemoteApiClient(server.url, { "device-token" })
+    private val scope = ScopeCanceller(SupervisorJob() + Dispatchers.Default)
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @After
+    fun stop() {
+        scope.close()
+        server.stop()
+    }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString()
+
+    private fun texts() = screen().mapNotNull { text(it) }
+
+    private fun tap(label: String) = screen().first { text(it) == label }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun show(title: String, serverId: String = "local") {
+        val state = SessionScreenState(client, serverId)
+        activity.setContent { JavaContent { composer -> SessionScreensKt.SessionListScreen(state, title, ClickAction { }, composer, 0) } }
+    }
+
+    @Test
+    fun aTerminalsRecordingListsAndReplays() {
+        val session = TerminalSession(client, "local", scope)
+        session.connect(80, 24)
+        awaitMain("the terminal connects") { session.connectionState.value == Connected }
+        session.type("echo recorded line\r")
+        awaitMain("the answer") { String(session.ringBuffer.toByteArray()).contains("recorded line\r\n$ ") }
+        session.type("exit 0\r")
+        awaitMain("the exit") { session.connectionState.value is Disconnected }
+        show("build box")
+        awaitFrames("the list") { texts().any { it.contains("80×24") } }
+        println("Recordings: " + texts().joinToString(" | "))
+        assertTrue(texts().containsAll(listOf("Recordings", "build box")))
+        assertTrue(texts().none { it == "Live" })
+        screen().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { text(it)?.contains("80×24") == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitFrames("the replay plays to the end") { texts().any { it.contains("echo recorded line\nrecorded line\n$ ") } && "Play" in texts() }
+        println("Replay: " + texts().joinToString(" | "))
+        tap("Rewind")
+        tap("4x")
+        tap("Play")
+        awaitFrames("the replay plays again") { "Pause" in texts() }
+        awaitFrames("and ends") { "Play" in texts() }
+        tap("Close")
+        awaitFrames("the list again") { "Rewind" !in texts() }
+    }
+
+    @Test
+    fun aRunningSessionIsLive() {
+        val session = TerminalSession(client, "local", scope)
+        session.connect(100, 30)
+        awaitMain("the terminal connects") { session.connectionState.value == Connected }
+        show("build box")
+        awaitFrames("the running session") { "Live" in texts() }
+        session.close()
+    }
+
+    @Test
+    fun aServerWithoutTerminalsHasNoSessionsYet() {
+        show("empty box", "spare")
+        awaitFrames("the empty list") { "No sessions yet" in texts() }
+    }
+
+    @Test
+    fun durationsShowMinutesAndSecondsOrHours() {
+        assertEquals("2:05", SessionScreensKt.formatDuration(125.9))
+        assertEquals("1:02:05", SessionScreensKt.formatDuration(3725.0))
+    }
+}

@@ -348,7 +348,7 @@ public final class DispatchTask2 implements Callback
             }
             case 5: {
                 final Callback callback = (Callback)this.first;
-                final TerminalHost host = (TerminalHost)this.second;
+                final TerminalState host = (TerminalState)this.second;
                 final List list = (List)o;
                 list.getClass();
                 callback.apply(new HostTask(host, list, null, (byte)1));

@@ -566,7 +566,7 @@ public abstract class TerminalKeysKt {
      * banner, the terminal view, banners for reconnecting and disconnected states, and the key
      * bar, with the command sheet overlaid when it is open.
      */
-    public static final void TerminalScreen(TerminalViewModel viewModel, Callback onPick, ValueSupplier onBack, ValueSupplier onOpenMenu, Composer composer, int changed) {
+    public static final void TerminalScreen(TerminalState viewModel, Callback onPick, ValueSupplier onBack, ValueSupplier onOpenMenu, Composer composer, int changed) {
         composer.startRestartGroup(86639934);
         int dirty = changed
                 | (composer.changed(viewModel) ? 4 : 2)
@@ -667,7 +667,7 @@ public abstract class TerminalKeysKt {
                 boolean viewModelChanged = (dirty & 0xE) == 4;
                 Object clearAction = composer.rememberedValue();
                 if (viewModelChanged || clearAction == empty) {
-                    clearAction = new ReceiverTask(0, viewModel, TerminalViewModel.class, "clearMessage", "clearMessage()V", 0, (byte) 24);
+                    clearAction = new ReceiverTask(0, viewModel, TerminalState.class, "clearMessage", "clearMessage()V", 0, (byte) 24);
                     composer.updateRememberedValue(clearAction);
                 }
                 SharedComposables.banner(messageText, null, style, "Dismiss", (ValueSupplier) clearAction, composer, 3456, 2);

@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The terminal screen's state for one server: its session, the snippets of the command sheet
+ * (null until read) and the message of the banner. The terminal screen names it TerminalViewModel
+ * and the sheet's save TerminalHost.
+ */
+class TerminalState(private val client: RemoteApiClient, val serverId: String, scope: ScopeCanceller) {
+    @JvmField
+    val session = TerminalSession(client, serverId, scope)
+
+    @JvmField
+    val screenState = MutableStateFlow<ScreenState?>(null)
+
+    @JvmField
+    val message = MutableStateFlow<String?>(null)
+
+    fun clearMessage() {
+        message.value = null
+    }
+
+    suspend fun loadSnippets() = keep("Could not load the snippets") { client.terminalsApi.snippets(serverId) }
+
+    /** Saves the sheet's list on the server and shows what it kept. */
+    suspend fun saveSnippets(snippets: List<Snippet>) = keep("Could not save the snippets") { client.terminalsApi.saveSnippets(serverId, snippets) }
+
+    /** Types the snippet's command and Enter in the terminal. */
+    fun run(snippet: Snippet) = session.type(snippet.command + "\r")
+
+    private suspend fun keep(failure: String, request: suspend () -> List<Snippet>) {
+        try {
+            screenState.value = ScreenState(request())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = failure + ": " + (e.message ?: e.toString())
+        }
+    }
+}
+
+/** The command sheet's snippets. */
+class ScreenState(@JvmField val items: List<Snippet>)

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * The terminal route's view model: the state of one server's terminal, kept while the route is on
+ * the back stack; it reads the snippets at the start, and closes the session when cleared.
+ */
+class TerminalViewModel(serverId: String, client: RemoteApiClient) : ViewModel() {
+    private val scope = ScopeCanceller(SupervisorJob() + Dispatchers.Main.immediate)
+
+    @JvmField
+    val state = TerminalState(client, serverId, scope)
+
+    init {
+        launch { state.loadSnippets() }
+    }
+
+    /** Runs [block] in the model's scope: the screen's calls that suspend, such as saving the snippets. */
+    fun launch(block: suspend () -> Unit) {
+        scope.launch { block() }
+    }
+
+    override fun onCleared() {
+        state.session.close()
+        scope.close()
+    }
+}

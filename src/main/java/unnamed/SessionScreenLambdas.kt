@@ -149,8 +149,7 @@ class ReplayContent(
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val base = Modifiers.INSTANCE
         val at = position.value as Double
-        val screen = if (at >= 0.0) player.screen() else ""
-        Texts.Text(screen, AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 8f), AppColors.textPrimary, TextUnits.sp(player.fontSize),
+        Texts.Text(player.screen(), AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 8f), AppColors.textPrimary, TextUnits.sp(player.fontSize),
             null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994)
         composer.startReusableNode()
         composer.createNode(UiLayoutNode.CONSTRUCTOR)

@@ -129,6 +129,8 @@ object a13 {
 
     @JvmStatic fun n(first: String, second: String, third: String): String = first + second + third
 
+    @JvmStatic fun l(first: String, second: String, third: String): String = first + second + third
+
     @JvmStatic fun j(start: Int, end: Int, prefix: String, middle: String): String = prefix + start + middle + end
 
     @JvmStatic fun f(message: String): IllegalStateException = IllegalStateException(message)
@@ -136,6 +138,9 @@ object a13 {
 
 /** Compose foundation's Spacer. */
 object ei0 {
+    /** The cached Saved data icon. */
+    @JvmField var a: hl1? = null
+
     @JvmStatic fun i(composer: lb1, modifier: Modifier) = BasicComposables.Spacer(composer, modifier)
 
     /** Two ints packed into a long. */
@@ -162,6 +167,9 @@ class ea(kind: Byte) {
 /** ImageVector.Builder. */
 class gl1(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean) {
     private val builder = ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, 0L, 0, autoMirror, 0)
+
+    constructor(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+        autoMirror: Boolean, mask: Int) : this(name, width, height, viewportWidth, viewportHeight, autoMirror)
 
     fun b(): ImageVector = builder.build()
 
@@ -190,6 +198,8 @@ object o84 {
 
 /** String concatenation. */
 object i52 {
+    @JvmStatic fun i(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun m(first: String, second: String): String = first + second
     @JvmStatic fun q(prefix: String, value: Any?): String = prefix + value
     @JvmStatic fun j(prefix: String, value: Any?): String = prefix + value
     @JvmStatic fun o(a: String, b: Any?, c: String, d: Any?, e: String): String = a + b + c + d + e
@@ -314,4 +324,14 @@ typealias re1 = com.google.android.libraries.identity.googleid.GoogleIdTokenPars
 object w1 {
     @JvmStatic fun i(bundle: android.os.Bundle): Any? = androidx.core.os.BundleCompat.getParcelable(
         bundle, "com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", android.net.Uri::class.java)
+}
+
+/** The cached Updates icon. */
+object qh4 {
+    @JvmField var b: hl1? = null
+}
+
+/** String.removePrefix. */
+object vx3 {
+    @JvmStatic fun L(text: String, prefix: String): String = text.removePrefix(prefix)
 }

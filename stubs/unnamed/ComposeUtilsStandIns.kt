@@ -204,6 +204,9 @@ open class oc2 {
 
 /** Compose's DelegatableNode helpers: the layout node and the coordinator of a node. */
 object sm0 {
+    /** The cached AI usage icon. */
+    @JvmField var i: hl1? = null
+
     fun U(node: Any?): LayoutNode = LayoutNode()
 
     fun S(node: oc2, kind: Int): Coordinator = Coordinator()
@@ -289,8 +292,17 @@ fun SerialDescriptor.i(index: Int): SerialDescriptor = getElementDescriptor(inde
 
 /** Kotlin's joinToString with its default mask. */
 object t30 {
-    fun p0(items: Any?, separator: CharSequence, prefix: CharSequence, postfix: CharSequence, transform: Any?, mask: Int): String =
-        "$prefix$postfix"
+    /** joinToString; bits 2 and 4 of [mask] leave the prefix and postfix empty. */
+    @JvmStatic fun p0(items: Any?, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
+        (items as? Iterable<*>)?.joinToString(separator, if (mask and 2 != 0) "" else prefix ?: "", if (mask and 4 != 0) "" else postfix ?: "") {
+            if (transform is ja1) transform.invoke(it) as CharSequence else it.toString()
+        } ?: "$prefix$postfix"
+
+    /** sortedWith. */
+    @JvmStatic fun x0(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+
+    /** take. */
+    @JvmStatic fun y0(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
 }
 
 /** The merged element-name lambdas; the kind picks the body. */

@@ -4,6 +4,11 @@ package unnamed;
 import java.lang.reflect.Type;
 
 public class sg0 {
+    /** The Server row's icon (Icons.Filled.Dns). */
+    public static ImageVector C() {
+        return new ImageVector("Filled.Dns");
+    }
+
     public static Object d0(Object object, Type type) {
         return null;
     }

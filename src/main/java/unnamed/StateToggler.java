@@ -1,15 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * One click action per kind code; get() applies the fixed state change chosen by that code.
  */
-public final class StateToggler implements ClickAction {
+public final class StateToggler implements y91 {
     public final byte kind;
     public final MutableState state;
 
     public StateToggler(MutableState mutableState, byte b) {
         this.kind = b;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return get();
     }
 
     @Override

@@ -31,6 +31,7 @@ internal class UpdateManager(
                     info = if (latest != null && latest.versionCode > installedVersionCode) latest else null,
                     checking = false,
                     error = null,
+                    upToDate = latest == null || latest.versionCode <= installedVersionCode,
                 )
             }
         } catch (e: ApiException) {

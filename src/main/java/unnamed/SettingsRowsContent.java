@@ -5,23 +5,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Settings list with four rows: AI usage, Saved data, Updates and Server.
+ * Settings list with four rows: AI usage, Saved data, Updates and Server (the settings screen
+ * {@link SettingsScreenContent} draws it).
  */
-public final class SettingsScreenContent implements oa1 {
-    public final ch2 $onUsageClick;
+public final class SettingsRowsContent implements oa1 {
+    public final MutableValue $onUsageClick;
     public final String $version;
-    public final cf0 $scope;
+    public final CoroutineScope $scope;
     public final UpdateManager $updateManager;
     public final String $serverUrl;
     public final y91 $onServerClick;
-    public final lw3 $usageState;
-    public final lw3 $savedDataCleared$delegate;
-    public final lw3 $onClearSavedData;
-    public final lw3 $updateStatus;
-    public final lw3 $serverName;
+    public final MutableValue $usageState;
+    public final MutableValue $savedDataCleared$delegate;
+    public final MutableValue $onClearSavedData;
+    public final MutableValue $updateStatus;
+    public final MutableValue $serverName;
 
-    public SettingsScreenContent(ch2 onUsageClick, String version, cf0 scope, UpdateManager updateManager, String serverUrl, y91 onServerClick, ch2 usageState, ch2 savedDataCleared, ch2 onClearSavedData, ch2 updateStatus, ch2 serverName) {
+    public SettingsRowsContent(MutableValue onUsageClick, String version, CoroutineScope scope, UpdateManager updateManager, String serverUrl, y91 onServerClick, MutableValue usageState, MutableValue savedDataCleared, MutableValue onClearSavedData, MutableValue updateStatus, MutableValue serverName) {
         this.$onUsageClick = onUsageClick;
         this.$version = version;
         this.$scope = scope;
@@ -43,7 +46,7 @@ public final class SettingsScreenContent implements oa1 {
         // Skips all work when the composer reports nothing to do, and only U() is called in that
         // case.
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            hl1 icon$1 = sm0.i;
+            ImageVector icon$1 = sm0.i;
             // The icon is built once and kept in a static field, so later compositions reuse it.
             if (icon$1 == null) {
                 gl1 imageVectorBuilder4 = new gl1("Filled.Insights", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -109,11 +112,11 @@ public final class SettingsScreenContent implements oa1 {
             if (usageInfo != null && (limits = usageInfo.limits) != null && (limitMap = limits.b) != null && (entries = limitMap.entrySet()) != null) {
                 // Entries are sorted with the comparator, and the result is capped to two by the
                 // call with 2.
-                list = t30.y0(t30.x0((Iterable) entries, new ElementComparator((byte) 17)), 2);
+                list = t30.y0(t30.x0((Iterable) entries, new KeyComparator((byte) 7)), 2);
             } else {
                 list = null;
             }
-            qd emptyMarker = ea0.a;
+            Object emptyMarker = ea0.a;
             String usageSummary;
             if (list == null) {
                 // Each branch opens and closes its own group with a distinct key, so the
@@ -134,7 +137,7 @@ public final class SettingsScreenContent implements oa1 {
             }
             // An empty summary counts as missing, just like null.
             String str = (usageSummary != null && usageSummary.length() != 0) ? usageSummary : "Your Claude plan's limits and open AI sessions";
-            ch2 usageClickState = this.$onUsageClick;
+            MutableValue usageClickState = this.$onUsageClick;
             boolean usageStateChanged = composer.f(usageClickState);
             Object onUsageClick = composer.O();
             // The click handler is rebuilt when the usage click state object changes.
@@ -143,7 +146,7 @@ public final class SettingsScreenContent implements oa1 {
                 composer.j0(onUsageClick);
             }
             gq1.o(icon$1, "AI usage", str, 0L, 0L, 0L, false, false, null, (y91) onUsageClick, composer, 48, 504);
-            hl1 icon$12 = ei0.a;
+            ImageVector icon$12 = ei0.a;
             if (icon$12 == null) {
                 gl1 imageVectorBuilder5 = new gl1("Filled.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int designColorDefaults2 = ki4.a;
@@ -185,7 +188,7 @@ public final class SettingsScreenContent implements oa1 {
                 icon$12 = imageVectorBuilder5.b();
                 ei0.a = icon$12;
             }
-            lw3 savedDataCleared = this.$savedDataCleared$delegate;
+            MutableValue savedDataCleared = this.$savedDataCleared$delegate;
             // Once cleared, the row shows "Cleared" and gets no click handler, so it cannot be
             // cleared again.
             String str2 = ((Boolean) savedDataCleared.getValue()).booleanValue() ? "Cleared" : "What you viewed, kept to read offline";
@@ -207,7 +210,7 @@ public final class SettingsScreenContent implements oa1 {
                 composer.p(false);
             }
             gq1.o(icon$12, "Saved data", str2, 0L, 0L, 0L, false, false, null, onClearClick, composer, 12582960, 376);
-            hl1 icon$13 = qh4.b;
+            ImageVector icon$13 = qh4.b;
             if (icon$13 == null) {
                 gl1 imageVectorBuilder6 = new gl1("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int designColorDefaults3 = ki4.a;
@@ -242,27 +245,27 @@ public final class SettingsScreenContent implements oa1 {
                 icon$13 = imageVectorBuilder6.b();
                 qh4.b = icon$13;
             }
-            lw3 updateState = this.$updateStatus;
+            MutableValue updateState = this.$updateStatus;
             String updateSummary;
             // Download progress takes priority over an available release, which takes priority
             // over the version line; e.g. progress 0.42 shows "Downloading… 42%".
-            if (((UpdateStatus) updateState.getValue()).downloadProgress != null) {
-                Float progress = ((UpdateStatus) updateState.getValue()).downloadProgress;
+            if (((UpdateState) updateState.getValue()).getProgress() != null) {
+                Float progress = ((UpdateState) updateState.getValue()).getProgress();
                 updateSummary = i52.i((int) (progress * 100.0f), "Downloading… ", "%");
-            } else if (((UpdateStatus) updateState.getValue()).availableRelease != null) {
-                ReleaseInfo release = ((UpdateStatus) updateState.getValue()).availableRelease;
-                updateSummary = i52.m(release.name, " is available");
+            } else if (((UpdateState) updateState.getValue()).getInfo() != null) {
+                ReleaseInfo release = ((UpdateState) updateState.getValue()).getInfo();
+                updateSummary = i52.m(release.getName(), " is available");
             } else {
-                boolean upToDate = ((UpdateStatus) updateState.getValue()).upToDate;
+                boolean upToDate = ((UpdateState) updateState.getValue()).getUpToDate();
                 updateSummary = a13.l("Version ", this.$version, upToDate ? " · up to date" : " · tap to check");
             }
             // While a download runs the Updates row gets no action, so a second check cannot
             // start.
-            if (((UpdateStatus) updateState.getValue()).downloadProgress != null) {
+            if (((UpdateState) updateState.getValue()).getProgress() != null) {
                 composer.a0(20815943);
             } else {
                 composer.a0(20828251);
-                cf0 coroutineScope = this.$scope;
+                CoroutineScope coroutineScope = this.$scope;
                 boolean scopeChanged = composer.h(coroutineScope);
                 UpdateManager updateManager = this.$updateManager;
                 boolean changed = scopeChanged | composer.f(updateManager);
@@ -277,7 +280,7 @@ public final class SettingsScreenContent implements oa1 {
             // This closes the group opened in either branch above.
             composer.p(false);
             gq1.o(icon$13, "Updates", updateSummary, 0L, 0L, 0L, false, false, null, updateAction, composer, 12582960, 376);
-            hl1 serverIcon = sg0.C();
+            ImageVector serverIcon = sg0.C();
             StringBuilder sb = new StringBuilder();
             sb.append(vx3.L(this.$serverUrl, "https://"));
             // The server name is appended after a separator only when it is non-empty.

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/** The settings screen (the `settings?expired=` destination, SettingsScreenContent) through the bridge, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+    private val server = StandInServer("device-token").start()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val installed = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode
+    private val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
+
+    @Before
+    fun signIn() {
+        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
+        runBlocking {
+            app.securityPreferences.edit {
+                it.clear()
+                it[AppContainer.serverUrlKey] = server.url
+                it[AppContainer.tokenKey] = "device-token"
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        runBlocking { app.securityPreferences.edit { it.clear() } }
+        server.stop()
+    }
+
+    private fun show(expired: Boolean = false) = activity.setContent {
+        JavaContent { composer -> SettingsScreenContent(app.container, null, null, null, null).show(expired, composer) }
+    }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    /** Taps the row that holds [text]: the nearest clickable node at or above it. */
+    private fun click(text: String) {
+        var node: SemanticsNode? = screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theRowsShowTheServerAndTheCheckedVersion() {
+        show()
+        awaitFrames("the update check ends") { texts().contains("Version $version · up to date") }
+        println("Settings: " + texts().joinToString(" | "))
+        assertTrue(texts().containsAll(listOf("Settings", "AI usage", "Your Claude plan's limits and open AI sessions", "Saved data",
+            "What you viewed, kept to read offline", "Updates", "Server", server.url)))
+    }
+
+    @Test
+    fun savedDataIsClearedOnceFromItsRow() {
+        val saved = File(app.cacheDir, "answers/me.json").apply { parentFile!!.mkdirs(); writeText("{}") }
+        show()
+        awaitFrames("the rows show") { texts().contains("Saved data") }
+        click("Saved data")
+        awaitFrames("the row says cleared") { texts().contains("Cleared") }
+        assertFalse(saved.exists())
+        assertFalse("a cleared row has no action", texts().contains("What you viewed, kept to read offline"))
+    }
+
+    @Test
+    fun anOfferedUpdateIsDownloadedAndHandedToTheInstallerFromItsRow() {
+        val apk = ByteArray(50_000) { (it % 251).toByte() }
+        server.publishRelease(installed + 1, "claudezilla 2.0", apk)
+        show()
+        awaitFrames("the release is offered") { texts().contains("claudezilla 2.0 is available") }
+        click("Updates")
+        val installer = app.packageManager.packageInstaller
+        awaitFrames("the installer gets the download") { installer.allSessions.isNotEmpty() }
+        assertEquals(1, installer.allSessions.size)
+        assertTrue(File(app.cacheDir, "claudezilla-update.apk").readBytes().contentEquals(apk))
+    }
+}

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import java.io.File
@@ -103,5 +104,18 @@ class SettingsScreenTest {
         awaitFrames("the installer gets the download") { installer.allSessions.isNotEmpty() }
         assertEquals(1, installer.allSessions.size)
         assertTrue(File(app.cacheDir, "claudezilla-update.apk").readBytes().contentEquals(apk))
+    }
+
+    @Test
+    fun theClaudeTokenPastedOnItsScreenIsSentToTheServer() {
+        activity.setContent { JavaContent { composer -> ClaudeScreenContent(null, null).show(composer) } }
+        awaitFrames("the renew step shows") { texts().contains("Claude token for AI") }
+        assertTrue(texts().contains("Run claude setup-token on a computer and paste the token here"))
+        screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sk-ant-oat01-test"))
+        awaitFrames("Continue takes clicks") { screen().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Continue" &&
+            it.parent?.config?.getOrNull(SemanticsActions.OnClick) != null || it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        click("Continue")
+        awaitFrames("the server has the token") { server.signIn.claudeToken == "sk-ant-oat01-test" }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The one bridge from real Compose to the project's Java composables: it runs a Java composable on
  * the stand-in composer and draws the recorded tree with real Compose (text, columns, rows, boxes,
- * clickable and padded areas, text fields; icons, images and drawings as plain placeholder shapes). State that
+ * clickable and padded areas, text fields, Android views; icons, images and drawings as plain placeholder shapes). State that
  * the Java code reads is real snapshot state, so a change composes the bridge again, which runs the
  * Java composable again.
  */
@@ -58,6 +58,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier as ComposeModifier
@@ -104,6 +105,9 @@ private fun Draw(node: UiNode, scope: Any? = null) {
         "progress" -> CircularProgressIndicator({ 0.25f }, modifier, color = color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray)
         "icon", "image" -> Box(modifier.background(color(node.props["color"]).takeIf { it.isSpecified } ?: Color.Gray)
             .let { drawn -> (node.props["description"] as? String)?.let { drawn.semantics { contentDescription = it } } ?: drawn })
+        // An Android view: "factory" makes it from the context, "update" applies the node's state to it.
+        "view" -> AndroidView({ (node.props["factory"] as Callback).invoke(it) as android.view.View }, modifier,
+            { (node.props["update"] as Callback?)?.invoke(it) })
         else -> Spacer(modifier)
     }
 }

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ConflictDialogAction implements ContentFunction {
    public final byte kind;
-   public final ConflictInfo info;
+   public final FileConflict info;
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       byte kind = this.kind;
       UnitObject result = UnitObject.INSTANCE;
-      ConflictInfo info = this.info;
+      FileConflict info = this.info;
       UiComposer uiComposer = (UiComposer)composer;
       int flags = (Integer)changed;
       switch(kind) {
@@ -26,15 +26,15 @@ public final class ConflictDialogAction implements ContentFunction {
 
          String keepLabel;
          // With no content in the conflict info, the labels become "Keep mine" and "Close file".
-         if (info.content == null) {
+         if (info.getRemoteFile() == null) {
             keepLabel = "Keep mine";
          } else {
             keepLabel = "Overwrite with mine";
          }
 
-         // The last argument is a bit mask of defaulted parameters for TextRow.show; both buttons
+         // The last argument is a bit mask of defaulted parameters for Texts.Text; both buttons
          // pass 262138.
-         TextRow.show(keepLabel, null, Color2.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 262138);
+         Texts.Text(keepLabel, null, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 262138);
          break;
       default:
          if (!uiComposer.shouldRun(flags & 1, (flags & 17) != 16)) {
@@ -43,19 +43,19 @@ public final class ConflictDialogAction implements ContentFunction {
          }
 
          String closeLabel;
-         if (info.content == null) {
+         if (info.getRemoteFile() == null) {
             closeLabel = "Close file";
          } else {
             closeLabel = "Use server version";
          }
 
-         TextRow.show(closeLabel, null, Color2.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 262138);
+         Texts.Text(closeLabel, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 262138);
       }
 
       return result;
    }
 
-   public ConflictDialogAction(ConflictInfo info, byte kind) {
+   public ConflictDialogAction(FileConflict info, byte kind) {
       super();
       this.kind = kind;
       this.info = info;

@@ -1,0 +1,157 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import io.github.rosemoe.sora.langs.textmate.TextMateLanguage
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/** The files tab's editor pane (DrawerContent) through the bridge, on a session of the app's cache and the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class FilesPaneTest {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+    private val server = StandInServer("device-token").start()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val scope = MainScope()
+    private val session: WorkspaceStreamSession
+    private val files: ColorSet
+    private val launch = object : Backoff {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(block: Any?): Any = scope.launch { (block as suspend () -> Unit)() }
+    }
+
+    init {
+        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
+        runBlocking {
+            app.securityPreferences.edit {
+                it.clear()
+                it[AppContainer.serverUrlKey] = server.url
+                it[AppContainer.tokenKey] = "device-token"
+            }
+        }
+        val client = runBlocking { app.container.httpCache()!! }
+        session = app.container.eventCache.acquireSession(client, null, "ws1", "my repo", null)
+        files = session.customProviderUpdates!!
+        BackgroundTask(activity, null, 3.toByte()).invokeSuspend(Unit)
+        val drawer = DrawerState()
+        val gate = ActionGate()
+        activity.setContent {
+            JavaContent { composer ->
+                @Suppress("UNCHECKED_CAST")
+                val state = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer)
+                DrawerContent(launch, files, state, scope, drawer, gate, SnapshotValue(false), null, SnapshotValue<Pair?>(null)).show(composer)
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        app.container.eventCache.release(session, false)
+        runBlocking { app.securityPreferences.edit { it.clear() } }
+        runCatching { server.stop() }
+    }
+
+    private val serverFiles get() = server.files.getValue("ws1").files
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun editor(view: View = activity.window.decorView): CodeEditorView? = view as? CodeEditorView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editor(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    private fun await(text: String) = try {
+        awaitFrames("\"$text\" on screen") { texts().any { it.contains(text) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; the screen: ${texts()}")
+    }
+
+    private fun click(text: String) {
+        await(text)
+        val node = screen().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Opens [path] as a tap on it in the tree does, and waits for the editor to show [text]. */
+    private fun open(path: String, text: String) {
+        launch.invoke(suspend { files.applyStatusUpdate(path) })
+        awaitFrames("the editor shows $path") { editor()?.text?.toString() == text }
+    }
+
+    /** Types at the start of the file, as the user does in the editor. */
+    private fun type(text: String) {
+        editor()!!.text.insert(0, 0, text)
+        await(" •")
+    }
+
+    @Test
+    fun aKotlinFileOpensHighlightedAndAnEditIsSavedToTheServer() {
+        await("No file open")
+        open("src/main.kt", "fun main() = println(\"hi\")\n")
+        await("src/main.kt")
+        val editor = editor()!!
+        assertEquals("source.kotlin", (editor.tag as EditorTag).scopeName)
+        assertTrue(editor.editorLanguage is TextMateLanguage)
+        assertTrue(editor.isEditable)
+        awaitFrames("the highlighting") { editor.styles != null }
+        val colours = editor.styles!!.spans.read().getSpansOnLine(0).map { it.foregroundColorId }.distinct()
+        println("Editor: src/main.kt as ${(editor.tag as EditorTag).scopeName}, colours of line 1: $colours")
+        assertTrue(colours.size > 1)
+
+        type("// edited\n")
+        click("Save")
+        awaitFrames("the save reaches the server") { serverFiles["src/main.kt"] == "// edited\nfun main() = println(\"hi\")\n" }
+        awaitFrames("the file is clean") { texts().contains("src/main.kt") }
+        assertFalse(texts().contains("Save"))
+    }
+
+    @Test
+    fun aSaveOverANewerVersionAsksAndEachChoiceEndsAsItSays() {
+        open("README.md", "# Demo\n")
+        type("Mine ")
+        serverFiles["README.md"] = "# Theirs\n"
+        click("Save")
+        await("File changed while you were editing")
+        assertTrue(texts().contains("Overwrite with mine"))
+        click("Use server version")
+        awaitFrames("the editor shows the server's version") { editor()!!.text.toString() == "# Theirs\n" }
+        assertFalse(texts().contains("File changed while you were editing"))
+
+        type("Mine ")
+        serverFiles["README.md"] = "# Theirs again\n"
+        click("Save")
+        click("Overwrite with mine")
+        awaitFrames("mine reaches the server") { serverFiles["README.md"] == "Mine # Theirs\n" }
+        awaitFrames("the conflict closes") { !texts().contains("File changed while you were editing") }
+        assertEquals("Mine # Theirs\n", editor()!!.text.toString())
+    }
+}

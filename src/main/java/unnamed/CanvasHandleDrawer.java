@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import io.github.rosemoe.sora.widget.CodeEditor;
 
 public final class CanvasHandleDrawer implements HandleRangeVisitor {
     public final HandleRenderer editor;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import io.github.rosemoe.sora.lang.completion.CompletionItem;
+import io.github.rosemoe.sora.lang.completion.FuzzyScore;
+
 /**
  * Pairs a completion entry with its match score; the score can be changed after creation.
  */
 public final class SortedCompletionItem {
-   public final CompletionEntry completionItem;
-   public MatchScore score;
+   public final CompletionItem completionItem;
+   public FuzzyScore score;
 
-   public SortedCompletionItem(CompletionEntry completionItem, MatchScore score) {
+   public SortedCompletionItem(CompletionItem completionItem, FuzzyScore score) {
       super();
       this.completionItem = completionItem;
       this.score = score;

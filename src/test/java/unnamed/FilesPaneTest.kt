@@ -17,6 +17,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.putJsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -153,5 +156,27 @@ class FilesPaneTest {
         awaitFrames("mine reaches the server") { serverFiles["README.md"] == "Mine # Theirs\n" }
         awaitFrames("the conflict closes") { !texts().contains("File changed while you were editing") }
         assertEquals("Mine # Theirs\n", editor()!!.text.toString())
+    }
+
+    @Test
+    fun aChangeOnTheServerReloadsACleanFileMarksAnEditedOneAndADeletedOneIsSaid() {
+        val readmeChanged = buildJsonObject { putJsonArray("paths") { add("README.md") } }
+        open("README.md", "# Demo\n")
+        serverFiles["README.md"] = "# Changed\n"
+        launch.invoke(suspend { files.handleFileChanges(readmeChanged) })
+        awaitFrames("the clean file reloads") { editor()!!.text.toString() == "# Changed\n" }
+
+        type("Mine ")
+        serverFiles["README.md"] = "# Changed again\n"
+        launch.invoke(suspend { files.handleFileChanges(readmeChanged) })
+        click("Reload")
+        awaitFrames("the server's version is loaded") { editor()!!.text.toString() == "# Changed again\n" }
+        assertFalse(texts().contains("Changed on disk"))
+
+        serverFiles.remove("README.md")
+        launch.invoke(suspend { files.handleFileChanges(readmeChanged) })
+        await("README.md was deleted")
+        await("No file open")
+        assertEquals(null, editor())
     }
 }

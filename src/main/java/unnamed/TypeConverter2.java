@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Optional;
 import java.util.function.Function;
 
-import org.eclipse.tm4e.languageconfiguration.internal.model.CharacterPair;
+import org.eclipse.tm4e.languageconfiguration.model.CharacterPair;
 
 /**
  * Each instance picks one conversion by its type tag, so one class can serve many call sites;

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import io.github.rosemoe.sora.langs.textmate.TextMateLanguage
@@ -39,6 +40,8 @@ class FilesPaneTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val scope = MainScope()
     private val session: WorkspaceStreamSession
+    /** The folder of a "New file" dialog on screen, as renderFileDialog keeps its pending action. */
+    private val newFileIn = SnapshotValue<Any?>(null)
     private val files: ColorSet
     private val launch = object : Backoff {
         @Suppress("UNCHECKED_CAST")
@@ -65,6 +68,10 @@ class FilesPaneTest {
                 @Suppress("UNCHECKED_CAST")
                 val state = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer)
                 DrawerContent(launch, files, state, scope, drawer, gate, SnapshotValue(false), null, SnapshotValue<Pair?>(null)).show(composer)
+                (newFileIn.value as String?)?.let { folder ->
+                    DialogKit.textInputDialog("New file", "path", "$folder/", "Create", ValueSupplier { newFileIn.value = null },
+                        CreateFileAction(launch, newFileIn, files, 2.toByte()), composer, 27702, 0)
+                }
             }
         }
     }
@@ -178,5 +185,19 @@ class FilesPaneTest {
         await("README.md was deleted")
         await("No file open")
         assertEquals(null, editor())
+    }
+
+    @Test
+    fun aNewFileIsCreatedOnTheServerAndOpens() {
+        newFileIn.value = "src"
+        await("New file")
+        val field = screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals("src/", field.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("src/New.kt"))
+        click("Create")
+        awaitFrames("the file reaches the server") { serverFiles["src/New.kt"] == "" }
+        await("src/New.kt")
+        assertFalse(texts().contains("New file"))
+        assertEquals("source.kotlin", (editor()!!.tag as EditorTag).scopeName)
     }
 }

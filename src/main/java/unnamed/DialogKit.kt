@@ -1,0 +1,45 @@
+package unnamed
+
+/** The files tab's dialog that asks for a path: "New file" and "Rename / move". */
+object DialogKit {
+    /**
+     * [title] over a field labelled [label] that starts at [initial], with "Cancel" ([onDismiss])
+     * and [confirm] ("OK" when null), which hands the typed text to [onConfirm] unless it is blank.
+     */
+    @JvmStatic
+    fun textInputDialog(title: String, label: String, initial: String, confirm: String?, onDismiss: ValueSupplier<*>, onConfirm: Callback,
+                        composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-1331347499)
+        @Suppress("UNCHECKED_CAST")
+        val draft = (composer.rememberedValue() as? MutableValue<String>) ?: SnapshotValue(initial).also { composer.updateRememberedValue(it) }
+        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
+        val base = Modifiers.INSTANCE
+        val card = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 16f), AppColors.surface,
+            ModifierHelpers.rectangleShape)
+        composer.emit(UiNode("layout").modifier(card).also {
+            it.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0)
+        }) {
+            Texts.Text(title, null, AppColors.textPrimary, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall,
+                composer, 0, 0, 0)
+            val onChange = object : ja1 {
+                override fun invoke(value: Any?): Any {
+                    draft.value = value as String
+                    return UnitObject.INSTANCE
+                }
+            }
+            composer.emit(UiNode("textField").modifier(SizeModifiers.fillMaxWidth(base, 1f)).with("value", draft.value).with("onChange", onChange)
+                .with("label", label).with("placeholder", null).with("password", false).with("enabled", true))
+            composer.emit(UiNode("layout").modifier(base).also {
+                it.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0)
+            }) {
+                Texts.Text("Cancel", AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, ClickAction { onDismiss.get() }, 14), 8f),
+                    AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0)
+                val text = draft.value.trim()
+                Texts.Text(confirm ?: "OK", AuthComposables.paddingAll(ModifierHelpers.clickable(base, text.isNotEmpty(), null,
+                    ClickAction { onConfirm.invoke(text) }, 14), 8f), AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    typography.labelLarge, composer, 0, 0, 0)
+            }
+        }
+        composer.endRestartGroup()
+    }
+}

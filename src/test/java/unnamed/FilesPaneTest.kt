@@ -119,6 +119,8 @@ class FilesPaneTest {
 
     /** Types at the start of the file, as the user does in the editor. */
     private fun type(text: String) {
+        // Sora measures the lines of a new text on another thread; the user types after that.
+        awaitFrames("the editor measures its text") { editor()!!.layout.layoutWidth > 0 }
         editor()!!.text.insert(0, 0, text)
         await(" •")
     }

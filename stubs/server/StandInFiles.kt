@@ -27,6 +27,7 @@ class StandInFiles {
     var branch = "main"
         private set
     private var ahead = 0
+    private val pushed = hashSetOf("main")
     private val unmerged = HashSet<String>()
 
     /** Answers a request under workspaces/{name}/; [path] is what follows the name. */
@@ -46,10 +47,7 @@ class StandInFiles {
                 folders.add(text("path"))
                 Answer(JsonObject(emptyMap()))
             }
-            path == listOf("git", "status") -> Answer(buildJsonObject {
-                put("branch", branch)
-                put("ahead", ahead)
-            })
+            path == listOf("git", "status") -> Answer(gitStatus(branch, ahead, "origin/$branch".takeIf { branch in pushed }, files, index, head))
             path == listOf("git", "diff") -> Answer(JsonArray(diffs()))
             path == listOf("git", "stage") -> done { paths().forEach { p -> files[p]?.let { index[p] = it } ?: index.remove(p) } }
             path == listOf("git", "unstage") -> done { paths().forEach { p -> head[p]?.let { index[p] = it } ?: index.remove(p) } }
@@ -125,6 +123,7 @@ class StandInFiles {
             return Answer.error(409, "on the default branch: create a branch to push to, or push to the default branch")
         }
         ahead = 0
+        pushed += branch
         return Answer(JsonObject(emptyMap()))
     }
 

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One changed file of the git status: its path, the status letter of its staged and of its
+ * unstaged change ("A", "M", "D", "R", "U"; "" when there is none) and whether git does not track it.
+ */
+@Serializable
+data class GitFileStatus(
+    val path: String = "",
+    val staged: String = "",
+    val unstaged: String = "",
+    val untracked: Boolean = false,
+)

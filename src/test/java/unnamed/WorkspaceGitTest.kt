@@ -1,0 +1,82 @@
+package unnamed
+
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** The git actions of a workspace's files holder (the repo screen's Changes and Git tabs) against the stand-in's working tree. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceGitTest {
+    private val server = StandInServer("device-token").start()
+    private val client = RemoteApiClient(server.url, { "device-token" })
+    private val session = WorkspaceStreamSession(
+        "ws", "me", client, server.url, MutableSharedFlow(), SearchStateHolder(client, ""),
+        EventSink {}, "", flowOf(false),
+    )
+
+    @After
+    fun stop() {
+        session.internalScope.cancel()
+        server.stop()
+    }
+
+    private val git get() = session.customProviderUpdates!!
+
+    @Suppress("UNCHECKED_CAST")
+    private val status get() = (git.state as MutableStateFlow<StateSnapshot>).value.commitInfo!!
+
+    private val serverFiles get() = server.files.getValue("ws").files
+
+    @Test
+    fun aStagedChangeIsCommittedAndPushedToANewBranchAfterTheDefaultBranchRefusesIt() = runBlocking {
+        git.refreshCommitInfo()
+        serverFiles["README.md"] = "# Demo\nMore\n"
+        serverFiles["notes.txt"] = "new\n"
+        git.refreshCommitInfo()
+        assertEquals(
+            listOf(GitFileStatus("README.md", "", "M"), GitFileStatus("notes.txt", "", "", true)),
+            status.files,
+        )
+        assertEquals("origin/main", status.upstream)
+
+        git.stageFiles(listOf("README.md", "notes.txt"))
+        assertEquals(listOf(GitFileStatus("README.md", "M", ""), GitFileStatus("notes.txt", "A", "")), status.files)
+        git.unstageFiles(listOf("notes.txt"))
+        assertEquals(GitFileStatus("notes.txt", "", "", true), status.files[1])
+
+        git.updateDirtyState("feature", true)
+        git.fetchBranchState("Edit the readme", "feature")
+        git.refreshCommitInfo()
+        assertEquals(listOf(GitFileStatus("notes.txt", "", "", true)), status.files)
+        assertEquals(PinEntry("feature", 0, 0, "origin/feature", status.files), status)
+
+        git.updateDirtyState("main", false)
+        serverFiles["README.md"] = "# Main\n"
+        git.stageFiles(listOf("README.md"))
+        assertEquals(BranchActionResult.NeedsBranch, git.resolveBranchState())
+        assertEquals(BranchActionResult.Done, git.resolveBranchState("mobile/fix"))
+        assertEquals("mobile/fix", server.files.getValue("ws").branch)
+        assertEquals("origin/mobile/fix", status.upstream)
+    }
+
+    @Test
+    fun discardingGoesBackToTheStagedVersionAndDeletesAnUntrackedFile() = runBlocking {
+        serverFiles["README.md"] = "# Staged\n"
+        git.stageFiles(listOf("README.md"))
+        serverFiles["README.md"] = "# Edited\n"
+        serverFiles["scratch.txt"] = "x\n"
+        git.updateSelection(listOf("README.md", "scratch.txt"))
+        assertEquals("# Staged\n", serverFiles["README.md"])
+        assertNull(serverFiles["scratch.txt"])
+        assertEquals(listOf(GitFileStatus("README.md", "M", "")), status.files)
+    }
+}

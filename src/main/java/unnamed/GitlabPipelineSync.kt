@@ -50,9 +50,25 @@ class GitlabPipelineSync(
         state.update { it.copy(loading = false, items = items ?: it.items) }
     }
 
-    suspend fun loadJobs() = runSafely(showSnackbar = false) {
+    /** The workflows of the repository that the Run dialog offers; none when the call fails. */
+    suspend fun workflows() = runSafely(showSnackbar = false) {
         connection.execute { api.listWorkflows(serverUrl) }
     } ?: emptyList()
+
+    /** Drops the error message the list shows. */
+    fun clearMessage() = state.update { it.copy(message = null) }
+
+    /** Closes the watched pipeline's detail. */
+    fun closeDetail() {
+        activeId.value = null
+    }
+
+    /** Stops following the open job log and closes it. */
+    fun closeLog() {
+        watchJob?.cancel()
+        watchJob = null
+        pendingRequest.value = null
+    }
 
     suspend fun refresh(showSnackbar: Boolean) {
         // The watched pipeline's detail is refreshed before the list, and with the same snackbar

@@ -58,6 +58,14 @@ class StreamSession(
         return request
     }
 
+    /** Closes the open merge request's detail. */
+    fun closeDetail() {
+        streamState.value = null
+    }
+
+    /** Drops the error message the list shows. */
+    fun clearMessage() = connectionState.update { it.copy(error = null) }
+
     // Reloads the summary of the current stream, if one is active.
     private suspend fun reloadSummary() {
         val current = streamState.value ?: return

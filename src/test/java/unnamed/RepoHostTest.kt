@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/** The repo screen's merge requests (StreamSession) and pipelines (GitlabPipelineSync) of a workspace on a GitLab host, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RepoHostTest {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+    private val server = StandInServer("device-token").start()
+    private val client: RemoteApiClient
+    private val session: WorkspaceStreamSession
+    private val host: ProviderConnection
+
+    init {
+        server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
+        client = runBlocking {
+            app.securityPreferences.edit {
+                it[AppContainer.serverUrlKey] = server.url
+                it[AppContainer.tokenKey] = "device-token"
+            }
+            app.container.httpCache()!!
+        }
+        session = app.container.eventCache.acquireSession(client, null, "ws1", "my repo", null)
+        awaitMain("the git host connects") { session.providerConnection.value != null }
+        host = session.providerConnection.value!!
+    }
+
+    @After
+    fun stop() {
+        app.container.eventCache.release(session, false)
+        runBlocking { app.securityPreferences.edit { it.clear() } }
+        server.stop()
+    }
+
+    @Test
+    fun aWorkflowRunsItsManualJobIsPlayedAndItsLogFollowed() = runBlocking {
+        val pipelines = host.pipelines
+        assertEquals(listOf("CI"), pipelines.workflows().map { (it as Workflow).name })
+
+        val started = pipelines.startJob("CI", mapOf("DEPLOY" to "yes", "UNSET" to null), "main")!!
+        val detail = pipelines.activeIdView.value!!.result!!
+        assertEquals(started.id, detail.info.id)
+        assertEquals(listOf("success", "running", "manual"), detail.jobs.map { it.status })
+
+        val deploy = detail.jobs.single { it.name == "deploy" }
+        pipelines.fetchItem(deploy)
+        assertEquals("running", pipelines.activeIdView.value!!.result!!.jobs.single { it.name == "deploy" }.status)
+
+        pipelines.launchRequest(deploy)
+        awaitMain("the job log arrives") { pipelines.pendingRequestView.value?.text == "Deploying main\n" }
+        assertEquals(listOf("Deploying main", ""), pipelines.pendingRequestView.value!!.lines)
+        pipelines.closeLog()
+        assertNull(pipelines.pendingRequestView.value)
+        pipelines.closeDetail()
+        assertNull(pipelines.activeIdView.value)
+    }
+
+    @Test
+    fun aRunOnAMissingBranchSaysWhyUntilTheMessageIsCleared() = runBlocking {
+        val pipelines = host.pipelines
+        assertNull(pipelines.startJob("CI", emptyMap(), "nowhere"))
+        assertEquals("Reference not found: nowhere", pipelines.stateView.value.message)
+        pipelines.clearMessage()
+        assertNull(pipelines.stateView.value.message)
+    }
+
+    @Test
+    fun anOpenedMergeRequestIsCommentedAndMergedWithItsSourceBranchDeleted() = runBlocking {
+        val reviews = host.mergeRequests
+        val opened = reviews.startSession("feature", "main", "Add the feature", "What it does", true)!!
+        assertEquals(opened.iid, reviews.streamStateFlow.value!!.mergeRequest!!.iid)
+
+        assertTrue(reviews.appendItems("Looks good"))
+        assertEquals(listOf("Looks good"), reviews.streamStateFlow.value!!.notes!!.map { it.body })
+        // A comment made elsewhere reaches the open detail through the gitlab.mr event.
+        client.execute { client.workspaceService.createMergeRequestNote("ws1", opened.iid, NoteRequest("Ship it")) }
+        awaitMain("the other comment shows") { reviews.streamStateFlow.value?.notes?.size == 2 }
+
+        assertTrue(reviews.reconnect { iid -> client.execute(ConnectJob(client, "ws1", iid, true, true, null)) })
+        assertEquals("merged", reviews.streamStateFlow.value!!.mergeRequest!!.state)
+        val branches = client.execute { client.workspaceService.listRemoteBranches("ws1") } as List<*>
+        assertEquals(listOf("main"), branches.map { (it as RemoteBranch).name })
+        reviews.closeDetail()
+        assertNull(reviews.streamStateFlow.value)
+    }
+
+    @Test
+    fun mergingAClosedMergeRequestFailsWithTheHostsMessage() = runBlocking {
+        val reviews = host.mergeRequests
+        val opened = reviews.startSession("fix", "main", "Fix", "", false)!!
+        client.execute { client.workspaceService.closeMergeRequest("ws1", opened.iid) }
+        assertTrue(!reviews.reconnect { iid -> client.execute(ConnectJob(client, "ws1", iid, false, false, null)) })
+        assertEquals("Merge request !${opened.iid} is closed", reviews.connectionStateFlow.value.error)
+        reviews.clearMessage()
+        assertNull(reviews.connectionStateFlow.value.error)
+    }
+}

@@ -28,6 +28,7 @@ class StandInFiles {
         private set
     private var ahead = 0
     private val pushed = hashSetOf("main")
+    private val branches = StandInGitBranches()
     private val unmerged = HashSet<String>()
 
     /** Answers a request under workspaces/{name}/; [path] is what follows the name. */
@@ -60,12 +61,16 @@ class StandInFiles {
                 }
             path == listOf("git", "push") -> push(text("createBranch"), json["toDefault"]?.jsonPrimitive?.booleanOrNull ?: false)
             path == listOf("git", "pull") -> done {}
-            path == listOf("git", "checkout") -> done { branch = text("branch") }
+            path == listOf("git", "checkout") ->
+                branches.checkout(text("branch"), json["create"]?.jsonPrimitive?.booleanOrNull ?: false) ?: done { branch = text("branch") }
             path.size == 3 && path[0] == "git" && path[1] == "branches" && method == "DELETE" ->
-                if (path[2] in unmerged && query("force") != "true") {
+                branches.delete(path[2], branch) ?: if (path[2] in unmerged && query("force") != "true") {
                     Answer.error(409, "The branch '${path[2]}' is not fully merged.")
                 } else {
-                    done { unmerged.remove(path[2]) }
+                    done {
+                        unmerged.remove(path[2])
+                        branches.names.remove(path[2])
+                    }
                 }
             else -> Answer.error(404, "No route for $method ${path.joinToString("/")}")
         }
@@ -118,7 +123,10 @@ class StandInFiles {
     }
 
     private fun push(createBranch: String, toDefault: Boolean): Answer {
-        if (createBranch.isNotEmpty()) branch = createBranch
+        if (createBranch.isNotEmpty()) {
+            branches.names += createBranch
+            branch = createBranch
+        }
         if (branch == "main" && !toDefault) {
             return Answer.error(409, "on the default branch: create a branch to push to, or push to the default branch")
         }

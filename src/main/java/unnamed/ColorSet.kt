@@ -830,8 +830,8 @@ class ColorSet : gf1, ps2 {
         throw IllegalArgumentException(builder.toString())
     }
 
-    suspend fun updateDirtyState(path: String, force: Boolean) {
-        invokeWithErrorHandling(zn4(this, path, force, null, 0.toByte()))
+    suspend fun updateDirtyState(branch: String, create: Boolean) {
+        invokeWithErrorHandling(zn4(this, branch, create, null, 0.toByte()))
         refreshAll()
     }
 

@@ -6,12 +6,12 @@ import kotlinx.serialization.json.put
 
 /**
  * Checks out [branch] in the workspace of [owner] (workspace id in source, client in store);
- * [force] drops local changes that would block it. The kind only tells merged call sites apart.
+ * [create] makes it from HEAD first ("New branch from HEAD"). The kind only tells merged call sites apart.
  */
 class zn4(
     private val owner: ColorSet,
     private val branch: String,
-    private val force: Boolean,
+    private val create: Boolean,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend () -> Any? {
@@ -21,7 +21,7 @@ class zn4(
         return api.execute {
             api.chatApi.gitAction(workspace, "checkout", buildJsonObject {
                 put("branch", branch)
-                put("force", force)
+                put("create", create)
             })
         }
     }

@@ -32,7 +32,9 @@ class WorkspaceGitTest {
     private val git get() = session.customProviderUpdates!!
 
     @Suppress("UNCHECKED_CAST")
-    private val status get() = (git.state as MutableStateFlow<StateSnapshot>).value.commitInfo!!
+    private val snapshot get() = (git.state as MutableStateFlow<StateSnapshot>).value
+
+    private val status get() = snapshot.commitInfo!!
 
     private val serverFiles get() = server.files.getValue("ws").files
 
@@ -78,5 +80,29 @@ class WorkspaceGitTest {
         assertEquals("# Staged\n", serverFiles["README.md"])
         assertNull(serverFiles["scratch.txt"])
         assertEquals(listOf(GitFileStatus("README.md", "M", "")), status.files)
+    }
+
+    @Test
+    fun branchesAreCreatedFromHeadSwitchedToAndDeletedByGitsRules() = runBlocking {
+        git.updateDirtyState("topic", true)
+        assertEquals("topic", server.files.getValue("ws").branch)
+        git.updateDirtyState("topic", true)
+        assertEquals("A branch named 'topic' already exists.", snapshot.error)
+        git.updateDirtyState("elsewhere", false)
+        assertEquals("No branch named 'elsewhere'.", snapshot.error)
+
+        assertEquals(MergeResult.Failed, git.resolveMergeStatus("topic", false, false))
+        assertEquals("Cannot delete branch 'topic' checked out.", snapshot.error)
+
+        serverFiles["topic.txt"] = "t\n"
+        git.stageFiles(listOf("topic.txt"))
+        git.fetchBranchState("Topic work", "topic")
+        git.updateDirtyState("main", false)
+        assertEquals("main", status.branch)
+        assertEquals(MergeResult.NotMerged, git.resolveMergeStatus("topic", false, false))
+        assertEquals(MergeResult.Done, git.resolveMergeStatus("topic", true, false))
+        git.updateDirtyState("topic", false)
+        assertEquals("No branch named 'topic'.", snapshot.error)
+        assertEquals("main", server.files.getValue("ws").branch)
     }
 }

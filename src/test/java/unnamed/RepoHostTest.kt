@@ -55,6 +55,10 @@ class RepoHostTest {
         assertEquals(started.id, detail.info.id)
         assertEquals(listOf("success", "running", "manual"), detail.jobs.map { it.status })
 
+        // A job cancelled elsewhere shows in the watched detail through the gitlab.job event.
+        client.execute { client.workspaceService.cancelJob("ws1", detail.jobs.single { it.name == "test" }.id) }
+        awaitMain("the cancel shows") { pipelines.activeIdView.value!!.result!!.jobs[1].status == "canceled" }
+
         val deploy = detail.jobs.single { it.name == "deploy" }
         pipelines.fetchItem(deploy)
         assertEquals("running", pipelines.activeIdView.value!!.result!!.jobs.single { it.name == "deploy" }.status)

@@ -139,7 +139,7 @@ class StandInFiles {
         buildJsonObject {
             put("old_path", path)
             put("new_path", path)
-            put("diff", "-" + (head[path] ?: "").lines().joinToString("\n-") + "\n+" + (files[path] ?: "").lines().joinToString("\n+"))
+            put("diff", unifiedDiff(head[path], files[path]))
             put("new_file", path !in head)
             put("renamed_file", false)
             put("deleted_file", path !in files)

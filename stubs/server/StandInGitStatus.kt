@@ -44,3 +44,37 @@ private fun change(before: String?, after: String?): String = when {
     after == null -> "D"
     else -> "M"
 }
+
+/**
+ * The unified diff of one file from [before] to [after] (null: absent) as the git host's diff
+ * field holds it: one hunk over the whole file, its header counting lines as git does.
+ */
+internal fun unifiedDiff(before: String?, after: String?): String {
+    val old = lines(before)
+    val new = lines(after)
+    // Longest common subsequence table, from the ends of both files.
+    val common = Array(old.size + 1) { IntArray(new.size + 1) }
+    for (i in old.indices.reversed()) for (j in new.indices.reversed()) {
+        common[i][j] = if (old[i] == new[j]) common[i + 1][j + 1] + 1 else maxOf(common[i + 1][j], common[i][j + 1])
+    }
+    val rows = StringBuilder()
+    var i = 0
+    var j = 0
+    while (i < old.size || j < new.size) {
+        when {
+            i < old.size && j < new.size && old[i] == new[j] -> rows.append(' ').append(old[i++]).append('\n').also { j++ }
+            j < new.size && (i == old.size || common[i][j + 1] >= common[i + 1][j]) -> rows.append('+').append(new[j++]).append('\n')
+            else -> rows.append('-').append(old[i++]).append('\n')
+        }
+    }
+    return "@@ -${range(old.size)} +${range(new.size)} @@\n$rows"
+}
+
+private fun lines(content: String?): List<String> =
+    if (content.isNullOrEmpty()) emptyList() else content.removeSuffix("\n").split('\n')
+
+private fun range(count: Int) = when (count) {
+    0 -> "0,0"
+    1 -> "1"
+    else -> "1,$count"
+}

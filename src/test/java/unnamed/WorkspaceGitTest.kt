@@ -49,6 +49,10 @@ class WorkspaceGitTest {
             status.files,
         )
         assertEquals("origin/main", status.upstream)
+        git.updateFileDiffs()
+        val diffs = snapshot.diffs.map { it as FileDiff }
+        assertEquals("@@ -1 +1,2 @@\n # Demo\n+More\n", diffs.single { it.newPath == "README.md" }.diff)
+        assertEquals("@@ -0,0 +1 @@\n+new\n", diffs.single { it.newFile }.diff)
 
         git.stageFiles(listOf("README.md", "notes.txt"))
         assertEquals(listOf(GitFileStatus("README.md", "M", ""), GitFileStatus("notes.txt", "A", "")), status.files)

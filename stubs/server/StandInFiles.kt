@@ -29,6 +29,17 @@ class StandInFiles {
     private var ahead = 0
     private val pushed = hashSetOf("main")
     private val branches = StandInGitBranches()
+
+    /** Files of the commits pushed to the upstream by others, which a pull brings in. */
+    private val incoming = HashMap<String, String>()
+    private var behind = 0
+
+    /** A commit that sets [path] to [content] arrives on the upstream of the checked-out branch. */
+    @Synchronized
+    fun receiveCommit(path: String, content: String) {
+        incoming[path] = content
+        behind++
+    }
     private val unmerged = HashSet<String>()
 
     /** Answers a request under workspaces/{name}/; [path] is what follows the name. */
@@ -48,7 +59,7 @@ class StandInFiles {
                 folders.add(text("path"))
                 Answer(JsonObject(emptyMap()))
             }
-            path == listOf("git", "status") -> Answer(gitStatus(branch, ahead, "origin/$branch".takeIf { branch in pushed }, files, index, head))
+            path == listOf("git", "status") -> Answer(gitStatus(branch, ahead, behind, "origin/$branch".takeIf { branch in pushed }, files, index, head))
             path == listOf("git", "diff") -> Answer(JsonArray(diffs()))
             path == listOf("git", "stage") -> done { paths().forEach { p -> files[p]?.let { index[p] = it } ?: index.remove(p) } }
             path == listOf("git", "unstage") -> done { paths().forEach { p -> head[p]?.let { index[p] = it } ?: index.remove(p) } }
@@ -60,7 +71,13 @@ class StandInFiles {
                     if (branch != "main") unmerged.add(branch)
                 }
             path == listOf("git", "push") -> push(text("createBranch"), json["toDefault"]?.jsonPrimitive?.booleanOrNull ?: false)
-            path == listOf("git", "pull") -> done {}
+            path == listOf("git", "pull") -> done {
+                files.putAll(incoming)
+                index.putAll(incoming)
+                head = head + incoming
+                incoming.clear()
+                behind = 0
+            }
             path == listOf("git", "checkout") ->
                 branches.checkout(text("branch"), json["create"]?.jsonPrimitive?.booleanOrNull ?: false) ?: done { branch = text("branch") }
             path.size == 3 && path[0] == "git" && path[1] == "branches" && method == "DELETE" ->

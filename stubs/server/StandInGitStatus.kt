@@ -1,7 +1,8 @@
 /*
  * Stand-in for the self-hosted server's git status answer (git/status): the branch with its ahead
  * count and upstream, and each changed file with the letter of its staged and unstaged change,
- * computed from the working tree, the index and the last commit that StandInFiles keeps.
+ * computed from the working tree, the index, the last commit and the upstream's commits not pulled yet
+ * that StandInFiles keeps.
  */
 package server
 
@@ -13,6 +14,7 @@ import kotlinx.serialization.json.put
 internal fun gitStatus(
     branch: String,
     ahead: Int,
+    behind: Int,
     upstream: String?,
     files: Map<String, String>,
     index: Map<String, String>,
@@ -20,7 +22,7 @@ internal fun gitStatus(
 ): JsonObject = buildJsonObject {
     put("branch", branch)
     put("ahead", ahead)
-    put("behind", 0)
+    put("behind", behind)
     upstream?.let { put("upstream", it) }
     val changed = (files.keys + index.keys + head.keys).toSortedSet().mapNotNull { path ->
         val untracked = path in files && path !in index && path !in head

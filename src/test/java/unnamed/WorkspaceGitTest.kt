@@ -109,4 +109,15 @@ class WorkspaceGitTest {
         assertEquals("No branch named 'topic'.", snapshot.error)
         assertEquals("main", server.files.getValue("ws").branch)
     }
+
+    @Test
+    fun aPullBringsInTheUpstreamsCommitsTheStatusCountedBehind() = runBlocking {
+        server.files.getValue("ws").receiveCommit("README.md", "# Theirs\n")
+        git.refreshCommitInfo()
+        assertEquals(1, status.behind)
+        git.startStreaming()
+        git.refreshCommitInfo()
+        assertEquals(PinEntry("main", 0, 0, "origin/main"), status)
+        assertEquals("# Theirs\n", serverFiles["README.md"])
+    }
 }

@@ -111,4 +111,25 @@ class RepoHostTest {
         reviews.clearMessage()
         assertNull(reviews.connectionStateFlow.value.error)
     }
+
+    @Test
+    fun theMergeRequestListFollowsItsFilterAndTheCheckedOutBranch() = runBlocking {
+        val reviews = host.mergeRequests
+        val fix = reviews.startSession("fix", "main", "Fix", "", false)!!
+        reviews.reconnect { iid -> client.execute(ConnectJob(client, "ws1", iid, false, false, null)) }
+        val feature = reviews.startSession("feature", "main", "Feature", "", false)!!
+
+        fun listed(type: FilterType): List<Long> {
+            reviews.connectionState.value = reviews.connectionStateFlow.value.copy(type = type)
+            runBlocking { reviews.refreshConfig() }
+            return reviews.connectionStateFlow.value.items.map { it.iid }
+        }
+        assertEquals(listOf(feature.iid), listed(FilterType.Open))
+        assertEquals(listOf(fix.iid), listed(FilterType.Merged))
+        assertEquals(listOf(feature.iid, fix.iid), listed(FilterType.All))
+        assertEquals(emptyList<Long>(), listed(FilterType.Branch))
+
+        session.customProviderUpdates!!.updateDirtyState("feature", true)
+        assertEquals(listOf(feature.iid), listed(FilterType.Branch))
+    }
 }

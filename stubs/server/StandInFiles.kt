@@ -18,7 +18,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
 
-class StandInFiles {
+/** [hostBranch] tells the git host that a branch was pushed to it (true) or deleted on it (false). */
+class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
     /** The working tree: file path to content. */
     val files = sortedMapOf("README.md" to "# Demo\n", "src/main.kt" to "fun main() = println(\"hi\")\n")
     private val folders = sortedSetOf("src")
@@ -87,6 +88,7 @@ class StandInFiles {
                     done {
                         unmerged.remove(path[2])
                         branches.names.remove(path[2])
+                        if (query("remote") == "true") hostBranch(path[2], false)
                     }
                 }
             else -> Answer.error(404, "No route for $method ${path.joinToString("/")}")
@@ -149,6 +151,7 @@ class StandInFiles {
         }
         ahead = 0
         pushed += branch
+        hostBranch(branch, true)
         return Answer(JsonObject(emptyMap()))
     }
 

@@ -82,6 +82,12 @@ class StandInRepository(private val workspace: String, private val announce: (St
         else -> Answer.error(404, "No route for $method ${path.joinToString("/")}")
     }
 
+    /** A branch of the workspace pushed to the host ([exists]) or deleted on it. */
+    @Synchronized
+    fun hostBranch(name: String, exists: Boolean) {
+        if (exists) branches += name else branches -= name
+    }
+
     private fun openMergeRequest(draft: JsonObject): Answer {
         val source = draft.text("source_branch")
         val target = draft.text("target_branch")

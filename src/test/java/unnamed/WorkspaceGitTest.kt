@@ -38,6 +38,10 @@ class WorkspaceGitTest {
 
     private val serverFiles get() = server.files.getValue("ws").files
 
+    /** The branches of the git host, where a push puts a branch and a delete "on the host" removes it. */
+    private suspend fun hostBranches() =
+        (client.execute { client.workspaceService.listRemoteBranches("ws") } as List<*>).map { (it as RemoteBranch).name }
+
     @Test
     fun aStagedChangeIsCommittedAndPushedToANewBranchAfterTheDefaultBranchRefusesIt() = runBlocking {
         git.refreshCommitInfo()
@@ -72,6 +76,7 @@ class WorkspaceGitTest {
         assertEquals(BranchActionResult.Done, git.resolveBranchState("mobile/fix"))
         assertEquals("mobile/fix", server.files.getValue("ws").branch)
         assertEquals("origin/mobile/fix", status.upstream)
+        assertEquals(listOf("main", "feature", "mobile/fix"), hostBranches())
     }
 
     @Test
@@ -104,7 +109,9 @@ class WorkspaceGitTest {
         git.updateDirtyState("main", false)
         assertEquals("main", status.branch)
         assertEquals(MergeResult.NotMerged, git.resolveMergeStatus("topic", false, false))
-        assertEquals(MergeResult.Done, git.resolveMergeStatus("topic", true, false))
+        assertEquals(listOf("main", "topic"), hostBranches())
+        assertEquals(MergeResult.Done, git.resolveMergeStatus("topic", true, true))
+        assertEquals(listOf("main"), hostBranches())
         git.updateDirtyState("topic", false)
         assertEquals("No branch named 'topic'.", snapshot.error)
         assertEquals("main", server.files.getValue("ws").branch)

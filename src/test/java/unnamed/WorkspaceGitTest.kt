@@ -81,6 +81,7 @@ class WorkspaceGitTest {
 
     @Test
     fun discardingGoesBackToTheStagedVersionAndDeletesAnUntrackedFile() = runBlocking {
+        git.refreshCommitInfo()
         serverFiles["README.md"] = "# Staged\n"
         git.stageFiles(listOf("README.md"))
         serverFiles["README.md"] = "# Edited\n"
@@ -119,6 +120,7 @@ class WorkspaceGitTest {
 
     @Test
     fun aPullBringsInTheUpstreamsCommitsTheStatusCountedBehind() = runBlocking {
+        git.refreshCommitInfo()
         server.files.getValue("ws").receiveCommit("README.md", "# Theirs\n")
         git.refreshCommitInfo()
         assertEquals(1, status.behind)

@@ -53,7 +53,7 @@ interface PageService : WorkspaceService {
     @POST("workspaces/{name}/file/rename")
     suspend fun renameFile(@Path("name") workspace: String, @Body move: JsonObject)
 
-    /** The git status as a PinEntry {branch, ahead}. */
+    /** The git status as a PinEntry {branch, ahead, behind, upstream, files}. */
     @GET("workspaces/{name}/git/status")
     suspend fun gitStatus(@Path("name") workspace: String): PinEntry
 

@@ -18,7 +18,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
 
-class StandInFiles {
+/** [hostBranch] tells the git host that a branch was pushed to it (true) or deleted on it (false). */
+class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
     /** The working tree: file path to content. */
     val files = sortedMapOf("README.md" to "# Demo\n", "src/main.kt" to "fun main() = println(\"hi\")\n")
     private val folders = sortedSetOf("src")
@@ -27,6 +28,19 @@ class StandInFiles {
     var branch = "main"
         private set
     private var ahead = 0
+    private val pushed = hashSetOf("main")
+    private val branches = StandInGitBranches()
+
+    /** Files of the commits pushed to the upstream by others, which a pull brings in. */
+    private val incoming = HashMap<String, String>()
+    private var behind = 0
+
+    /** A commit that sets [path] to [content] arrives on the upstream of the checked-out branch. */
+    @Synchronized
+    fun receiveCommit(path: String, content: String) {
+        incoming[path] = content
+        behind++
+    }
     private val unmerged = HashSet<String>()
 
     /** Answers a request under workspaces/{name}/; [path] is what follows the name. */
@@ -46,10 +60,7 @@ class StandInFiles {
                 folders.add(text("path"))
                 Answer(JsonObject(emptyMap()))
             }
-            path == listOf("git", "status") -> Answer(buildJsonObject {
-                put("branch", branch)
-                put("ahead", ahead)
-            })
+            path == listOf("git", "status") -> Answer(gitStatus(branch, ahead, behind, "origin/$branch".takeIf { branch in pushed }, files, index, head))
             path == listOf("git", "diff") -> Answer(JsonArray(diffs()))
             path == listOf("git", "stage") -> done { paths().forEach { p -> files[p]?.let { index[p] = it } ?: index.remove(p) } }
             path == listOf("git", "unstage") -> done { paths().forEach { p -> head[p]?.let { index[p] = it } ?: index.remove(p) } }
@@ -61,13 +72,24 @@ class StandInFiles {
                     if (branch != "main") unmerged.add(branch)
                 }
             path == listOf("git", "push") -> push(text("createBranch"), json["toDefault"]?.jsonPrimitive?.booleanOrNull ?: false)
-            path == listOf("git", "pull") -> done {}
-            path == listOf("git", "checkout") -> done { branch = text("branch") }
+            path == listOf("git", "pull") -> done {
+                files.putAll(incoming)
+                index.putAll(incoming)
+                head = head + incoming
+                incoming.clear()
+                behind = 0
+            }
+            path == listOf("git", "checkout") ->
+                branches.checkout(text("branch"), json["create"]?.jsonPrimitive?.booleanOrNull ?: false) ?: done { branch = text("branch") }
             path.size == 3 && path[0] == "git" && path[1] == "branches" && method == "DELETE" ->
-                if (path[2] in unmerged && query("force") != "true") {
+                branches.delete(path[2], branch) ?: if (path[2] in unmerged && query("force") != "true") {
                     Answer.error(409, "The branch '${path[2]}' is not fully merged.")
                 } else {
-                    done { unmerged.remove(path[2]) }
+                    done {
+                        unmerged.remove(path[2])
+                        branches.names.remove(path[2])
+                        if (query("remote") == "true") hostBranch(path[2], false)
+                    }
                 }
             else -> Answer.error(404, "No route for $method ${path.joinToString("/")}")
         }
@@ -120,11 +142,16 @@ class StandInFiles {
     }
 
     private fun push(createBranch: String, toDefault: Boolean): Answer {
-        if (createBranch.isNotEmpty()) branch = createBranch
+        if (createBranch.isNotEmpty()) {
+            branches.names += createBranch
+            branch = createBranch
+        }
         if (branch == "main" && !toDefault) {
             return Answer.error(409, "on the default branch: create a branch to push to, or push to the default branch")
         }
         ahead = 0
+        pushed += branch
+        hostBranch(branch, true)
         return Answer(JsonObject(emptyMap()))
     }
 
@@ -132,7 +159,7 @@ class StandInFiles {
         buildJsonObject {
             put("old_path", path)
             put("new_path", path)
-            put("diff", "-" + (head[path] ?: "").lines().joinToString("\n-") + "\n+" + (files[path] ?: "").lines().joinToString("\n+"))
+            put("diff", unifiedDiff(head[path], files[path]))
             put("new_file", path !in head)
             put("renamed_file", false)
             put("deleted_file", path !in files)

@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Observes the process lifecycle and reports the app coming to the foreground (started) and
  * going to the background (stopped) into the PIN pipeline, where PipelineCollector acts on it.
  */
-public final class AppVisibilityObserver implements DefaultLifecycleObserver {
+public final class AppVisibilityObserver implements LifecycleObserver {
     public final PinAuthenticator pipeline;
 
     public AppVisibilityObserver(PinAuthenticator pipeline) {

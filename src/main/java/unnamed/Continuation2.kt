@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -10,9 +13,19 @@ import kotlinx.serialization.json.JsonObject
  */
 open class Continuation2(
     private val client: RemoteApiClient?,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    continuation: Any?,
     private val kind: Int,
-) : suspend () -> Any? {
+) : suspend () -> Any?, Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private val completion = continuation as? Continuation<Any?>
+
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {
+        invokeSuspend(result.getOrElse { it })
+    }
+
     constructor(completion: Any?) : this(null, completion, -1)
 
     /** Resumes a decompiled continuation with [result]; each subclass runs its own state machine. */

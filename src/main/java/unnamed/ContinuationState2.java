@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationState2 extends BaseContinuation {
+public final class ContinuationState2 extends Continuation2 {
     public CompletionFrame frame;
     public Object savedResult;
     public int stateBits;
     public final GitlabPipelineSync owner;
 
-    public ContinuationState2(GitlabPipelineSync owner, BaseContinuation continuation) {
+    public ContinuationState2(GitlabPipelineSync owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends BaseContinuation {
+public final class DelegatingContinuation2 extends Continuation2 {
     public Object result;
     public int label;
     public final ChatSession session;

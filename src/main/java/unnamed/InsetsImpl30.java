@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -11,24 +13,24 @@ public class InsetsImpl30 extends InsetsImpl29 {
     /**
      * Shared instance wrapping the platform's already-consumed insets.
      */
-    public static final InsetsCompat CONSUMED_INSETS = InsetsCompat.toInsetsCompat(WindowInsets.CONSUMED, null);
+    public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.fromWindowInsets(WindowInsets.CONSUMED, null);
 
-    public InsetsImpl30(final InsetsCompat windowInsets, final InsetsImpl30 insets) {
+    public InsetsImpl30(final WindowInsetsCompat windowInsets, final InsetsImpl30 insets) {
         super(windowInsets, insets);
     }
 
-    public InsetsImpl30(final InsetsCompat windowInsets, final WindowInsets insets) {
+    public InsetsImpl30(final WindowInsetsCompat windowInsets, final WindowInsets insets) {
         super(windowInsets, insets);
     }
 
     @Override
-    public InsetsValue getInsets(final int typeMask) {
-        return InsetsValue.fromPlatform(this.platformInsets.getInsets(InsetsTypeMapper.toPlatformType(typeMask)));
+    public Insets getInsets(final int typeMask) {
+        return Insets.toCompatInsets(this.platformInsets.getInsets(InsetsTypeMapper.toPlatformType(typeMask)));
     }
 
     @Override
-    public InsetsValue getInsetsIgnoringVisibility(final int typeMask) {
-        return InsetsValue.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(typeMask)));
+    public Insets getInsetsIgnoringVisibility(final int typeMask) {
+        return Insets.toCompatInsets(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(typeMask)));
     }
 
     @Override

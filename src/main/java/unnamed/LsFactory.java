@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class LsFactory extends FunctionRef implements ContentFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.CallableReference;
+
+public final class LsFactory extends AdaptedFunctionReference implements Function3 {
    /**
     * Constructor reference to StatusPair with arity 3. The trailing continuation argument is not
     * passed to the constructor.
     */
-   public static final LsFactory CONSTRUCTOR_REF = new LsFactory(3, CallableRef.NO_RECEIVER, StatusPair.class, "<init>",
+   public static final LsFactory CONSTRUCTOR_REF = new LsFactory(3, CallableReference.NO_RECEIVER, StatusPair.class, "<init>",
          "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
    @Override

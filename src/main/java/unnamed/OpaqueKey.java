@@ -23,6 +23,6 @@ public final class OpaqueKey {
     }
 
     public final String toString() {
-        return ColumnLayout.concat("OpaqueKey(key=", this.key, ")");
+        return ColumnLayout.concat3("OpaqueKey(key=", this.key, ")");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +13,7 @@ import java.util.Arrays;
 /**
  * Parcelable wrapper for a single non-null PendingIntent.
  */
-public final class PendingIntentHolder extends ParcelableBase {
+public final class PendingIntentHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new PendingIntentCreator((byte) 3);
     public final PendingIntent pendingIntent;
 
@@ -26,7 +30,7 @@ public final class PendingIntentHolder extends ParcelableBase {
         PendingIntentHolder other = (PendingIntentHolder) obj;
         // Equality and hashCode both depend only on the wrapped PendingIntent, keeping them
         // consistent.
-        return ObjectHelper.equal(this.pendingIntent, other.pendingIntent);
+        return Objects.equal(this.pendingIntent, other.pendingIntent);
     }
 
     @Override
@@ -38,8 +42,8 @@ public final class PendingIntentHolder extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int signature) {
         // The header written here must be finished after all fields so the reader can find the
         // object length; field 1 holds the intent.
-        int iBeginObjectHeader = Helpers.beginObjectHeader(dest, 20293);
-        Helpers.writeParcelable(dest, 1, this.pendingIntent, signature);
-        Helpers.finishObjectHeader(dest, iBeginObjectHeader);
+        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, this.pendingIntent, signature, false);
+        SafeParcelWriter.finishObjectHeader(dest, iBeginObjectHeader);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
     
     /**
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return SerializerHolder.INSTANCE;
+        return ModelSerializer2.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion2 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final SerializerHandle serializer() {
-        return GeneratedSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return GeneratedModelSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.View;
 
 /**
  * Callback that receives a view and its insets and returns the insets to pass on.
  */
 public interface WindowInsetsApplier {
-    dm4 onApplyWindowInsets(View view, dm4 insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class SuspendCalls {
+    public static void run(Continuation2 frame) {
+    }
+
     public static void resumeWithException(Throwable t, Continuation continuation) {
     }
 

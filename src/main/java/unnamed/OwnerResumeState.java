@@ -14,7 +14,7 @@ public final class OwnerResumeState extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Sets the top bit of resumeFlags, keeping its lower bits, then hands this state back to
         // owner.process.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Rename implements PathChange {
     public final String path;
 
@@ -18,7 +20,7 @@ public final class Rename implements PathChange {
         if (!(other instanceof Rename)) {
             return false;
         }
-        return Equality.areEqual(this.path, ((Rename) other).path);
+        return Intrinsics.areEqual(this.path, ((Rename) other).path);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends BaseContinuation {
+public final class ResumeContinuation5 extends Continuation2 {
    public ErrorHandler resultHolder;
    public Object result;
    public int stateFlags;

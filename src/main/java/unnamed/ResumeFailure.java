@@ -14,7 +14,7 @@ public final class ResumeFailure extends ResumeException {
         try {
             // The field offset is looked up once; a missing field fails class initialization
             // through the unchecked rethrow.
-            resumedOffset = UnsafeHolder.unsafe.objectFieldOffset(ResumeFailure.class.getDeclaredField("_resumed$volatile"));
+            resumedOffset = UnsafeHolder.UNSAFE.objectFieldOffset(ResumeFailure.class.getDeclaredField("_resumed$volatile"));
         } catch (Throwable th) {
             throw rethrow$(th);
         }

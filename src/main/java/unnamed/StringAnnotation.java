@@ -29,6 +29,6 @@ public final class StringAnnotation implements AnnotationKey {
 
     @Override
     public final String toString() {
-        return ColumnLayout.format("StringAnnotation(value=", this.value, ")");
+        return ColumnLayout.concat3("StringAnnotation(value=", this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends BaseContinuation {
+public final class SuspendingContinuation2 extends Continuation2 {
     public SuspendState stateHolder;
     public int labelIndex;
     public Object result;

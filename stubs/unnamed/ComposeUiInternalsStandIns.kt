@@ -24,3 +24,50 @@ object PackedOffsets {
     @JvmStatic
     fun format(packed: Long): String = "Offset(" + Float.fromBits((packed ushr 32).toInt()) + ", " + Float.fromBits(packed.toInt()) + ")"
 }
+
+/** Visits the spans of a selection, by horizontal extent. */
+interface SpanVisitor {
+    fun visit(start: Float, end: Float): Boolean
+}
+
+/** Paints one span of a selection. */
+abstract class SpanPainter {
+    @JvmField val bounds = android.graphics.RectF()
+
+    abstract fun paintSpan(canvas: android.graphics.Canvas, bounds: android.graphics.RectF, selectionStart: Int, selectionEnd: Int)
+}
+
+/** The version-specific typeface maker. */
+abstract class TypefaceCompatBase {
+    abstract fun createFont(fontInfo: FontInfo): android.graphics.fonts.Font?
+}
+
+/** A font that a provider gave. */
+class FontInfo(@JvmField val uri: android.net.Uri, @JvmField val variationSettings: String?)
+
+/** Finds the font of a typeface. */
+object FontLookup {
+    @JvmStatic
+    fun getFont(typeface: android.graphics.Typeface): android.graphics.fonts.Font? = null
+}
+
+/** Packed offsets arithmetic. */
+object Offsets {
+    @JvmStatic
+    fun plus(a: Long, b: Long): Long =
+        pack(Float.fromBits((a ushr 32).toInt()) + Float.fromBits((b ushr 32).toInt()), Float.fromBits(a.toInt()) + Float.fromBits(b.toInt()))
+
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic
+    fun toText(packed: Long): String = PackedOffsets.format(packed)
+
+    private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** Hash mixing. */
+object HashUtils {
+    @JvmStatic
+    fun hashLong(value: Long, seed: Int, multiplier: Int): Int = (seed + java.lang.Long.hashCode(value)) * multiplier
+}

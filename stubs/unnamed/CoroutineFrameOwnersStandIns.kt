@@ -67,3 +67,34 @@ open class ResumeException(@JvmField val cause: Throwable, handled: Boolean) {
 
 /** A packed long value. */
 class PackedValue(@JvmField val value: Long)
+
+/** A listener of channel events. */
+interface BaseListener
+
+/** An event of a channel. */
+class ChannelEvent
+
+/** What a channel is. */
+class ChannelInfo
+
+/** A job that a handle cancels. */
+interface CancelableJob {
+    fun cancel()
+}
+
+/** A handle that can be disposed. */
+abstract class DisposableHandle {
+    abstract fun dispose()
+}
+
+/** Told when a job completes. */
+interface CompletionListener {
+    fun notifyCompletion()
+}
+
+/** A node of a job's completion list. */
+abstract class CompletionNode {
+    abstract fun isCancellable(): Boolean
+
+    abstract fun onCancelled(throwable: Throwable?)
+}

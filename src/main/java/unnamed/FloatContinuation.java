@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FloatContinuation
-extends ContinuationImpl {
+extends Continuation2 {
     public float progress;
     public int label;
     public final ProgressController owner;

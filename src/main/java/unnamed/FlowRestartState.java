@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowRestartState extends Continuation2 {
   public final Flow owner;
   public Callback collector;

@@ -71,3 +71,27 @@ object HashUtils {
     @JvmStatic
     fun hashLong(value: Long, seed: Int, multiplier: Int): Int = (seed + java.lang.Long.hashCode(value)) * multiplier
 }
+
+/** A laid-out text that can be queried. */
+interface LayoutHandle
+
+/** The style a text layout applies. */
+class TextStyleSpec
+
+/** The spans of one line of a text layout. */
+class LineSpans
+
+/** The metrics of one line of a text layout. */
+class LineMetrics
+
+/** The offset found at a point of a text layout. */
+class OffsetResult
+
+/** Padding on the four sides, in dp. */
+class PaddingSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
+
+/** The default paddings, in dp. */
+object Spacing {
+    @JvmField val PADDING_START = 16f
+    @JvmField val PADDING_END = 16f
+}

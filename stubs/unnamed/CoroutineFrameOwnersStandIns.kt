@@ -92,9 +92,39 @@ interface CompletionListener {
     fun notifyCompletion()
 }
 
-/** A node of a job's completion list. */
+/** A node of a job's completion list, on the job it belongs to. */
 abstract class CompletionNode {
-    abstract fun isCancellable(): Boolean
+    open fun isCancellable(): Boolean = false
+
+    open fun isScoped(): Boolean = false
+
+    open fun getJob(): Config = Config()
 
     abstract fun onCancelled(throwable: Throwable?)
+}
+
+/** The job that a completion node belongs to. */
+open class Config {
+    open fun childCancelled(cause: Throwable?): Boolean = false
+}
+
+/** The link of a child job to its parent. */
+interface ChildLink {
+    fun getParent(): Config
+
+    fun childCancelled(cause: Throwable?): Boolean
+}
+
+/** A child job that its parent's cancellation reaches. */
+interface CancellableChild {
+    fun parentCancelled(parent: Config)
+}
+
+/** The class whose name marks the coroutine boundary in recovered stack traces. */
+class RuntimeDefaults
+
+/** Reads a result that may have failed. */
+object ResultChecks {
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? FailureResult)?.exception
 }

@@ -40,6 +40,10 @@ public final class ColumnLayout {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    public static StringBuilder describe(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     public static String concat3(String a, String b, String c) {
         return a + b + c;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineStackTraceUtil {
     public static final int STACK_TRACE_MODE;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionReference implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * A function reference to the two-int min, returning the smaller argument boxed.
      */
-    public static final MinIntFunction MIN = new MinIntFunction(2, IntMath.class, "min", "min(II)I", 1);
+    public static final MinIntFunction MIN = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int arity, Class klass, String name, String signature, int flags) {
         super(arity, klass, name, signature, flags);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Builds a paragraph outline from a packed size with direction and density.
  */
 public interface ParagraphFactory {
-    ParagraphOutline create(long l, LayoutDir layoutDirection, ScreenDensity density);
+    Outline create(long l, LayoutDirection layoutDirection, Density density);
 }

@@ -35,11 +35,11 @@ public final class QuadTo extends RelativeOffset {
     @Override
     public final int hashCode() {
         // Folds x1, y1, x2, y2 in order with multiplier 31.
-        return Float.hashCode(this.y2) + ColumnLayout.hashFloat(this.x2, ColumnLayout.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + ColumnLayout.mixHash(this.x2, ColumnLayout.mixHash(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        return ColumnLayout.buildFloats("QuadTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
+        return ColumnLayout.describe("QuadTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
     }
 }

@@ -1,0 +1,97 @@
+// Stands in for the Compose UI internals (paint, path nodes, overscroll, annotations, offsets) that the F2 group's copies name; no job reaches them.
+package unnamed
+
+/** A paint that a brush applies to. */
+interface Paint2
+
+/** A vector path command, by its curve flags. */
+abstract class RelativeOffset(@JvmField val flags: Int)
+
+/** A change of a path. */
+interface PathChange
+
+/** The key of a text annotation. */
+interface AnnotationKey
+
+/** The shared overscroll helper. */
+object OverscrollHelper
+
+/** An event sent to a screen's callback. */
+class ActionEvent(@JvmField val state: Any?, @JvmField val value: Any?, @JvmField val kind: Byte)
+
+/** Formats packed offsets. */
+object PackedOffsets {
+    @JvmStatic
+    fun format(packed: Long): String = "Offset(" + Float.fromBits((packed ushr 32).toInt()) + ", " + Float.fromBits(packed.toInt()) + ")"
+}
+
+/** Visits the spans of a selection, by horizontal extent. */
+interface SpanVisitor {
+    fun visit(start: Float, end: Float): Boolean
+}
+
+/** Paints one span of a selection. */
+abstract class SpanPainter {
+    @JvmField val bounds = android.graphics.RectF()
+
+    abstract fun paintSpan(canvas: android.graphics.Canvas, bounds: android.graphics.RectF, selectionStart: Int, selectionEnd: Int)
+}
+
+/** The version-specific typeface maker. */
+abstract class TypefaceCompatBase {
+    abstract fun createFont(fontInfo: FontInfo): android.graphics.fonts.Font?
+}
+
+/** A font that a provider gave. */
+class FontInfo(@JvmField val uri: android.net.Uri, @JvmField val variationSettings: String?)
+
+/** Finds the font of a typeface. */
+object FontLookup {
+    @JvmStatic
+    fun getFont(typeface: android.graphics.Typeface): android.graphics.fonts.Font? = null
+}
+
+/** Packed offsets arithmetic. */
+object Offsets {
+    @JvmStatic
+    fun plus(a: Long, b: Long): Long =
+        pack(Float.fromBits((a ushr 32).toInt()) + Float.fromBits((b ushr 32).toInt()), Float.fromBits(a.toInt()) + Float.fromBits(b.toInt()))
+
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic
+    fun toText(packed: Long): String = PackedOffsets.format(packed)
+
+    private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** Hash mixing. */
+object HashUtils {
+    @JvmStatic
+    fun hashLong(value: Long, seed: Int, multiplier: Int): Int = (seed + java.lang.Long.hashCode(value)) * multiplier
+}
+
+/** A laid-out text that can be queried. */
+interface LayoutHandle
+
+/** The style a text layout applies. */
+class TextStyleSpec
+
+/** The spans of one line of a text layout. */
+class LineSpans
+
+/** The metrics of one line of a text layout. */
+class LineMetrics
+
+/** The offset found at a point of a text layout. */
+class OffsetResult
+
+/** Padding on the four sides, in dp. */
+class PaddingSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
+
+/** The default paddings, in dp. */
+object Spacing {
+    @JvmField val PADDING_START = 16f
+    @JvmField val PADDING_END = 16f
+}

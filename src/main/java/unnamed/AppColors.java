@@ -17,6 +17,8 @@ public final class AppColors {
     public static final long brand = ColorValue.pack(0xFFFF7A1A);
     public static final long error = ColorValue.pack(0xFFFF6B6B);
     public static final long errorBackground = ColorValue.pack(0x26FF6B6B);
+    public static final long bannerBackground = ColorValue.pack(0xFF3A2A12);
+    public static final long bannerContent = ColorValue.pack(0xFFFFC46B);
 
     private AppColors() {
     }

@@ -63,6 +63,12 @@ class AppContainer(context: Context) {
         return client
     }
 
+    /**
+     * The session the signed-in scaffold starts with: the stored server and its client, null when
+     * none is stored, a failure when its client cannot be built.
+     */
+    suspend fun loadRepoResult(): RepoResult = RepoResult(runCatching { httpCache()?.let { ServerInfo(it.baseUrl, it) } })
+
     /** The server URL of the stored session, null when none is stored. */
     /** Deletes the cached copies of the server's answers. */
     fun clearCacheFiles() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's root composable, the body of its composable lambda: it shows {@link HomeScreenKt#HomeScreen}
- * for the app's container.
+ * for the app's container and the activity's workspace requests.
  */
 public final class HomeContent implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public final AppContainer container;
@@ -23,7 +23,7 @@ public final class HomeContent implements Function2<androidx.compose.runtime.Com
 
     @Override
     public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
-        HomeScreenKt.HomeScreen(container, composer, 0);
+        HomeScreenKt.HomeScreen(container, activity.workspaceRequests, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
@@ -76,7 +77,7 @@ fun SettingsScreen(
         value = cacheManager.loadRepoResult()
     }.value ?: run {
         Box(
-            Modifier.fillMaxSize().background(AppColors.Background),
+            Modifier.fillMaxSize().background(Color(AppColors.background.toULong())),
             contentAlignment = Alignment.Center
         ) {
             LoadingIndicator(64.dp)
@@ -136,7 +137,7 @@ fun SettingsScreen(
     val showBottomBar = result.getOrNull() != null && selectedIndex >= 0 && !WindowInsets.isImeVisible
 
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().background(AppColors.Background)) {
+        Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
             val session = result.getOrNull()
             if (session != null) {
                 OfflineBanner(session.client)
@@ -197,7 +198,7 @@ fun SettingsScreen(
                     }
                     else -> {
                         Box(
-                            Modifier.fillMaxSize().background(AppColors.Background),
+                            Modifier.fillMaxSize().background(Color(AppColors.background.toULong())),
                             contentAlignment = Alignment.Center
                         ) {
                             LoadingIndicator(64.dp)
@@ -244,7 +245,7 @@ fun OfflineBanner(client: RemoteApiClient) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColors.BannerBackground)
+            .background(Color(AppColors.bannerBackground.toULong()))
             .statusBarsPadding()
             .padding(vertical = 4.dp),
         horizontalArrangement = Arrangement.Center,
@@ -254,12 +255,12 @@ fun OfflineBanner(client: RemoteApiClient) {
             Icons.Filled.CloudOff,
             contentDescription = null,
             modifier = Modifier.size(13.dp),
-            tint = AppColors.BannerContent
+            tint = Color(AppColors.bannerContent.toULong())
         )
         Spacer(Modifier.width(6.dp))
         Text(
             "Offline — read only" + (cachedTime ?: ""),
-            color = AppColors.BannerContent,
+            color = Color(AppColors.bannerContent.toULong()),
             style = MaterialTheme.typography.labelSmall
         )
     }

@@ -99,6 +99,22 @@ class SignInTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
+    /** Signed in, the scaffold first asks for a PIN (entered twice, the fingerprint offer left for later). */
+    private fun MainActivity.setPin() {
+        await("Set a PIN for this app")
+        "123456".forEach { click(it.toString()) }
+        await("Enter it again")
+        "123456".forEach { click(it.toString()) }
+        click("Not now")
+    }
+
+    /** The account card of the scaffold's Settings, after the PIN set-up. */
+    private fun MainActivity.awaitAccountCard() {
+        setPin()
+        click("Settings")
+        await("Signed in")
+    }
+
     /** The device token form of the server at [url]. */
     private fun MainActivity.openTokenForm(url: String) {
         type("Server", url)
@@ -118,7 +134,7 @@ class SignInTest {
 
         activity.type("Device token", "device-token")
         activity.click("Connect")
-        activity.await("Signed in")
+        activity.awaitAccountCard()
         assertEquals(server.url to "device-token", stored())
         activity.await("owner")
     }
@@ -154,7 +170,7 @@ class SignInTest {
         activity.await("Open this link")
         activity.type("Code", server.signIn.claudeCode())
         activity.click("Continue")
-        activity.await("Signed in")
+        activity.awaitAccountCard()
         activity.await("ann@example.com")
         assertEquals(server.url, stored().first)
     }
@@ -177,7 +193,7 @@ class SignInTest {
         // The device token the server issued waits for the Claude token step, which can be left for later.
         activity.await("Claude token for AI")
         activity.click("Not now")
-        activity.await("Signed in")
+        activity.awaitAccountCard()
         activity.await("bob@example.com")
         assertEquals(server.url, stored().first)
     }
@@ -186,15 +202,19 @@ class SignInTest {
     fun signingOutForgetsTheSessionAndAnUnauthorizedAnswerShowsTheSignedOutText() {
         store(server.url, "device-token")
         var activity = launch()
+        activity.awaitAccountCard()
         activity.click("Sign out")
         activity.await("Sign out?")
         activity.click("Sign out")
-        activity.await("Continue with Claude")
+        activity.await("Use a device token")
         assertEquals(null to null, stored())
         assertFalse(activity.texts().any { it.startsWith("You were signed out") })
 
         store(server.url, "a-revoked-token")
         activity = launch()
+        // The settings ask the server for the account, which refuses the token.
+        activity.setPin()
+        activity.click("Settings")
         activity.await("You were signed out (from another device, or your access changed)")
         assertNull(activity.texts().firstOrNull { it == "Signed in" })
     }

@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import kotlinx.coroutines.launch
+
+/**
+ * The signed-in scaffold's destinations on the real navigation graph, with the routes and arguments
+ * of `MultiFunction` case 6. The screens of the routes whose content classes are still out of the
+ * build (the settings screen, the home list, the repo detail's other tabs, git accounts, SSH keys,
+ * audit, recordings, terminal, Claude) are drawn by what the build has: settings is the account
+ * card or, after the session expired, the welcome screen; a repo opens on its chat tab; the others
+ * are empty.
+ */
+fun NavGraphBuilder.appNavGraph(
+    cacheManager: AppCacheManager,
+    result: Result<ServerInfo?>,
+    onReload: () -> Unit,
+    navController: NavHostController,
+    onRetry: () -> Unit,
+) {
+    val session = result.getOrNull()
+    composable("settings?expired={expired}", listOf(navArgument("expired") { type = NavType.BoolType; defaultValue = false })) { entry ->
+        AccountSettings(cacheManager, session, entry.arguments?.getBoolean("expired") == true, onReload)
+    }
+    composable("repos") { Empty() }
+    composable("gitaccounts") { Empty() }
+    composable("claude") { Empty() }
+    composable("sshkeys") { Empty() }
+    composable("audit") { Empty() }
+    composable("serverchat/{id}?name={name}", listOf(
+        navArgument("id") { type = NavType.StringType },
+        navArgument("name") { type = NavType.StringType; defaultValue = "" },
+    )) { entry ->
+        val id = entry.arguments?.getString("id") ?: ""
+        val name = entry.arguments?.getString("name") ?: ""
+        if (session != null) {
+            val model = viewModel(key = "serverchat-$id") { GroupsModel(cacheManager, session.client, id, name) }
+            JavaContent { composer ->
+                ListUtils.render(model, name, ClickAction { navController.popBackStack() }, ClickAction { navController.navigate("claude") }, composer, 8)
+            }
+        }
+    }
+    composable("terminal/{id}", listOf(navArgument("id") { type = NavType.StringType })) { Empty() }
+    composable("recordings/{id}?name={name}", listOf(
+        navArgument("id") { type = NavType.StringType },
+        navArgument("name") { type = NavType.StringType; defaultValue = "" },
+    )) { Empty() }
+    composable("repo/{id}?title={title}&tab={tab}", listOf(
+        navArgument("id") { type = NavType.StringType },
+        navArgument("title") { type = NavType.StringType; defaultValue = "" },
+        navArgument("tab") { type = NavType.IntType; defaultValue = 0 },
+    )) { entry ->
+        if (session != null) {
+            RepoChat(cacheManager, session, entry.arguments?.getString("id") ?: "", entry.arguments?.getString("title") ?: "") {
+                navController.navigate("claude")
+            }
+        }
+    }
+}
+
+@Composable
+private fun Empty() {
+    Box(Modifier.fillMaxSize().background(Color(AppColors.background.toULong())))
+}
+
+/** The account card of the signed-in server, or the welcome screen with its banner once the session expired. */
+@Composable
+private fun AccountSettings(container: AppContainer, session: ServerInfo?, expired: Boolean, onReload: () -> Unit) {
+    val signedIn = session != null && !expired
+    val account = produceState<ni?>(null, session, expired) {
+        value = ni(if (signedIn) runCatching { session!!.client.currentUser()?.name }.getOrNull() ?: "" else "")
+    }.value ?: return
+    val again = remember(onReload) { y91 { onReload() } }
+    JavaContent { composer ->
+        ComposeUtils.SignInContent(container, if (signedIn) account else null, signedIn, expired, again, null, null, null, null,
+            again, composer as lb1, 0)
+    }
+}
+
+/** The repository's chat tab on the workspace's session from the app's session cache, given back when it leaves. */
+@Composable
+private fun RepoChat(container: AppContainer, session: ServerInfo, id: String, title: String, openClaude: () -> Unit) {
+    val workspace = remember(id) { container.eventCache.acquireSession(session.client, null, id, title, null) }
+    DisposableEffect(workspace) { onDispose { container.eventCache.release(workspace, false) } }
+    val scope = rememberCoroutineScope()
+    val launch = remember(scope) {
+        object : Backoff {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(block: Any?): Any = scope.launch { (block as suspend () -> Unit)() }
+        }
+    }
+    JavaContent { composer -> ChatScreen.show(workspace.files, launch, ClickAction { openClaude() }, composer, 0) }
+}

@@ -1,0 +1,153 @@
+package com.bralebex.claudezilla.app
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+import unnamed.AppContainer
+import unnamed.LockStatus
+import unnamed.awaitFrames
+import unnamed.awaitMain
+import unnamed.securityPreferences
+
+/** MainActivity signed in: the scaffold (NavScreens' SettingsScreen) with its bottom bar, intents and session ends. */
+@RunWith(RobolectricTestRunner::class)
+class SignedInScaffoldTest {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+    private val server = StandInServer("device-token").start()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Stores the stand-in server's session with [token] and a PIN, so the scaffold opens unlocked, without the PIN set-up. */
+    private fun signIn(token: String = "device-token") {
+        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
+        runBlocking {
+            app.securityPreferences.edit {
+                it.clear()
+                it[AppContainer.serverUrlKey] = server.url
+                it[AppContainer.tokenKey] = token
+            }
+            app.container.pipeline.savePin("123456")
+        }
+    }
+
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun MainActivity.screen(): List<SemanticsNode> =
+        nodes(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun MainActivity.texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    private fun MainActivity.await(what: String, ready: (List<String>) -> Boolean): List<String> {
+        try {
+            awaitFrames(what, tries = 700) { ready(texts()) }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; the screen: ${texts()}")
+        }
+        return texts()
+    }
+
+    private fun MainActivity.click(text: String) {
+        val node = screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun signedInLaunchShowsTheBottomBarWhoseItemsOpenSettingsAndHome() {
+        signIn()
+        val activity = launch()
+        activity.await("the bottom bar") { it.containsAll(listOf("Home", "Settings")) }
+
+        activity.click("Settings")
+        val settings = activity.await("the account card") { "Signed in" in it }
+        println("Settings: " + settings.joinToString(" | "))
+        assertTrue(settings.contains("Sign out"))
+
+        activity.click("Home")
+        activity.await("home") { "Signed in" !in it && "Home" in it }
+    }
+
+    @Test
+    fun aWorkspaceIntentOpensItsChatTab() {
+        signIn()
+        val activity = launch(Intent(app, MainActivity::class.java).putExtra("workspace", "ws1").putExtra("title", "my repo"))
+        val texts = activity.await("the repo's chat") { "Send" in it }
+        println("Repo chat from an intent: " + texts.joinToString(" | "))
+        awaitFrames("the workspace's stream connects") { server.workspace("ws1").sinceRequested.isNotEmpty() }
+        // Off the two top routes the bottom bar is hidden.
+        assertFalse(texts.contains("Home"))
+    }
+
+    @Test
+    fun aServerIntentOpensTheServerChat() {
+        signIn()
+        val activity = launch(Intent(app, MainActivity::class.java).putExtra("workspace", "srv1").putExtra("title", "build box")
+            .putExtra("server", "srv1"))
+        val texts = activity.await("the server chat") { "build box" in it && "Back" in it }
+        assertFalse(texts.contains("Home"))
+
+        activity.click("Back")
+        activity.await("home after Back") { "Home" in it && "build box" !in it }
+    }
+
+    @Test
+    fun anIntentWithoutAWorkspaceStaysHome() {
+        signIn()
+        val activity = launch(Intent(app, MainActivity::class.java).putExtra("title", "nothing"))
+        activity.await("the bottom bar") { "Home" in it }
+        repeat(20) { awaitFrames("a frame", tries = 1) { true } }
+        assertFalse(activity.texts().contains("Send"))
+    }
+
+    @Test
+    fun aRequestAnswered401GoesToTheExpiredSettings() {
+        signIn(token = "revoked-token")
+        val activity = launch()
+        activity.await("the bottom bar") { "Settings" in it }
+        // The settings screen asks for the account; the server refuses the token.
+        activity.click("Settings")
+        val texts = activity.await("the expired settings") { t -> t.any { it.startsWith("You were signed out") } }
+        assertTrue(texts.contains("Continue with Claude"))
+        assertFalse("no bottom bar on the expired settings", texts.contains("Home"))
+    }
+
+    @Test
+    fun anUnreachableServerShowsTheOfflineBannerWithTheKeptAnswers() {
+        signIn()
+        val activity = launch()
+        activity.await("the bottom bar") { "Settings" in it }
+        activity.click("Settings")
+        activity.await("the account card") { "Signed in" in it }
+        activity.click("Home")
+        activity.await("home") { "Signed in" !in it }
+
+        server.stop()
+        activity.click("Settings")
+        val texts = activity.await("the offline banner") { t -> t.any { it.startsWith("Offline — read only · ") } }
+        println("Offline: " + texts.joinToString(" | "))
+    }
+}

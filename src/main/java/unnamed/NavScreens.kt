@@ -103,8 +103,10 @@ fun SettingsScreen(
     // successfully.
     LaunchedEffect(pendingNavigation, repoResult) {
         val target = pendingNavigation ?: return@LaunchedEffect
-        if (result.isSuccess) {
-            navController.navigate(target.route)
+        if (result.getOrNull() != null) {
+            // Opened once: the request is cleared, as the intent's chat is now on top.
+            (navRequests as? MutableStateFlow)?.value = null
+            navController.navigate(target.route) { launchSingleTop = true }
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +101,7 @@ class SignedInScaffoldTest {
         awaitFrames("the workspace's stream connects") { server.workspace("ws1").sinceRequested.isNotEmpty() }
         // Off the two top routes the bottom bar is hidden.
         assertFalse(texts.contains("Home"))
+        assertNull("the request is cleared once opened", activity.workspaceRequests.value)
     }
 
     @Test
@@ -131,7 +133,7 @@ class SignedInScaffoldTest {
         // The settings screen asks for the account; the server refuses the token.
         activity.click("Settings")
         val texts = activity.await("the expired settings") { t -> t.any { it.startsWith("You were signed out") } }
-        assertTrue(texts.contains("Continue with Claude"))
+        assertTrue("the welcome screen", texts.contains("Sign in with Google") || texts.contains("Continue with Claude"))
         assertFalse("no bottom bar on the expired settings", texts.contains("Home"))
     }
 

@@ -168,7 +168,7 @@ public final class ClaudezillaTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(save);
                     MutableState holder = (MutableState) this.fourth;
                     List routes = RouteLists.entries;
-                    ChatTarget target = (ChatTarget) holder.getValue();
+                    ConnInfo target = (ConnInfo) holder.getValue();
                     if (target != null) {
                         String repoId = target.repoId;
                         String title = target.title;

@@ -92,7 +92,8 @@ class MainActivityTest {
     fun anEndedSessionBringsTheWelcomeScreenBackWithItsBanner() {
         store(url = server.url)
         val activity = launch().get()
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        // Signed in without a PIN, the scaffold opens with the PIN set-up over it.
+        activity.textsWhen { "Set a PIN for this app" in it }
         assertFalse("signed in: no welcome screen", activity.screen().texts().contains("Continue with Claude"))
 
         app.container.sessionExpired.tryEmit(Unit)

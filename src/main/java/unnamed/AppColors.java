@@ -19,6 +19,8 @@ public final class AppColors {
     public static final long errorBackground = ColorValue.pack(0x26FF6B6B);
     public static final long success = ColorValue.pack(0xFF4CC38A);
     public static final long successBackground = ColorValue.pack(0x264CC38A);
+    public static final long bannerBackground = ColorValue.pack(0xFF3A2A12);
+    public static final long bannerContent = ColorValue.pack(0xFFFFC46B);
 
     private AppColors() {
     }

@@ -45,6 +45,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
@@ -76,7 +77,7 @@ fun SettingsScreen(
         value = cacheManager.loadRepoResult()
     }.value ?: run {
         Box(
-            Modifier.fillMaxSize().background(AppColors.Background),
+            Modifier.fillMaxSize().background(Color(AppColors.background.toULong())),
             contentAlignment = Alignment.Center
         ) {
             LoadingIndicator(64.dp)
@@ -102,8 +103,10 @@ fun SettingsScreen(
     // successfully.
     LaunchedEffect(pendingNavigation, repoResult) {
         val target = pendingNavigation ?: return@LaunchedEffect
-        if (result.isSuccess) {
-            navController.navigate(target.route)
+        if (result.getOrNull() != null) {
+            // Opened once: the request is cleared, as the intent's chat is now on top.
+            (navRequests as? MutableStateFlow)?.value = null
+            navController.navigate(target.route) { launchSingleTop = true }
         }
     }
 
@@ -136,7 +139,7 @@ fun SettingsScreen(
     val showBottomBar = result.getOrNull() != null && selectedIndex >= 0 && !WindowInsets.isImeVisible
 
     Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().background(AppColors.Background)) {
+        Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong()))) {
             val session = result.getOrNull()
             if (session != null) {
                 OfflineBanner(session.client)
@@ -197,7 +200,7 @@ fun SettingsScreen(
                     }
                     else -> {
                         Box(
-                            Modifier.fillMaxSize().background(AppColors.Background),
+                            Modifier.fillMaxSize().background(Color(AppColors.background.toULong())),
                             contentAlignment = Alignment.Center
                         ) {
                             LoadingIndicator(64.dp)
@@ -244,7 +247,7 @@ fun OfflineBanner(client: RemoteApiClient) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColors.BannerBackground)
+            .background(Color(AppColors.bannerBackground.toULong()))
             .statusBarsPadding()
             .padding(vertical = 4.dp),
         horizontalArrangement = Arrangement.Center,
@@ -254,12 +257,12 @@ fun OfflineBanner(client: RemoteApiClient) {
             Icons.Filled.CloudOff,
             contentDescription = null,
             modifier = Modifier.size(13.dp),
-            tint = AppColors.BannerContent
+            tint = Color(AppColors.bannerContent.toULong())
         )
         Spacer(Modifier.width(6.dp))
         Text(
             "Offline — read only" + (cachedTime ?: ""),
-            color = AppColors.BannerContent,
+            color = Color(AppColors.bannerContent.toULong()),
             style = MaterialTheme.typography.labelSmall
         )
     }

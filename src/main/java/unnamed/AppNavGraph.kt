@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
  * The signed-in scaffold's destinations on the real navigation graph, with the routes and arguments
  * of `MultiFunction` case 6. The screens of the routes whose content classes are still out of the
  * build (the settings screen, the home list, the repo detail's other tabs, git accounts, SSH keys,
- * audit, recordings, terminal, Claude) are drawn by what the build has: settings is the account
- * card or, after the session expired, the welcome screen; a repo opens on its chat tab; the others
- * are empty.
+ * audit, terminal) are drawn by what the build has: settings is the account card or, after the
+ * session expired, the welcome screen; a repo opens on its chat tab; the others are empty. Claude
+ * is [ClaudeScreenContent] and recordings the server's session list.
  */
 fun NavGraphBuilder.appNavGraph(
     cacheManager: AppCacheManager,
@@ -39,7 +39,10 @@ fun NavGraphBuilder.appNavGraph(
     }
     composable("repos") { Empty() }
     composable("gitaccounts") { Empty() }
-    composable("claude") { Empty() }
+    composable("claude") {
+        val content = remember(result) { ClaudeScreenContent(result, navController) }
+        JavaContent { composer -> content.show(composer) }
+    }
     composable("sshkeys") { Empty() }
     composable("audit") { Empty() }
     composable("serverchat/{id}?name={name}", listOf(
@@ -59,7 +62,15 @@ fun NavGraphBuilder.appNavGraph(
     composable("recordings/{id}?name={name}", listOf(
         navArgument("id") { type = NavType.StringType },
         navArgument("name") { type = NavType.StringType; defaultValue = "" },
-    )) { Empty() }
+    )) { entry ->
+        if (session != null) {
+            val id = entry.arguments?.getString("id") ?: ""
+            val state = remember(id) { SessionScreenState(session.client, id) }
+            JavaContent { composer ->
+                SessionScreensKt.SessionListScreen(state, entry.arguments?.getString("name") ?: "", ClickAction { navController.popBackStack() }, composer, 0)
+            }
+        }
+    }
     composable("repo/{id}?title={title}&tab={tab}", listOf(
         navArgument("id") { type = NavType.StringType },
         navArgument("title") { type = NavType.StringType; defaultValue = "" },

@@ -118,4 +118,11 @@ class SettingsScreenTest {
         click("Continue")
         awaitFrames("the server has the token") { server.signIn.claudeToken == "sk-ant-oat01-test" }
     }
+
+    @Test
+    fun theRecordingsDestinationAsksTheSignedInServer() {
+        activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 3).recordings("local", "build box", composer) } }
+        awaitFrames("the server's answer") { texts().contains("No sessions yet") }
+        assertTrue(texts().contains("build box"))
+    }
 }

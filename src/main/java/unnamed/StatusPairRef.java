@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LsFactory extends FunctionRef implements ContentFunction {
+public final class StatusPairRef extends FunctionRef implements ContentFunction {
    /**
     * Constructor reference to StatusPair with arity 3. The trailing continuation argument is not
     * passed to the constructor.
     */
-   public static final LsFactory CONSTRUCTOR_REF = new LsFactory(3, CallableRef.NO_RECEIVER, StatusPair.class, "<init>",
+   public static final StatusPairRef CONSTRUCTOR_REF = new StatusPairRef(3, CallableRef.NO_RECEIVER, StatusPair.class, "<init>",
          "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
    @Override
@@ -18,7 +18,7 @@ public final class LsFactory extends FunctionRef implements ContentFunction {
       return new StatusPair(state, flag);
    }
 
-   public LsFactory(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+   public StatusPairRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -22,9 +25,10 @@ import kotlinx.coroutines.launch
  * The signed-in scaffold's destinations on the real navigation graph, with the routes and arguments
  * of `MultiFunction` case 6. The screens of the routes whose content classes are still out of the
  * build (the settings screen, the home list, the repo detail's other tabs, git accounts, SSH keys,
- * audit, terminal) are drawn by what the build has: settings is the account card or, after the
- * session expired, the welcome screen; a repo opens on its chat tab; the others are empty. Claude
- * is [ClaudeScreenContent] and recordings the server's session list.
+ * audit, terminal) are drawn by what the build has: settings is [SettingsScreenContent]'s rows
+ * above the account card or, after the session expired, the welcome screen; a repo opens on its
+ * chat tab; the others are empty. Claude is [ClaudeScreenContent] and recordings [LsFactory]
+ * kind 3.
  */
 fun NavGraphBuilder.appNavGraph(
     cacheManager: AppCacheManager,
@@ -35,7 +39,16 @@ fun NavGraphBuilder.appNavGraph(
 ) {
     val session = result.getOrNull()
     composable("settings?expired={expired}", listOf(navArgument("expired") { type = NavType.BoolType; defaultValue = false })) { entry ->
-        AccountSettings(cacheManager, session, entry.arguments?.getBoolean("expired") == true, onReload)
+        val expired = entry.arguments?.getBoolean("expired") == true
+        if (expired || session == null) {
+            AccountSettings(cacheManager, session, expired, onReload)
+        } else {
+            val settings = remember(result) { SettingsScreenContent(cacheManager, result, ClickAction { onReload() }, navController, null) }
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                JavaContent { composer -> settings.show(false, composer) }
+                AccountSettings(cacheManager, session, false, onReload)
+            }
+        }
     }
     composable("repos") { Empty() }
     composable("gitaccounts") { Empty() }
@@ -63,13 +76,8 @@ fun NavGraphBuilder.appNavGraph(
         navArgument("id") { type = NavType.StringType },
         navArgument("name") { type = NavType.StringType; defaultValue = "" },
     )) { entry ->
-        if (session != null) {
-            val id = entry.arguments?.getString("id") ?: ""
-            val state = remember(id) { SessionScreenState(session.client, id) }
-            JavaContent { composer ->
-                SessionScreensKt.SessionListScreen(state, entry.arguments?.getString("name") ?: "", ClickAction { navController.popBackStack() }, composer, 0)
-            }
-        }
+        val recordings = remember(result) { LsFactory(result, navController, null, 3) }
+        JavaContent { composer -> recordings.invoke(null, entry, composer, 0) }
     }
     composable("repo/{id}?title={title}&tab={tab}", listOf(
         navArgument("id") { type = NavType.StringType },

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.CallableReference;
 
-public final class LsFactory extends AdaptedFunctionReference implements Function3 {
+public final class StatusPairRef extends AdaptedFunctionReference implements Function3 {
    /**
     * Constructor reference to StatusPair with arity 3. The trailing continuation argument is not
     * passed to the constructor.
     */
-   public static final LsFactory CONSTRUCTOR_REF = new LsFactory(3, CallableReference.NO_RECEIVER, StatusPair.class, "<init>",
+   public static final StatusPairRef CONSTRUCTOR_REF = new StatusPairRef(3, CallableReference.NO_RECEIVER, StatusPair.class, "<init>",
          "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
    @Override
@@ -22,7 +22,7 @@ public final class LsFactory extends AdaptedFunctionReference implements Functio
       return new StatusPair(state, flag);
    }
 
-   public LsFactory(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+   public StatusPairRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
 }

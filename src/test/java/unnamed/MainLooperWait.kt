@@ -1,8 +1,16 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/**
+ * Sends the snapshot changes made outside a composition, as Compose's own test rule does before it
+ * idles: Compose's process-wide notifier runs on the first test's main looper, which Robolectric
+ * resets between tests, so a later test's state writes would not recompose on their own.
+ */
+fun sendSnapshotChanges() = Snapshot.sendApplyNotifications()
 
 /**
  * Runs the main looper until [done] holds, at most [tries] rounds 10 ms apart, for what the app
@@ -10,6 +18,7 @@ import java.time.Duration
  */
 fun awaitMain(what: String, tries: Int = 1000, done: () -> Boolean) {
     repeat(tries) {
+        sendSnapshotChanges()
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(10)
@@ -23,6 +32,7 @@ fun awaitMain(what: String, tries: Int = 1000, done: () -> Boolean) {
  */
 fun awaitFrames(what: String, tries: Int = 500, done: () -> Boolean) {
     repeat(tries) {
+        sendSnapshotChanges()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (done()) return
         Thread.sleep(10)

@@ -54,6 +54,7 @@ class PinScreensTest {
 
     private fun show(content: (UiComposer) -> Unit) {
         activity.setContent { JavaContent { content(it) } }
+        sendSnapshotChanges()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
@@ -79,6 +80,7 @@ class PinScreensTest {
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        sendSnapshotChanges()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 

@@ -5,7 +5,7 @@ public abstract class EmptyLongArrays {
 
    static {
       // The created list is thrown away at once; only the empty array is kept.
-      new LongArrayList(0);
+      new androidx.collection.MutableLongList(0);
       EMPTY = new long[0];
    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 // Mode 0 keeps the cursor on the last returned element, other modes keep it on the next one.
-public final class ListCursor implements ListIterator, MutableIteratorMarker {
+public final class ListCursor implements ListIterator, kotlin.jvm.internal.markers.KMutableListIterator {
     public final List list;
     public int cursor;
     public final byte mode;

@@ -22,7 +22,7 @@ public final class LocaleKey {
             return true;
         }
         // Compares language tags rather than Locale objects, matching hashCode below.
-        return ObjectChecks.equal(this.locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ResultContinuation2 extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resumption, so loadJobs continues from the
+        // Setting the sign bit marks this call as a resumption, so workflows continues from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.pipelineSync.loadJobs(this);
+        return this.pipelineSync.workflows(this);
     }
 }

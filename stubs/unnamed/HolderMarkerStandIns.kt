@@ -68,3 +68,71 @@ object FutureState {
         }
     }
 }
+
+class CounterState(count: Int)
+
+abstract class JsonObjectBase
+
+object TransformOrigins {
+    @JvmField
+    val Unspecified = 0
+
+    @JvmField
+    val Center = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
+}
+
+abstract class OptionalBase(first: java.util.Optional<*>, second: java.util.Optional<*>) {
+    abstract fun getKind(): Int
+}
+
+abstract class BaseFailure(cause: java.util.Optional<*>, details: java.util.Optional<*>) {
+    abstract fun statusCode(): Int
+}
+
+class SlotPlaceholder(kind: Byte)
+
+interface Curve {
+    fun transform(p: Double): Double
+}
+
+class SessionConfig
+
+class mh2
+
+interface StateSource
+
+interface NamedValueSink {
+    fun putByName(obj: Any?, str: String)
+}
+
+class ComputedValue(config: ValueFactory, kind: Byte)
+
+class SpecValue(kind: Byte)
+
+interface Releasable
+
+interface Trackable
+
+interface Scoped
+
+class UiHandler {
+    @JvmField
+    var cancelled = false
+}
+
+class ActiveHolder {
+    @JvmField
+    var active = false
+}
+
+abstract class FileSource(@JvmField val file: java.io.File) {
+    abstract fun takeFile(): java.io.File?
+}
+
+interface Rememberable
+
+interface HandlerTarget
+
+class HandlerConfig
+
+abstract class BaseHandler(target: HandlerTarget, config: HandlerConfig)

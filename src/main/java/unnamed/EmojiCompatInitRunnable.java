@@ -7,8 +7,8 @@ public final class EmojiCompatInitRunnable implements Runnable {
     public final void run() {
         try {
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (EmojiCompat.d()) {
-                EmojiCompat.a().e();
+            if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                androidx.emoji2.text.EmojiCompat.get().load();
             }
         } finally {
             Trace.endSection();

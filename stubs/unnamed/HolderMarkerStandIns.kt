@@ -136,3 +136,52 @@ interface HandlerTarget
 class HandlerConfig
 
 abstract class BaseHandler(target: HandlerTarget, config: HandlerConfig)
+
+open class FailedResult
+
+abstract class BaseModel
+
+class ValueSlot
+
+class StoreConfig
+
+class ContextStore(config: StoreConfig)
+
+class RegistryOptions(kind: Byte)
+
+class RegistryCache(options: RegistryOptions, kind: Byte)
+
+class NoSpinnerConfig(kind: Byte)
+
+class SpecHolder(config: NoSpinnerConfig, kind: Byte)
+
+class LruCache2(maxSize: Int) {
+    constructor() : this(0)
+}
+
+abstract class ThreadLoop
+
+class BlockingThreadLoop(thread: Thread) : ThreadLoop()
+
+interface Owner
+
+interface Toggleable {
+    fun setEnabled(enabled: Boolean)
+}
+
+class PairedToggles(@JvmField val first: Toggleable, @JvmField val second: Toggleable)
+
+abstract class BaseValue(first: java.util.Optional<*>, second: java.util.Optional<*>)
+
+class Signal {
+    fun trigger(signal: Any?) {}
+}
+
+object Signals {
+    @JvmField
+    val RESET = Any()
+}
+
+abstract class BaseOrdering(kind: Int) : Comparator<Any?> {
+    open fun original(): BaseOrdering = this
+}

@@ -10,7 +10,7 @@ public final class ClosedWithCause extends FailedResult {
     @Override
     public final boolean equals(Object obj) {
         // A null cause equals only another null cause.
-        return (obj instanceof ClosedWithCause) && RuntimeChecks.areEqual(this.cause, ((ClosedWithCause) obj).cause);
+        return (obj instanceof ClosedWithCause) && kotlin.jvm.internal.Intrinsics.areEqual(this.cause, ((ClosedWithCause) obj).cause);
     }
 
     @Override

@@ -185,3 +185,39 @@ object Signals {
 abstract class BaseOrdering(kind: Int) : Comparator<Any?> {
     open fun original(): BaseOrdering = this
 }
+
+interface TextEditCommand {
+    fun apply(buffer: TextEditBuffer)
+}
+
+class TextEditBuffer {
+    @JvmField
+    var compositionStart = -1
+
+    @JvmField
+    var compositionEnd = -1
+}
+
+interface InputTarget
+
+interface KeyIndex {
+    fun indexOf(key: Any?): Int
+}
+
+class SortEntry(@JvmField val key: Any?)
+
+interface ReportTarget {
+    fun prepare()
+}
+
+class ReportSource(@JvmField val target: ReportTarget)
+
+class ItemValues
+
+open class BaseWriter() {
+    constructor(source: ReportSource) : this()
+
+    open fun onAttach(source: ReportSource) {}
+
+    open fun onItem(index: Int, values: ItemValues) {}
+}

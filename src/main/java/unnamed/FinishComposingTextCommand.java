@@ -14,7 +14,7 @@ public final class FinishComposingTextCommand implements TextEditCommand {
 
     @Override
     public final int hashCode() {
-        return ClassRefs.kotlinClassOf(FinishComposingTextCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -12,6 +12,8 @@ class PinStoreCoroutine(
     private val key: String,
     private val variant: Byte,
 ) : suspend () -> Any? {
+    constructor(store: ColorSet, key: String, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) : this(store, key, variant)
+
     override suspend fun invoke(): Any? {
         when (variant.toInt()) {
             0 -> store.updateDirtyState(key, true)

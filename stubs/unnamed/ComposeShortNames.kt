@@ -203,6 +203,7 @@ object i52 {
     @JvmStatic fun q(prefix: String, value: Any?): String = prefix + value
     @JvmStatic fun j(prefix: String, value: Any?): String = prefix + value
     @JvmStatic fun o(a: String, b: Any?, c: String, d: Any?, e: String): String = a + b + c + d + e
+    @JvmStatic fun f(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }
 
 /** Throws the framework's IllegalStateException. */

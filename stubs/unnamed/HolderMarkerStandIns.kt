@@ -221,3 +221,27 @@ open class BaseWriter() {
 
     open fun onItem(index: Int, values: ItemValues) {}
 }
+
+interface d92
+
+abstract class TrieIteratorBase : Iterator<Any?> {
+    @JvmField
+    var index = 0
+
+    @JvmField
+    var entries: Array<Any?> = emptyArray()
+
+    override fun hasNext(): Boolean = index < entries.size
+}
+
+interface PairOwner
+
+class PairEntry(owner: PairOwner, key: Any?, value: Any?)
+
+class KeyInfo
+
+class FeatureInfo
+
+class DescriptionBuilder(owner: Any) {
+    fun add(value: Any?, name: String): DescriptionBuilder = this
+}

@@ -40,6 +40,14 @@ public final class ColumnLayout {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    public static int d(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static StringBuilder describe(String a, float b, String c, float d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

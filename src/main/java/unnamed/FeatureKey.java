@@ -21,7 +21,7 @@ public final class FeatureKey {
          return false;
       } else {
          FeatureKey that = (FeatureKey)other;
-         return ObjectHelper.areEqual(this.key, that.key) && ObjectHelper.areEqual(this.feature, that.feature);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.key, that.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.feature, that.feature);
       }
    }
 

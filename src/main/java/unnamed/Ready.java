@@ -17,9 +17,9 @@ public final class Ready implements RecordingStatus {
         if (this != other) {
             if (!(other instanceof Ready)) {
                 return false;
-            } else if (!Equality.areEqual(this.recording, ((Ready) other).recording)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recording, ((Ready) other).recording)) {
                 return false;
-            } else if (!Equality.areEqual(this.session, ((Ready) other).session)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.session, ((Ready) other).session)) {
                 return false;
             }
         }

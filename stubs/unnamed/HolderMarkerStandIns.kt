@@ -245,3 +245,7 @@ class FeatureInfo
 class DescriptionBuilder(owner: Any) {
     fun add(value: Any?, name: String): DescriptionBuilder = this
 }
+
+class StreamStateModel(initial: StreamState, confirmStateChange: Callback)
+
+class RegistryInitializer

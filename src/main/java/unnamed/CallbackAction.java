@@ -14,32 +14,32 @@ public final class CallbackAction implements ValueSupplier {
       Callback callback = this.callback;
       switch(kind) {
       case 0:
-         callback.handle(Boolean.FALSE);
+         callback.invoke(Boolean.FALSE);
          return unit;
       case 1:
-         callback.handle(Boolean.TRUE);
+         callback.invoke(Boolean.TRUE);
          return unit;
       case 2:
-         callback.handle("");
+         callback.invoke("");
          return unit;
       case 3:
-         callback.handle('0');
+         callback.invoke('0');
          return unit;
       case 4:
          // Only kind 4 returns a model instead of the unit value, and it does not call the
          // callback.
          return (Object)(new StreamStateModel(StreamState.Closed, callback));
       case 5:
-         callback.handle(3);
+         callback.invoke(3);
          return unit;
       case 6:
-         callback.handle(4);
+         callback.invoke(4);
          return unit;
       case 7:
-         callback.handle(5);
+         callback.invoke(5);
          return unit;
       default:
-         callback.handle(6);
+         callback.invoke(6);
          return unit;
       }
    }

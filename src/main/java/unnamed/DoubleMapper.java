@@ -19,9 +19,9 @@ public final class DoubleMapper implements DoubleUnaryOperator {
         switch (this.variant) {
             case 0:
                 // The callback's result must be a Number, or the cast fails.
-                return ((Number) this.function.handleEvent(value)).doubleValue();
+                return ((Number) this.function.invoke(value)).doubleValue();
             default:
-                return ((Number) this.function.handleEvent(value)).doubleValue();
+                return ((Number) this.function.invoke(value)).doubleValue();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SerializableInstanceSupplier implements Serializable {
     public final boolean equals(Object o) {
         if (o instanceof SerializableInstanceSupplier) {
             SerializableInstanceSupplier other = (SerializableInstanceSupplier)o;
-            return Objects2.equal(this.instance, other.instance);
+            return com.google.common.base.Objects.equal(this.instance, other.instance);
         } else {
             return false;
         }
@@ -34,6 +34,6 @@ public final class SerializableInstanceSupplier implements Serializable {
     public final String toString() {
         // A null instance makes this throw.
         String text = this.instance.toString();
-        return ListBuilder.concat("Suppliers.ofInstance(", text, ")");
+        return ColumnLayout.concat3("Suppliers.ofInstance(", text, ")");
     }
 }

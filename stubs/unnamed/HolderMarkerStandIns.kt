@@ -249,3 +249,32 @@ class DescriptionBuilder(owner: Any) {
 class StreamStateModel(initial: StreamState, confirmStateChange: Callback)
 
 class RegistryInitializer
+
+object RuntimeChecks {
+    @JvmStatic
+    fun checkBounds(fromIndex: Int, toIndex: Int, size: Int) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+        }
+        if (fromIndex > toIndex) {
+            throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+        }
+    }
+}
+
+object ErrorThrower {
+    @JvmStatic
+    fun throwIndexOutOfBounds(message: String) {
+        throw IndexOutOfBoundsException(message)
+    }
+}
+
+class SizeAnimation
+
+object PackedSizes {
+    @JvmStatic
+    fun equal(first: Long, second: Long): Boolean = first == second
+
+    @JvmStatic
+    fun format(packed: Long): String = "${(packed shr 32).toInt()} x ${packed.toInt()}"
+}

@@ -44,6 +44,10 @@ public final class ColumnLayout {
         return (hash + value) * factor;
     }
 
+    public static String outOfBoundsMessage(int index, int size, String a, String b) {
+        return a + index + b + size;
+    }
+
     public static String concat5(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

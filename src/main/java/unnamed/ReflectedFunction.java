@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * Reflective view of a callable: signature, visibility and ways to invoke it.
  */
-public interface ReflectedFunction extends ReflectedElement {
-   ReflectedType getReturnType();
+public interface ReflectedFunction extends kotlin.reflect.KAnnotatedElement {
+   kotlin.reflect.KType getReturnType();
 
    Object call(Object... args);
 
@@ -20,7 +20,7 @@ public interface ReflectedFunction extends ReflectedElement {
 
    List getTypeParameters();
 
-   ReflectedVisibility getVisibility();
+   kotlin.reflect.KVisibility getVisibility();
 
    boolean isAbstract();
 

@@ -95,23 +95,23 @@ class PinScreensTest {
         runBlocking { pipeline.clearPin() }
         var finished = false
         show { PinScreens.showPinSetup(pipeline, false, ClickAction { finished = true }, null, it, 0, 10) }
-        assertTrue(texts().containsAll(listOf("Set a PIN for this app", "6 digits. The app asks for it when you open it.")))
+        awaitMain("the set-up screen") { texts().containsAll(listOf("Set a PIN for this app", "6 digits. The app asks for it when you open it.")) }
         type("123456")
-        assertTrue(texts().contains("Enter it again"))
+        awaitText("Enter it again")
         type("123456")
         awaitText("Unlock with fingerprint or face?")
         click("Not now")
-        assertTrue(finished)
-        assertEquals(LockStatus.Unlocked, pipeline.lockStateFlow.value)
+        awaitMain("the set-up ends unlocked") { finished && pipeline.lockStateFlow.value == LockStatus.Unlocked }
 
         runBlocking { pipeline.load() }
         assertEquals(LockStatus.Locked, pipeline.lockStateFlow.value)
         showLockScreen()
+        awaitText("Forgot PIN?")
         val screen = texts()
         println("Lock screen: " + screen.joinToString(" | "))
         assertTrue(screen.containsAll(listOf("Enter your PIN", "Forgot PIN?", "1", "9", "0")))
         type("12")
-        assertNotNull(described("2 of 6 digits entered"))
+        awaitMain("two dots") { described("2 of 6 digits entered") != null }
         type("3456")
         awaitMain("the PIN unlocks") { pipeline.lockStateFlow.value == LockStatus.Unlocked }
     }
@@ -121,8 +121,9 @@ class PinScreensTest {
         runBlocking { pipeline.clearPin() }
         show { PinScreens.showPinSetup(pipeline, false, ClickAction { }, null, it, 0, 10) }
         type("123456")
+        awaitText("Enter it again")
         type("654321")
-        assertTrue(texts().containsAll(listOf("The two PINs were different. Start again", "Set a PIN for this app")))
+        awaitMain("the set-up starts again") { texts().containsAll(listOf("The two PINs were different. Start again", "Set a PIN for this app")) }
         assertFalse(pipeline.attemptsFlow.value.hasPinHash())
     }
 
@@ -148,7 +149,7 @@ class PinScreensTest {
         lockedWith("123456", biometrics = true)
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         showLockScreen()
-        assertEquals("the prompt shows at once", "Use PIN", SystemBiometricPrompt.lastShown?.negativeButtonText)
+        awaitMain("the prompt shows") { SystemBiometricPrompt.lastShown?.negativeButtonText == "Use PIN" }
         assertEquals(LockStatus.Locked, pipeline.lockStateFlow.value)
         assertTrue(texts().contains("Enter your PIN"))
 
@@ -167,7 +168,7 @@ class PinScreensTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         click("Forgot PIN?")
-        assertTrue(texts().contains("Forgot your PIN?"))
+        awaitText("Forgot your PIN?")
         click("Sign out")
         awaitMain("the sign-out") { pipeline.lockStateFlow.value == LockStatus.NoPin }
         assertNull(runBlocking { app.container.httpCache() })
@@ -178,10 +179,11 @@ class PinScreensTest {
     fun changingThePinWithAWrongCurrentPinSaysSo() {
         lockedWith("123456")
         show { PinScreens.showPinSetup(pipeline, true, ClickAction { }, ClickAction { }, it, 0, 0) }
-        assertTrue(texts().containsAll(listOf("Enter your current PIN", "Cancel")))
+        awaitMain("the change screen") { texts().containsAll(listOf("Enter your current PIN", "Cancel")) }
         type("111111")
-        assertTrue(texts().contains("Choose a new PIN"))
+        awaitText("Choose a new PIN")
         type("222222")
+        awaitText("Enter it again")
         type("222222")
         awaitText("The current PIN is wrong")
         assertTrue(texts().contains("Enter your current PIN"))

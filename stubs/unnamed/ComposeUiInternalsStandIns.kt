@@ -95,3 +95,7 @@ object Spacing {
     @JvmField val PADDING_START = 16f
     @JvmField val PADDING_END = 16f
 }
+
+interface DensityScope
+
+class LayoutInput

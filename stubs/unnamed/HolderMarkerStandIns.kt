@@ -278,3 +278,13 @@ object PackedSizes {
     @JvmStatic
     fun format(packed: Long): String = "${(packed shr 32).toInt()} x ${packed.toInt()}"
 }
+
+object SizeTokens {
+    const val BASE_SIZE = 0f
+}
+
+open class dr1
+
+open class gr1(val parent: dr1) {
+    open fun I(cause: Throwable): Boolean = true
+}

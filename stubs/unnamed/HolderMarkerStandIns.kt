@@ -288,3 +288,19 @@ open class dr1
 open class gr1(val parent: dr1) {
     open fun I(cause: Throwable): Boolean = true
 }
+
+interface StateReader {
+    fun isAvailable(): Boolean
+}
+
+interface DraftStateHolder {
+    fun getValue(): Any?
+}
+
+class ObservableState {
+    @JvmField
+    var available: Boolean = false
+
+    @JvmField
+    var stateValue: androidx.compose.runtime.State<Any?>? = null
+}

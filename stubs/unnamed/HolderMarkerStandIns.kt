@@ -304,3 +304,5 @@ class ObservableState {
     @JvmField
     var stateValue: androidx.compose.runtime.State<Any?>? = null
 }
+
+class Value

@@ -278,3 +278,31 @@ object PackedSizes {
     @JvmStatic
     fun format(packed: Long): String = "${(packed shr 32).toInt()} x ${packed.toInt()}"
 }
+
+object SizeTokens {
+    const val BASE_SIZE = 0f
+}
+
+open class dr1
+
+open class gr1(val parent: dr1) {
+    open fun I(cause: Throwable): Boolean = true
+}
+
+interface StateReader {
+    fun isAvailable(): Boolean
+}
+
+interface DraftStateHolder {
+    fun getValue(): Any?
+}
+
+class ObservableState {
+    @JvmField
+    var available: Boolean = false
+
+    @JvmField
+    var stateValue: androidx.compose.runtime.State<Any?>? = null
+}
+
+class Value

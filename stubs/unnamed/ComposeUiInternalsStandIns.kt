@@ -95,3 +95,54 @@ object Spacing {
     @JvmField val PADDING_START = 16f
     @JvmField val PADDING_END = 16f
 }
+
+/** A shape a component is given. */
+interface ShapeSpec
+
+/** A corner size fixed in dp. */
+class FixedSize(@JvmField val size: Float) : ShapeSpec
+
+/** The argument checks of the Compose internals. */
+object ArgumentChecks {
+    @JvmStatic
+    fun fail(message: String) {
+        throw IllegalArgumentException(message)
+    }
+}
+
+/** The foreground of a text: a color, or a brush with its shader. */
+interface ForegroundStyle {
+    val value: Long
+    val shader: FrameDispatcher?
+    val fontSize: Float
+}
+
+/** The packed color value helpers. */
+object ColorWrapper {
+    @JvmField val marker = 0
+
+    @JvmStatic
+    fun alpha(value: Long): Float = 0f
+
+    @JvmStatic
+    fun describe(value: Long): String = value.toString()
+}
+
+/** Equality of packed colors. */
+object ColorEquality {
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = a == b
+}
+
+/** A color, under its short name. */
+class hv {
+    companion object {
+        @JvmField val j = hv()
+    }
+}
+
+/** The color parser, under its short name. */
+object qd {
+    @JvmStatic
+    fun k(hex: String): hv = hv()
+}

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class Dimens2 {
-    public static final CornerShape extraLarge = ShapeFactory.rounded(48.0f);
-    public static final CornerShape large = ShapeFactory.rounded(28.0f);
-    public static final CornerShape mediumLarge = ShapeFactory.rounded(32.0f);
-    public static final CornerShape tiny = ShapeFactory.rounded(4.0f);
-    public static final CornerShape medium = ShapeFactory.rounded(16.0f);
-    public static final CornerShape mediumSmall = ShapeFactory.rounded(20.0f);
-    public static final CornerShape small = ShapeFactory.rounded(12.0f);
-    public static final CornerShape extraSmall = ShapeFactory.rounded(8.0f);
+    public static final RoundedShape extraLarge = Shapes.rounded(48.0f);
+    public static final RoundedShape large = Shapes.rounded(28.0f);
+    public static final RoundedShape mediumLarge = Shapes.rounded(32.0f);
+    public static final RoundedShape tiny = Shapes.rounded(4.0f);
+    public static final RoundedShape medium = Shapes.rounded(16.0f);
+    public static final RoundedShape mediumSmall = Shapes.rounded(20.0f);
+    public static final RoundedShape small = Shapes.rounded(12.0f);
+    public static final RoundedShape extraSmall = Shapes.rounded(8.0f);
     /**
      * Only the zero size is kept; the other FixedSize instances are built and then discarded.
      */

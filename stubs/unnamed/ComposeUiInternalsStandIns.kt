@@ -146,3 +146,25 @@ object qd {
     @JvmStatic
     fun k(hex: String): hv = hv()
 }
+
+/** A bitmap a canvas draws. */
+interface Bitmap2
+
+/** A path a canvas draws. */
+interface PathShape
+
+/** A rectangle by its edges. */
+class RectF2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+
+/** A layout node's coordinator: the node it wraps, its canvas and its layer. */
+open class CoordinatorNode {
+    @JvmField var wrapped: CoordinatorNode? = null
+    @JvmField var canvas: CanvasOps? = null
+    @JvmField var drawParams: Any? = null
+
+    open fun invalidateLayer() {
+    }
+
+    open fun drawWith(canvas: CanvasOps?, params: Any?) {
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 redraws the target with its own canvas; any other kind invalidates the wrapped node's
  * layer.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.rosemoe.sora.util.BlockIntList
+import io.github.rosemoe.sora.widget.layout.LineBreakLayout
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -117,10 +119,17 @@ class FilesPaneTest {
         awaitFrames("the editor shows $path") { editor()?.text?.toString() == text }
     }
 
+    /** The lines whose widths Sora's layout has measured (it measures a new text on another thread). */
+    private fun measuredLines(editor: CodeEditorView): Int {
+        val layout = editor.layout as? LineBreakLayout ?: return editor.text.lineCount
+        val widths = LineBreakLayout::class.java.getDeclaredField("widthMaintainer").apply { isAccessible = true }
+        return (widths.get(layout) as BlockIntList?)?.size() ?: -1
+    }
+
     /** Types at the start of the file, as the user does in the editor. */
     private fun type(text: String) {
         // Sora measures the lines of a new text on another thread; the user types after that.
-        awaitFrames("the editor measures its text") { editor()!!.layout.layoutWidth > 0 }
+        awaitFrames("the editor measures its text") { editor()!!.let { it.layout.layoutWidth > 0 && measuredLines(it) == it.text.lineCount } }
         editor()!!.text.insert(0, 0, text)
         await(" •")
     }

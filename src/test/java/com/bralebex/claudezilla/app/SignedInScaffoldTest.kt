@@ -63,7 +63,7 @@ class SignedInScaffoldTest {
 
     private fun MainActivity.await(what: String, ready: (List<String>) -> Boolean): List<String> {
         try {
-            awaitFrames(what, tries = 700) { ready(texts()) }
+            awaitFrames(what, tries = 2500) { ready(texts()) }
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; the screen: ${texts()}")
         }

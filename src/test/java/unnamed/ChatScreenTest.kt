@@ -34,7 +34,8 @@ import server.StandInServer
 class ChatScreenTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val server = StandInServer("device-token").start()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private val scope = MainScope()
     private var claudeOpened = 0
     private val session: WorkspaceStreamSession
@@ -61,6 +62,7 @@ class ChatScreenTest {
 
     @After
     fun stop() {
+        closeActivity(controller)
         scope.cancel()
         app.container.eventCache.release(session, false)
         runBlocking { app.securityPreferences.edit { it.clear() } }

@@ -39,7 +39,8 @@ import server.StandInServer
 class FilesPaneTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val server = StandInServer("device-token").start()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private val scope = MainScope()
     private val session: WorkspaceStreamSession
     /** The folder of a "New file" dialog on screen, as renderFileDialog keeps its pending action. */
@@ -80,6 +81,7 @@ class FilesPaneTest {
 
     @After
     fun stop() {
+        closeActivity(controller)
         scope.cancel()
         app.container.eventCache.release(session, false)
         runBlocking { app.securityPreferences.edit { it.clear() } }

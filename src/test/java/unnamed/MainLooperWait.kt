@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -38,4 +39,19 @@ fun awaitFrames(what: String, tries: Int = 500, done: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("$what did not happen")
+}
+
+/**
+ * Destroys the activities of [controllers] and runs what their screens still had queued on the main
+ * thread. Compose's AndroidUiDispatcher.Main is process-wide and posts one message per batch of
+ * work: a batch left queued when Robolectric clears the main looper after a test would never run,
+ * and no later test's screen in the same JVM would load.
+ */
+fun closeActivity(vararg controllers: ActivityController<*>) {
+    controllers.forEach { it.pause().stop().destroy() }
+    repeat(20) {
+        sendSnapshotChanges()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(5)
+    }
 }

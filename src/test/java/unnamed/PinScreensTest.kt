@@ -21,6 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +37,11 @@ import java.time.Duration
 class PinScreensTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val pipeline get() = app.container.pipeline
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @After
+    fun close() = closeActivity(controller)
 
     @Before
     fun loaded() {

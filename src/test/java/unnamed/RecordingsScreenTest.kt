@@ -26,10 +26,12 @@ class RecordingsScreenTest {
     private val server = StandInServer("device-token").start()
     private val client = RemoteApiClient(server.url, { "device-token" })
     private val scope = ScopeCanceller(SupervisorJob() + Dispatchers.Default)
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
 
     @After
     fun stop() {
+        closeActivity(controller)
         scope.close()
         server.stop()
     }

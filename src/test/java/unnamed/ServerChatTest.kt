@@ -28,11 +28,13 @@ import server.StandInServer
 class ServerChatTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val server = StandInServer("device-token").start()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private lateinit var model: GroupsModel
 
     @After
     fun stop() {
+        closeActivity(controller)
         app.container.eventCache.release(model.session, false)
         runBlocking { app.securityPreferences.edit { it.clear() } }
         server.stop()

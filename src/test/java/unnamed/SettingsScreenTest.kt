@@ -31,7 +31,8 @@ import server.StandInServer
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val server = StandInServer("device-token").start()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private val installed = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode
     private val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
 
@@ -49,6 +50,7 @@ class SettingsScreenTest {
 
     @After
     fun stop() {
+        closeActivity(controller)
         runBlocking { app.securityPreferences.edit { it.clear() } }
         server.stop()
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +24,11 @@ import org.robolectric.Shadows.shadowOf
 /** The welcome screen (AuthComposables.AuthScreen) drawn with real Compose through the bridge. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeScreenTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @After
+    fun close() = closeActivity(controller)
 
     private fun show(googleAvailable: Boolean?, error: String?, signedOut: Boolean, onSignIn: () -> Unit): List<SemanticsNode> {
         activity.setContent {

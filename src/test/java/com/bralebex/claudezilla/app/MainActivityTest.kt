@@ -27,6 +27,7 @@ import unnamed.AppContainer
 import unnamed.ConnInfo
 import unnamed.securityPreferences
 import unnamed.awaitMain
+import unnamed.closeActivity
 
 /** MainActivity from its launch: the first screen drawn with real Compose, and workspace intents. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +35,13 @@ class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val server = StandInServer("device-token").start()
 
+    private val launched = mutableListOf<ActivityController<*>>()
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        closeActivity(*launched.toTypedArray())
+        server.stop()
+    }
 
     private fun store(url: String?) = runBlocking {
         app.securityPreferences.edit {
@@ -48,7 +54,7 @@ class MainActivityTest {
     }
 
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
@@ -29,6 +30,7 @@ import server.StandInServer
 import unnamed.AppContainer
 import unnamed.GoogleCredentialStandIn
 import unnamed.awaitMain
+import unnamed.closeActivity
 import unnamed.securityPreferences
 
 /** Signing in and out from MainActivity's first screen against the stand-in server. */
@@ -37,8 +39,11 @@ class SignInTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val server = StandInServer("device-token").start()
 
+    private val launched = mutableListOf<ActivityController<*>>()
+
     @After
     fun stop() {
+        closeActivity(*launched.toTypedArray())
         server.stop()
         GoogleCredentialStandIn.account = null
     }
@@ -57,7 +62,7 @@ class SignInTest {
     private fun launch(debuggable: Boolean = true): MainActivity {
         app.applicationInfo.flags = if (debuggable) app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         else app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
     }
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest

@@ -18,11 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 import unnamed.AppContainer
 import unnamed.LockStatus
 import unnamed.awaitFrames
+import unnamed.closeActivity
 import unnamed.awaitMain
 import unnamed.securityPreferences
 
@@ -32,8 +34,13 @@ class SignedInScaffoldTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val server = StandInServer("device-token").start()
 
+    private val launched = mutableListOf<ActivityController<*>>()
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        closeActivity(*launched.toTypedArray())
+        server.stop()
+    }
 
     /** Stores the stand-in server's session with [token] and a PIN, so the scaffold opens unlocked, without the PIN set-up. */
     private fun signIn(token: String = "device-token") {
@@ -49,7 +56,7 @@ class SignedInScaffoldTest {
     }
 
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }.get()
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }

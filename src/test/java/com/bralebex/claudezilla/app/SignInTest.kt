@@ -148,7 +148,9 @@ class SignInTest {
     fun anHttpServerIsRefusedOutsideDebugBuilds() {
         store("http://127.0.0.1:1", null)
         val activity = launch(debuggable = false)
-        // The button waits (a progress mark) until the stored URL is read and the server asked.
+        // The button waits (a progress mark) until the stored URL is read and the server asked; before the
+        // welcome screen shows, the root is still reading the session and has no mark either.
+        activity.await("Sign in with Google")
         awaitMain("the stored server is asked", 2000) { activity.screen().none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
         activity.click("Sign in with Google")
         activity.await("Must be https:// (or https through Tailscale)")

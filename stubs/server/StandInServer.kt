@@ -54,6 +54,9 @@ class StandInServer(token: String) : Dispatcher() {
     /** Sign-in: what the server offers, the device tokens it issued, Claude logins and Google ID tokens. */
     val signIn = StandInSignIn(token, members)
 
+    /** The home list: the workspaces' folders, clones and deletes. */
+    val home = StandInHome(workspaces, ::workspace) { files.remove(it) }
+
     /** The git host the server reports; null until one is set. */
     @Volatile var remote: JsonObject? = null
 
@@ -97,6 +100,7 @@ class StandInServer(token: String) : Dispatcher() {
         signIn.route(request.method!!, path, this.url, request.body.peek().readUtf8())?.let { return answer(it) }
         val caller = request.getHeader("Authorization")?.removePrefix("Bearer ")
         val account = signIn.account(caller) ?: return error(401, "Invalid token")
+        home.route(request.method!!, path, account, request.body.peek().readUtf8())?.let { return answer(it) }
         return when {
             path == listOf("me") -> json(buildJsonObject {
                 put("token", JsonPrimitive(caller!!.take(4) + "…"))

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 class SearchRepository(
     private val remoteApi: RemoteApiClient,
     private val syncService: suspend () -> String,
-    private val stateFlow: MutableStateFlow<ViewState>,
+    private val stateFlow: MutableStateFlow<WorkspaceUiState>,
     private var fallback: Boolean = false,
 ) {
     private var searchQuery: String? = null
@@ -73,12 +73,12 @@ class SearchRepository(
     }
 
     /**
-     * localOnly skips only the loading flag; entries and pages are still refetched. isLoading is
+     * localOnly skips only the loading flag; entries and pages are still refetched. refreshing is
      * always reset to false at the end.
      */
     suspend fun updateState(localOnly: Boolean) {
         if (!localOnly) {
-            stateFlow.update { it.copy(isLoading = true) }
+            stateFlow.update { it.copy(refreshing = true) }
         }
 
         val allData: List<RepoEntry>? = execute { remoteApi.fetchEntries() }
@@ -95,7 +95,7 @@ class SearchRepository(
             }
         }
 
-        // Page fetch failures are swallowed here without setting errorMessage, unlike failures
+        // Page fetch failures are swallowed here without setting message, unlike failures
         // routed through execute.
         val pages: List<Page>? = runCatching {
             remoteApi.execute { remoteApi.fetchPages() }
@@ -117,10 +117,10 @@ class SearchRepository(
             // A failed fetch keeps the previous cached body and pages instead of clearing them;
             // cacheHasPages stays true once any page list has arrived.
             current.copy(
-                cachedBody = filteredData ?: current.cachedBody,
-                cachedPages = pages ?: current.cachedPages,
+                workspaces = filteredData ?: current.workspaces,
+                folders = pages ?: current.folders,
                 cacheHasPages = current.cacheHasPages || pages != null,
-                isLoading = false,
+                refreshing = false,
             )
         }
     }
@@ -134,7 +134,7 @@ class SearchRepository(
     }
 
     /**
-     * Unlike execute, failures are returned to the caller and errorMessage is not touched.
+     * Unlike execute, failures are returned to the caller and message is not touched.
      */
     private suspend fun <T> runSafely(action: suspend () -> T): Result<T> = try {
         Result.success(action())
@@ -151,7 +151,7 @@ class SearchRepository(
     ): T? = try {
         action()
     } catch (e: ApiException) {
-        stateFlow.update { it.copy(errorMessage = e.message) }
+        stateFlow.update { it.copy(message = e.message) }
         null
     }
 }

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A workspace of the server as the home list shows it: its [name], the repository [path] on its
+ * git host, the member it belongs to ([title], blank when shared), the [folderId] of the folder it
+ * is in, the AI [status] ("running" while the AI works), how far its clone got ([cloneState],
+ * [cloneError]) and how many files it has [changedCount].
+ */
+@Serializable
+data class RepoEntry(
+    @JvmField val id: String,
+    @JvmField val name: String = id,
+    @JvmField val path: String = name,
+    @JvmField val title: String = "",
+    @JvmField val folderId: String? = null,
+    @JvmField val status: String = "idle",
+    @JvmField val cloneState: CloneState = CloneState.READY,
+    @JvmField val changedCount: Int = 0,
+    @JvmField val cloneError: String? = null,
+)
+
+/** Where a workspace's clone is: the card shows its progress, its changes, or the failure. */
+@Serializable
+enum class CloneState {
+    @SerialName("cloning") CLONING,
+    @SerialName("ready") READY,
+    @SerialName("failed") FAILED,
+}
+
+/** A folder of the home list: its [name], the workspaces in it ([repoIds]) and the servers it shows ([serverIds]). */
+@Serializable
+data class Page(
+    @JvmField val id: String,
+    @JvmField val name: String = "",
+    @JvmField val repoIds: List<String> = emptyList(),
+    @JvmField val serverIds: List<String> = emptyList(),
+)
+
+/**
+ * What the home list shows ([SearchRepository]'s state): the workspaces, the folders and whether
+ * they were loaded once ([cacheHasPages]), whether a reload runs ([refreshing]) or an action
+ * ([working]), and the last error [message].
+ */
+data class WorkspaceUiState(
+    @JvmField val workspaces: List<RepoEntry> = emptyList(),
+    @JvmField val folders: List<Page> = emptyList(),
+    @JvmField val cacheHasPages: Boolean = false,
+    @JvmField val refreshing: Boolean = false,
+    @JvmField val working: Boolean = false,
+    @JvmField val message: String? = null,
+)

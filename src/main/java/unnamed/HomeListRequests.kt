@@ -1,0 +1,125 @@
+package unnamed
+
+import java.util.WeakHashMap
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** Retrofit endpoints of the home list: the workspaces, their clones and the folders. */
+interface HomeService {
+    @GET("workspaces")
+    suspend fun workspaces(): List<RepoEntry>
+
+    /** Clones {url, name, accountId, branch} into a new workspace; the answer is its entry, still cloning. */
+    @POST("workspaces")
+    suspend fun clone(@Body request: JsonObject): RepoEntry
+
+    @POST("workspaces/refresh")
+    suspend fun refresh()
+
+    /** Puts the workspace in folder {folderId}, or in none when it is "". */
+    @PUT("workspaces/{id}/folder")
+    suspend fun moveToFolder(@Path("id") workspace: String, @Body folder: JsonObject)
+
+    @DELETE("workspaces/{id}")
+    suspend fun deleteWorkspace(@Path("id") workspace: String)
+
+    @GET("folders")
+    suspend fun folders(): List<Page>
+
+    /** Creates the folder {name, repoIds}. */
+    @POST("folders")
+    suspend fun createFolder(@Body folder: JsonObject): Page
+
+    /** Saves the folder's {name, serverIds}. */
+    @PUT("folders/{id}")
+    suspend fun updateFolder(@Path("id") folder: String, @Body body: JsonObject): Page
+
+    @POST("git-accounts/{id}/test")
+    suspend fun testAccount(@Path("id") account: String, @Body body: JsonObject): JsonObject
+
+    @GET("git-accounts/{id}/branches")
+    suspend fun branches(@Path("id") account: String, @Query("repo") repository: String): JsonArray
+}
+
+private val homeServices = WeakHashMap<RemoteApiClient, HomeService>()
+
+private val RemoteApiClient.homeApi: HomeService
+    get() = synchronized(homeServices) {
+        homeServices.getOrPut(this) {
+            Retrofit.Builder()
+                .baseUrl("$baseUrl/")
+                .client(httpClient)
+                .addConverterFactory(ApiJson.json.asConverterFactory("application/json".toMediaType()))
+                .build()
+                .create(HomeService::class.java)
+        }
+    }
+
+private fun json(vararg fields: kotlin.Pair<String, Any>) = JsonObject(fields.associate { (key, value) ->
+    key to (if (value is List<*>) JsonArray(value.map { JsonPrimitive(it as String) }) else JsonPrimitive(value as String))
+})
+
+/** The server's workspaces. */
+suspend fun RemoteApiClient.fetchEntries(): List<RepoEntry> = execute { homeApi.workspaces() }
+
+/** The folders of the home list. */
+suspend fun RemoteApiClient.fetchPages(): List<Page> = execute { homeApi.folders() }
+
+/** Asks the server to read its workspaces again. */
+suspend fun RemoteApiClient.refresh() = execute { homeApi.refresh() }
+
+/** Clones repository [url] through git account [accountId] at [branch] into workspace [name]. */
+suspend fun RemoteApiClient.findLabelEntries(url: String, name: String, accountId: String, branch: String): RepoEntry =
+    execute { homeApi.clone(json("url" to url, "name" to name, "accountId" to accountId, "branch" to branch)) }
+
+/** Puts the new workspace [entry] in folder [folderId]. */
+suspend fun RemoteApiClient.applySort(entry: RepoEntry, folderId: String) =
+    execute { homeApi.moveToFolder(entry.id, json("folderId" to folderId)) }
+
+/** Creates the empty folder [name]. */
+suspend fun RemoteApiClient.readBody(name: String): Page = execute { homeApi.createFolder(json("name" to name)) }
+
+/** Puts workspace [workspaceId] in [folder]. */
+suspend fun RemoteApiClient.attachLabel(folder: Page, workspaceId: String) =
+    execute { homeApi.moveToFolder(workspaceId, json("folderId" to folder.id)) }
+
+/** Shows the servers [serverIds] in [folder]. */
+suspend fun RemoteApiClient.addResponsible(folder: Page, serverIds: List<String>): Page =
+    execute { homeApi.updateFolder(folder.id, json("name" to folder.name, "serverIds" to serverIds)) }
+
+/** Saves [folder]'s name and servers. */
+suspend fun RemoteApiClient.sendEntry(folder: Page): Page =
+    execute { homeApi.updateFolder(folder.id, json("name" to folder.name, "serverIds" to folder.serverIds)) }
+
+/** Moves workspace [workspaceId] to folder [folderId] ("" for none). */
+suspend fun RemoteApiClient.findBody(workspaceId: String, folderId: String) =
+    execute { homeApi.moveToFolder(workspaceId, json("folderId" to folderId)) }
+
+/** Creates folder [name] with workspace [workspaceId] in it. */
+suspend fun RemoteApiClient.addEntry(workspaceId: String, name: String): Page =
+    execute { homeApi.createFolder(json("name" to name, "repoIds" to listOf(workspaceId))) }
+
+/** Deletes workspace [workspaceId] and its files on the server. */
+suspend fun RemoteApiClient.sendTitles(workspaceId: String) = execute { homeApi.deleteWorkspace(workspaceId) }
+
+/** Whether git account [accountId] can read the repository at [url]. */
+suspend fun RemoteApiClient.validate(url: String, accountId: String): Boolean =
+    execute { homeApi.testAccount(accountId, json("cloneUrl" to url)) }["ok"]!!.jsonPrimitive.boolean
+
+/** The default branch (the first its host lists) of [repository] through git account [accountId]. */
+suspend fun RemoteApiClient.fetchValue(accountId: String, repository: String): String =
+    execute { homeApi.branches(accountId, repository) }.first().jsonObject["name"]!!.jsonPrimitive.content

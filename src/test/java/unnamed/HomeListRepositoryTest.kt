@@ -73,4 +73,15 @@ class HomeListRepositoryTest {
         assertEquals(emptyList<RepoEntry>(), state.value.workspaces)
         assertEquals(emptyList<String>(), folder("Later").repoIds)
     }
+
+    @Test
+    fun aRepositoryIsValidWhenTheAccountReadsItAndItsDefaultBranchIsTheFirstTheHostLists() = runBlocking {
+        server.gitAccounts.addRepository("https://gitlab.example", "team/app", "main", "dev")
+        server.gitAccounts.route("POST", emptyList(), { null }, """{"provider":"gitlab","nickname":"work","instanceUrl":"https://gitlab.example","token":"t"}""")
+
+        assertTrue(repository.isValid("https://gitlab.example/team/app.git", "1").getOrThrow())
+        assertFalse(repository.isValid("https://gitlab.example/team/gone.git", "1").getOrThrow())
+        assertEquals("main", repository.fetchValue("1", "team/app").getOrThrow())
+        assertEquals("No repository team/gone", repository.fetchValue("1", "team/gone").exceptionOrNull()!!.message)
+    }
 }

@@ -165,14 +165,6 @@ class StandInServer(token: String) : Dispatcher() {
                 val answer = files.getOrPut(path[1]) { StandInFiles(workspace(path[1]).repository::hostBranch) }.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
                 MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
             }
-            path == listOf("workspaces") -> MockResponse().setHeader("Content-Type", "application/json")
-                .setBody(JsonArray(workspaces.values.sortedBy { it.name }.map { workspace ->
-                    buildJsonObject {
-                        put("id", JsonPrimitive(workspace.name))
-                        put("name", JsonPrimitive(workspace.name))
-                        put("accountId", JsonPrimitive(workspace.gitAccount))
-                    }
-                }).toString())
             path.firstOrNull() == "members" ->
                 answer(members.route(request.method!!, path.drop(1), request.body.readUtf8()))
             path.firstOrNull() == "git-accounts" ->

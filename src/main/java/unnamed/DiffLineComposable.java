@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One class serves two composable lambdas, and id chooses which body runs.
  */
-public final class DiffLineComposable implements ThreeArgFunction {
+public final class DiffLineComposable implements ContentFunction {
     public final byte id;
     public final PinAuthenticator pin;
     public final DraftStateHolder settings;
@@ -15,41 +15,41 @@ public final class DiffLineComposable implements ThreeArgFunction {
     public final Object invoke(Object o, Object o2, Object o3) {
         switch (id) {
             case 0:
-                return invoke_0((ComposeScope) o, (UiComposer) o2, (Integer) o3);
+                return invoke_0(o, (UiComposer) o2, (Integer) o3);
             default:
-                return invoke_1((FlowItemScope) o, (UiComposer) o2, (Integer) o3);
+                return invoke_1(o, (UiComposer) o2, (Integer) o3);
         }
     }
 
     /**
      * Lays out the timeout choices in a flow row with 6 spacing on both axes.
      */
-    private Unit2 invoke_0(ComposeScope multiChoiceSegmentedButtonRow, UiComposer composer, int changed) {
+    private UnitObject invoke_0(Object multiChoiceSegmentedButtonRow, UiComposer composer, int changed) {
         multiChoiceSegmentedButtonRow.getClass();
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            SettingsIconCache.flowRow(null, new StrokeSpec(6f, new CoroutineGuard((byte) 1)), new StrokeSpec(6f, new CoroutineGuard((byte) 1)), null, 0, 0, SuspendHelpers.composableLambda(-405349044, new DiffLineComposable(scope, pin, settings, (byte) 1), composer), composer, 1573296);
+            FlowRows.flowRow(null, new SpacedArrangement(6f, new LayoutSupport((byte) 1)), new SpacedArrangement(6f, new LayoutSupport((byte) 1)), null, 0, 0, ModifierHelpers.rememberLambda(-405349044, new DiffLineComposable(scope, pin, settings, (byte) 1), composer), composer, 1573296);
         }
 
-        return Unit2.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
-    private Unit2 invoke_1(FlowItemScope timeoutMinutes, UiComposer $composer, int $changed) {
+    private UnitObject invoke_1(Object timeoutMinutes, UiComposer $composer, int $changed) {
         timeoutMinutes.getClass();
         if (!$composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             $composer.skipToGroupEnd();
         } else {
-            for (StatusLabel variable : (List<StatusLabel>) PinLockDialog.timeoutOptions) {
-                int timeoutMinutes2 = ((Number) variable.value).intValue();
-                String label = (String) variable.label;
+            for (Pair variable : (List<Pair>) PinScreens.timeoutOptions) {
+                int timeoutMinutes2 = ((Number) variable.first).intValue();
+                String label = (String) variable.second;
 
                 // The chip whose minutes equal the current setting is drawn selected.
-                boolean selected = ((PinSettings) settings.getValue()).timeoutMinutes == timeoutMinutes2;
+                boolean selected = ((LockConfig) settings.getValue()).getTimeoutMinutes() == timeoutMinutes2;
 
-                CornerShape corner = ShapeDefaults.roundedCorner(8.0f);
-                UiModifier clipped = ColorUtils.background(CommonOps.clip(Modifiers.ROOT, corner), selected ? Palette.SURFACE : Palette.SELECTED_SURFACE, SuspendHelpers.rectangleShape);
-                UiModifier elementModifier = GraphicsOps.border(1.0F, selected ? Palette.ACCENT : Palette.SELECTED_ACCENT, clipped, corner);
+                RoundedShape corner = Shapes.rounded(8.0f);
+                Modifier clipped = DrawUtil.background(CommonUtil.clip(Modifiers.INSTANCE, corner), selected ? AppColors.accentBackground : AppColors.surface, ModifierHelpers.rectangleShape);
+                Modifier elementModifier = BorderModifiers.border(1.0F, selected ? AppColors.accent : AppColors.border, clipped, corner);
 
                 // The click handler is remembered per scope, pin and minutes, so each chip keeps
                 // its own handler until one of these changes.
@@ -59,42 +59,42 @@ public final class DiffLineComposable implements ThreeArgFunction {
 
                 Object rememberedValue = $composer.rememberedValue();
 
-                if (keysChanged || rememberedValue == DefaultValues.defaultSpec) {
+                if (keysChanged || rememberedValue == EmptyValue.INSTANCE) {
                     rememberedValue = new SelectHandler(scope, pin, timeoutMinutes2);
                     $composer.updateRememberedValue(rememberedValue);
                 }
 
-                UiModifier composableSettings = PaddingModifiers.paddingSymmetric(SuspendHelpers.clickable(elementModifier, false, null, (ClickAction) rememberedValue, 15), 12.0F, 7.0F);
-                ComposeNode composeNode = LayoutHelper.materializerOf(ComposeDefaults.CONSTRUCTOR, false);
-                int s = Long.hashCode($composer.compositeKeyHash);
-                LocalMap function22 = $composer.applier();
-                UiModifier composableSettings2 = LayoutModifier.materialize($composer, composableSettings);
-                ComposeMetrics.METRICS.getClass();
+                Modifier composableSettings = AuthComposables.paddingHv(ModifierHelpers.clickable(elementModifier, false, null, (ClickAction) rememberedValue, 15), 12.0F, 7.0F);
+                BoxMeasurePolicy composeNode = Boxes.boxPolicy(LayoutConstants.topStart, false);
+                int s = Long.hashCode($composer.compoundHash);
+                LocalMap function22 = $composer.currentLocals();
+                Modifier composableSettings2 = ModifierMaterializer.materialize($composer, composableSettings);
+                UiLayoutNode.CONSTRUCTOR.getClass();
                 // A layout node is opened for each chip; the node is created while inserting and
                 // reused otherwise, and must be closed by the endGroup below.
                 $composer.startNode();
                 if ($composer.inserting) {
-                    $composer.createNode(ComposeStatic.NODE_FACTORY);
+                    $composer.createNode(UiLayoutNode.CONSTRUCTOR);
                 } else {
                     $composer.useNode();
                 }
 
-                ComposeNodeHelper.set(ComposeDefaults.SET_NODE, $composer, composeNode);
-                ComposeNodeHelper.set(ComposeDefaults.SET_APPLIER, $composer, function22);
+                NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, $composer, composeNode);
+                NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, $composer, function22);
                 Integer hash = s;
-                ComposeNodeHelper.set(ComposeDefaults.SET_HASH, $composer, hash);
-                ComposeNodeHelper.finish($composer);
-                ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, $composer, composableSettings2);
+                NodeUpdater.update(LayoutConstants.SET_KEY_HASH, $composer, hash);
+                NodeUpdater.applyNodeChanges($composer);
+                NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer, composableSettings2);
 
-                TextStyleSpec body = ((ThemeTypography) $composer.consume(LocalTypography.LOCAL)).body;
+                TextStyle body = ((AppTypography) $composer.consume(TypographyLocals.localTypography)).bodyMedium;
 
-                TextRow.draw(label, null, selected ? Palette.ACCENT : Palette.TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, 0, 0, 131066);
+                Texts.Text(label, null, selected ? AppColors.accent : AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, 0, 0, 131066);
 
                 // This closes the node opened by startNode for this chip.
                 $composer.endGroup(true);
             }
         }
-        return Unit2.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
 

@@ -25,7 +25,7 @@ public final class PolicyLook {
             }
             PolicyLook policyLook = (PolicyLook) obj;
             // Colours are compared through PackedValues.same instead of plain ==.
-            if (!this.label.equals(policyLook.label) || !PackedValues.same(this.color, policyLook.color) || !PackedValues.same(this.tint, policyLook.tint) || !this.explain.equals(policyLook.explain)) {
+            if (!this.label.equals(policyLook.label) || !ColorEquality.equal(this.color, policyLook.color) || !ColorEquality.equal(this.tint, policyLook.tint) || !this.explain.equals(policyLook.explain)) {
                 return false;
             }
         }
@@ -35,14 +35,14 @@ public final class PolicyLook {
     @Override
     public final int hashCode() {
         // Same mixing order as the fields are compared: label, color, tint, then explain.
-        return this.explain.hashCode() + Hashing.mixLong(this.tint, Hashing.mixLong(this.color, this.label.hashCode() * 31, 31), 31);
+        return this.explain.hashCode() + HashHelpers.mixLong(this.tint, HashHelpers.mixLong(this.color, this.label.hashCode() * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        String colorText = ColorWrapper.asString(this.color);
-        String tintText = ColorWrapper.asString(this.tint);
-        StringBuilder builder = ColumnLayout.builderOf("PolicyLook(label=", this.label, ", color=", colorText, ", tint=");
+        String colorText = ColorWrapper.describe(this.color);
+        String tintText = ColorWrapper.describe(this.tint);
+        StringBuilder builder = ColumnLayout.start("PolicyLook(label=", this.label, ", color=", colorText, ", tint=");
         builder.append(tintText);
         builder.append(", explain=");
         builder.append(this.explain);

@@ -51,6 +51,9 @@ class StandInServer(token: String) : Dispatcher() {
     /** The people invited to sign in. */
     val members = StandInMembers()
 
+    /** The SSH keys the server logs in to its servers with. */
+    val sshKeys = StandInSshKeys()
+
     /** Sign-in: what the server offers, the device tokens it issued, Claude logins and Google ID tokens. */
     val signIn = StandInSignIn(token, members)
 
@@ -173,6 +176,8 @@ class StandInServer(token: String) : Dispatcher() {
                 answer(members.route(request.method!!, path.drop(1), request.body.readUtf8()))
             path.firstOrNull() == "git-accounts" ->
                 answer(gitAccounts.route(request.method!!, path.drop(1), url::queryParameter, request.body.readUtf8()))
+            path.firstOrNull() == "ssh-keys" -> answer(sshKeys.route(request.method!!, path.drop(1), request.body.readUtf8()))
+            path.size == 1 && path[0] == "audit" -> answer(terminals.audit.route(request.method!!))
             path.size == 3 && path[0] == "servers" && path[2] == "snippets" ->
                 answer(terminals.snippets(path[1], request.method!!, request.body.readUtf8()))
             path.size == 3 && path[0] == "servers" && path[2] == "terminal" ->

@@ -46,6 +46,9 @@ class StandInTerminals {
     private val ids = AtomicInteger()
     val sessions = ConcurrentHashMap<String, Session>()
 
+    /** The command lines the shells ran. */
+    val audit = StandInAudit()
+
     /** The snippets of each server: JSON objects with a name and a command. */
     val snippets = ConcurrentHashMap<String, JsonArray>()
 
@@ -131,6 +134,7 @@ class StandInTerminals {
             write(session, "\r\n")
             if (line == "exit" || line.startsWith("exit ")) {
                 val code = line.removePrefix("exit").trim().toIntOrNull() ?: 0
+                audit.ran(session.server, line, code, "")
                 session.ended = System.currentTimeMillis()
                 session.socket?.let {
                     it.send(message("exit") { put("code", JsonPrimitive(code)) })
@@ -139,7 +143,9 @@ class StandInTerminals {
                 session.socket = null
                 return
             }
-            write(session, shell(line).replace("\n", "\r\n") + "$ ")
+            val output = shell(line)
+            if (line.isNotEmpty()) audit.ran(session.server, line, 0, output)
+            write(session, output.replace("\n", "\r\n") + "$ ")
         }
     }
 

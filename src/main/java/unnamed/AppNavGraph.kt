@@ -56,8 +56,14 @@ fun NavGraphBuilder.appNavGraph(
         val content = remember(result) { ClaudeScreenContent(result, navController) }
         JavaContent { composer -> content.show(composer) }
     }
-    composable("sshkeys") { Empty() }
-    composable("audit") { Empty() }
+    composable("sshkeys") { entry ->
+        val keys = remember(result) { LsFactory(result, navController, null, 1) }
+        JavaContent { composer -> keys.invoke(null, entry, composer, 0) }
+    }
+    composable("audit") { entry ->
+        val audit = remember(result) { LsFactory(result, navController, null, 2) }
+        JavaContent { composer -> audit.invoke(null, entry, composer, 0) }
+    }
     composable("serverchat/{id}?name={name}", listOf(
         navArgument("id") { type = NavType.StringType },
         navArgument("name") { type = NavType.StringType; defaultValue = "" },

@@ -67,6 +67,9 @@ class RemoteApiClient(
     /** Git accounts, their repositories and branches. */
     val gitAccountsApi: GitAccountApi
 
+    /** The server's SSH keys. */
+    val securityApi: SecurityApi
+
     /** Merge requests, pipelines and jobs of a workspace: the same service as [chatApi]. */
     val workspaceService: WorkspaceService get() = chatApi
 
@@ -87,6 +90,7 @@ class RemoteApiClient(
         terminalsApi = retrofit.create(ChannelService::class.java)
         settingsApi = retrofit.create(Lookup::class.java)
         gitAccountsApi = retrofit.create(GitAccountApi::class.java)
+        securityApi = retrofit.create(SecurityApi::class.java)
     }
 
     /** Opens the event stream of terminal [id] from [since], sized [cols] x [rows]. */

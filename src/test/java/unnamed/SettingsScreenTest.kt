@@ -13,6 +13,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,6 +108,49 @@ class SettingsScreenTest {
         awaitFrames("the installer gets the download") { installer.allSessions.isNotEmpty() }
         assertEquals(1, installer.allSessions.size)
         assertTrue(File(app.cacheDir, "claudezilla-update.apk").readBytes().contentEquals(apk))
+    }
+
+    @Test
+    fun anSshKeyIsAddedAndDeletedFromItsScreen() {
+        activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 1).sshKeys(composer) } }
+        awaitFrames("the keys load") { texts().contains("No SSH keys yet") }
+        click("Add SSH key")
+        awaitFrames("the name is asked") { texts().contains("Add key") }
+        screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("build box"))
+        awaitFrames("Add key takes clicks") { screen().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Add key" &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        click("Add key")
+        awaitFrames("the key is listed") { texts().contains("build box") }
+        println("SSH keys: " + texts().joinToString(" | "))
+        assertTrue(texts().containsAll(listOf("Not used yet", "Public key", "Copy", "Delete key")))
+        assertTrue(texts().any { it.startsWith("ssh-ed25519 ") && it.endsWith(" build box") })
+        assertTrue(texts().any { it.startsWith("SHA256:") })
+        click("Delete key")
+        awaitFrames("the key is gone") { texts().contains("No SSH keys yet") }
+        assertFalse(texts().contains("build box"))
+    }
+
+    @Test
+    fun theAuditLogListsWhatTheServersTerminalRan() {
+        val scope = ScopeCanceller(SupervisorJob() + Dispatchers.Default)
+        val terminal = TerminalSession(RemoteApiClient(server.url, { "device-token" }), "local", scope)
+        try {
+            terminal.connect(100, 30)
+            awaitMain("the shell answers") { terminal.connectionState.value == Connected }
+            terminal.type("echo hi there\r")
+            awaitMain("the command ran") { String(terminal.ringBuffer.toByteArray()).contains("hi there\r\n$ ") }
+        } finally {
+            terminal.close()
+            scope.close()
+        }
+        activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 2).auditLog(composer) } }
+        awaitFrames("the entry shows") { texts().contains("$ echo hi there") }
+        println("Audit log: " + texts().joinToString(" | "))
+        assertTrue(texts().contains("exit 0"))
+        assertFalse(texts().contains("hi there"))
+        click("$ echo hi there")
+        awaitFrames("its output shows") { texts().contains("hi there") }
     }
 
     @Test

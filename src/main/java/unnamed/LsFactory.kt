@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.widget.Toast
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -37,7 +38,7 @@ class LsFactory(
     }
 
     /**
-     * The `sshkeys` destination: the server's keys (only their public halves), each with its public key to copy and
+     * The `sshkeys` destination: the server's keys (only their public halves), each with its public key to copy or share and
      * "Delete key", and "Add SSH key", which asks the new key's name.
      */
     fun sshKeys(composer: Composer) {
@@ -102,6 +103,10 @@ class LsFactory(
                 text("Copy", AppColors.accent, typography.labelLarge, composer, ModifierHelpers.clickable(base, true, null, ClickAction {
                     context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Public key", key.publicKey))
                     Toast.makeText(context, "Public key copied", Toast.LENGTH_SHORT).show()
+                }, 14))
+                text("Share", AppColors.accent, typography.labelLarge, composer, ModifierHelpers.clickable(base, true, null, ClickAction {
+                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, key.publicKey)
+                    context.startActivity(Intent.createChooser(send, key.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }, 14))
                 text("Delete key", AppColors.error, typography.labelLarge, composer, ModifierHelpers.clickable(base, true, null, ClickAction {
                     scope.launch { model.delete(key) }

@@ -123,7 +123,7 @@ class SettingsScreenTest {
         click("Add key")
         awaitFrames("the key is listed") { texts().contains("build box") }
         println("SSH keys: " + texts().joinToString(" | "))
-        assertTrue(texts().containsAll(listOf("Not used yet", "Public key", "Copy", "Delete key")))
+        assertTrue(texts().containsAll(listOf("Not used yet", "Public key", "Copy", "Share", "Delete key")))
         assertTrue(texts().any { it.startsWith("ssh-ed25519 ") && it.endsWith(" build box") })
         assertTrue(texts().any { it.startsWith("SHA256:") })
         click("Delete key")

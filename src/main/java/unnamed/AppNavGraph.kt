@@ -71,7 +71,9 @@ fun NavGraphBuilder.appNavGraph(
             }
         }
     }
-    composable("terminal/{id}", listOf(navArgument("id") { type = NavType.StringType })) { Empty() }
+    composable("terminal/{id}", listOf(navArgument("id") { type = NavType.StringType })) { entry ->
+        if (session != null) TerminalRoute(session, entry.arguments?.getString("id") ?: "", navController)
+    }
     composable("recordings/{id}?name={name}", listOf(
         navArgument("id") { type = NavType.StringType },
         navArgument("name") { type = NavType.StringType; defaultValue = "" },
@@ -124,4 +126,24 @@ private fun RepoChat(container: AppContainer, session: ServerInfo, id: String, t
         }
     }
     JavaContent { composer -> ChatScreen.show(workspace.files, launch, ClickAction { openClaude() }, composer, 0) }
+}
+
+/**
+ * The terminal of server [id] ([TerminalKeysKt.TerminalScreen]) on the model kept while the route is
+ * on the back stack; "Recordings" opens the server's recordings.
+ */
+@Composable
+private fun TerminalRoute(session: ServerInfo, id: String, navController: NavHostController) {
+    val model = viewModel(key = "terminal-$id-0") { TerminalViewModel(id, session.client) }
+    val launch = remember(model) {
+        object : Callback {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(p1: Any?): Any? = model.launch(p1 as suspend () -> Unit)
+        }
+    }
+    JavaContent { composer ->
+        TerminalKeysKt.TerminalScreen(model.state, launch, ClickAction { navController.popBackStack() }, ClickAction {
+            navController.navigate("recordings/$id?name=" + android.net.Uri.encode(model.state.screenState.value?.title ?: ""))
+        }, composer, 0)
+    }
 }

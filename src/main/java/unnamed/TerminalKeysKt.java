@@ -5,6 +5,14 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class TerminalKeysKt {
 
     /**
@@ -19,33 +27,33 @@ public abstract class TerminalKeysKt {
     public static final List extraKeys;
 
     static {
-        List keyCodes = ComposeCollections.listOf(new Integer[]{
+        List keyCodes = DrawUtil.listOf(new Integer[]{
                 Integer.valueOf(0xB),
                 Integer.valueOf(0xD),
                 Integer.valueOf(0xF),
                 Integer.valueOf(0x11)
         });
         modifierKeyCodes = keyCodes;
-        SpecialKey escKey = new SpecialKey("ESC", KeyCode.Esc);
-        SpecialKey tabKey = new SpecialKey("TAB", KeyCode.Tab);
+        SpecialKey escKey = new SpecialKey("ESC", TermKey.Esc);
+        SpecialKey tabKey = new SpecialKey("TAB", TermKey.Tab);
         CtrlKey ctrlKey = CtrlKey.INSTANCE;
         AltKey altKey = AltKey.INSTANCE;
-        SpecialKey leftKey = new SpecialKey("←", KeyCode.Left);
-        SpecialKey downKey = new SpecialKey("↓", KeyCode.Down);
-        SpecialKey upKey = new SpecialKey("↑", KeyCode.Up);
-        SpecialKey rightKey = new SpecialKey("→", KeyCode.Right);
+        SpecialKey leftKey = new SpecialKey("←", TermKey.Left);
+        SpecialKey downKey = new SpecialKey("↓", TermKey.Down);
+        SpecialKey upKey = new SpecialKey("↑", TermKey.Up);
+        SpecialKey rightKey = new SpecialKey("→", TermKey.Right);
         TextKey pipeKey = new TextKey("|");
         TextKey slashKey = new TextKey("/");
         TextKey dashKey = new TextKey("-");
         TextKey tildeKey = new TextKey("~");
         TextKey colonKey = new TextKey(":");
-        SpecialKey homeKey = new SpecialKey("HOME", KeyCode.Home);
-        SpecialKey endKey = new SpecialKey("END", KeyCode.End);
-        SpecialKey pageUpKey = new SpecialKey("PGUP", KeyCode.PageUp);
-        SpecialKey pageDownKey = new SpecialKey("PGDN", KeyCode.PageDown);
+        SpecialKey homeKey = new SpecialKey("HOME", TermKey.Home);
+        SpecialKey endKey = new SpecialKey("END", TermKey.End);
+        SpecialKey pageUpKey = new SpecialKey("PGUP", TermKey.PageUp);
+        SpecialKey pageDownKey = new SpecialKey("PGDN", TermKey.PageDown);
         // Each entry becomes one button. Adding a KeyItem subtype here also needs a matching
         // branch in KeyBar, or composition of the bar stops at that item.
-        List keyItems = ComposeCollections.listOf(new KeyItem[]{
+        List keyItems = DrawUtil.listOf(new KeyItem[]{
                 escKey,
                 tabKey,
                 ctrlKey,
@@ -72,12 +80,12 @@ public abstract class TerminalKeysKt {
      * extraKeys, followed by a fixed keyboard button that calls onKeyboard. CTRL and ALT show as
      * highlighted while modifierState reports them active.
      */
-    public static final void KeyBar(ModifierState modifierState, Callback onKey, Callback onText, ValueSupplier onToggleCtrl, ValueSupplier onToggleAlt, ValueSupplier onKeyboard, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeDefaults.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeDefaults.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
-        ShapeSpec shape = ClickModifiers.rectangleShape;
+    public static final void KeyBar(ModifierState modifierState, Callback onKey, Callback onText, ClickAction onToggleCtrl, ClickAction onToggleAlt, ClickAction onKeyboard, Composer composer, int changed) {
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setCompositeKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        RectShape shape = ModifierHelpers.rectangleShape;
         composer.startRestartGroup(998670845);
         // Each parameter gets two bits in the change mask: the higher bit means changed and the
         // lower bit means unchanged. For example, modifierState uses 4 for changed and 2 for
@@ -93,64 +101,64 @@ public abstract class TerminalKeysKt {
         // the value when all six are unchanged, so the body can be skipped only when nothing
         // changed and the composer allows skipping.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifiers seed = Modifiers.INSTANCE;
-            Modifier padding = HorizontalPadding.padding(ComposeCollections.background(
-                            ModifierFactory.fillMaxWidth(seed, 1.0F),
-                            Palette.barBackground,
+            ModifierCompanion seed = ModifierCompanion.INSTANCE;
+            Modifier padding = AuthComposables.paddingHv(DrawUtil.background(
+                            SizeModifiers.fillMaxWidth(seed, 1.0F),
+                            AppColors.surface,
                             shape
                     ),
                     4.0F,
                     5.0F
             );
-            VerticalAlignment verticalCenter = ComposeDefaults.verticalCenter;
-            RowLayout rowLayout = RowMeasure.rowMeasurePolicy(ArrangementKeys.start, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeApplier applier = composer.applier();
-            Modifier modifier = LayoutModifier.materialize(composer, padding);
-            composer.startNode();
+            VerticalAlignment verticalCenter = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, verticalCenter, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap applier = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, padding);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeStatic.nodeConstructor;
+            NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(setMeasurePolicy, composer, rowLayout);
-            ComposeNodeHelper.set(setLocalMap, composer, applier);
-            CompositeKeyHelper.update(keyHash, composer, setCompositeKeyHash, composer);
-            ComposeNodeHelper.set(setModifier, composer, modifier);
+            NodeUpdater.update(setMeasurePolicy, composer, rowLayout);
+            NodeUpdater.update(setLocalMap, composer, applier);
+            NodeUpdater.updateKeyHash(composer, keyHash);
+            NodeUpdater.update(setModifier, composer, modifier);
             // Scrollable row holding the key buttons
-            Modifier modifier1 = SharedComposables.horizontalScroll(
-                    new ModifierWeight(1.0F, true),
-                    SharedComposables.rememberScrollState(composer),
+            Modifier modifier1 = ScrollHelpers.horizontalScroll(
+                    new WeightModifier(1.0F, true),
+                    ScrollHelpers.rememberScrollState(composer),
                     false
             );
-            RowLayout rowLayout1 = RowMeasure.rowMeasurePolicy(
-                    new ArrangementSpec(4.0F, new Logger2((byte) 1)),
-                    ComposeDefaults.verticalTop,
+            RowMeasurePolicy rowLayout1 = RowPolicies.rowPolicy(
+                    new SpacedArrangement(4.0F, new LayoutSupport((byte) 1)),
+                    LayoutConstants.top,
                     composer,
                     6
             );
-            int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-            ComposeApplier applier1 = composer.applier();
-            Modifier modifier2 = LayoutModifier.materialize(composer, modifier1);
-            composer.startNode();
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap applier1 = composer.currentCompositionLocalMap();
+            Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(setMeasurePolicy, composer, rowLayout1);
-            ComposeNodeHelper.set(setLocalMap, composer, applier1);
-            CompositeKeyHelper.update(keyHash1, composer, setCompositeKeyHash, composer);
-            ComposeNodeHelper.set(setModifier, composer, modifier2);
+            NodeUpdater.update(setMeasurePolicy, composer, rowLayout1);
+            NodeUpdater.update(setLocalMap, composer, applier1);
+            NodeUpdater.updateKeyHash(composer, keyHash1);
+            NodeUpdater.update(setModifier, composer, modifier2);
             composer.startReplaceableGroup(545445537);
             // Every item is wrapped in its own replaceable group with a per-type key. If an item's
             // type changes between compositions, the remembered actions of the old type are never
             // reused for the new one.
             for (KeyItem keyItem : (List<KeyItem>) extraKeys) {
                 boolean isSpecial = keyItem instanceof SpecialKey;
-                EmptyMarker empty = ComposerSentinel.EMPTY;
+                EmptyValue empty = EmptyValue.INSTANCE;
                 if (isSpecial) {
                     composer.startReplaceableGroup(-1466578266);
                     SpecialKey specialKey = (SpecialKey) keyItem;
@@ -166,7 +174,7 @@ public abstract class TerminalKeysKt {
                         remembered = new ActionWrapper(onKey, specialKey, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    KeyButton(label, false, (ValueSupplier) remembered, composer, 0, 2);
+                    KeyButton(label, false, (ClickAction) remembered, composer, 0, 2);
                     composer.endGroup(false);
                 } else if (keyItem instanceof TextKey) {
                     composer.startReplaceableGroup(-1466575865);
@@ -182,42 +190,41 @@ public abstract class TerminalKeysKt {
                         remembered = new ActionWrapper(onText, textKey, (byte) 23);
                         composer.updateRememberedValue(remembered);
                     }
-                    KeyButton(text, false, (ValueSupplier) remembered, composer, 0, 2);
+                    KeyButton(text, false, (ClickAction) remembered, composer, 0, 2);
                     composer.endGroup(false);
-                } else if (CoreUtils.areEqual(keyItem, CtrlKey.INSTANCE)) {
+                } else if (CommonUtil.areEqual(keyItem, CtrlKey.INSTANCE)) {
                     composer.startReplaceableGroup(-1466573429);
                     // The CTRL button's active flag comes from the shared modifier state instead
                     // of a local value, so it tracks whatever the session reports. Shifting dirty
                     // right by 3 moves onToggleCtrl's change bits (2048/1024) into the onClick
                     // slot KeyButton expects (256/128). The low 6 tells KeyButton that the label
                     // is a static literal.
-                    KeyButton("CTRL", modifierState.ctrlActive, onToggleCtrl, composer, dirty >> 3 & 0x380 | 6, 0);
+                    KeyButton("CTRL", modifierState.ctrl, onToggleCtrl, composer, dirty >> 3 & 0x380 | 6, 0);
                     composer.endGroup(false);
                 } else {
                     // extraKeys holds only SpecialKey, TextKey, CtrlKey and AltKey items. Any
                     // other KeyItem subtype reaches this branch, opens and closes an empty group
                     // and stops composing the bar.
-                    if (!CoreUtils.areEqual(keyItem, AltKey.INSTANCE)) {
+                    if (!CommonUtil.areEqual(keyItem, AltKey.INSTANCE)) {
                         composer.startReplaceableGroup(-1466579411);
                         composer.endGroup(false);
-                        Failures.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceableGroup(-1466570904);
                     // Shifting right by 6 moves onToggleAlt's change bits (16384/8192) into the
                     // 256/128 onClick slot that KeyButton reads. ALT shares the toggle-button
                     // rendering with CTRL.
-                    KeyButton("ALT", modifierState.altActive, onToggleAlt, composer, dirty >> 6 & 0x380 | 6, 0);
+                    KeyButton("ALT", modifierState.alt, onToggleAlt, composer, dirty >> 6 & 0x380 | 6, 0);
                     composer.endGroup(false);
                 }
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            SpacerRow.spacer(composer, ModifierFactory.width(seed, 4.0F));
-            Modifier mod = ClickModifiers.clickable(
-                    ComposeCollections.background(
-                            CoreUtils.clip(ModifierFactory.size(seed, 36.0F), ShapeFactory.rounded(8.0F)),
-                            Palette.keyBackground,
+            BasicComposables.Spacer(composer, SizeModifiers.width(seed, 4.0F));
+            Modifier mod = ModifierHelpers.clickable(
+                    DrawUtil.background(
+                            CommonUtil.clip(SizeModifiers.size(seed, 36.0F), Shapes.rounded(8.0F)),
+                            AppColors.surface,
                             shape
                     ),
                     false,
@@ -225,23 +232,23 @@ public abstract class TerminalKeysKt {
                     onKeyboard,
                     15
             );
-            ComposeNode composeNode = Boxes.measurePolicy(ComposeDefaults.center, false);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeApplier applier3 = composer.applier();
-            Modifier modifier5 = LayoutModifier.materialize(composer, mod);
-            composer.startNode();
+            BoxMeasurePolicy composeNode = Boxes.boxPolicy(LayoutConstants.center, false);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap applier3 = composer.currentCompositionLocalMap();
+            Modifier modifier5 = ModifierMaterializer.materialize(composer, mod);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(setMeasurePolicy, composer, composeNode);
-            ComposeNodeHelper.set(setLocalMap, composer, applier3);
-            CompositeKeyHelper.update(keyHash2, composer, setCompositeKeyHash, composer);
-            ComposeNodeHelper.set(setModifier, composer, modifier5);
+            NodeUpdater.update(setMeasurePolicy, composer, composeNode);
+            NodeUpdater.update(setLocalMap, composer, applier3);
+            NodeUpdater.updateKeyHash(composer, keyHash2);
+            NodeUpdater.update(setModifier, composer, modifier5);
             // The keyboard icon is built once and stored in a shared static field; later
             // compositions reuse the cached vector.
-            ImageVector imageVector = SpecialIcons.keyboardIcon;
+            ImageVector imageVector = SnippetSheet.keyboardIcon;
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder(
                         "Filled.Keyboard",
@@ -254,98 +261,98 @@ public abstract class TerminalKeysKt {
                         false,
                         96
                 );
-                int defaultFill = ColorKeysKt.defaultFill;
-                SolidColor fill = new SolidColor(ColorWrapper.black);
-                PathBuilder pathBuilder = new PathBuilder((byte) 15);
+                int defaultFill = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                TaggedObject pathBuilder = new TaggedObject((byte) 15);
                 pathBuilder.moveTo(20.0F, 5.0F);
                 pathBuilder.lineTo(4.0F, 5.0F);
-                pathBuilder.relativeCubicTo(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                pathBuilder.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
                 pathBuilder.lineTo(2.0F, 17.0F);
-                pathBuilder.relativeCubicTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                pathBuilder.relativeHorizontalLineTo(16.0F);
-                pathBuilder.relativeCubicTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.horizontalLineToRelative(16.0F);
+                pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 pathBuilder.lineTo(22.0F, 7.0F);
-                pathBuilder.relativeCubicTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                pathBuilder.closePath();
+                pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                pathBuilder.close();
                 pathBuilder.moveTo(11.0F, 8.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
-                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.horizontalLineToRelative(-2.0F);
                 pathBuilder.lineTo(11.0F, 8.0F);
-                pathBuilder.closePath();
+                pathBuilder.close();
                 pathBuilder.moveTo(11.0F, 11.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
-                pathBuilder.relativeHorizontalLineTo(-2.0F);
-                pathBuilder.relativeVerticalLineTo(-2.0F);
-                pathBuilder.closePath();
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.horizontalLineToRelative(-2.0F);
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.close();
                 pathBuilder.moveTo(8.0F, 8.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
                 pathBuilder.lineTo(8.0F, 10.0F);
                 pathBuilder.lineTo(8.0F, 8.0F);
-                pathBuilder.closePath();
+                pathBuilder.close();
                 pathBuilder.moveTo(8.0F, 11.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
                 pathBuilder.lineTo(8.0F, 13.0F);
-                pathBuilder.relativeVerticalLineTo(-2.0F);
-                pathBuilder.closePath();
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.close();
                 pathBuilder.moveTo(7.0F, 13.0F);
                 pathBuilder.lineTo(5.0F, 13.0F);
-                pathBuilder.relativeVerticalLineTo(-2.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
-                pathBuilder.closePath();
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
                 pathBuilder.moveTo(7.0F, 10.0F);
                 pathBuilder.lineTo(5.0F, 10.0F);
                 pathBuilder.lineTo(5.0F, 8.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
-                pathBuilder.closePath();
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
                 pathBuilder.moveTo(16.0F, 17.0F);
                 pathBuilder.lineTo(8.0F, 17.0F);
-                pathBuilder.relativeVerticalLineTo(-2.0F);
-                pathBuilder.relativeHorizontalLineTo(8.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
-                pathBuilder.closePath();
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.horizontalLineToRelative(8.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
                 pathBuilder.moveTo(16.0F, 13.0F);
-                pathBuilder.relativeHorizontalLineTo(-2.0F);
-                pathBuilder.relativeVerticalLineTo(-2.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
-                pathBuilder.closePath();
+                pathBuilder.horizontalLineToRelative(-2.0F);
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
                 pathBuilder.moveTo(16.0F, 10.0F);
-                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.horizontalLineToRelative(-2.0F);
                 pathBuilder.lineTo(14.0F, 8.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
-                pathBuilder.closePath();
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
                 pathBuilder.moveTo(19.0F, 13.0F);
-                pathBuilder.relativeHorizontalLineTo(-2.0F);
-                pathBuilder.relativeVerticalLineTo(-2.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
-                pathBuilder.closePath();
+                pathBuilder.horizontalLineToRelative(-2.0F);
+                pathBuilder.verticalLineToRelative(-2.0F);
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
                 pathBuilder.moveTo(19.0F, 10.0F);
-                pathBuilder.relativeHorizontalLineTo(-2.0F);
+                pathBuilder.horizontalLineToRelative(-2.0F);
                 pathBuilder.lineTo(17.0F, 8.0F);
-                pathBuilder.relativeHorizontalLineTo(2.0F);
-                pathBuilder.relativeVerticalLineTo(2.0F);
-                pathBuilder.closePath();
+                pathBuilder.horizontalLineToRelative(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.close();
                 ImageVectorBuilder.addPath(
                         builder,
                         (ArrayList) pathBuilder.nodes,
                         fill
                 );
                 imageVector = builder.build();
-                SpecialIcons.keyboardIcon = imageVector;
+                SnippetSheet.keyboardIcon = imageVector;
             }
-            IconKt.icon(
+            IconComposable.Icon(
                     imageVector,
                     "Keyboard",
-                    ModifierFactory.size(seed, 18.0F),
-                    Palette.secondaryText,
+                    SizeModifiers.size(seed, 18.0F),
+                    AppColors.textSecondary,
                     composer,
                     432,
                     0
@@ -355,7 +362,7 @@ public abstract class TerminalKeysKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the original changed bits, not dirty, so a recomposition
             // redoes its own change checks.
@@ -368,7 +375,7 @@ public abstract class TerminalKeysKt {
      * text color to the accent palette. Bit 2 of defaults means that active was not supplied and
      * is treated as false.
      */
-    public static final void KeyButton(String label, boolean active, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+    public static final void KeyButton(String label, boolean active, ClickAction onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-932647314);
         int dirty;
         // When the caller already supplied change bits for a parameter, they are used as they are;
@@ -393,18 +400,18 @@ public abstract class TerminalKeysKt {
             if (activeDefault != 0) {
                 active = false;
             }
-            CornerShape shape = ShapeFactory.rounded(8.0F);
-            Modifier modifier1 = ComposeCollections.background(
-                    CoreUtils.clip(
-                            ModifierFactory.widthIn(ModifierFactory.height(Modifiers.INSTANCE, 36.0F), 40.0F, 0.0F, 2),
+            RoundedShape shape = Shapes.rounded(8.0F);
+            Modifier modifier1 = DrawUtil.background(
+                    CommonUtil.clip(
+                            SizeModifiers.widthIn(SizeModifiers.height(Modifiers.INSTANCE, 36.0F), 40.0F, 0.0F, 2),
                             shape
                     ),
-                    active ? Palette.accentBackground : Palette.keyBackground,
-                    ClickModifiers.rectangleShape
+                    active ? AppColors.accentBackground : AppColors.surface,
+                    ModifierHelpers.rectangleShape
             );
-            Modifier mod = HorizontalPadding.paddingDefault(
-                    ClickModifiers.clickable(
-                            ViewInterop.border(1.0F, active ? Palette.accent : Palette.outline, modifier1, shape),
+            Modifier mod = AuthComposables.paddingDefaults(
+                    ModifierHelpers.clickable(
+                            BorderModifiers.border(1.0F, active ? AppColors.accent : AppColors.border, modifier1, shape),
                             false,
                             null,
                             onClick,
@@ -414,30 +421,30 @@ public abstract class TerminalKeysKt {
                     0.0F,
                     2
             );
-            ComposeNode composeNode = Boxes.measurePolicy(ComposeDefaults.center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeApplier composeApplier = composer.applier();
-            Modifier modifier3 = LayoutModifier.materialize(composer, mod);
-            composer.startNode();
+            BoxMeasurePolicy composeNode = Boxes.boxPolicy(LayoutConstants.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap composeApplier = composer.currentCompositionLocalMap();
+            Modifier modifier3 = ModifierMaterializer.materialize(composer, mod);
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.nodeConstructor);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer, composeNode);
-            ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer, composeApplier);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, composeNode);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, composeApplier);
             Integer integer = keyHash;
-            ComposeNodeHelper.set(ComposeDefaults.setCompositeKeyHash, composer, integer);
-            ComposeNodeHelper.initialize(composer);
-            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer, modifier3);
-            FontWeight fontweight = FontWeights.keyLabel;
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, integer);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier3);
+            FontFamilyRef fontweight = FontFamilies.monospace;
             // Multi-character labels use a smaller font
-            long fontSize = label.length() > 1 ? TextUnit.sp(11) : TextUnit.sp(15);
-            FontStyle fontstyle = active ? FontStyle.emphasized : FontStyle.regular;
-            TextRow.text(
+            long fontSize = label.length() > 1 ? TextUnits.sp(11) : TextUnits.sp(15);
+            FontWeightValue fontstyle = active ? FontWeightValue.bold : FontWeightValue.medium;
+            Texts.Text(
                     label,
                     null,
-                    active ? Palette.accent : Palette.keyLabel,
+                    active ? AppColors.accent : AppColors.textPrimary,
                     fontSize,
                     fontstyle,
                     fontweight,
@@ -458,7 +465,7 @@ public abstract class TerminalKeysKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new KeyButtonLambda(
                     label,
@@ -480,57 +487,56 @@ public abstract class TerminalKeysKt {
         int dirty = changed | (composer.changed(connectionState) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             StatusPair status;
-            if (CoreUtils.areEqual(connectionState, Connecting.INSTANCE)) {
-                long color = Palette.pendingStatus;
-                ColorWrapper wrapper = new ColorWrapper(color);
+            if (CommonUtil.areEqual(connectionState, Connecting.INSTANCE)) {
+                long color = AppColors.bannerContent;
+                ColorValue wrapper = new ColorValue(color);
                 status = new StatusPair("Connecting…", wrapper);
             } else if (connectionState instanceof Reconnecting) {
                 String s = "Reconnecting… (attempt " + ((Reconnecting) connectionState).attempt + ')';
-                long color = Palette.pendingStatus;
-                ColorWrapper wrapper = new ColorWrapper(color);
+                long color = AppColors.bannerContent;
+                ColorValue wrapper = new ColorValue(color);
                 status = new StatusPair(s, wrapper);
             } else if (connectionState instanceof Connected) {
-                long color = Palette.connectedStatus;
-                ColorWrapper wrapper = new ColorWrapper(color);
+                long color = AppColors.success;
+                ColorValue wrapper = new ColorValue(color);
                 status = new StatusPair("Connected · recording", wrapper);
             } else {
                 // ConnectionState is expected to be one of these four; any other subtype ends
                 // composition without drawing a status.
                 if (!(connectionState instanceof Disconnected)) {
-                    Failures.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
-                long color = Palette.idleStatus;
-                ColorWrapper wrapper = new ColorWrapper(color);
+                long color = AppColors.textMuted;
+                ColorValue wrapper = new ColorValue(color);
                 status = new StatusPair("Not connected", wrapper);
             }
-            String text = (String) status.first;
-            long dotColor = ((ColorWrapper) status.second).value;
-            VerticalAlignment verticalCenter = ComposeDefaults.verticalCenter;
-            RowLayout row = RowMeasure.rowMeasurePolicy(ArrangementKeys.start, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeApplier composeApplier = composer.applier();
-            Modifiers seed = Modifiers.INSTANCE;
-            Modifier modifier3 = LayoutModifier.materialize(composer, seed);
-            composer.startNode();
+            String text = (String) status.chat;
+            long dotColor = ((ColorValue) status.silent).value;
+            VerticalAlignment verticalCenter = LayoutConstants.centerVertically;
+            RowMeasurePolicy row = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, verticalCenter, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap composeApplier = composer.currentCompositionLocalMap();
+            ModifierCompanion seed = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = ModifierMaterializer.materialize(composer, seed);
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.nodeConstructor);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer, row);
-            ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer, composeApplier);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, row);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, composeApplier);
             Integer integer = keyHash;
-            ComposeNodeHelper.set(ComposeDefaults.setCompositeKeyHash, composer, integer);
-            ComposeNodeHelper.initialize(composer);
-            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer, modifier3);
-            AppBars.statusDot(dotColor, 6.0F, composer, 48);
-            SpacerRow.spacer(composer, ModifierFactory.width(seed, 6.0F));
-            TextStyle style = ((TextStyleHolder) composer.consume(TextStyleKeys.localTypography)).bodyStyle;
-            TextRow.text(
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, integer);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier3);
+            Boxes.Box(DrawUtil.background(CommonUtil.clip(SizeModifiers.size(seed, 6.0F), Shapes.circleShape), dotColor, ModifierHelpers.rectangleShape), composer, 48);
+            BasicComposables.Spacer(composer, SizeModifiers.width(seed, 6.0F));
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+            Texts.Text(
                     text,
                     null,
-                    Palette.secondaryText,
+                    AppColors.textSecondary,
                     0L,
                     null,
                     null,
@@ -551,7 +557,7 @@ public abstract class TerminalKeysKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ConnectionStatusLambda(
                     (byte) 20,
@@ -566,7 +572,7 @@ public abstract class TerminalKeysKt {
      * banner, the terminal view, banners for reconnecting and disconnected states, and the key
      * bar, with the command sheet overlaid when it is open.
      */
-    public static final void TerminalScreen(TerminalState viewModel, Callback onPick, ValueSupplier onBack, ValueSupplier onOpenMenu, Composer composer, int changed) {
+    public static final void TerminalScreen(TerminalState viewModel, Callback onPick, ClickAction onBack, ClickAction onOpenMenu, Composer composer, int changed) {
         composer.startRestartGroup(86639934);
         int dirty = changed
                 | (composer.changed(viewModel) ? 4 : 2)
@@ -574,84 +580,84 @@ public abstract class TerminalKeysKt {
                 | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onOpenMenu) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(LocalContextKt.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (remembered == empty) {
-                remembered = new DefaultFactory((byte) 11);
+                remembered = (y91) () -> StateFactory.mutableStateOf(Integer.valueOf(12));
                 composer.updateRememberedValue(remembered);
             }
-            SavedValueState savedState = (SavedValueState) SaveableState.rememberSaveable(inputs, (ValueSupplier) remembered, composer, 48);
+            MutableValue savedState = (MutableValue) kk0.F(inputs, (y91) remembered, (lb1) composer, 48);
             // The TerminalView is created once per composition slot and kept across
             // recompositions. It is built from the value saved through rememberSaveable, so that
             // state survives recreation.
             Object rememberedView = composer.rememberedValue();
             if (rememberedView == empty) {
-                rememberedView = new TerminalView(context, false, savedState.value());
+                rememberedView = new TerminalView(context, false, ((Number) savedState.getValue()).intValue());
                 composer.updateRememberedValue(rememberedView);
             }
             TerminalView terminalView = (TerminalView) rememberedView;
             TerminalSession session = viewModel.session;
-            ObservedState connectionState = StateKt.collectAsState(session.connectionState, composer);
-            ObservedState modifierState = StateKt.collectAsState(session.modifierState, composer);
-            ObservedState screenState = StateKt.collectAsState(viewModel.screenState, composer);
-            ObservedState message = StateKt.collectAsState(viewModel.message, composer);
+            State connectionState = PinStateHelper.collectAsState((StateFlow) session.connectionState, composer);
+            State modifierState = PinStateHelper.collectAsState((StateFlow) session.modifierState, composer);
+            State screenState = PinStateHelper.collectAsState((StateFlow) viewModel.screenState, composer);
+            State message = PinStateHelper.collectAsState((StateFlow) viewModel.message, composer);
             Object rememberedSheet = composer.rememberedValue();
             if (rememberedSheet == empty) {
-                rememberedSheet = MutableValueKt.mutableStateOf(Boolean.FALSE);
+                rememberedSheet = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSheet);
             }
             MutableValue showSheet = (MutableValue) rememberedSheet;
-            LifecycleRef lifecycle = ((InputHolderLocal) composer.consume(DefaultHolder.localOwner)).lifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(k32.owner)).getLifecycle();
             // The lifecycle effect is rebuilt, and its old disposal run, whenever the session or
             // the lifecycle owner changes.
             boolean lifecycleChanged = composer.changed(session) | composer.changedInstance(lifecycle);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new DispatchTask2(lifecycle, session, (byte) 3);
+                lifecycleEffect = new SessionLifecycleEffect(lifecycle, session, (byte) 3);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            EffectsKt.disposableEffect(lifecycle, (Callback) lifecycleEffect, composer);
+            EffectHelpers.disposableEffect(lifecycle, (Callback) lifecycleEffect, composer);
             boolean viewChanged = composer.changedInstance(terminalView) | composer.changed(session);
             Object viewEffect = composer.rememberedValue();
             if (viewChanged || viewEffect == empty) {
-                viewEffect = new DispatchTask2(terminalView, session, (byte) 4);
+                viewEffect = new TerminalViewBinding(terminalView, session, (byte) 4);
                 composer.updateRememberedValue(viewEffect);
             }
-            EffectsKt.disposableEffect(terminalView, (Callback) viewEffect, composer);
-            Modifiers seed = Modifiers.INSTANCE;
-            FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
-            long background = Palette.screenBackground;
-            ShapeSpec shape = ClickModifiers.rectangleShape;
-            Modifier screenModifier = ArrangementKeys.imePadding(ArrangementKeys.systemBarsPadding(ComposeCollections.background(fillMaxSize, background, shape)));
-            ColumnLayout columnLayout = ColumnMeasure.columnMeasurePolicy(ArrangementKeys.top, ComposeDefaults.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeApplier composeApplier = composer.applier();
-            Modifier modifier = LayoutModifier.materialize(composer, screenModifier);
-            NodeConstructor constructor = ComposeStatic.nodeConstructor;
-            composer.startNode();
+            EffectHelpers.disposableEffect(terminalView, (Callback) viewEffect, composer);
+            ModifierCompanion seed = ModifierCompanion.INSTANCE;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            long background = AppColors.background;
+            RectShape shape = ModifierHelpers.rectangleShape;
+            Modifier screenModifier = LayoutModifiers.imePadding(LayoutModifiers.systemBarsPadding(DrawUtil.background(fillMaxSize, background, shape)));
+            ColumnMeasurePolicy columnLayout = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap composeApplier = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, screenModifier);
+            NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer, columnLayout);
-            ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer, composeApplier);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, columnLayout);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, composeApplier);
             Integer integer = keyHash;
-            ComposeNodeHelper.set(ComposeDefaults.setCompositeKeyHash, composer, integer);
-            ComposeNodeHelper.initialize(composer);
-            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer, modifier);
-            AppBars.topBar(
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, integer);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
+            ButtonRow.TopBar(
                     onBack,
-                    ClickModifiers.composableLambda(-40228097, new ScreenLambda((byte) 10, showSheet, savedState, terminalView, onOpenMenu), composer),
-                    ClickModifiers.composableLambda(563559448, new ComposableLambda2(screenState, connectionState, (byte) 4), composer),
+                    ModifierHelpers.rememberLambda(-40228097, new TerminalToolbar((byte) 10, showSheet, savedState, terminalView, onOpenMenu), composer),
+                    ModifierHelpers.rememberLambda(563559448, new TerminalTitle(screenState, connectionState, (byte) 4), composer),
                     composer,
                     dirty >> 6 & 0xE | 0x1B0,
                     0
             );
-            Boxes.box(
-                    ComposeCollections.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(seed, 1.0F), 1.0F), Palette.outline, shape),
+            Boxes.Box(
+                    DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(seed, 1.0F), 1.0F), AppColors.border, shape),
                     composer,
                     0
             );
@@ -661,16 +667,16 @@ public abstract class TerminalKeysKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1741696885);
-                ButtonStyle style = ButtonStyle.Error;
+                BannerKind style = BannerKind.Error;
                 // The flag is true only when viewModel's change bits say it changed, so the clear
                 // action is rebuilt for a new view model.
                 boolean viewModelChanged = (dirty & 0xE) == 4;
                 Object clearAction = composer.rememberedValue();
                 if (viewModelChanged || clearAction == empty) {
-                    clearAction = new ReceiverTask(0, viewModel, TerminalState.class, "clearMessage", "clearMessage()V", 0, (byte) 24);
+                    clearAction = (ClickAction) () -> { viewModel.clearMessage(); return Unit.INSTANCE; };
                     composer.updateRememberedValue(clearAction);
                 }
-                SharedComposables.banner(messageText, null, style, "Dismiss", (ValueSupplier) clearAction, composer, 3456, 2);
+                Banners.MessageBanner(messageText, null, style, "Dismiss", (ClickAction) clearAction, composer, 3456, 2);
                 composer.endGroup(false);
             }
             boolean factoryChanged = composer.changedInstance(terminalView);
@@ -680,24 +686,24 @@ public abstract class TerminalKeysKt {
                 composer.updateRememberedValue(factory);
             }
             Callback viewFactory = (Callback) factory;
-            Modifier viewModifier = ModifierFactory.fillMaxWidth(new ModifierWeight(1.0F, true), 1.0F);
+            Modifier viewModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             List items = null;
-            ViewInterop.androidView(viewFactory, viewModifier, null, composer, 0);
+            composer.emit(new UiNode("view").modifier(viewModifier).with("factory", viewFactory));
             ConnectionState current = (ConnectionState) connectionState.getValue();
             if ((current instanceof Reconnecting ? (Reconnecting) current : null) == null) {
                 composer.startReplaceableGroup(1741926439);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1741926440);
-                ButtonStyle style = ButtonStyle.Warn;
+                BannerKind style = BannerKind.Warn;
                 boolean sessionChanged = composer.changed(session);
                 Object reconnectAction = composer.rememberedValue();
                 if (sessionChanged || reconnectAction == empty) {
-                    reconnectAction = new ReceiverTask(0, session, TerminalSession.class, "reconnectNow", "reconnectNow()V", 0, (byte) 25);
+                    reconnectAction = (ClickAction) () -> { session.reconnectNow(); return Unit.INSTANCE; };
                     composer.updateRememberedValue(reconnectAction);
                 }
-                SharedComposables.banner("Connection lost — the shell is still running on the server. Reconnecting…", null, style,
-                        "Try now", (ValueSupplier) reconnectAction, composer, 3462, 2);
+                Banners.MessageBanner("Connection lost — the shell is still running on the server. Reconnecting…", null, style,
+                        "Try now", (ClickAction) reconnectAction, composer, 3462, 2);
                 composer.endGroup(false);
             }
             ConnectionState latest = (ConnectionState) connectionState.getValue();
@@ -731,55 +737,55 @@ public abstract class TerminalKeysKt {
                 // A known exit code takes priority over the reason text. A reason containing
                 // "idle", compared without regard to case, gets the fixed idle message.
                 String text = exitCode != null ? "Shell ended (exit " + exitCode + ")"
-                        : StringsKt2.contains(reason, "idle", false) ? "Closed after 30 minutes idle" : "Connection closed: ".concat(reason);
+                        : StringsKt.contains(reason, "idle", true) ? "Closed after 30 minutes idle" : "Connection closed: ".concat(reason);
                 // Only a clean exit (code 0) uses the Info style. A nonzero code, or a closure
                 // with no code, uses Warn.
-                ButtonStyle style = exitCode == null || exitCode.intValue() != 0 ? ButtonStyle.Warn : ButtonStyle.Info;
+                BannerKind style = exitCode == null || exitCode.intValue() != 0 ? BannerKind.Warn : BannerKind.Info;
                 boolean reconnectChanged = composer.changed(session) | composer.changedInstance(terminalView);
                 Object reconnect = composer.rememberedValue();
                 if (reconnectChanged || reconnect == empty) {
                     reconnect = new ActionWrapper(session, terminalView, (byte) 25);
                     composer.updateRememberedValue(reconnect);
                 }
-                SharedComposables.banner(text, null, style, "Reconnect", (ValueSupplier) reconnect, composer, 3072, 2);
+                Banners.MessageBanner(text, null, style, "Reconnect", (ClickAction) reconnect, composer, 3072, 2);
                 composer.endGroup(false);
             }
             ModifierState modifiers = (ModifierState) modifierState.getValue();
             boolean keyChanged = composer.changed(session);
             Object keyAction = composer.rememberedValue();
             if (keyChanged || keyAction == empty) {
-                keyAction = new Logger2Action(1, session, TerminalSession.class, "key", "key(Lcom/bralebex/claudezilla/data/TermKey;)V", 0, (byte) 26);
+                keyAction = (Callback) key -> { session.key((TermKey) key); return Unit.INSTANCE; };
                 composer.updateRememberedValue(keyAction);
             }
             Callback onKey = (Callback) keyAction;
             boolean typeChanged = composer.changed(session);
             Object typeAction = composer.rememberedValue();
             if (typeChanged || typeAction == empty) {
-                typeAction = new Logger2Action(1, session, TerminalSession.class, "type", "type(Ljava/lang/String;)V", 0, (byte) 27);
+                typeAction = (Callback) text -> { session.type((String) text); return Unit.INSTANCE; };
                 composer.updateRememberedValue(typeAction);
             }
             Callback onText = (Callback) typeAction;
             boolean ctrlChanged = composer.changed(session);
             Object ctrlAction = composer.rememberedValue();
             if (ctrlChanged || ctrlAction == empty) {
-                ctrlAction = new ReceiverTask(0, session, TerminalSession.class, "toggleCtrl", "toggleCtrl()V", 0, (byte) 21);
+                ctrlAction = (ClickAction) () -> { session.toggleCtrl(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(ctrlAction);
             }
-            ValueSupplier onToggleCtrl = (ValueSupplier) ctrlAction;
+            ClickAction onToggleCtrl = (ClickAction) ctrlAction;
             boolean altChanged = composer.changed(session);
             Object altAction = composer.rememberedValue();
             if (altChanged || altAction == empty) {
-                altAction = new ReceiverTask(0, session, TerminalSession.class, "toggleAlt", "toggleAlt()V", 0, (byte) 22);
+                altAction = (ClickAction) () -> { session.toggleAlt(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(altAction);
             }
-            ValueSupplier onToggleAlt = (ValueSupplier) altAction;
+            ClickAction onToggleAlt = (ClickAction) altAction;
             boolean focusChanged = composer.changedInstance(terminalView);
             Object focusAction = composer.rememberedValue();
             if (focusChanged || focusAction == empty) {
-                focusAction = new ReceiverTask(0, terminalView, TerminalView.class, "focus", "focus()V", 0, (byte) 23);
+                focusAction = (ClickAction) () -> { terminalView.focus(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(focusAction);
             }
-            KeyBar(modifiers, onKey, onText, onToggleCtrl, onToggleAlt, (ValueSupplier) focusAction, composer, 0);
+            KeyBar(modifiers, onKey, onText, onToggleCtrl, onToggleAlt, (ClickAction) focusAction, composer, 0);
             composer.endGroup(true);
             // The sheet's item list falls back to an empty list when the screen state is null or
             // has no items, so the sheet always receives a non-null list.
@@ -790,7 +796,7 @@ public abstract class TerminalKeysKt {
                     items = state.items;
                 }
                 if (items == null) {
-                    items = EmptyList.INSTANCE;
+                    items = CollectionsKt.emptyList();
                 }
                 int viewModelBits = dirty & 0xE;
                 boolean viewModelChanged = viewModelBits == 4;
@@ -806,7 +812,7 @@ public abstract class TerminalKeysKt {
                 boolean pickChanged = viewModelBits == 4 | (dirty & 0x70) == 32;
                 Object pick = composer.rememberedValue();
                 if (pickChanged || pick == empty) {
-                    pick = new DispatchTask2(onPick, viewModel, (byte) 5);
+                    pick = new SaveSnippetsAction(onPick, viewModel, (byte) 5);
                     composer.updateRememberedValue(pick);
                 }
                 Callback onPickItem = (Callback) pick;
@@ -817,7 +823,7 @@ public abstract class TerminalKeysKt {
                     dismiss = new SheetDismissLambda(showSheet, (byte) 25);
                     composer.updateRememberedValue(dismiss);
                 }
-                SpecialIcons.commandSheet(items, onSelect, onPickItem, (ValueSupplier) dismiss, composer, 3072);
+                SnippetSheet.commandSheet(items, onSelect, onPickItem, (ClickAction) dismiss, composer, 3072);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-181414588);
@@ -826,7 +832,7 @@ public abstract class TerminalKeysKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeContentLambda6(
                     viewModel,

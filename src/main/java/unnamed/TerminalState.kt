@@ -41,5 +41,5 @@ class TerminalState(private val client: RemoteApiClient, val serverId: String, s
     }
 }
 
-/** The command sheet's snippets. */
-class ScreenState(@JvmField val items: List<Snippet>)
+/** The command sheet's snippets and the title of the terminal's top bar ("terminal" when null). */
+class ScreenState(@JvmField val items: List<Snippet>, @JvmField val title: String? = null)

@@ -1,0 +1,211 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+
+/**
+ * The terminal top bar's actions (`ScreenLambda` kind 10 in the first commit): "snippets" opens the
+ * command sheet, "Font size" steps the view's font size (kept in [fontSize]), "Recordings" opens
+ * the server's recordings.
+ */
+class TerminalToolbar(
+    val kind: Byte,
+    private val showSheet: MutableValue<Any?>,
+    private val fontSize: MutableValue<Any?>,
+    private val view: TerminalView,
+    private val openRecordings: ClickAction,
+) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composer as Composer
+        composer.startReusableNode()
+        composer.createNode(UiLayoutNode.CONSTRUCTOR)
+        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer,
+            RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0))
+        iconButton(ImageVector("Bookmarks"), "snippets", composer) { showSheet.value = showSheet.value != true }
+        iconButton(ImageVector("FormatSize"), "Font size", composer) {
+            val next = nextFontSize((fontSize.value as Number).toInt())
+            fontSize.value = next
+            view.setFontSize(next)
+        }
+        iconButton(AppIcons.noSessionsIcon(), "Recordings", composer) { openRecordings.get() }
+        composer.end(true)
+        return Unit
+    }
+
+    private fun iconButton(icon: ImageVector, description: String, composer: Composer, onClick: () -> Unit) {
+        val button = AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { onClick(); Unit }, 14), 8f)
+        composer.startReusableNode()
+        composer.createNode(UiLayoutNode.CONSTRUCTOR)
+        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, Boxes.boxPolicy(LayoutConstants.center, false))
+        NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, button)
+        IconComposable.Icon(icon, description, SizeModifiers.size(Modifiers.INSTANCE, 20f), AppColors.textSecondary, composer, 0, 0)
+        composer.end(true)
+    }
+
+    companion object {
+        /** The font sizes "Font size" steps through, in sp; after the largest it starts again. */
+        @JvmField
+        val FONT_SIZES = intArrayOf(10, 12, 14, 16, 18)
+
+        @JvmStatic
+        fun nextFontSize(current: Int): Int = FONT_SIZES.firstOrNull { it > current } ?: FONT_SIZES[0]
+    }
+}
+
+/** The terminal top bar's title (`ComposableLambda2` kind 4 in the first commit): "terminal" over the connection status. */
+class TerminalTitle(private val screenState: State<Any?>, private val connectionState: State<Any?>, val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composer as Composer
+        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
+        composer.startReusableNode()
+        composer.createNode(UiLayoutNode.CONSTRUCTOR)
+        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer,
+            ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0))
+        val title = (screenState.value as ScreenState?)?.title ?: "terminal"
+        Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, typography.titleSmall, composer, 0, 0, 0)
+        TerminalKeysKt.ConnectionStatus(connectionState.value as ConnectionState, composer, 0)
+        composer.end(true)
+        return Unit
+    }
+}
+
+/**
+ * The terminal screen's lifecycle effect (`DispatchTask2` kind 3): when the screen comes back to
+ * the front, a session waiting to reconnect tries at once.
+ */
+class SessionLifecycleEffect(private val lifecycle: Lifecycle, private val session: TerminalSession, val kind: Byte) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) session.resumeIfNeeded()
+        }
+        lifecycle.addObserver(observer)
+        return Runnable { lifecycle.removeObserver(observer) }
+    }
+}
+
+/**
+ * Joins the view and the session (`DispatchTask2` kind 4): typed text and the view's size go to the
+ * session; once the view is shown it draws what the session kept and then what arrives, and the
+ * session connects at the view's size. Disposing stops the drawing.
+ */
+class TerminalViewBinding(private val view: TerminalView, private val session: TerminalSession, val kind: Byte) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        val listener = object : Callback {
+            override fun invoke(p1: Any?): Any? {
+                val data = p1 as ByteArray
+                view.post { view.write(data) }
+                return Unit
+            }
+        }
+        view.onType = object : Callback {
+            override fun invoke(p1: Any?): Any? = session.type(p1 as String).let { Unit }
+        }
+        view.onResize = object : Function2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? = session.resize(p1 as Int, p2 as Int).let { Unit }
+        }
+        var bound = false
+        view.onBind = Runnable {
+            if (!bound) {
+                bound = true
+                synchronized(session.lock) {
+                    view.write(session.ringBuffer.toByteArray())
+                    @Suppress("UNCHECKED_CAST")
+                    (session.listeners as ArrayList<Any?>).add(listener)
+                }
+                session.connect(view.cols, view.rows)
+            }
+        }
+        if (view.isAttachedToWindow) view.onBind.run()
+        return Runnable {
+            synchronized(session.lock) { session.listeners.remove(listener) }
+            view.onBind = null
+            view.onType = null
+            view.onResize = null
+        }
+    }
+}
+
+/** The command sheet's save (`DispatchTask2` kind 5): the new list is saved on the server in the screen's [launch]. */
+class SaveSnippetsAction(private val launch: Callback, private val state: TerminalState, val kind: Byte) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val snippets = p1 as List<Snippet>
+        val block: suspend () -> Unit = { state.saveSnippets(snippets) }
+        launch.invoke(block)
+        return Unit
+    }
+}
+
+/** The terminal view's factory (kind 1): the screen's one view, taken from an earlier parent first. */
+class FocusAction(private val view: TerminalView, val kind: Byte) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        (view.parent as? ViewGroup)?.removeView(view)
+        return view
+    }
+}
+
+/** A snippet picked in the sheet (kind 2): it runs in the terminal and the sheet closes. */
+class SheetSelectLambda(private val state: TerminalState, private val view: TerminalView, private val showSheet: MutableValue<Any?>, val kind: Byte) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        state.run(p1 as Snippet)
+        showSheet.value = false
+        view.requestFocus()
+        return Unit
+    }
+}
+
+/** Closes the command sheet (kind 25). */
+class SheetDismissLambda(private val showSheet: MutableValue<Any?>, val kind: Byte) : ClickAction {
+    override fun get(): Any? {
+        showSheet.value = false
+        return Unit
+    }
+}
+
+/**
+ * The keys row's and banners' actions by kind: 22 sends a special key through the key callback,
+ * 23 types a text key through the text callback, 25 connects the session again at the view's size.
+ */
+class ActionWrapper(private val first: Any?, private val second: Any?, val kind: Byte) : ClickAction {
+    override fun get(): Any? {
+        when (kind.toInt()) {
+            22 -> (first as Callback).invoke((second as SpecialKey).code)
+            23 -> (first as Callback).invoke((second as TextKey).text)
+            else -> {
+                val view = second as TerminalView
+                (first as TerminalSession).connect(view.cols, view.rows)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Composes the keys row again with the same arguments. */
+class ComposeAndroid(
+    private val modifierState: ModifierState, private val onKey: Callback, private val onText: Callback, private val onToggleCtrl: ClickAction,
+    private val onToggleAlt: ClickAction, private val onKeyboard: ClickAction, private val changed: Int,
+) : Function2 {
+    override fun invoke(composer: Any?, p2: Any?): Any? =
+        TerminalKeysKt.KeyBar(modifierState, onKey, onText, onToggleCtrl, onToggleAlt, onKeyboard, composer as Composer, changed or 1).let { Unit }
+}
+
+/** Composes a key button again with the same arguments. */
+class KeyButtonLambda(private val label: String, private val active: Boolean, private val onClick: ClickAction, private val changed: Int, private val defaults: Int) : Function2 {
+    override fun invoke(composer: Any?, p2: Any?): Any? =
+        TerminalKeysKt.KeyButton(label, active, onClick, composer as Composer, changed or 1, defaults).let { Unit }
+}
+
+/** Composes the connection status again (kind 20). */
+class ConnectionStatusLambda(val kind: Byte, private val changed: Int, private val state: ConnectionState) : Function2 {
+    override fun invoke(composer: Any?, p2: Any?): Any? = TerminalKeysKt.ConnectionStatus(state, composer as Composer, changed or 1).let { Unit }
+}
+
+/** Composes the terminal screen again (kind 27). */
+class ComposeContentLambda6(
+    private val state: TerminalState, private val onPick: Callback, private val onBack: ClickAction, private val onOpenMenu: ClickAction,
+    private val changed: Int, val kind: Byte,
+) : Function2 {
+    override fun invoke(composer: Any?, p2: Any?): Any? =
+        TerminalKeysKt.TerminalScreen(state, onPick, onBack, onOpenMenu, composer as Composer, changed or 1).let { Unit }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** The terminal screen (TerminalKeysKt.TerminalScreen) drawn through the bridge on a shell of the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TerminalScreenTest {
+    private val server = StandInServer("device-token").start()
+    private val model = TerminalViewModel("local", RemoteApiClient(server.url, { "device-token" }))
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+    private var recordingsOpened = false
+
+    @After
+    fun stop() {
+        closeActivity(controller)
+        model.state.session.close()
+        server.stop()
+    }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun terminal(view: View): TerminalView? = view as? TerminalView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { terminal(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString()
+
+    private fun texts() = screen().mapNotNull { text(it) }
+
+    private fun tap(label: String) = screen().first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any {
+            text(it) == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun shown(): String = terminal(activity.window.decorView)!!.screenText()
+
+    /** Types [text] as the keyboard does, through the terminal view's input connection. */
+    private fun type(text: String) {
+        terminal(activity.window.decorView)!!.onCreateInputConnection(EditorInfo()).commitText(text, 1)
+    }
+
+    private fun open() {
+        activity.setContent {
+            JavaContent { composer ->
+                TerminalKeysKt.TerminalScreen(model.state, object : Callback {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun invoke(p1: Any?): Any? = model.launch(p1 as suspend () -> Unit)
+                }, ClickAction { }, ClickAction { recordingsOpened = true }, composer, 0)
+            }
+        }
+        awaitFrames("the shell", 1000) { "Connected · recording" in texts() && shown().endsWith("$ ") }
+    }
+
+    @Test
+    fun typedEchoIsReadBackOnTheScreen() {
+        open()
+        println("Terminal: " + texts().joinToString(" | "))
+        assertTrue(texts().containsAll(listOf("terminal", "ESC", "TAB", "CTRL", "ALT", "|", "PGDN")))
+        type("echo hello from the phone\n")
+        awaitFrames("the echo", 1000) { shown().endsWith("echo hello from the phone\nhello from the phone\n$ ") }
+        tap("Recordings")
+        assertTrue(recordingsOpened)
+    }
+
+    @Test
+    fun theKeysRowHoldsCtrlForOneCharacter() {
+        open()
+        val shell = server.terminals.sessions.getValue(model.state.session.sessionId)
+        tap("CTRL")
+        awaitFrames("CTRL held") { (model.state.session.modifierState.value as ModifierState).ctrl }
+        type("cd")
+        awaitFrames("the control character and the plain one") { String(shell.output()).endsWith("\u0003d") }
+        tap("↑")
+        awaitFrames("the arrow") { String(shell.output()).endsWith("\u001b[A") }
+    }
+
+    @Test
+    fun theShellsExitShowsItsCodeAndReconnectOpensANewShell() {
+        open()
+        type("exit 3\n")
+        awaitFrames("the exit banner", 1000) { "Shell ended (exit 3)" in texts() }
+        assertTrue("Not connected" in texts())
+        tap("Reconnect")
+        awaitFrames("a new shell", 1000) { "Connected · recording" in texts() && "Shell ended (exit 3)" !in texts() }
+    }
+
+    @Test
+    fun aSnippetIsAddedSavedOnTheServerAndRun() {
+        open()
+        tap("snippets")
+        awaitFrames("the sheet") { texts().any { it.startsWith("No snippets yet") } }
+        tap("Add")
+        awaitFrames("the form") { screen().count { it.config.getOrNull(SemanticsActions.SetText) != null } == 2 }
+        val fields = screen().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("greet"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("echo snippet ran"))
+        awaitFrames("the typed command") { screen().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "echo snippet ran" } }
+        tap("Save")
+        awaitFrames("the saved snippet", 1000) { "greet" in texts() && server.terminals.snippets["local"]?.size == 1 }
+        tap("greet")
+        awaitFrames("the snippet's output", 1000) { shown().endsWith("snippet ran\n$ ") }
+        assertEquals(false, texts().contains("Snippets"))
+    }
+}

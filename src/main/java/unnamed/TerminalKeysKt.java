@@ -248,7 +248,7 @@ public abstract class TerminalKeysKt {
             NodeUpdater.update(setModifier, composer, modifier5);
             // The keyboard icon is built once and stored in a shared static field; later
             // compositions reuse the cached vector.
-            ImageVector imageVector = SnippetSheet.keyboardIcon;
+            ImageVector imageVector = SpecialIcons.keyboardIcon;
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder(
                         "Filled.Keyboard",
@@ -346,7 +346,7 @@ public abstract class TerminalKeysKt {
                         fill
                 );
                 imageVector = builder.build();
-                SnippetSheet.keyboardIcon = imageVector;
+                SpecialIcons.keyboardIcon = imageVector;
             }
             IconComposable.Icon(
                     imageVector,
@@ -735,9 +735,9 @@ public abstract class TerminalKeysKt {
                 composer.startReplaceableGroup(1742221715);
                 String reason = disconnected.reason;
                 // A known exit code takes priority over the reason text. A reason containing
-                // "idle", compared without regard to case, gets the fixed idle message.
+                // "idle" (compared case-sensitively) gets the fixed idle message.
                 String text = exitCode != null ? "Shell ended (exit " + exitCode + ")"
-                        : StringsKt.contains(reason, "idle", true) ? "Closed after 30 minutes idle" : "Connection closed: ".concat(reason);
+                        : StringsKt.contains(reason, "idle", false) ? "Closed after 30 minutes idle" : "Connection closed: ".concat(reason);
                 // Only a clean exit (code 0) uses the Info style. A nonzero code, or a closure
                 // with no code, uses Warn.
                 BannerKind style = exitCode == null || exitCode.intValue() != 0 ? BannerKind.Warn : BannerKind.Info;
@@ -823,7 +823,7 @@ public abstract class TerminalKeysKt {
                     dismiss = new SheetDismissLambda(showSheet, (byte) 25);
                     composer.updateRememberedValue(dismiss);
                 }
-                SnippetSheet.commandSheet(items, onSelect, onPickItem, (ClickAction) dismiss, composer, 3072);
+                SpecialIcons.commandSheet(items, onSelect, onPickItem, (ClickAction) dismiss, composer, 3072);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-181414588);

@@ -11,6 +11,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
 /** The terminal screen (TerminalKeysKt.TerminalScreen) drawn through the bridge on a shell of the stand-in server. */
@@ -124,5 +129,21 @@ class TerminalScreenTest {
         tap("greet")
         awaitFrames("the snippet's output", 1000) { shown().endsWith("snippet ran\n$ ") }
         assertEquals(false, texts().contains("Snippets"))
+    }
+
+    @Test
+    fun theTerminalRouteOpensTheServersShellAndLeadsToItsRecordings() {
+        val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+        val session = ServerInfo("stand-in", RemoteApiClient(server.url, { "device-token" }))
+        lateinit var navController: NavHostController
+        activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, "terminal/local") { appNavGraph(app.container, Result.success(session), {}, navController, {}) }
+        }
+        awaitFrames("the shell", 1000) { "Connected · recording" in texts() && terminal(activity.window.decorView)?.screenText()?.endsWith("$ ") == true }
+        assertEquals(1, server.terminals.sessions.values.count { it.server == "local" && it.ended == null })
+        tap("Recordings")
+        awaitFrames("the recordings route") { navController.currentBackStackEntry?.destination?.route == "recordings/{id}?name={name}" }
+        assertEquals("local", navController.currentBackStackEntry?.arguments?.getString("id"))
     }
 }

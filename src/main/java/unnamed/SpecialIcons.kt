@@ -5,7 +5,7 @@ package unnamed
  * runs a snippet, "Add" asks for a name and a command and saves the list with the new one. It also
  * keeps the keys row's keyboard icon once built.
  */
-object SnippetSheet {
+object SpecialIcons {
     @JvmField
     var keyboardIcon: ImageVector? = null
 

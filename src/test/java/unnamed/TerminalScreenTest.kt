@@ -104,6 +104,20 @@ class TerminalScreenTest {
     }
 
     @Test
+    fun aDroppedSocketShowsTheReconnectBannerAndTryNowResumesWithTheOutputSince() {
+        open()
+        val shell = server.terminals.sessions.getValue(model.state.session.sessionId)
+        server.terminals.drop(shell.id)
+        awaitFrames("the reconnect banner") {
+            "Connection lost — the shell is still running on the server. Reconnecting…" in texts() && "Reconnecting… (attempt 1)" in texts()
+        }
+        server.terminals.write(shell, "while away\r\n")
+        tap("Try now")
+        awaitFrames("the resume", 1000) { "Connected · recording" in texts() && shown().endsWith("$ while away\n") }
+        assertEquals(1, shell.resumes.size)
+    }
+
+    @Test
     fun theShellsExitShowsItsCodeAndReconnectOpensANewShell() {
         open()
         type("exit 3\n")

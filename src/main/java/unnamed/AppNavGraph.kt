@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 /**
  * The signed-in scaffold's destinations on the real navigation graph, with the routes and arguments
  * of `MultiFunction` case 6. The screens of the routes whose content classes are still out of the
- * build (the settings screen, the home list, the repo detail's other tabs, git accounts, SSH keys,
- * audit, terminal) are drawn by what the build has: settings is [SettingsScreenContent]'s rows
- * above the account card or, after the session expired, the welcome screen; a repo opens on its
- * chat tab; the others are empty. Claude is [ClaudeScreenContent] and recordings [LsFactory]
- * kind 3.
+ * build (the home list, the repo detail's other tabs, git accounts) are drawn by what the build
+ * has: settings is [SettingsScreenContent]'s rows above the account card or, after the session
+ * expired, the welcome screen; a repo opens on its chat tab; the others are empty. Claude is
+ * [ClaudeScreenContent], SSH keys, audit and recordings [LsFactory] kinds 1 to 3, and the terminal
+ * [TerminalKeysKt.TerminalScreen].
  */
 fun NavGraphBuilder.appNavGraph(
     cacheManager: AppCacheManager,
@@ -77,7 +77,9 @@ fun NavGraphBuilder.appNavGraph(
             }
         }
     }
-    composable("terminal/{id}", listOf(navArgument("id") { type = NavType.StringType })) { Empty() }
+    composable("terminal/{id}", listOf(navArgument("id") { type = NavType.StringType })) { entry ->
+        if (session != null) TerminalRoute(session, entry.arguments?.getString("id") ?: "", navController)
+    }
     composable("recordings/{id}?name={name}", listOf(
         navArgument("id") { type = NavType.StringType },
         navArgument("name") { type = NavType.StringType; defaultValue = "" },
@@ -130,4 +132,24 @@ private fun RepoChat(container: AppContainer, session: ServerInfo, id: String, t
         }
     }
     JavaContent { composer -> ChatScreen.show(workspace.files, launch, ClickAction { openClaude() }, composer, 0) }
+}
+
+/**
+ * The terminal of server [id] ([TerminalKeysKt.TerminalScreen]) on the model kept while the route is
+ * on the back stack; "Recordings" opens the server's recordings.
+ */
+@Composable
+private fun TerminalRoute(session: ServerInfo, id: String, navController: NavHostController) {
+    val model = viewModel(key = "terminal-$id-0") { TerminalViewModel(id, session.client) }
+    val launch = remember(model) {
+        object : Callback {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(p1: Any?): Any? = model.launch(p1 as suspend () -> Unit)
+        }
+    }
+    JavaContent { composer ->
+        TerminalKeysKt.TerminalScreen(model.state, launch, ClickAction { navController.popBackStack() }, ClickAction {
+            navController.navigate("recordings/$id?name=" + android.net.Uri.encode(model.state.screenState.value?.title ?: ""))
+        }, composer, 0)
+    }
 }

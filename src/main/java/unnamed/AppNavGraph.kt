@@ -7,10 +7,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -19,15 +17,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import kotlinx.coroutines.launch
 
 /**
  * The signed-in scaffold's destinations on the real navigation graph, with the routes and arguments
  * of `MultiFunction` case 6. The screens of the routes whose content classes are still out of the
  * build (the settings screen, the home list, the repo detail's other tabs, git accounts, SSH keys,
  * audit, terminal) are drawn by what the build has: settings is [SettingsScreenContent]'s rows
- * above the account card or, after the session expired, the welcome screen; a repo opens on its
- * chat tab; the others are empty. Claude is [ClaudeScreenContent] and recordings [LsFactory]
+ * above the account card or, after the session expired, the welcome screen; a repo is [ContentFactory2]'s
+ * shell with its tabs; the others are empty. Claude is [ClaudeScreenContent] and recordings [LsFactory]
  * kind 3.
  */
 fun NavGraphBuilder.appNavGraph(
@@ -84,11 +81,8 @@ fun NavGraphBuilder.appNavGraph(
         navArgument("title") { type = NavType.StringType; defaultValue = "" },
         navArgument("tab") { type = NavType.IntType; defaultValue = 0 },
     )) { entry ->
-        if (session != null) {
-            RepoChat(cacheManager, session, entry.arguments?.getString("id") ?: "", entry.arguments?.getString("title") ?: "") {
-                navController.navigate("claude")
-            }
-        }
+        val repo = remember(result) { ContentFactory2(result, cacheManager, navController, 1) }
+        JavaContent { composer -> repo.invoke(null, entry, composer, 0) }
     }
 }
 
@@ -109,19 +103,4 @@ private fun AccountSettings(container: AppContainer, session: ServerInfo?, expir
         ComposeUtils.SignInContent(container, if (signedIn) account else null, signedIn, expired, again, null, null, null, null,
             again, composer as lb1, 0)
     }
-}
-
-/** The repository's chat tab on the workspace's session from the app's session cache, given back when it leaves. */
-@Composable
-private fun RepoChat(container: AppContainer, session: ServerInfo, id: String, title: String, openClaude: () -> Unit) {
-    val workspace = remember(id) { container.eventCache.acquireSession(session.client, null, id, title, null) }
-    DisposableEffect(workspace) { onDispose { container.eventCache.release(workspace, false) } }
-    val scope = rememberCoroutineScope()
-    val launch = remember(scope) {
-        object : Backoff {
-            @Suppress("UNCHECKED_CAST")
-            override fun invoke(block: Any?): Any = scope.launch { (block as suspend () -> Unit)() }
-        }
-    }
-    JavaContent { composer -> ChatScreen.show(workspace.files, launch, ClickAction { openClaude() }, composer, 0) }
 }

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The repo screen's holder for one workspace: its chat, its files and git holder, and [launch],
+ * which runs the tabs' suspending calls in the screen's scope.
+ */
+class Registry(@JvmField val session: WorkspaceStreamSession, private val scope: CoroutineScope) {
+    @JvmField
+    val chatSession: ChatSession = session.files
+
+    @JvmField
+    val colorSet: ColorSet? = session.customProviderUpdates
+
+    /** [launch] as the tabs take it: a callback given a suspending block. */
+    @JvmField
+    val launcher: Backoff = object : Backoff {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(block: Any?): Any = launch(block as suspend () -> Unit)
+    }
+
+    fun launch(block: suspend () -> Unit) = scope.launch { block() }
+}

@@ -1,0 +1,251 @@
+package unnamed
+
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The repo screen's Changes and Git tabs on the workspace's files and git holder ([ColorSet]):
+ * the changed files with their badges, stage, unstage, discard, a file's diff, the commit and the
+ * push (with "Push to a new branch" when the server refuses the default branch), and the branch
+ * panel with pull, push and the branches to switch to, create and delete. The shell draws them
+ * until the first commit's git composables (`ComposeHelpers.commitPanel`, `UpstreamDownstreamContent`,
+ * `BranchRow`) are in the build.
+ */
+object RepoTabs {
+    /** The Changes tab: staged and unstaged files, the opened diff, the commit message, Commit and Push. */
+    @JvmStatic
+    fun changes(files: ColorSet, launch: Backoff, composer: Composer) {
+        composer.startRestartGroup(1487583772)
+        @Suppress("UNCHECKED_CAST")
+        val snapshot = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer).value as StateSnapshot
+        val message = remembered(composer) { SnapshotValue("") }
+        val opened = remembered(composer) { SnapshotValue<String?>(null) }
+        val discard = remembered(composer) { SnapshotValue<GitFileStatus?>(null) }
+        val pushName = remembered(composer) { SnapshotValue<String?>(null) }
+        EffectHelpers.launchedEffect({ files.refreshCommitInfo(); files.updateFileDiffs() }, composer, files)
+        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
+        val status = snapshot.commitInfo
+        val changed = status?.files.orEmpty()
+        val staged = changed.filter { it.staged.isNotEmpty() }
+        // A file with staged and unstaged changes shows in both lists; an untracked one is unstaged.
+        val unstaged = changed.filter { it.unstaged.isNotEmpty() || it.untracked }
+        column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 12f), composer) {
+            snapshot.error?.let { text(it, AppColors.error, typography.bodyMedium, composer) }
+            if (staged.isNotEmpty()) {
+                text("Staged", AppColors.textMuted, typography.labelLarge, composer)
+                for (file in staged) {
+                    fileRow(file, file.staged, opened, typography, composer) {
+                        button("Unstage", typography, composer) { launch.invoke(suspend { files.unstageFiles(listOf(file.path)) }) }
+                    }
+                }
+            }
+            if (unstaged.isNotEmpty()) {
+                text("Changes", AppColors.textMuted, typography.labelLarge, composer)
+                for (file in unstaged) {
+                    fileRow(file, if (file.untracked) "U" else file.unstaged, opened, typography, composer) {
+                        button("Stage", typography, composer) { launch.invoke(suspend { files.stageFiles(listOf(file.path)) }) }
+                        button("Discard", typography, composer) { discard.value = file }
+                    }
+                }
+            }
+            opened.value?.let { path ->
+                val diff = snapshot.diffs.filterIsInstance<FileDiff>().firstOrNull { it.newPath == path }?.diff.orEmpty()
+                text(path, AppColors.textPrimary, typography.titleSmall, composer)
+                text(diff.ifEmpty { "No changes" }, AppColors.textSecondary, typography.bodySmall, composer, null, monospace = true)
+            }
+            u82.n(message.value, onChange { message.value = it }, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), null, "commit message",
+                false, 0, false, false, true, null, composer as lb1, 0, 0, 0)
+            // Commit is on only when nothing runs, a file is staged and a message is written.
+            if (!snapshot.busy && staged.isNotEmpty() && message.value.isNotBlank()) {
+                button("Commit", typography, composer) {
+                    val text = message.value
+                    launch.invoke(suspend {
+                        if (files.invokeWithErrorHandling(PinStoreCoroutine(files, text, 9.toByte())) != null) message.value = ""
+                        files.refreshAll()
+                    })
+                }
+            } else {
+                text("Commit", AppColors.textDisabled, typography.labelLarge, composer, AuthComposables.paddingAll(Modifiers.INSTANCE, 8f))
+            }
+            if (status != null && status.branch.isNotEmpty() && (status.ahead > 0 || status.upstream == null)) {
+                button("Push to " + status.branch, typography, composer) { push(files, launch, pushName) }
+            }
+            pushDialog(files, launch, pushName, typography, composer)
+        }
+        discard.value?.let { file ->
+            val text = if (file.untracked) "This file was never committed and will be deleted"
+            else "Discard this file's unstaged changes and go back to the last saved version"
+            ca.f("Discard " + file.path + "?", text, "Discard", y91 { discard.value = null }, y91 {
+                discard.value = null
+                launch.invoke(suspend { files.updateSelection(listOf(file.path)) })
+            }, composer as lb1, 0)
+        }
+        composer.endRestartGroup()
+    }
+
+    /**
+     * The Git tab: the branch panel (branch or "(detached)", ahead and behind, the upstream, Pull and
+     * Push) and the branches: the checked-out one and those on the host, each to switch to or delete
+     * here or also on the host, and "New" to make one from HEAD.
+     */
+    @JvmStatic
+    fun git(files: ColorSet, client: RemoteApiClient, workspace: String, launch: Backoff, composer: Composer) {
+        composer.startRestartGroup(1152701616)
+        @Suppress("UNCHECKED_CAST")
+        val snapshot = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer).value as StateSnapshot
+        val hostBranches = remembered(composer) { SnapshotValue<List<String>>(emptyList()) }
+        val newBranch = remembered(composer) { SnapshotValue<String?>(null) }
+        val pushName = remembered(composer) { SnapshotValue<String?>(null) }
+        val unmerged = remembered(composer) { SnapshotValue<kotlin.Pair<String, Boolean>?>(null) }
+        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
+        val status = snapshot.commitInfo
+        // The host's branches are read again after each change of the checked-out branch or of its upstream.
+        EffectHelpers.launchedEffect({
+            files.refreshCommitInfo()
+            hostBranches.value = (files.invokeWithErrorHandling { client.execute { client.workspaceService.listRemoteBranches(workspace) } } as List<*>?)
+                .orEmpty().map { (it as RemoteBranch).name }
+        }, composer, status?.branch + "@" + status?.upstream)
+        column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 12f), composer) {
+            snapshot.error?.let { text(it, AppColors.error, typography.bodyMedium, composer) }
+            val branch = when {
+                status == null -> "…"
+                status.branch.isEmpty() -> "(detached)"
+                else -> status.branch
+            }
+            row(Modifiers.INSTANCE, composer) {
+                text(branch, AppColors.textPrimary, typography.titleSmall, composer)
+                if (status != null) text("  ↑" + status.ahead + " ↓" + status.behind, AppColors.textSecondary, typography.bodyMedium, composer)
+            }
+            text(status?.upstream ?: "No upstream", AppColors.textMuted, typography.bodySmall, composer)
+            row(Modifiers.INSTANCE, composer) {
+                button("Pull", typography, composer) { launch.invoke(suspend { files.startStreaming() }) }
+                button("Push", typography, composer) { push(files, launch, pushName) }
+            }
+            pushDialog(files, launch, pushName, typography, composer)
+            row(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), composer) {
+                text("Branches", AppColors.textPrimary, typography.titleSmall, composer, WeightModifier(1f, true))
+                button("New", typography, composer) { newBranch.value = "" }
+            }
+            newBranch.value?.let { name ->
+                text("New branch from HEAD", AppColors.textPrimary, typography.titleSmall, composer)
+                u82.n(name, onChange { newBranch.value = it }, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), null, "Branch name",
+                    true, 0, false, false, true, null, composer as lb1, 0, 0, 0)
+                row(Modifiers.INSTANCE, composer) {
+                    button("Cancel", typography, composer) { newBranch.value = null }
+                    if (name.isNotBlank()) {
+                        button("Create", typography, composer) {
+                            newBranch.value = null
+                            launch.invoke(suspend { files.updateDirtyState(name.trim(), true) })
+                        }
+                    }
+                }
+            }
+            val current = status?.branch.orEmpty()
+            val names = (listOf(current).filter { it.isNotEmpty() } + hostBranches.value).distinct()
+            for (name in names) {
+                column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 4f), composer) {
+                    text(name, AppColors.textPrimary, typography.labelLarge, composer)
+                    if (name == current) {
+                        text("You are on it: switch to another branch to delete it", AppColors.textMuted, typography.bodySmall, composer)
+                    } else {
+                        row(Modifiers.INSTANCE, composer) {
+                            button("Switch to it", typography, composer) { launch.invoke(suspend { files.updateDirtyState(name, false) }) }
+                            button("Delete here", typography, composer) { delete(files, launch, name, false, unmerged) }
+                            if (name in hostBranches.value) {
+                                button("Delete here and on the host", typography, composer) { delete(files, launch, name, true, unmerged) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        unmerged.value?.let { (name, remote) ->
+            ca.f("Delete $name?", "'$name' is not fully merged", "Delete", y91 { unmerged.value = null }, y91 {
+                unmerged.value = null
+                launch.invoke(suspend { files.resolveMergeStatus(name, true, remote) })
+            }, composer as lb1, 0)
+        }
+        composer.endRestartGroup()
+    }
+
+    /** Deletes [name]; a branch git calls not fully merged is deleted only once the user confirms it. */
+    private fun delete(files: ColorSet, launch: Backoff, name: String, remote: Boolean, unmerged: MutableValue<kotlin.Pair<String, Boolean>?>) {
+        launch.invoke(suspend {
+            if (files.resolveMergeStatus(name, false, remote) == MergeResult.NotMerged) unmerged.value = kotlin.Pair(name, remote)
+        })
+    }
+
+    /** Pushes the branch; on the default branch the server refuses it and a new branch's name is asked. */
+    private fun push(files: ColorSet, launch: Backoff, pushName: MutableValue<String?>) {
+        launch.invoke(suspend {
+            if (files.resolveBranchState() == BranchActionResult.NeedsBranch) {
+                pushName.value = "mobile/" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmm"))
+            }
+        })
+    }
+
+    /** "Push to a new branch" with the suggested name, which makes that branch and pushes it. */
+    private fun pushDialog(files: ColorSet, launch: Backoff, pushName: MutableValue<String?>, typography: AppTypography, composer: Composer) {
+        val name = pushName.value ?: return
+        text("Push to a new branch", AppColors.textPrimary, typography.titleSmall, composer)
+        u82.n(name, onChange { pushName.value = it }, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), null, "Branch name",
+            true, 0, false, false, true, null, composer as lb1, 0, 0, 0)
+        row(Modifiers.INSTANCE, composer) {
+            button("Cancel", typography, composer) { pushName.value = null }
+            if (name.isNotBlank()) {
+                button("Push", typography, composer) {
+                    pushName.value = null
+                    launch.invoke(suspend { files.resolveBranchState(name.trim()) })
+                }
+            }
+        }
+    }
+
+    /** A changed file: its badge, its path (a tap opens its diff) and its actions. */
+    private fun fileRow(file: GitFileStatus, badge: String, opened: MutableValue<String?>, typography: AppTypography, composer: Composer,
+        actions: () -> Unit) {
+        row(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), composer) {
+            text(badge, badgeColor(badge), typography.labelLarge, composer, AuthComposables.paddingAll(Modifiers.INSTANCE, 4f), monospace = true)
+            text(file.path, AppColors.textPrimary, typography.bodyMedium, composer,
+                ModifierHelpers.clickable(WeightModifier(1f, true), true, null,
+                    ClickAction { opened.value = if (opened.value == file.path) null else file.path }, 14))
+            actions()
+        }
+    }
+
+    private fun badgeColor(badge: String): Long = when (badge) {
+        "A", "U" -> AppColors.success
+        "D" -> AppColors.error
+        else -> AppColors.accent
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> remembered(composer: Composer, create: () -> T): T =
+        composer.rememberedValue().takeIf { it !== EmptyValue.INSTANCE } as T? ?: create().also { composer.updateRememberedValue(it) }
+
+    internal fun onChange(set: (String) -> Unit) = object : ja1 {
+        override fun invoke(value: Any?): Any? {
+            set(value as String)
+            return Unit
+        }
+    }
+
+    internal fun text(value: String, color: Long, style: TextStyle?, composer: Composer, modifier: Modifier? = null, monospace: Boolean = false) =
+        Texts.Text(value, modifier, color, 0L, null, if (monospace) FontFamilies.monospace else null, 0L, null, 0L, 0, true, 0, 0, style,
+            composer, 0, 0, 0)
+
+    internal fun button(label: String, typography: AppTypography, composer: Composer, onClick: () -> Unit) =
+        text(label, AppColors.accent, typography.labelLarge, composer,
+            AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { onClick() }, 14), 8f))
+
+    internal fun column(modifier: Modifier, composer: Composer, content: () -> Unit) =
+        composer.emit(UiNode("layout").modifier(modifier).also {
+            it.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0)
+        }) { content() }
+
+    internal fun row(modifier: Modifier, composer: Composer, content: () -> Unit) =
+        composer.emit(UiNode("layout").modifier(modifier).also {
+            it.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0)
+        }) { content() }
+}

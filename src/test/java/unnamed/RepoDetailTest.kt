@@ -1,0 +1,144 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInFiles
+import server.StandInServer
+
+/** The repo detail (ContentFactory2's shell and its Changes and Git tabs) through the bridge, against the stand-in server's working tree. */
+@RunWith(RobolectricTestRunner::class)
+class RepoDetailTest {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+    private val server = StandInServer("device-token").start()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    /** The workspace's working tree on the stand-in, made as its first request would make it. */
+    private val tree get() = server.files.getOrPut("ws1") { StandInFiles(server.workspace("ws1").repository::hostBranch) }
+
+    private fun open(tab: Int) {
+        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
+        runBlocking {
+            app.securityPreferences.edit {
+                it.clear()
+                it[AppContainer.serverUrlKey] = server.url
+                it[AppContainer.tokenKey] = "device-token"
+            }
+        }
+        val client = runBlocking { app.container.httpCache()!! }
+        val repo = ContentFactory2(Result.success(ServerInfo("s1", client)), app.container, null, 1)
+        activity.setContent { JavaContent { composer -> repo.repo("ws1", "my repo", tab, composer) } }
+    }
+
+    @After
+    fun stop() {
+        closeActivity(controller)
+        runBlocking { app.securityPreferences.edit { it.clear() } }
+        runCatching { server.stop() }
+    }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+
+    private fun await(what: String, done: () -> Boolean) = try {
+        awaitFrames(what, done = done)
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; the screen: ${texts()}")
+    }
+
+    private fun await(text: String) = await("\"$text\" on screen") { texts().any { it == text } }
+
+    /** Clicks the [index]th clickable text that reads [text]. */
+    private fun click(text: String, index: Int = 0) {
+        await(text)
+        val node = screen().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }[index]
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun type(value: String) {
+        val field = screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    @Test
+    fun theTabsSwitchBetweenChangesChatAndGit() {
+        open(2)
+        await("my repo")
+        await("⎇ main")
+        await("commit message")
+        click("Chat")
+        await("Send")
+        assertTrue(texts().none { it == "commit message" })
+        click("Git")
+        await("Branches")
+        await("origin/main")
+        click("Changes")
+        await("commit message")
+    }
+
+    @Test
+    fun aStagedChangeIsCommittedAndPushedToANewBranchWhenTheDefaultBranchRefusesIt() {
+        tree.files["README.md"] = "# Demo\nMore\n"
+        open(2)
+        await("README.md")
+        click("README.md")
+        await("@@ -1 +1,2 @@\n # Demo\n+More\n")
+        click("README.md")
+        click("Stage")
+        await("Staged")
+        await("Unstage")
+        type("Edit the readme")
+        click("Commit")
+        await("Push to main")
+        assertTrue(texts().none { it == "README.md" })
+        click("Push to main")
+        await("Push to a new branch")
+        click("Push")
+        await("the push to a new branch") { tree.branch.startsWith("mobile/") }
+        await("⎇ " + tree.branch)
+        val client = runBlocking { app.container.httpCache()!! }
+        val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
+        assertEquals(listOf("main", tree.branch), hostBranches.map { (it as RemoteBranch).name })
+    }
+
+    @Test
+    fun aBranchIsCreatedFromHeadThenTheDefaultOneSwitchedToAndTheCurrentOneIsNotOfferedForDeletion() {
+        open(3)
+        click("New")
+        await("New branch from HEAD")
+        type("topic")
+        click("Create")
+        await("⎇ topic")
+        assertEquals("topic", tree.branch)
+        await("You are on it: switch to another branch to delete it")
+        click("Switch to it")
+        await("⎇ main")
+        assertEquals("main", tree.branch)
+    }
+}

@@ -56,10 +56,22 @@ class ContentFactory2(
                 1 -> ChatScreen.show(registry.chatSession, registry.launcher, ClickAction { (nav as? NavController)?.navigate("claude") }, composer, 0)
                 2 -> if (files != null) RepoTabs.changes(files, registry.launcher, composer)
                 3, 4 -> if (files != null) RepoTabs.git(files, server.client, registry.session.workspaceName, registry.launcher, composer)
+                5 -> mergeRequests(registry, server.client, files, composer)
             }
             composer.endGroup(false)
         }
         composer.endRestartGroup()
+    }
+
+    /** The merge request tab once the workspace's git host is known. */
+    private fun mergeRequests(registry: Registry, client: RemoteApiClient, files: ColorSet?, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val host = PinStateHelper.collectAsState(registry.session.providerConnection as StateFlow<Any?>, composer).value as ProviderConnection?
+        @Suppress("UNCHECKED_CAST")
+        val branch = files?.let { (PinStateHelper.collectAsState(it.state as StateFlow<Any?>, composer).value as StateSnapshot).commitInfo?.branch }
+        if (host != null) {
+            RepoTabs.mergeRequests(host.mergeRequests, host.provider, client, registry.session.workspaceName, branch.orEmpty(), registry.launcher, composer)
+        }
     }
 
     /** The top row: the repository's title and the chip of the checked-out branch. */

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,8 +83,9 @@ class RepoDetailTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun type(value: String) {
-        val field = screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    /** Types [value] into the [index]th text field on screen. */
+    private fun type(value: String, index: Int = 0) {
+        val field = screen().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
@@ -140,5 +143,31 @@ class RepoDetailTest {
         click("Switch to it")
         await("⎇ main")
         assertEquals("main", tree.branch)
+    }
+
+    @Test
+    fun aMergeRequestOpenedFromTheFormIsCommentedAndMergedWithItsSourceBranchDeleted() {
+        server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
+        open(5)
+        click("Open a merge request")
+        await("Open merge request")
+        await("Source and target are the same branch")
+        type("feature", 0)
+        type("Add the feature", 2)
+        await("feature is not on the host yet: push it first to open from it")
+        click("Open MR")
+        await("!1 Add the feature")
+        type("Looks good")
+        click("Comment")
+        await("Looks good")
+        await("Comments 1")
+        click("Merge into main")
+        await("feature → main · merged")
+        val client = runBlocking { app.container.httpCache()!! }
+        val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
+        assertEquals(listOf("main"), hostBranches.map { (it as RemoteBranch).name })
+        click("Back")
+        click("Merged")
+        await("!1 Add the feature")
     }
 }

@@ -2072,10 +2072,10 @@ public final class BuildersKt {
     public static final void collectTreeNodes(Map parentToChildren, ListBuilder output, Set expandedPaths, String parent, int depth) {
         Iterable iterable = (List) parentToChildren.get(parent);
         for (Object item : iterable == null ? EmptyItems.INSTANCE : iterable) {
-            TreeNode node = (TreeNode) item;
+            ArchiveEntry node = (ArchiveEntry) item;
             Integer level = depth;
             output.add(new StatusPair(node, level));
-            boolean isDirectory = node.isDirectory;
+            boolean isDirectory = node.dir;
             String path = node.path;
             if (isDirectory && expandedPaths.contains(path)) {
                 collectTreeNodes(parentToChildren, output, expandedPaths, path, depth + 1);
@@ -2486,7 +2486,7 @@ public final class BuildersKt {
             } else if (value instanceof DeleteAction) {
                 composer.startReplaceGroup(-1331330917);
                 DeleteAction delete = (DeleteAction) value;
-                String title = ColumnLayout.concat("Delete ", delete.path, "?");
+                String title = ColumnLayout.concat3("Delete ", delete.path, "?");
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new DismissAction(pendingAction, (byte) 7);

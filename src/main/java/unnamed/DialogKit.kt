@@ -1,6 +1,6 @@
 package unnamed
 
-/** The files tab's dialog that asks for a path: "New file" and "Rename / move". */
+/** The files tab's dialogs: the one that asks for a path ("New file", "Rename / move") and the one that confirms a delete. */
 object DialogKit {
     /**
      * [title] over a field labelled [label] that starts at [initial], with "Cancel" ([onDismiss])
@@ -38,6 +38,33 @@ object DialogKit {
                 Texts.Text(confirm ?: "OK", AuthComposables.paddingAll(ModifierHelpers.clickable(base, text.isNotEmpty(), null,
                     ClickAction { onConfirm.invoke(text) }, 14), 8f), AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     typography.labelLarge, composer, 0, 0, 0)
+            }
+        }
+        composer.endRestartGroup()
+    }
+
+    /** [title] over [text], with "Cancel" ([onDismiss]) and [confirm] ([onConfirm]). */
+    @JvmStatic
+    fun confirmDialog(title: String, text: String, confirm: String, onDismiss: ValueSupplier<*>, onConfirm: ValueSupplier<*>, composer: Composer,
+                      changed: Int) {
+        composer.startRestartGroup(-1331330917)
+        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
+        val base = Modifiers.INSTANCE
+        val card = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 16f), AppColors.surface,
+            ModifierHelpers.rectangleShape)
+        composer.emit(UiNode("layout").modifier(card).also {
+            it.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0)
+        }) {
+            Texts.Text(title, null, AppColors.textPrimary, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall,
+                composer, 0, 0, 0)
+            Texts.Text(text, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.bodyMedium, composer, 0, 0, 0)
+            composer.emit(UiNode("layout").modifier(base).also {
+                it.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0)
+            }) {
+                Texts.Text("Cancel", AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, ClickAction { onDismiss.get() }, 14), 8f),
+                    AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0)
+                Texts.Text(confirm, AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, ClickAction { onConfirm.get() }, 14), 8f),
+                    AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0)
             }
         }
         composer.endRestartGroup()

@@ -43,8 +43,8 @@ class FilesPaneTest {
     private val activity = controller.get()
     private val scope = MainScope()
     private val session: WorkspaceStreamSession
-    /** The folder of a "New file" dialog on screen, as renderFileDialog keeps its pending action. */
-    private val newFileIn = SnapshotValue<Any?>(null)
+    /** The file action whose dialog is on screen, as renderFileDialog keeps it. */
+    private val pending = SnapshotValue<Any?>(null)
     private val files: ColorSet
     private val launch = object : Backoff {
         @Suppress("UNCHECKED_CAST")
@@ -71,9 +71,25 @@ class FilesPaneTest {
                 @Suppress("UNCHECKED_CAST")
                 val state = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer)
                 DrawerContent(launch, files, state, scope, drawer, gate, SnapshotValue(false), null, SnapshotValue<Pair?>(null)).show(composer)
-                (newFileIn.value as String?)?.let { folder ->
-                    DialogKit.textInputDialog("New file", "path", "$folder/", "Create", ValueSupplier { newFileIn.value = null },
-                        CreateFileAction(launch, newFileIn, files, 2.toByte()), composer, 27702, 0)
+                // renderFileDialog's dialogs; its rename (MultiFunction kind 5) and delete (DeferredAction
+                // kind 6) actions close the dialog and run the holder's request, as these do.
+                val dismiss = ValueSupplier { pending.value = null }
+                when (val action = pending.value) {
+                    is NewFileAction -> DialogKit.textInputDialog("New file", "path", if (action.directory.isEmpty()) "" else action.directory + "/",
+                        "Create", dismiss, CreateFileAction(launch, pending, files, 2.toByte()), composer, 27702, 0)
+                    is RenameAction -> DialogKit.textInputDialog("Rename / move", "New path", action.path, null, dismiss, object : Callback {
+                        override fun invoke(p1: Any?): Any {
+                            pending.value = null
+                            launch.invoke(suspend { files.renamePath(action.path, p1 as String) })
+                            return UnitObject.INSTANCE
+                        }
+                    }, composer, 24630, 8)
+                    is DeleteAction -> DialogKit.confirmDialog("Delete ${action.path}?",
+                        "Deletes it from the workspace on the server (you can recover it from git if it was committed)", "Delete", dismiss,
+                        ValueSupplier {
+                            pending.value = null
+                            launch.invoke(suspend { files.deletePath(action.path) })
+                        }, composer, 3504)
                 }
             }
         }
@@ -202,7 +218,7 @@ class FilesPaneTest {
 
     @Test
     fun aNewFileIsCreatedOnTheServerAndOpens() {
-        newFileIn.value = "src"
+        pending.value = NewFileAction("src")
         await("New file")
         val field = screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals("src/", field.config.getOrNull(SemanticsProperties.EditableText)?.text)
@@ -212,5 +228,41 @@ class FilesPaneTest {
         await("src/New.kt")
         assertFalse(texts().contains("New file"))
         assertEquals("source.kotlin", (editor()!!.tag as EditorTag).scopeName)
+    }
+
+    /** Sets the dialog's path field to [path] and confirms it with [confirm]. */
+    private fun enter(path: String, confirm: String) {
+        val field = screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(path))
+        click(confirm)
+    }
+
+    @Test
+    fun aRenameMovesTheFileOnTheServerAndTheOpenFileFollows() {
+        open("README.md", "# Demo\n")
+        pending.value = RenameAction("README.md")
+        await("Rename / move")
+        assertEquals("README.md", screen().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
+        enter("docs/README.md", "OK")
+        awaitFrames("the rename reaches the server") { serverFiles["docs/README.md"] == "# Demo\n" && "README.md" !in serverFiles }
+        await("docs/README.md")
+        assertFalse(texts().contains("Rename / move"))
+    }
+
+    @Test
+    fun aDeleteAsksFirstAndCancelKeepsTheFileWhileDeleteTakesItOff() {
+        open("src/main.kt", "fun main() = println(\"hi\")\n")
+        pending.value = DeleteAction("src/main.kt")
+        await("Delete src/main.kt?")
+        assertTrue(texts().any { it.startsWith("Deletes it from the workspace on the server") })
+        click("Cancel")
+        awaitFrames("the dialog closes") { !texts().contains("Delete src/main.kt?") }
+        assertTrue("src/main.kt" in serverFiles)
+
+        pending.value = DeleteAction("src/main.kt")
+        click("Delete")
+        awaitFrames("the delete reaches the server") { "src/main.kt" !in serverFiles }
+        await("No file open")
+        assertEquals(null, editor())
     }
 }

@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -194,6 +195,7 @@ private fun Modifier.toCompose(scope: Any?): ComposeModifier {
             "clip" -> result.clip(shape(a[0]))
             "border" -> result.border(f(0).dp, color(a[1]), shape(a[2]))
             "clickable" -> result.clickable(enabled = a[0] as Boolean) { (a[1] as ClickAction).get() }
+            "combinedClickable" -> result.combinedClickable(onLongClick = { (a[1] as ClickAction).get() }) { (a[0] as ClickAction).get() }
             "verticalScroll" -> result.verticalScroll(rememberScrollState())
             "statusBarsPadding" -> result.statusBarsPadding()
             "navigationBarsPadding" -> result.navigationBarsPadding()

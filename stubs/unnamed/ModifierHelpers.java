@@ -16,4 +16,9 @@ public final class ModifierHelpers {
     public static Modifier clickable(Modifier modifier, boolean enabled, Object role, ClickAction onClick, int mask) {
         return modifier.then(new RecordedModifier("clickable", (mask & 1) != 0 || enabled, onClick));
     }
+
+    /** Compose foundation's combinedClickable: [onClick] on a tap, [onLongClick] on a long press. */
+    public static Modifier combinedClickable(Modifier modifier, ClickAction onClick, ClickAction onLongClick) {
+        return modifier.then(new RecordedModifier("combinedClickable", onClick, onLongClick));
+    }
 }

@@ -462,8 +462,9 @@ class ColorSet : gf1, ps2 {
             val api = store as RemoteApiClient
             val workspaceId = source as String
             val file = api.execute(bi(api, workspaceId, path, null, 3.toByte())) as FileBody
+            // A reload that answers after the open file was renamed, closed or replaced is dropped.
             flow.update {
-                it.copy(openFile = OpenFile(file.path, file.content, file.sha, file.content))
+                if (it.openFile?.path != path) it else it.copy(openFile = OpenFile(file.path, file.content, file.sha, file.content))
             }
         } catch (e: ApiException) {
             // A 404 closes the file and reports it as deleted. Other API errors leave the state as

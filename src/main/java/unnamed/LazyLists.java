@@ -22,7 +22,7 @@ public final class LazyLists {
         Modifier base = modifier == null ? Modifiers.INSTANCE : modifier;
         composer.startReusableNode();
         composer.createNode(UiLayoutNode.CONSTRUCTOR);
-        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, ColumnPolicies.columnPolicy(arrangement, LayoutConstants.start, composer, 0));
+        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, ColumnPolicies.columnPolicy(arrangement == null ? LayoutModifiers.arrangeTop : arrangement, LayoutConstants.start, composer, 0));
         NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, contentPadding == null ? base : AuthComposables.paddingAll(base, contentPadding.top));
         content.invoke(composer);
         composer.end(true);

@@ -45,6 +45,9 @@ class FilesPaneTest {
     private val session: WorkspaceStreamSession
     /** The file action whose dialog is on screen, as renderFileDialog keeps it. */
     private val pending = SnapshotValue<Any?>(null)
+    /** Whether the tree is on screen, as renderFileDialog's drawer shows it. */
+    private val treeShown = SnapshotValue(false)
+    private val menuTarget = SnapshotValue<Any?>(null)
     private val files: ColorSet
     private val launch = object : Backoff {
         @Suppress("UNCHECKED_CAST")
@@ -71,6 +74,17 @@ class FilesPaneTest {
                 @Suppress("UNCHECKED_CAST")
                 val state = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer)
                 DrawerContent(launch, files, state, scope, drawer, gate, SnapshotValue(false), null, SnapshotValue<Pair?>(null)).show(composer)
+                if (treeShown.value) {
+                    // renderTree's rows with the callbacks of the drawer's tree (FileListContent kind 0): a folder opens or
+                    // closes (PinStoreCoroutine 3), a file opens (5), a menu choice becomes the pending action.
+                    val snapshot = state.value as StateSnapshot
+                    val rows = mutableListOf<Any?>()
+                    collectTreeNodes(snapshot.directories, rows, snapshot.expanded, "", 0)
+                    LazyLists.LazyColumn(6, 510, null, null, null, null, TreeListContent(rows, snapshot.openFile?.path,
+                        callback { launch.invoke(PinStoreCoroutine(files, it as String, 3.toByte())) },
+                        callback { launch.invoke(PinStoreCoroutine(files, it as String, 5.toByte())) }, menuTarget, snapshot.expanded,
+                        callback { pending.value = it }), composer, null, null, null, false)
+                }
                 // renderFileDialog's dialogs; its rename (MultiFunction kind 5) and delete (DeferredAction
                 // kind 6) actions close the dialog and run the holder's request, as these do.
                 val dismiss = ValueSupplier { pending.value = null }
@@ -105,6 +119,22 @@ class FilesPaneTest {
     }
 
     private val serverFiles get() = server.files.getValue("ws1").files
+
+    private fun callback(block: (Any?) -> Unit) = object : Callback {
+        override fun invoke(p1: Any?): Any {
+            block(p1)
+            return UnitObject.INSTANCE
+        }
+    }
+
+    /** BuildersKt.collectTreeNodes: the listed entries depth first, into the folders that are open. */
+    private fun collectTreeNodes(children: Map<String, List<*>>, out: MutableList<Any?>, expanded: Set<String>, parent: String, depth: Int) {
+        for (node in children[parent].orEmpty()) {
+            node as ArchiveEntry
+            out.add(StatusPair(node, depth))
+            if (node.dir && node.path in expanded) collectTreeNodes(children, out, expanded, node.path, depth + 1)
+        }
+    }
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
@@ -264,5 +294,32 @@ class FilesPaneTest {
         awaitFrames("the delete reaches the server") { "src/main.kt" !in serverFiles }
         await("No file open")
         assertEquals(null, editor())
+    }
+
+    @Test
+    fun theTreeOpensAndClosesAFolderOpensAFileAndItsMenuAsksForAnAction() {
+        treeShown.value = true
+        launch.invoke(suspend { files.storeFileList("") })
+        @Suppress("UNCHECKED_CAST")
+        awaitFrames("the root is listed") { (files.state as StateFlow<StateSnapshot>).value.directories.containsKey("") }
+        await("▸ src")
+        assertFalse(texts().contains("main.kt"))
+        click("▸ src")
+        await("main.kt")
+        click("main.kt")
+        awaitFrames("the editor shows the file") { editor()?.text?.toString() == "fun main() = println(\"hi\")\n" }
+        await("src/main.kt")
+        click("▾ src")
+        awaitFrames("the folder closes") { !texts().contains("main.kt") }
+
+        val readme = screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "README.md" }
+        readme.config[SemanticsActions.OnLongClick].action!!.invoke()
+        await("Rename / move")
+        assertFalse(texts().contains("New file here"))
+        click("Rename / move")
+        awaitFrames("the rename dialog asks for the new path") {
+            screen().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "README.md" }
+        }
+        assertFalse(texts().contains("Delete"))
     }
 }

@@ -3,7 +3,8 @@
  * follow its stream, and a plain stand-in for the AI agent. For a prompt the agent streams events
  * computed from its text; "run <command>" makes it ask permission to use Bash, wait for the answer
  * and run the command in the stand-in shell; "ask <question>" makes it ask the user that question
- * (AskUserQuestion) and wait for the answer; "/compact" compacts the conversation. Its reply ends
+ * (AskUserQuestion) and wait for the answer; "read <path> ..." makes it read each path in the
+ * workspace (Read, which asks no permission); "/compact" compacts the conversation. Its reply ends
  * with a markdown text (a heading, the prompt as inline and fenced code). An interrupt ends the
  * turn that waits for an answer as interrupted.
  */
@@ -112,6 +113,7 @@ class StandInWorkspace(val name: String) {
         if (command.isNotEmpty()) useBash(command)
         val question = prompt.substringAfter("ask ", "").trim()
         if (question.isNotEmpty()) askUser(question)
+        prompt.substringAfter("read ", "").split(' ').filter { it.isNotEmpty() }.forEach { read(it) }
         if (prompt.trim() == "/compact") emit("chat.compact") {
             put("uuid", UUID.randomUUID().toString())
             putJsonObject("compact_metadata") {
@@ -156,6 +158,36 @@ class StandInWorkspace(val name: String) {
         } }) { answered ->
             if (answered) "The user answered" else "The user declined to answer"
         }
+
+    /** Has the agent read [path] under the workspace's directory, without asking. */
+    private fun read(path: String) {
+        val toolUse = "tool-" + UUID.randomUUID()
+        emit("chat.assistant") {
+            put("uuid", UUID.randomUUID().toString())
+            putJsonObject("message") {
+                putJsonArray("content") {
+                    addJsonObject {
+                        put("type", "tool_use")
+                        put("id", toolUse)
+                        put("name", "Read")
+                        putJsonObject("input") { put("file_path", "/srv/workspaces/$name/$path") }
+                    }
+                }
+            }
+        }
+        emit("chat.tool_result") {
+            putJsonObject("message") {
+                putJsonArray("content") {
+                    addJsonObject {
+                        put("type", "tool_result")
+                        put("tool_use_id", toolUse)
+                        put("content", "the text of $path")
+                        put("is_error", false)
+                    }
+                }
+            }
+        }
+    }
 
     /** Has the agent call [tool] with [input] once the user allows it; [result] is the tool's output for the answer. */
     private fun ask(tool: String, input: JsonObject, result: (Boolean) -> String) {

@@ -1,4 +1,4 @@
-/* Stand-in for Material icons' Fingerprint, Terminal and History; the bridge draws icons as placeholder shapes. */
+/* Stand-in for Material icons' Fingerprint, Terminal, History and the tool-call icons; the bridge draws icons as placeholder shapes. */
 package unnamed;
 
 public final class AppIcons {
@@ -15,5 +15,44 @@ public final class AppIcons {
 
     public static ImageVector noSessionsIcon() {
         return new ImageVector("History");
+    }
+
+    /** The tool-call icons that their callers build once and keep here. */
+    public static ImageVector unfoldMoreIcon;
+    public static ImageVector mergeTypeIcon;
+    public static ImageVector publicIcon;
+    public static ImageVector errorIcon;
+    public static ImageVector buildIcon;
+
+    public static ImageVector questionIcon() {
+        return new ImageVector("QuestionMark");
+    }
+
+    public static ImageVector fileEditIcon() {
+        return new ImageVector("EditNote");
+    }
+
+    public static ImageVector pipelineIcon() {
+        return new ImageVector("AccountTree");
+    }
+
+    public static ImageVector transferIcon() {
+        return new ImageVector("SwapVert");
+    }
+
+    public static ImageVector serverIcon() {
+        return new ImageVector("Dns");
+    }
+
+    public static ImageVector planIcon() {
+        return new ImageVector("Checklist");
+    }
+
+    public static ImageVector searchIcon() {
+        return new ImageVector("Search");
+    }
+
+    public static ImageVector readIcon() {
+        return new ImageVector("Description");
     }
 }

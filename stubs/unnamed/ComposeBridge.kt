@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -195,6 +196,7 @@ private fun Modifier.toCompose(scope: Any?): ComposeModifier {
             "border" -> result.border(f(0).dp, color(a[1]), shape(a[2]))
             "clickable" -> result.clickable(enabled = a[0] as Boolean) { (a[1] as ClickAction).get() }
             "verticalScroll" -> result.verticalScroll(rememberScrollState())
+            "horizontalScroll" -> result.horizontalScroll(rememberScrollState())
             "statusBarsPadding" -> result.statusBarsPadding()
             "navigationBarsPadding" -> result.navigationBarsPadding()
             "imePadding" -> result.imePadding()

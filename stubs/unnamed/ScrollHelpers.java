@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's vertical scroll; the bridge keeps the real scroll state. */
+/* Stand-in for Compose foundation's vertical and horizontal scroll; the bridge keeps the real scroll state. */
 package unnamed;
 
 public final class ScrollHelpers {
@@ -16,5 +16,9 @@ public final class ScrollHelpers {
 
     public static Modifier verticalScroll(Modifier modifier, Object state, boolean enabled) {
         return modifier.then(new RecordedModifier("verticalScroll", enabled));
+    }
+
+    public static Modifier horizontalScroll(Modifier modifier, Object state, boolean reverse) {
+        return modifier.then(new RecordedModifier("horizontalScroll", reverse));
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Compose runtime's mutableStateOf (on the real snapshot state, through SnapshotValue) and rememberUpdatedState, which no job reaches. */
+/* Stand-in for the Compose runtime's mutableStateOf (on the real snapshot state, through SnapshotValue), rememberSaveable with keys, and rememberUpdatedState, which no job reaches. */
 package unnamed;
 
 public class StateFactory {
@@ -8,5 +8,16 @@ public class StateFactory {
 
     public static MutableStateHolder rememberUpdatedState(Object object, Composer composer) {
         return null;
+    }
+
+    /** rememberSaveable(keys) { init() }: the value made by [init], made again when [keys] change. */
+    public static Object rememberState(Object[] keys, ClickAction init, Composer composer, int changed) {
+        Object kept = composer.rememberedValue();
+        if (kept instanceof Object[] && java.util.Arrays.equals((Object[]) ((Object[]) kept)[0], keys)) {
+            return ((Object[]) kept)[1];
+        }
+        Object value = init.get();
+        composer.updateRememberedValue(new Object[] {keys, value});
+        return value;
     }
 }

@@ -21,6 +21,7 @@ public final class AppColors {
     public static final long successBackground = ColorValue.pack(0x264CC38A);
     public static final long bannerBackground = ColorValue.pack(0xFF3A2A12);
     public static final long bannerContent = ColorValue.pack(0xFFFFC46B);
+    public static final long info = ColorValue.pack(0xFF6BA8FF);
 
     private AppColors() {
     }

@@ -6,8 +6,9 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The chat with the agent of one workspace (the repo detail's chat tab, and the server chat): the
- * transcript of [ChatSession]'s items, the streamed reply, the notices, the pending permission
- * requests with their answers, the error banner and the prompt field with Send and Stop.
+ * transcript of [ChatSession]'s items (each run of tool calls as one step list), the streamed
+ * reply, the notices, the pending permission requests with their answers, the error banner and the
+ * prompt field with Send and Stop.
  */
 object ChatScreen {
     /**
@@ -21,30 +22,23 @@ object ChatScreen {
         @Suppress("UNCHECKED_CAST")
         val draft = (composer.rememberedValue() as? MutableValue<String>)
             ?: SnapshotValue("").also { composer.updateRememberedValue(it) }
-        @Suppress("UNCHECKED_CAST")
-        val expanded = (composer.rememberedValue() as? MutableValue<Set<String>>)
-            ?: SnapshotValue(emptySet<String>()).also { composer.updateRememberedValue(it) }
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val base = Modifiers.INSTANCE
         column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 12f), composer) {
             val header = listOf(state.aiMode, listOf(state.aiModel, state.aiEffort).filter { it.isNotEmpty() }.joinToString(" · "))
                 .filter { it.isNotEmpty() }
             if (header.isNotEmpty()) text(header.joinToString("   "), AppColors.textMuted, typography.labelLarge, composer)
-            for (item in state.items) {
+            for ((index, item) in state.items.withIndex()) {
                 when (item) {
                     is UserItem -> text(item.text, AppColors.textPrimary, typography.bodyMedium, composer,
                         DrawUtil.background(AuthComposables.paddingAll(base, 8f), AppColors.accentBackground, ModifierHelpers.rectangleShape))
                     is TextItem -> text(item.text, AppColors.textPrimary, typography.bodyMedium, composer)
                     is NoticeItem -> text(item.text, if (item.isError) AppColors.error else AppColors.textMuted, typography.bodyMedium, composer)
-                    is ToolItem -> {
-                        val open = item.key in expanded.value
-                        val toggle = ClickAction { expanded.value = if (open) expanded.value - item.key else expanded.value + item.key }
-                        text(item.name + " " + summary(item.name, item.input), AppColors.accent, typography.labelLarge, composer,
-                            ModifierHelpers.clickable(base, true, null, toggle, 14))
-                        if (open && item.output != null) {
-                            text(item.output, if (item.failed) AppColors.error else AppColors.textSecondary, typography.bodyMedium, composer,
-                                base, monospace = true)
-                        }
+                    is ToolItem -> if (state.items.getOrNull(index - 1) !is ToolItem) {
+                        val steps = state.items.drop(index).takeWhile { it is ToolItem }
+                        composer.startReplaceGroup(item.key.hashCode())
+                        ToolCallRenderKt.renderStepList(steps, composer, 0)
+                        composer.end(false)
                     }
                 }
             }
@@ -97,7 +91,7 @@ object ChatScreen {
                     }
                 }
             } else {
-                text("Allow ${request.tool}? " + summary(request.tool, input), AppColors.textPrimary, typography.bodyMedium, composer)
+                text("Allow ${request.tool}? " + ToolCallRenderKt.summarizeToolCall(input, request.tool).second, AppColors.textPrimary, typography.bodyMedium, composer)
                 row(Modifiers.INSTANCE, composer) {
                     button("Allow", typography, composer) { launch.invoke(suspend { session.resolvePermission(request, true, false) }) }
                     button("Deny", typography, composer) { launch.invoke(suspend { session.resolvePermission(request, false, false) }) }
@@ -109,19 +103,8 @@ object ChatScreen {
         }
     }
 
-    /** The one line a tool call shows: its command, path, pattern or question. */
-    private fun summary(tool: String, input: JsonObject?): String {
-        val key = listOf("command", "file_path", "path", "pattern", "url").firstOrNull { input?.get(it) is JsonPrimitive }
-        if (key != null) return (input!![key] as JsonPrimitive).content
-        if (tool == "AskUserQuestion") {
-            val first = (input?.get("questions") as? JsonArray)?.firstOrNull() as? JsonObject
-            return (first?.get("question") as? JsonPrimitive)?.content ?: ""
-        }
-        return ""
-    }
-
-    private fun text(value: String, color: Long, style: TextStyle?, composer: Composer, modifier: Modifier? = null, monospace: Boolean = false) =
-        Texts.Text(value, modifier, color, 0L, null, if (monospace) FontFamilies.monospace else null, 0L, null, 0L, 0, true, 0, 0, style,
+    private fun text(value: String, color: Long, style: TextStyle?, composer: Composer, modifier: Modifier? = null) =
+        Texts.Text(value, modifier, color, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, style,
             composer, 0, 0, 0)
 
     private fun button(label: String, typography: AppTypography, composer: Composer, onClick: () -> Unit) =

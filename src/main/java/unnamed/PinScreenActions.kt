@@ -130,12 +130,14 @@ class ZeroKeyAction(private val callback: Callback, kind: Byte) : ClickAction {
 
 /**
  * Kinds 24 and 25: the delete key of the set-up and lock screens, which removes the last digit;
- * kind 26 closes the forgot-PIN dialog.
+ * kind 26 closes the forgot-PIN dialog; kinds 27 and 28 open or close a tool-call step list and a tool call.
  */
 class StateLambda(private val state: MutableValue<Any?>, private val kind: Byte) : ClickAction {
     override fun get(): Any? {
         if (kind.toInt() == 26) {
             state.value = false
+        } else if (kind.toInt() == 27 || kind.toInt() == 28) {
+            state.value = !(state.value as Boolean)
         } else {
             state.value = (state.value as String).dropLast(1)
         }

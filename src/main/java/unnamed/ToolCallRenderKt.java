@@ -4,49 +4,65 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class ToolCallRenderKt {
     // Matches a leading "cd <workspace dir> && " so shell commands are shown without it.
-    public static final LinePattern cdPrefixPattern = new LinePattern("^cd\\s+(\"[^\"]*workspace[^\"]*\"|\\S*workspace\\S*)\\s*&&\\s*");
+    public static final Regex cdPrefixPattern = new Regex("^cd\\s+(\"[^\"]*workspace[^\"]*\"|\\S*workspace\\S*)\\s*&&\\s*");
+    // How many lines of a tool's output show while its call is collapsed.
+    public static final int COLLAPSED_LINES = 3;
+    // Matches the server's workspace directory at the start of a file path, so paths show relative to the repository.
+    public static final Regex workspacePathPattern = new Regex("^.*?/workspaces/[^/]+/");
 
     public static final void renderDiffLines(String oldString, String newString, Composer composer, int changedFlags) {
-        ModelSection section = SuspendHelpers.section;
+        Object section = ModifierHelpers.rectangleShape;
         composer.startRestartGroup(1800711951);
         // Each string parameter takes two bits in the dirty mask: 4 or 32 means changed, 2 or 16
         // means same. The body is skipped only when both report same and bit 0 is clear.
         int dirty = changedFlags | (composer.changed(oldString) ? 4 : 2) | (composer.changed(newString) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            Modifiers modifiers = Modifiers.Default;
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.scrollable(ComposeCollections.background(ClipModifiers.clip(WeightModifiers.weight(PaddingModifiers.paddingFrom(modifiers, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), Shapes.roundedCorner(8.0F)), Color2.darkBg, section),
-                    ScrollModifiers.rememberScrollState(composer), false), 0.0F, 6.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, new ArrangementAlignment((byte) 1)), ComposeDefaults.start, composer, 6);
+            Modifier modifiers = Modifiers.INSTANCE;
+            Modifier columnModifier = AuthComposables.paddingDefaults(ScrollHelpers.horizontalScroll(DrawUtil.background(CommonUtil.clip(SizeModifiers.fillMaxWidth(AuthComposables.paddingLtrbDefaults(modifiers, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), Shapes.rounded(8.0F)), AppColors.background, section),
+                    ScrollHelpers.rememberScrollState(composer), false), 0.0F, 6.0F, 1);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(0.0F, new LayoutSupport((byte) 1)), LayoutConstants.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = LayoutModifier.applyWith(composer, columnModifier);
-            ComposeMetrics.Instance.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.nodeFactory);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            TextRowKt.injectCurrent(ComposeDefaults.setMeasurePolicy, composer, columnPolicy);
-            TextRowKt.injectCurrent(ComposeDefaults.setLocalMap, composer, localMap);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            TextRowKt.injectCurrent(ComposeDefaults.setCompositeKeyHash, composer, keyHashValue);
-            TextRowKt.finishKeyUpdate(composer);
-            TextRowKt.injectCurrent(ComposeDefaults.setModifier, composer, materialized);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(-581655127);
             // Removed lines are drawn first, then added lines. The old and new strings are shown
             // whole, with no line matching, so every old line appears as "- " and every new one as
             // "+ ".
-            Iterator removedLines = TextUtils2.lines(oldString).iterator();
+            Iterator removedLines = StringsKt.lines(oldString).iterator();
             while (removedLines.hasNext()) {
-                String line = TextFormatter.prefixed("- ", (String) removedLines.next());
-                long textColor = themeColors.removedColor;
-                FontSpec font = ThemeLocals.font;
-                long fontSize = TextUnit.sp(11);
-                TextRow.render(line, PaddingModifiers.paddingSymmetric(ComposeCollections.background(modifiers, themeColors.removedTextColor, section), 10.0F, 0.0F, 2), textColor, fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null,
+                String line = "- ".concat((String) removedLines.next());
+                long textColor = AppColors.error;
+                FontFamilyRef font = FontFamilies.monospace;
+                long fontSize = TextUnits.sp(11);
+                Texts.Text(line, AuthComposables.paddingDefaults(DrawUtil.background(modifiers, AppColors.errorBackground, section), 10.0F, 0.0F, 2), textColor, fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 3072, 253800);
             }
             // Every startReplaceGroup must be closed by end(false), and every node must be closed
@@ -54,13 +70,13 @@ public abstract class ToolCallRenderKt {
             // stack.
             composer.end(false);
             composer.startReplaceGroup(-581647803);
-            Iterator addedLines = TextUtils2.lines(newString).iterator();
+            Iterator addedLines = StringsKt.lines(newString).iterator();
             while (addedLines.hasNext()) {
-                String line = TextFormatter.prefixed("+ ", (String) addedLines.next());
-                long textColor = themeColors.addedColor;
-                FontSpec font = ThemeLocals.font;
-                long fontSize = TextUnit.sp(11);
-                TextRow.render(line, PaddingModifiers.paddingSymmetric(ComposeCollections.background(modifiers, themeColors.addedTextColor, section), 10.0F, 0.0F, 2), textColor, fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null,
+                String line = "+ ".concat((String) addedLines.next());
+                long textColor = AppColors.success;
+                FontFamilyRef font = FontFamilies.monospace;
+                long fontSize = TextUnits.sp(11);
+                Texts.Text(line, AuthComposables.paddingDefaults(DrawUtil.background(modifiers, AppColors.successBackground, section), 10.0F, 0.0F, 2), textColor, fontSize, null, font, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 3072, 253800);
             }
             composer.end(false);
@@ -71,9 +87,12 @@ public abstract class ToolCallRenderKt {
         }
         // The restart scope re-invokes this function with the same arguments when state read
         // inside it changes. The lambda must capture every parameter.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoStringLambda(oldString, newString, changedFlags, (byte) 3);
+            scope.block = (Function2<Composer, Integer, Unit>) (again, flags) -> {
+                renderDiffLines(oldString, newString, again, changedFlags | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -105,9 +124,8 @@ public abstract class ToolCallRenderKt {
             Object remembered = composer.rememberedValue();
             // The preview string is rebuilt only when text or expanded changed, or on first
             // composition. The failed flag affects colour only, so it is not a key.
-            if (keysChanged != 0 || remembered == ComposerCompanion.empty) {
+            if (keysChanged != 0 || remembered == EmptyValue.INSTANCE) {
                 if (expanded) {
-                    LinePattern linePattern = LineBreaks.pattern;
                     // Keep at most 400 lines and summarize how many were cut off.
                     int lineCount = 0;
                     int cutIndex = 0;
@@ -116,7 +134,7 @@ public abstract class ToolCallRenderKt {
                             // Search for the next newline starting at cutIndex. Each newline found
                             // moves cutIndex just past it and counts one kept line, so after 400
                             // hits cutIndex is the start of line 401.
-                            cutIndex = TextUtils2.indexOf(text, '\n', cutIndex, 4);
+                            cutIndex = text.indexOf('\n', cutIndex);
                             if (cutIndex >= 0) {
                                 cutIndex++;
                                 lineCount++;
@@ -151,44 +169,48 @@ public abstract class ToolCallRenderKt {
                 } else {
                     // The collapsed preview joins a limited prefix of the text's lines with "\n".
                     // The limit is set inside the take call.
-                    LineSequence lineSequence = new LineSequence(text, (byte) 3);
-                    remembered = SequenceUtils.joinToString((Object) lineSequence instanceof TakeableSequence ? ((TakeableSequence) (Object) lineSequence).take() : new TakeSequence(lineSequence), "\n");
+                    Sequence lineSequence = StringsKt.lineSequence(text);
+                    remembered = String.join("\n", SequencesKt.toList(SequencesKt.take(lineSequence, COLLAPSED_LINES)));
                 }
                 composer.updateRememberedValue(remembered);
             }
             String preview = (String) remembered;
-            FontSpec font = ThemeLocals.font;
-            long fontSize = TextUnit.sp(11);
-            long lineHeight = TextUnit.sp(16);
-            long textColor = failed ? Color2.errorRed : Color2.inkMid;
-            TextRow.render(preview,
-                    PaddingModifiers.paddingXY(ScrollModifiers.scrollable(ComposeCollections.background(ClipModifiers.clip(WeightModifiers.weight(PaddingModifiers.paddingFrom(Modifiers.Default, 0.0F, 6.0F, 0.0F, 0.0F, 13), 1.0F), Shapes.roundedCorner(6.0F)), Color2.darkBg,
-                    SuspendHelpers.section), ScrollModifiers.rememberScrollState(composer), false), 8.0F, 6.0F), textColor, fontSize, null, font, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576,
+            FontFamilyRef font = FontFamilies.monospace;
+            long fontSize = TextUnits.sp(11);
+            long lineHeight = TextUnits.sp(16);
+            long textColor = failed ? AppColors.error : AppColors.textSecondary;
+            Texts.Text(preview,
+                    AuthComposables.paddingHv(ScrollHelpers.horizontalScroll(DrawUtil.background(CommonUtil.clip(SizeModifiers.fillMaxWidth(AuthComposables.paddingLtrbDefaults(Modifiers.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), 1.0F), Shapes.rounded(6.0F)), AppColors.background,
+                    ModifierHelpers.rectangleShape), ScrollHelpers.rememberScrollState(composer), false), 8.0F, 6.0F), textColor, fontSize, null, font, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576,
                     3120, 251752);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestartLambda(text, expanded, failed, changedFlags, defaults);
+            boolean failedArgument = failed;
+            scope.block = (Function2<Composer, Integer, Unit>) (again, flags) -> {
+                renderTextPreview(originalText, expanded, failedArgument, again, changedFlags | 1, defaults);
+                return Unit.INSTANCE;
+            };
         }
     }
 
     public static final void renderStepList(List list, Composer composer, int changedFlags) {
-        ModelSection section = SuspendHelpers.section;
+        Object section = ModifierHelpers.rectangleShape;
         composer.startRestartGroup(-406178629);
         int dirty = changedFlags | (composer.changed(list) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Calls first on the list, so an empty list fails here. The expanded state is keyed by
             // the first item's key, so it resets when a different run of steps starts.
-            Object[] keys = {((ToolItem) CollectionUtils.first(list)).key};
+            Object[] keys = {((ToolItem) CollectionsKt.first(list)).key};
             Object remembered = composer.rememberedValue();
-            EmptyToken empty = ComposerCompanion.empty;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (remembered == empty) {
-                remembered = new FactoryLambda((byte) 19);
+                remembered = (ClickAction) () -> StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState expandedState = (MutableState) StateFactory.rememberState(keys, (ClickAction) remembered, composer, 48);
+            MutableValue expandedState = (MutableValue) StateFactory.rememberState(keys, (ClickAction) remembered, composer, 48);
             int hiddenCount;
             if ((Boolean) expandedState.getValue()) {
                 hiddenCount = 0;
@@ -198,7 +220,7 @@ public abstract class ToolCallRenderKt {
                 int excess = list.size() - 3;
                 hiddenCount = excess < 0 ? 0 : excess;
             }
-            CornerBasedShape roundedCorner = Shapes.roundedCorner(12.0F);
+            RoundedShape roundedCorner = Shapes.rounded(12.0F);
             boolean anyFailed = false;
             // A single failed step tints the whole group's border red at 35% alpha. Otherwise the
             // border uses the faint ink colour.
@@ -211,37 +233,37 @@ public abstract class ToolCallRenderKt {
                     }
                 }
             }
-            Modifiers modifiers = Modifiers.Default;
-            Modifier background = ComposeCollections.background(ClipModifiers.clip(WeightModifiers.weight(modifiers, 1.0F), roundedCorner), Color2.panelBg, section);
-            Modifier bordered = BorderModifiers.border(1.0F, anyFailed ? ColorWrapper.withAlpha(0.35F, Color2.errorRed) : Color2.inkGhost, background, roundedCorner);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeDefaults.start, composer, 0);
+            Modifier modifiers = Modifiers.INSTANCE;
+            Modifier background = DrawUtil.background(CommonUtil.clip(SizeModifiers.fillMaxWidth(modifiers, 1.0F), roundedCorner), AppColors.surface, section);
+            Modifier bordered = BorderModifiers.border(1.0F, anyFailed ? ColorValue.withAlpha(0.35F, AppColors.error) : AppColors.border, background, roundedCorner);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = LayoutModifier.applyWith(composer, bordered);
-            ComposeMetrics.Instance.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, bordered);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeStatic.nodeFactory;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
-            TextRowKt.injectCurrent(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
-            TextRowKt.injectCurrent(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeDefaults.setCompositeKeyHash;
-            TextRowKt.injectCurrent(setCompositeKeyHash, composer, keyHashValue);
-            TextRowKt.finishKeyUpdate(composer);
-            NodeSetter setModifier = ComposeDefaults.setModifier;
-            TextRowKt.injectCurrent(setModifier, composer, materialized);
+            NodeSetter setCompositeKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(setModifier, composer, materialized);
             // The header row toggles expansion. Once expanded, hiddenCount is 0, so the header
             // disappears and only collapsing via each step remains.
             if (hiddenCount > 0) {
                 composer.startReplaceGroup(802663021);
-                Modifier fullWidth = WeightModifiers.weight(modifiers, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(modifiers, 1.0F);
                 boolean stateChanged = composer.changed(expandedState);
                 Object toggle = composer.rememberedValue();
                 // The toggle lambda is rebuilt only when the state object changes, so the
@@ -250,30 +272,30 @@ public abstract class ToolCallRenderKt {
                     toggle = new StateLambda(expandedState, (byte) 27);
                     composer.updateRememberedValue(toggle);
                 }
-                Modifier rowModifier = PaddingModifiers.paddingXY(SuspendHelpers.clickable(fullWidth, false, null, (ClickAction) toggle, 15), 12.0F, 8.0F);
-                VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                Modifier rowModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(fullWidth, false, null, (ClickAction) toggle, 15), 12.0F, 8.0F);
+                VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier rowMaterialized = LayoutModifier.applyWith(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                TextRowKt.injectCurrent(setMeasurePolicy, composer, rowPolicy);
-                TextRowKt.injectCurrent(setLocalMap, composer, rowLocalMap);
-                ColumnLayout.setCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer);
-                TextRowKt.injectCurrent(setModifier, composer, rowMaterialized);
-                ImageVector unfoldIcon = TerminalIcons.unfoldMoreIcon;
+                NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.update(setLocalMap, composer, rowLocalMap);
+                ColumnLayout.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.update(setModifier, composer, rowMaterialized);
+                ImageVector unfoldIcon = AppIcons.unfoldMoreIcon;
                 // The icon vector is built lazily once and cached in a static field. Later calls
                 // reuse it.
                 if (unfoldIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.UnfoldMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathFillDefaults.defaultFillType;
-                    SolidBrush fill = new SolidBrush(ColorWrapper.defaultColor);
-                    PathBuilder path = new PathBuilder((byte) 15);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                    TaggedObject path = new TaggedObject((byte) 15);
                     path.moveTo(12.0F, 5.83F);
                     path.lineTo(15.17F, 9.0F);
                     path.lineToRelative(1.41F, -1.41F);
@@ -288,17 +310,17 @@ public abstract class ToolCallRenderKt {
                     ColumnLayout.addClosingLines(path, 15.17F, 15.0F, 12.0F, 18.17F);
                     ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     unfoldIcon = builder.build();
-                    TerminalIcons.unfoldMoreIcon = unfoldIcon;
+                    AppIcons.unfoldMoreIcon = unfoldIcon;
                 }
-                Modifier iconModifier = WeightModifiers.sized(modifiers, 14.0F);
-                long dimColor = Color2.inkMid;
-                IconRenderer.render(unfoldIcon, null, iconModifier, dimColor, composer, 432, 0);
-                SpacerRow.spacer(composer, WeightModifiers.spacing(modifiers, 8.0F));
+                Modifier iconModifier = SizeModifiers.size(modifiers, 14.0F);
+                long dimColor = AppColors.textSecondary;
+                IconComposable.Icon(unfoldIcon, null, iconModifier, dimColor, composer, 432, 0);
+                BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 8.0F));
                 // Uses the singular "step" only for exactly one hidden step.
-                TextRow.render(hiddenCount + " earlier " + (hiddenCount == 1 ? "step" : "steps"), null, dimColor, TextUnit.sp(12), null, null, 0L, null, 0L, 0,
+                Texts.Text(hiddenCount + " earlier " + (hiddenCount == 1 ? "step" : "steps"), null, dimColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(true);
-                BoxLayout.box(ComposeCollections.background(WeightModifiers.height(WeightModifiers.weight(modifiers, 1.0F), 1.0F), Color2.inkGhost, section), composer, 0);
+                Boxes.Box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifiers, 1.0F), 1.0F), AppColors.border, section), composer, 0);
                 composer.end(false);
             } else {
                 // An empty replace group keeps group structure parallel between the two branches.
@@ -308,14 +330,14 @@ public abstract class ToolCallRenderKt {
             composer.startReplaceGroup(1688478768);
             // drop skips the hidden leading items, so the most recent steps stay visible. A count
             // of 0 shows all of them.
-            Iterator visibleItems = CollectionUtils.drop(list, hiddenCount).iterator();
+            Iterator visibleItems = CollectionsKt.drop(list, hiddenCount).iterator();
             int index = 0;
             while (visibleItems.hasNext()) {
                 Object next = visibleItems.next();
                 int nextIndex = index + 1;
                 // index only goes negative after an int overflow, which is treated as an error.
                 if (index < 0) {
-                    ComposeCollections.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ToolItem item = (ToolItem) next;
@@ -323,7 +345,7 @@ public abstract class ToolCallRenderKt {
                 // but not before the first.
                 if (index > 0) {
                     composer.startReplaceGroup(633357944);
-                    BoxLayout.box(ComposeCollections.background(WeightModifiers.height(WeightModifiers.weight(PaddingModifiers.paddingFrom(modifiers, 40.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F), Color2.inkGhost, section), composer, 0);
+                    Boxes.Box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(AuthComposables.paddingLtrbDefaults(modifiers, 40.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F), AppColors.border, section), composer, 0);
                 } else {
                     composer.startReplaceGroup(-1840659490);
                 }
@@ -336,9 +358,12 @@ public abstract class ToolCallRenderKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(changedFlags, list);
+            scope.block = (Function2<Composer, Integer, Unit>) (again, flags) -> {
+                renderStepList(list, again, changedFlags | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -354,59 +379,59 @@ public abstract class ToolCallRenderKt {
             JsonObject input = item.input;
             String name = item.name;
             Object remembered = composer.rememberedValue();
-            EmptyToken empty = ComposerCompanion.empty;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (remembered == empty) {
-                remembered = new FactoryLambda((byte) 20);
+                remembered = (ClickAction) () -> StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState expandedState = (MutableState) StateFactory.rememberState(keys, (ClickAction) remembered, composer, 48);
-            StatusLabel summary = summarizeToolCall(input, name);
-            String title = (String) summary.first;
-            String detail = (String) summary.second;
-            StatusLabel iconAndColor;
+            MutableValue expandedState = (MutableValue) StateFactory.rememberState(keys, (ClickAction) remembered, composer, 48);
+            kotlin.Pair summary = summarizeToolCall(input, name);
+            String title = (String) summary.getFirst();
+            String detail = (String) summary.getSecond();
+            kotlin.Pair iconAndColor;
             // Picks an icon and tint per tool name. Unknown names fall to a generic build icon
             // with mid ink.
             switch (name) {
                 case "AskUserQuestion": {
-                    ImageVector icon = SpacerRow.questionIcon();
-                    long color = Color2.questionTint;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.questionIcon();
+                    long color = AppColors.accent;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 case "NotebookEdit":
                 case "Edit":
                 case "Write": {
-                    ImageVector icon = SpacerRow.fileEditIcon();
-                    long color = Color2.toolTint;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.fileEditIcon();
+                    long color = AppColors.accent;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 case "mcp__ctl__pipeline_status":
                 case "mcp__ctl__run_pipeline":
                 case "mcp__ctl__job_log": {
-                    ImageVector icon = PipelineIcons.pipelineIcon();
-                    long color = Color2.warnBlue;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.pipelineIcon();
+                    long color = AppColors.info;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 case "mcp__ctl__ssh_upload": {
-                    ImageVector icon = TransferIcons.transferIcon();
-                    long color = Color2.toolTint;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.transferIcon();
+                    long color = AppColors.accent;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 case "mcp__ctl__create_mr":
                 case "mcp__ctl__merge_mr": {
-                    ImageVector mergeIcon = MergeIcons.mergeTypeIcon;
+                    ImageVector mergeIcon = AppIcons.mergeTypeIcon;
                     if (mergeIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MergeType", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathFillDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(ColorWrapper.defaultColor);
-                        PathBuilder path = new PathBuilder((byte) 15);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                        TaggedObject path = new TaggedObject((byte) 15);
                         path.moveTo(17.0F, 20.41F);
                         path.lineTo(18.41F, 19.0F);
                         path.lineTo(15.0F, 15.59F);
@@ -422,37 +447,37 @@ public abstract class ToolCallRenderKt {
                         ColumnLayout.addClosingLines(path, 12.0F, 3.5F, 7.5F, 8.0F);
                         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         mergeIcon = builder.build();
-                        MergeIcons.mergeTypeIcon = mergeIcon;
+                        AppIcons.mergeTypeIcon = mergeIcon;
                     }
-                    long color = Color2.webTint;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(mergeIcon, tintColor);
+                    long color = AppColors.info;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(mergeIcon, tintColor);
                     break;
                 }
                 case "mcp__ctl__list_servers":
                 case "mcp__ctl__ssh_read_file":
                 case "mcp__ctl__ssh_exec": {
-                    ImageVector icon = ServerIcons.serverIcon();
-                    long color = Color2.toolTint;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.serverIcon();
+                    long color = AppColors.accent;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 case "ExitPlanMode": {
-                    ImageVector icon = PlanIcons.planIcon();
-                    long color = Color2.warnBlue;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.planIcon();
+                    long color = AppColors.info;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 case "WebFetch":
                 case "WebSearch": {
-                    ImageVector publicIcon = PublicIcons.publicIcon;
+                    ImageVector publicIcon = AppIcons.publicIcon;
                     if (publicIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathFillDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(ColorWrapper.defaultColor);
-                        PathBuilder path = ColumnLayout.startPathAt(12.0F, 2.0F);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                        TaggedObject path = ColumnLayout.pathFrom(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -484,50 +509,50 @@ public abstract class ToolCallRenderKt {
                         path.close();
                         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         publicIcon = builder.build();
-                        PublicIcons.publicIcon = publicIcon;
+                        AppIcons.publicIcon = publicIcon;
                     }
-                    long color = Color2.webTint;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(publicIcon, tintColor);
+                    long color = AppColors.info;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(publicIcon, tintColor);
                     break;
                 }
                 case "Bash": {
-                    ImageVector icon = TerminalIcons.terminalIcon();
-                    long color = Color2.warnBlue;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.sessionIcon();
+                    long color = AppColors.info;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 case "Glob":
                 case "Grep": {
-                    ImageVector icon = SearchIcons.searchIcon();
-                    long color = Color2.inkMid;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.searchIcon();
+                    long color = AppColors.textSecondary;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 case "Read": {
-                    ImageVector icon = ReadIcons.readIcon();
-                    long color = Color2.inkMid;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.readIcon();
+                    long color = AppColors.textSecondary;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 case "mcp__ctl__git_commit":
                 case "mcp__ctl__git_push": {
-                    ImageVector icon = TransferIcons.transferIcon();
-                    long color = Color2.gitTint;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(icon, tintColor);
+                    ImageVector icon = AppIcons.transferIcon();
+                    long color = AppColors.success;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(icon, tintColor);
                     break;
                 }
                 default: {
-                    ImageVector buildIcon = ScrollModifiers.buildIcon;
+                    ImageVector buildIcon = AppIcons.buildIcon;
                     if (buildIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathFillDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(ColorWrapper.defaultColor);
-                        PathBuilder path = new PathBuilder((byte) 15);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                        TaggedObject path = new TaggedObject((byte) 15);
                         path.moveTo(22.7F, 19.0F);
                         path.lineToRelative(-9.1F, -9.1F);
                         path.curveToRelative(0.9F, -2.3F, 0.4F, -5.0F, -1.5F, -6.9F);
@@ -544,93 +569,93 @@ public abstract class ToolCallRenderKt {
                         path.close();
                         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         buildIcon = builder.build();
-                        ScrollModifiers.buildIcon = buildIcon;
+                        AppIcons.buildIcon = buildIcon;
                     }
-                    long color = Color2.inkMid;
-                    ColorWrapper tintColor = new ColorWrapper(color);
-                    iconAndColor = new StatusLabel(buildIcon, tintColor);
+                    long color = AppColors.textSecondary;
+                    ColorValue tintColor = new ColorValue(color);
+                    iconAndColor = new kotlin.Pair(buildIcon, tintColor);
                     break;
                 }
             }
-            ImageVector icon = (ImageVector) iconAndColor.first;
-            long tint = ((ColorWrapper) iconAndColor.second).value;
+            ImageVector icon = (ImageVector) iconAndColor.getFirst();
+            long tint = ((ColorValue) iconAndColor.getSecond()).value;
             // Failure overrides the tool tint, and further down the tool icon, so failed calls
             // always show the red error badge.
             if (failed) {
-                tint = Color2.errorRed;
+                tint = AppColors.error;
             }
-            Modifiers modifiers = Modifiers.Default;
-            Modifier fullWidth = WeightModifiers.weight(modifiers, 1.0F);
+            Modifier modifiers = Modifiers.INSTANCE;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifiers, 1.0F);
             boolean stateChanged = composer.changed(expandedState);
             Object toggle = composer.rememberedValue();
             if (stateChanged || toggle == empty) {
                 toggle = new StateLambda(expandedState, (byte) 28);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier columnModifier = PaddingModifiers.paddingXY(SuspendHelpers.clickable(fullWidth, false, null, (ClickAction) toggle, 15), 10.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeDefaults.start, composer, 0);
+            Modifier columnModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(fullWidth, false, null, (ClickAction) toggle, 15), 10.0F, 8.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = LayoutModifier.applyWith(composer, columnModifier);
-            ComposeMetrics.Instance.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeStatic.nodeFactory;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
-            TextRowKt.injectCurrent(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
-            TextRowKt.injectCurrent(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeDefaults.setCompositeKeyHash;
-            TextRowKt.injectCurrent(setCompositeKeyHash, composer, keyHashValue);
-            TextRowKt.finishKeyUpdate(composer);
-            NodeSetter setModifier = ComposeDefaults.setModifier;
-            TextRowKt.injectCurrent(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            StateValue expandedValue = expandedState;
+            NodeSetter setCompositeKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(setModifier, composer, materialized);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
+            MutableValue expandedValue = expandedState;
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = LayoutModifier.applyWith(composer, modifiers);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifiers);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            TextRowKt.injectCurrent(setMeasurePolicy, composer, rowPolicy);
-            TextRowKt.injectCurrent(setLocalMap, composer, rowLocalMap);
-            ColumnLayout.setCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer);
-            TextRowKt.injectCurrent(setModifier, composer, rowMaterialized);
+            NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.update(setLocalMap, composer, rowLocalMap);
+            ColumnLayout.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.update(setModifier, composer, rowMaterialized);
             // The badge background is the tint at 12% alpha, drawn behind a 13-unit icon in a
             // 22-unit rounded box.
-            Modifier badgeModifier = ComposeCollections.background(ClipModifiers.clip(WeightModifiers.sized(modifiers, 22.0F), Shapes.roundedCorner(6.0F)), ColorWrapper.withAlpha(0.12F, tint), SuspendHelpers.section);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.center, false);
+            Modifier badgeModifier = DrawUtil.background(CommonUtil.clip(SizeModifiers.size(modifiers, 22.0F), Shapes.rounded(6.0F)), ColorValue.withAlpha(0.12F, tint), ModifierHelpers.rectangleShape);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier boxMaterialized = LayoutModifier.applyWith(composer, badgeModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            TextRowKt.injectCurrent(setMeasurePolicy, composer, boxPolicy);
-            TextRowKt.injectCurrent(setLocalMap, composer, boxLocalMap);
-            ColumnLayout.setCompositeKey(boxKeyHash, composer, setCompositeKeyHash, composer);
-            TextRowKt.injectCurrent(setModifier, composer, boxMaterialized);
+            NodeUpdater.update(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.update(setLocalMap, composer, boxLocalMap);
+            ColumnLayout.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.update(setModifier, composer, boxMaterialized);
             if (failed) {
-                icon = ErrorIcons.errorIcon;
+                icon = AppIcons.errorIcon;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathFillDefaults.defaultFillType;
-                    SolidBrush fill = new SolidBrush(ColorWrapper.defaultColor);
-                    PathBuilder path = ColumnLayout.startPathAt(12.0F, 2.0F);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                    TaggedObject path = ColumnLayout.pathFrom(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -650,27 +675,27 @@ public abstract class ToolCallRenderKt {
                     path.close();
                     ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     icon = builder.build();
-                    ErrorIcons.errorIcon = icon;
+                    AppIcons.errorIcon = icon;
                 }
             }
-            IconRenderer.render(icon, null, WeightModifiers.sized(modifiers, 13.0F), tint, composer, 432, 0);
+            IconComposable.Icon(icon, null, SizeModifiers.size(modifiers, 13.0F), tint, composer, 432, 0);
             composer.end(true);
-            SpacerRow.spacer(composer, WeightModifiers.spacing(modifiers, 8.0F));
-            FontSpec font = ThemeLocals.font;
-            TextDecorations titleWeight = TextDecorations.emphasis;
-            long titleSize = TextUnit.sp(12);
-            TextRow.render(title, null, Color2.inkBright, titleSize, titleWeight, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
-            SpacerRow.spacer(composer, WeightModifiers.spacing(modifiers, 8.0F));
-            long detailSize = TextUnit.sp(11);
-            long detailColor = Color2.inkMid;
+            BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 8.0F));
+            FontFamilyRef font = FontFamilies.monospace;
+            FontWeightValue titleWeight = FontWeightValue.semiBold;
+            long titleSize = TextUnits.sp(12);
+            Texts.Text(title, null, AppColors.textPrimary, titleSize, titleWeight, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
+            BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 8.0F));
+            long detailSize = TextUnits.sp(11);
+            long detailColor = AppColors.textSecondary;
             // The detail text is clipped to one line when collapsed and to 10 lines when expanded.
             int maxLines = ((Boolean) expandedValue.getValue()).booleanValue() ? 10 : 1;
-            TextRow.render(detail, new TextLayoutOptions(1.0F, true), detailColor, detailSize, null, font, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 24576, 384, 241512);
+            Texts.Text(detail, new WeightModifier(1.0F, true), detailColor, detailSize, null, font, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 24576, 384, 241512);
             // A null output means the call has not finished, so a spinner is shown in the header
             // row.
             if (output == null) {
                 composer.startReplaceGroup(1221503696);
-                ProgressIndicators.ProgressRing(WeightModifiers.sized(modifiers, 14.0F), Color2.warnBlue, 2.0F, 0L, 0, 0.0F, composer, 390);
+                ProgressIndicators.CircularProgress(SizeModifiers.size(modifiers, 14.0F), AppColors.info, 2.0F, 0L, 0, 0.0F, composer, 390);
             } else {
                 composer.startReplaceGroup(1221584420);
             }
@@ -706,7 +731,7 @@ public abstract class ToolCallRenderKt {
                 composer.end(false);
             }
             // Output is shown when expanded, on failure, or always for shell commands.
-            if (output == null || TextUtils2.isBlank(output)
+            if (output == null || StringsKt.isBlank(output)
                     || !(Boolean) expandedValue.getValue() && !failed && !name.equals("Bash") && !name.equals("mcp__ctl__ssh_exec")) {
                 // Nulling output here hides it. A blank result is never shown, even for shell
                 // commands.
@@ -726,21 +751,24 @@ public abstract class ToolCallRenderKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedLambda((byte) 24, changedFlags, item);
+            scope.block = (Function2<Composer, Integer, Unit>) (again, flags) -> {
+                renderToolCall(item, again, changedFlags | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
-    public static final StatusLabel summarizeToolCall(JsonObject input, String name) {
+    public static final kotlin.Pair summarizeToolCall(JsonObject input, String name) {
         // The fallback label for pipeline runs and pushes with no explicit branch.
         String currentBranch = "current branch";
         String empty = "";
         switch (name) {
             case "AskUserQuestion": {
-                JsonValue questionsValue;
+                JsonElement questionsValue;
                 if (input != null) {
-                    questionsValue = (JsonValue) input.get("questions");
+                    questionsValue = (JsonElement) input.get("questions");
                 } else {
                     questionsValue = null;
                 }
@@ -752,16 +780,16 @@ public abstract class ToolCallRenderKt {
                 }
                 // A missing or non-array "questions" field yields an empty list. Entries without a
                 // string "question" are skipped.
-                Iterable questions = questionsArray == null ? EmptyList.instance : questionsArray;
+                Iterable questions = questionsArray == null ? CollectionsKt.emptyList() : questionsArray;
                 ArrayList list = new ArrayList<>();
-                for (JsonValue question : (Iterable<JsonValue>) questions) {
+                for (JsonElement question : (Iterable<JsonElement>) questions) {
                     String questionText = getStringArgument(question instanceof JsonObject ? (JsonObject) question : null, "question");
                     if (questionText != null) {
                         list.add(questionText);
                     }
                 }
-                String joined = CollectionUtils.joinToString(list, "\n", null, null, null, 62);
-                return new StatusLabel("Question", joined);
+                String joined = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
+                return new kotlin.Pair("Question", joined);
             }
             case "mcp__ctl__pipeline_status": {
                 String pipelineId = getStringArgument(input, "pipelineId");
@@ -775,7 +803,7 @@ public abstract class ToolCallRenderKt {
                         target = "latest";
                     }
                 }
-                return new StatusLabel("pipeline", target);
+                return new kotlin.Pair("pipeline", target);
             }
             case "mcp__ctl__ssh_upload": {
                 String server = getStringArgument(input, "server");
@@ -783,65 +811,65 @@ public abstract class ToolCallRenderKt {
                 String localPath = getStringArgument(input, "localPath");
                 String localText = localPath == null ? "" : localPath;
                 String remotePath = getStringArgument(input, "remotePath");
-                String paths = ColumnLayout.joinSegments(localText, " \u2192 ", remotePath != null ? remotePath : empty);
-                return new StatusLabel(uploadTitle, paths);
+                String paths = ColumnLayout.concat3(localText, " \u2192 ", remotePath != null ? remotePath : empty);
+                return new kotlin.Pair(uploadTitle, paths);
             }
             case "mcp__ctl__create_mr": {
                 String mrTitle = getStringArgument(input, "title");
                 String mrText = mrTitle != null ? mrTitle : empty;
-                return new StatusLabel("open MR", mrText);
+                return new kotlin.Pair("open MR", mrText);
             }
             case "mcp__ctl__list_servers":
-                return new StatusLabel("servers", "");
+                return new kotlin.Pair("servers", "");
             case "ExitPlanMode": {
                 String plan = getStringArgument(input, "plan");
                 String planText = plan != null ? plan : empty;
-                return new StatusLabel("Plan ready \u2014 start?", planText);
+                return new kotlin.Pair("Plan ready \u2014 start?", planText);
             }
             case "mcp__ctl__run_pipeline": {
                 String ref = getStringArgument(input, "ref");
                 String refText = ref != null ? ref : currentBranch;
-                return new StatusLabel("run pipeline", refText);
+                return new kotlin.Pair("run pipeline", refText);
             }
             case "mcp__ctl__ssh_read_file": {
                 String server = getStringArgument(input, "server");
                 String sshTitle = "ssh ".concat(server == null ? "" : server);
                 String path = getStringArgument(input, "path");
                 String catCommand = "cat ".concat(path != null ? path : empty);
-                return new StatusLabel(sshTitle, catCommand);
+                return new kotlin.Pair(sshTitle, catCommand);
             }
             case "mcp__ctl__merge_mr": {
                 String iid = getStringArgument(input, "iid");
                 // Example: iid "12" with squash "true" gives "!12 (squash)". squash must be the
                 // JSON string "true", because getStringArgument ignores booleans.
-                String mergeText = ColumnLayout.joinSegments("!", iid == null ? "" : iid,
-                        ClipModifiers.areEqual(getStringArgument(input, "squash"), "true") ? " (squash)" : empty);
-                return new StatusLabel("merge MR", mergeText);
+                String mergeText = ColumnLayout.concat3("!", iid == null ? "" : iid,
+                        Intrinsics.areEqual(getStringArgument(input, "squash"), "true") ? " (squash)" : empty);
+                return new kotlin.Pair("merge MR", mergeText);
             }
             case "WebFetch": {
                 String url = getStringArgument(input, "url");
                 String urlText = url != null ? url : empty;
-                return new StatusLabel("WebFetch", urlText);
+                return new kotlin.Pair("WebFetch", urlText);
             }
             case "mcp__ctl__job_log": {
                 String jobId = getStringArgument(input, "jobId");
                 String jobText = "job ".concat(jobId != null ? jobId : empty);
-                return new StatusLabel("job log", jobText);
+                return new kotlin.Pair("job log", jobText);
             }
             case "Bash": {
                 String command = getStringArgument(input, "command");
                 String commandText = command == null ? "" : command;
                 // Only a leading cd into a path containing "workspace" followed by && is removed,
                 // and only the first match. Quoted paths may contain spaces.
-                String stripped = ToolCallRenderKt.cdPrefixPattern.pattern.matcher(commandText).replaceFirst("");
-                return new StatusLabel("Bash", stripped);
+                String stripped = ToolCallRenderKt.cdPrefixPattern.toPattern().matcher(commandText).replaceFirst("");
+                return new kotlin.Pair("Bash", stripped);
             }
             case "mcp__ctl__ssh_exec": {
                 String server = getStringArgument(input, "server");
                 String sshTitle = "ssh ".concat(server == null ? "" : server);
                 String command = getStringArgument(input, "command");
                 String commandText = command != null ? command : empty;
-                return new StatusLabel(sshTitle, commandText);
+                return new kotlin.Pair(sshTitle, commandText);
             }
             case "mcp__ctl__git_commit": {
                 String message = getStringArgument(input, "message");
@@ -851,27 +879,26 @@ public abstract class ToolCallRenderKt {
                 LinesIterator lines = new LinesIterator(messageText);
                 if (lines.hasNext()) {
                     Object firstLine = lines.next();
-                    return new StatusLabel("commit", firstLine);
+                    return new kotlin.Pair("commit", firstLine);
                 }
                 // Reached only if the line iterator yields nothing.
-                Errors.noSuchElement("Sequence is empty.");
-                return null;
+                throw new java.util.NoSuchElementException("Sequence is empty.");
             }
             case "WebSearch": {
                 String query = getStringArgument(input, "query");
                 String queryText = query != null ? query : empty;
-                return new StatusLabel("WebSearch", queryText);
+                return new kotlin.Pair("WebSearch", queryText);
             }
             case "mcp__ctl__git_push": {
                 String createBranch = getStringArgument(input, "createBranch");
                 String branchText = createBranch != null ? "\u2192 ".concat(createBranch) : currentBranch;
-                return new StatusLabel("push", branchText);
+                return new kotlin.Pair("push", branchText);
             }
             case "Glob":
             case "Grep": {
                 String pattern = getStringArgument(input, "pattern");
                 String patternText = pattern != null ? pattern : empty;
-                return new StatusLabel(name, patternText);
+                return new kotlin.Pair(name, patternText);
             }
             case "NotebookEdit":
             case "Edit":
@@ -882,18 +909,18 @@ public abstract class ToolCallRenderKt {
                 if (filePath == null) {
                     filePath = getStringArgument(input, "notebook_path");
                 }
-                LinePattern prefixPattern = PathPatterns.prefixPattern;
+                Regex prefixPattern = ToolCallRenderKt.workspacePathPattern;
                 // Backslashes become forward slashes before prefix stripping, so Windows-style
                 // paths match the same prefix pattern.
                 String normalized = (filePath == null ? "" : filePath).replace('\\', '/');
-                String shortened = PathPatterns.prefixPattern.pattern.matcher(normalized).replaceFirst("");
-                return new StatusLabel(name, shortened);
+                String shortened = prefixPattern.toPattern().matcher(normalized).replaceFirst("");
+                return new kotlin.Pair(name, shortened);
             }
             default: {
                 // Unlisted tools under the mcp__ctl__ prefix show their bare name. Other names are
                 // shown unchanged, with no detail.
-                String shortName = TextUtils2.removePrefix(name, "mcp__ctl__");
-                return new StatusLabel(shortName, "");
+                String shortName = StringsKt.removePrefix(name, (CharSequence) "mcp__ctl__");
+                return new kotlin.Pair(shortName, "");
             }
         }
     }
@@ -903,20 +930,20 @@ public abstract class ToolCallRenderKt {
      * numbers, booleans and nested values all give null.
      */
     public static final String getStringArgument(JsonObject jsonObject, String key) {
-        JsonValue jsonValue;
+        JsonElement jsonValue;
         if (jsonObject != null) {
-            jsonValue = (JsonValue) jsonObject.get(key);
+            jsonValue = (JsonElement) jsonObject.get(key);
         } else {
             jsonValue = null;
         }
-        JsonString jsonString;
-        if (jsonValue instanceof JsonString) {
-            jsonString = (JsonString) jsonValue;
+        JsonPrimitive jsonString;
+        if (jsonValue instanceof JsonPrimitive && ((JsonPrimitive) jsonValue).isString()) {
+            jsonString = (JsonPrimitive) jsonValue;
         } else {
             jsonString = null;
         }
         if (jsonString != null) {
-            return jsonString.getValue();
+            return jsonString.getContent();
         }
         return null;
     }

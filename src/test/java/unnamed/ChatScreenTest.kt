@@ -119,7 +119,6 @@ class ChatScreenTest {
         assertTrue(texts().contains("Always allow"))
         click("Allow")
         awaitFrames("the reply reaches the server") { server.replies.isNotEmpty() }
-        click("Bash pwd")
         await("/workspace")
         assertFalse(texts().any { it.startsWith("Allow Bash?") })
 
@@ -127,9 +126,22 @@ class ChatScreenTest {
         await("Allow Bash? ls")
         click("Deny")
         awaitFrames("the deny reaches the server") { server.replies.size == 2 }
-        click("Bash ls")
         await("Permission denied")
         assertEquals(listOf(true, false), server.replies.values.map { it["allow"].toString() == "true" }.sorted().reversed())
+    }
+
+    @Test
+    fun aRunOfToolCallsShowsItsLastThreeStepsWhoseOutputOpensOnATap() {
+        send("read a.kt b.kt c.kt d.kt e.kt")
+        await("2 earlier steps")
+        awaitFrames("the reads end") { !session.files.stateView.value.running }
+        assertEquals(listOf("c.kt", "d.kt", "e.kt"), texts().filter { it.endsWith(".kt") && !it.contains(' ') })
+        click("2 earlier steps")
+        await("a.kt")
+        assertEquals(5, texts().count { it == "Read" })
+        assertFalse("a collapsed read hides its output", texts().contains("the text of e.kt"))
+        click("e.kt")
+        await("the text of e.kt")
     }
 
     @Test
@@ -139,7 +151,9 @@ class ChatScreenTest {
         click("Yes")
         awaitFrames("the answer reaches the server") { server.replies.isNotEmpty() }
         assertEquals("{\"Deploy now?\":\"Yes\"}", server.replies.values.single()["answers"].toString())
-        click("AskUserQuestion Deploy now?")
+        awaitFrames("the answer's result arrives") { session.files.stateView.value.items.any { it is ToolItem && it.output != null } }
+        assertFalse("a collapsed question hides its result", texts().contains("The user answered"))
+        click("Question")
         await("The user answered")
     }
 

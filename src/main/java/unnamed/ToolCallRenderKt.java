@@ -168,7 +168,7 @@ public abstract class ToolCallRenderKt {
                     }
                 } else {
                     // The collapsed preview joins a limited prefix of the text's lines with "\n".
-                    // The limit is set inside the take call.
+                    // The limit is COLLAPSED_LINES.
                     Sequence lineSequence = StringsKt.lineSequence(text);
                     remembered = String.join("\n", SequencesKt.toList(SequencesKt.take(lineSequence, COLLAPSED_LINES)));
                 }

@@ -171,3 +171,30 @@ open class CoordinatorNode {
     open fun drawWith(canvas: CanvasOps?, params: Any?) {
     }
 }
+
+/** Packs two floats into one long. */
+object PackingUtils {
+    @JvmStatic
+    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** Range of a progress bar. */
+class FloatRange(start: Float)
+
+/** Style of a font. */
+class FontStyle {
+    @JvmField val a: Any = 0
+}
+
+/** A modifier link of the layout copies. */
+abstract class UiModifier : Modifier {
+    open fun chain(element: WeightElement?): UiModifier? = null
+}
+
+/** A host view that takes focus in a direction. */
+open class FocusableHostView(context: android.content.Context) : android.view.View(context)
+
+/** Makes the weight modifier. */
+interface ModifierFactory2 {
+    fun applyWeight(modifier: UiModifier, fill: Boolean): UiModifier?
+}

@@ -6,3 +6,15 @@ class CompletionFrame
 
 /** A spilled local of a suspended call. */
 class SpilledLocal
+
+/** Source a restarting frame reads. */
+class DataSource
+
+/** Cache a restarting frame fills. */
+class Cache
+
+/** The suspending owner a restarting frame re-enters. */
+object Restarts {
+    @JvmStatic
+    fun resume(source: Any?, cache: Any?, started: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? = null
+}

@@ -67,4 +67,12 @@ public final class ColumnLayout {
     public static String finish(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    public static int combine(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    public static String typeName(int type) {
+        return String.valueOf(type);
+    }
 }

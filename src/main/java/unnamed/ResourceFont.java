@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Font loaded from a resource id; equality covers the id, the weight and the style.
  */
 public final class ResourceFont {
     public final FontStyle style;
     public final int resId;
-    public final FontWeight weight;
+    public final FontWeightValue weight;
 
-    public ResourceFont(int i, FontWeight fontWeight, FontStyle fontStyle) {
+    public ResourceFont(int i, FontWeightValue fontWeight, FontStyle fontStyle) {
         this.resId = i;
         this.weight = fontWeight;
         this.style = fontStyle;

@@ -348,6 +348,9 @@ object Hashing {
 object StringsKt {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun packColor(r: Float, g: Float, b: Float, alpha: Float, space: Any?): Long = 0L
 }
 
 /** Builder a typed value is read from. */
@@ -412,6 +415,35 @@ open class MapCursor {
     @JvmField var map: Any? = null
 }
 
+/** A two-argument function of the composable copies. */
+interface SuspendFunction2 : (Any?, Any?) -> Any?
+
+/** A two-argument composable lambda. */
+interface Lambda2 : (Any?, Any?) -> Any?
+
+/** Annotated text of the text copies. */
+open class AnnotatedText(string: String?) {
+    @JvmField var annotations: List<*>? = null
+    @JvmField var text: String = string ?: ""
+}
+
+/** Tracks the effects a slot operation records. */
+open class EffectTracker {
+    @JvmField var effects: MutableList<Any?> = ArrayList()
+}
+
+/** An element that makes and updates its node. */
+abstract class NodeElement {
+    abstract fun createNode(): ElementNode?
+    abstract fun updateNode(node: ElementNode?)
+}
+
+/** A parcel creator chosen by kind. */
+open class us4(kind: Byte) : android.os.Parcelable.Creator<Any?> {
+    override fun createFromParcel(source: android.os.Parcel): Any? = null
+    override fun newArray(size: Int): Array<Any?> = arrayOfNulls(size)
+}
+
 /** Stand-in named by the copies brought in. */
 open class AndroidOwner {
     @JvmField var hoverExitPending: Any? = null
@@ -427,6 +459,18 @@ open class AndroidOwner {
 }
 
 /** Stand-in named by the copies brought in. */
+open class AnnotationRange {
+    @JvmField var end: Int = 0
+    @JvmField var start: Int = 0
+    @JvmField var tag: String? = null
+    @JvmField var value: Any? = null
+    constructor(annotationValue: AnnotationValue?, value: Int, value2: Int, str: String?)
+}
+
+/** Stand-in named by the copies brought in. */
+open class AnnotationValue
+
+/** Stand-in named by the copies brought in. */
 open class AutofillField
 
 /** Stand-in named by the copies brought in. */
@@ -440,52 +484,98 @@ open class BaseContinuation {
 }
 
 /** Stand-in named by the copies brought in. */
-open class CallbackTarget
+open class BoundLambda {
+    constructor(deferredContentHost: Any?, value: Byte)
+}
+
+/** Stand-in named by the copies brought in. */
+open class CallbackRunner {
+    companion object {
+        @JvmStatic
+        fun run(key: Long, listener: ValueSupplier<*>?, enabled: Boolean, composer: Composer?, changedBits: Int): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class CenterSpec
+
+/** Stand-in named by the copies brought in. */
+open class ChangeBits {
+    companion object {
+        @JvmStatic
+        fun markChanged(value: Int): Any? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ChangeFlags {
+    companion object {
+        @JvmStatic
+        fun update(value: Int): Int = 0
+    }
+}
 
 /** Stand-in named by the copies brought in. */
 open class CodeEditor
 
 /** Stand-in named by the copies brought in. */
-open class DensityImpl {
-    open fun dpSizeToSize(value: Long): Long = 0L
-    open fun dpToPx(value: Float): Float = 0f
-    open fun dpToSp(value: Float): Long = 0L
-    open fun getDensity(): Float = 0f
-    open fun getFontScale(): Float = 0f
-    open fun getLayoutDirection(): LayoutDirectionValue? = null
-    open fun intToDp(value: Int): Float = 0f
-    open fun isLookingAhead(): Boolean = false
-    open fun layout(width: Int, height: Int, map: java.util.Map<*, *>?, callback: Callback?): LayoutResult? = null
-    open fun layoutWithRulers(width: Int, height: Int, map: java.util.Map<*, *>?, callback: Callback?, callback2: Callback?): LayoutResult? = null
-    open fun pxToDp(value: Float): Float = 0f
-    open fun pxToSp(value: Float): Long = 0L
-    open fun roundToPx(value: Float): Int = 0
-    open fun sizeToDpSize(value: Long): Long = 0L
-    open fun spToDp(value: Long): Float = 0f
-    open fun spToPx(value: Long): Float = 0f
+open class CommonUtils {
+    companion object {
+        @JvmField var UPDATE: Any? = null
+        @JvmStatic
+        fun areEqual(current: Any?, cursorState: Any?): Boolean = false
+        @JvmStatic
+        fun toTicks(value: Double): Any? = null
+    }
 }
 
 /** Stand-in named by the copies brought in. */
-open class DragSource {
-    @JvmField var cachedDragShadow: Any? = null
-    @JvmField var owner: Any? = null
-    constructor()
+open class ComposeItems {
+    companion object {
+        @JvmStatic
+        fun FloatItem(alpha: java.lang.Float?, modifier: Modifier2?, composer: Composer?, value: Int, defaultBits1: Byte): Unit {}
+        @JvmStatic
+        fun TextItem(label: String?, style: String?, composer: Composer?, value: Int, defaultBits1: Byte): Unit {}
+    }
 }
 
 /** Stand-in named by the copies brought in. */
-open class EditorView {
-    @JvmField var clipboard: Any? = null
-    @JvmField var layout: Any? = null
-    @JvmField var selection: Any? = null
-    constructor()
-    open fun enqueue(`object`: Any?): Unit {}
-    open fun getContext(): android.content.Context? = null
-    open fun getCursor(): Any? = null
-    open fun getText(): Any? = null
-    open fun getTextStartX(): Float = 0f
-    open fun getWidth(): Float = 0f
-    open fun schedule(value: Long, autoScroller: Any?): Unit {}
+open class ComposeUtils2 {
+    companion object {
+        @JvmStatic
+        fun updateChangedFlags(value: Int): Int = 0
+    }
 }
+
+/** Stand-in named by the copies brought in. */
+open class ComposerUtils {
+    companion object {
+        @JvmStatic
+        fun changedBits(value: Int): Int = 0
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ContentBinder {
+    companion object {
+        @JvmStatic
+        fun bind(content: ValueSupplier<*>?, modifier: ModifierState?, composerArg: Composer?, `object`: Any?): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class DirectionProvider {
+    open fun getLayoutDirection(): LayoutDir? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class Element {
+    open fun match(ctx: Any?, string: String?, flagged: Boolean, flag: Boolean): Any? = null
+    open fun render(raw: String?, localMatchRanges: Array<Any?>?): String? = null
+}
+
+/** Stand-in named by the copies brought in. */
+interface ElementNode
 
 /** Stand-in named by the copies brought in. */
 open class Entry {
@@ -509,6 +599,9 @@ open class EventObserver {
 open class EventOwner
 
 /** Stand-in named by the copies brought in. */
+open class ExecuteDispatcher
+
+/** Stand-in named by the copies brought in. */
 open class ExecutorQueue {
     open fun isEmpty(): Boolean = false
     open fun removeLast(): Any? = null
@@ -520,13 +613,6 @@ open class Failures {
         @JvmStatic
         fun noSuchElement(): Unit {}
     }
-}
-
-/** Stand-in named by the copies brought in. */
-open class FileDataStore {
-    @JvmField var connection: Any? = null
-    @JvmField var storage: StorageConfig? = null
-    constructor()
 }
 
 /** Stand-in named by the copies brought in. */
@@ -543,10 +629,34 @@ open class FormControls {
 }
 
 /** Stand-in named by the copies brought in. */
-open class LayoutDirectionValue
+open class IconVector
 
 /** Stand-in named by the copies brought in. */
-open class LayoutResult
+open class ItemPredicate {
+    open fun invoke(`object`: Any?): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class LambdaBase {
+    constructor(value: Int)
+    open fun invoke(o: Any?): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class LayoutDir {
+    companion object {
+        @JvmField var Ltr: Any? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class LinkBase {
+    constructor()
+    open fun getStyle(): LinkStyle? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class LinkStyle
 
 /** Stand-in named by the copies brought in. */
 open class LinkedNodeMap {
@@ -580,7 +690,31 @@ open class Logger2 {
 }
 
 /** Stand-in named by the copies brought in. */
-interface MeasureContext
+open class MathUtils2 {
+    companion object {
+        @JvmStatic
+        fun cbrt(dstZ: Float): Float = 0f
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class MatrixContainer {
+    companion object {
+        @JvmField var LAB_TO_LMS: FloatArray? = null
+        @JvmField var LMS_TO_LAB: FloatArray? = null
+        @JvmField var LMS_TO_XYZ: FloatArray? = null
+        @JvmField var XYZ_TO_LMS: FloatArray? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ModelNode : ElementNode {
+    @JvmField var model: Any? = null
+    constructor(model: SuspendFunction2?)
+}
+
+/** Stand-in named by the copies brought in. */
+abstract class Modifier2 : Modifier
 
 /** Stand-in named by the copies brought in. */
 open class MotionEventBase {
@@ -591,26 +725,59 @@ open class MotionEventBase {
 interface MutableEntryMarker
 
 /** Stand-in named by the copies brought in. */
+open class NodeApplier {
+    open fun applyRange(`object`: Any?, object2: Any?): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class OperationArgs {
+    open fun getObject(value: Int): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class OutlineShape
+
+/** Stand-in named by the copies brought in. */
+open class PainterElement {
+    open fun drawContent(textStyle: TextStyleSpec?, softWrap: Boolean, alignment: Modifier2?, lineHeight: Float, brush: ParagraphFactory?, shadowColor: Long, fontSize: Float, composer: ComposableLambda3?, uiComposer: UiComposer?, changed: Int): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class PairLambda {
+    constructor(list: Any?, state: Any?, value: Byte)
+}
+
+/** Stand-in named by the copies brought in. */
+open class PanelContent {
+    companion object {
+        @JvmStatic
+        fun render(content: ValueSupplier<*>?, modifier: ModifierState?, composerArg: Composer?, `object`: Any?): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class Parcelable2 {
+    companion object {
+        @JvmStatic
+        fun render(scope: Modifier2?, child: Lambda2?, fallback: Lambda2?, transition: ParagraphFactory?, minWidth: Long, minHeight: Long, maxWidth: Long, maxHeight: Long, shape: OutlineShape?, composer: UiComposer?, value: Int): Unit {}
+        @JvmStatic
+        fun render(title: String?, subtitle: String?, enabled: Boolean, checked: Boolean, shape: IconVector?, colors: ValueSupplier<*>?, uiComposer: UiComposer?, changed: Int, padding: Byte): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class PlacedItem
+
+/** Stand-in named by the copies brought in. */
+open class PlacingScope {
+    companion object {
+        @JvmStatic
+        fun place(scope: PlacingScope?, placeable: PlacedItem?, value: Long): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
 open class PointerInfo
-
-/** Stand-in named by the copies brought in. */
-open class PopupHolder {
-    @JvmField var popup: Any? = null
-    @JvmField var themeSource: Any? = null
-    @JvmField var window: Any? = null
-    constructor(offsetSpan: Any?)
-    open fun dismiss(): Unit {}
-    open fun measureNode(constraint: Long, param1: Any?, param2: Any?, param3: Any?): Any? = null
-    open fun placeNode(constraint: Long, param1: Any?, param2: Any?, param3: Any?): Any? = null
-}
-
-/** Stand-in named by the copies brought in. */
-open class ProcessCoordinator
-
-/** Stand-in named by the copies brought in. */
-open class ResetTarget {
-    open fun getStateHolder(): Any? = null
-}
 
 /** Stand-in named by the copies brought in. */
 open class ScopeSource
@@ -621,40 +788,23 @@ open class Score {
 }
 
 /** Stand-in named by the copies brought in. */
-open class ScrollHost {
-    @JvmField var directions: Int = 0
-    @JvmField var editor: EditorView? = null
-    @JvmField var endHandle: Any? = null
-    @JvmField var insertHandle: Any? = null
-    @JvmField var lastEvent: android.view.MotionEvent? = null
-    @JvmField var mode: Int = 0
-    @JvmField var popup: PopupHolder? = null
-    @JvmField var scrollerHolder: Any? = null
-    @JvmField var startHandle: Any? = null
-    constructor()
-    open fun consumesEvent(event: android.view.MotionEvent?, flag: Boolean): Boolean = false
-    open fun scrollBy(deltaX: Float, deltaY: Float, flag: Boolean): Unit {}
+open class SharedFlowKt {
     companion object {
         @JvmStatic
-        fun isChanging(deltaX: Float, lastDx: Float): Boolean = false
+        fun equalsLong(model: Long, value: Long): Boolean = false
+        @JvmStatic
+        fun formatModel(model: Long): String? = null
     }
 }
 
 /** Stand-in named by the copies brought in. */
-open class StorageConfig {
-    @JvmField var coordinatorProducer: Any? = null
-    @JvmField var fileProducer: Any? = null
-    constructor()
-    companion object {
-        @JvmField var activeFiles: java.util.Set<*>? = null
-        @JvmField var activeFilesLock: Any? = null
-    }
-}
+open class SlotEditor
 
 /** Stand-in named by the copies brought in. */
-open class StorageConnection {
-    @JvmField var coordinator: Any? = null
-    constructor(canonicalFile: java.io.File?, processCoordinator: ProcessCoordinator?, actionRunner: Any?)
+open class StageBase {
+    constructor(x: Int, n2: Int, third: Int)
+    open fun apply(args: OperationArgs?, value: NodeApplier?, result: SlotEditor?, callback: EffectTracker?, executeDispatcher: ExecuteDispatcher?): Unit {}
+    open fun layout(applier: Any?, maxConcurrency: Any?, stage: Any?, target: Any?, boundary: Any?): Unit {}
 }
 
 /** Stand-in named by the copies brought in. */
@@ -677,18 +827,86 @@ open class TaskArray {
 }
 
 /** Stand-in named by the copies brought in. */
+open class TextHelper {
+    companion object {
+        @JvmStatic
+        fun hashLong(model: Long, result: Int, value: Int): Int = 0
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ToggleRows {
+    companion object {
+        @JvmStatic
+        fun show(enabled: Boolean, onToggle: Callback?, content: Modifier2?, checked: Boolean, style: ToggleStyle?, composer: UiComposer?, i: Int): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ToggleStyle
+
+/** Stand-in named by the copies brought in. */
 open class TrackedEntry {
     @JvmField var dirty: Any? = null
 }
 
 /** Stand-in named by the copies brought in. */
+open class Unit2 {
+    companion object {
+        @JvmField var INSTANCE: Unit2? = null
+        @JvmField var instance: Unit2? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
 open class WakeableWrapper {
-    open fun execute(`object`: Any?, suspendRunner: Any?): Any? = null
+    open fun execute(`object`: Any?, suspendRunner: SuspendRunner?): Any? = null
 }
 
 /** Stand-in named by the copies brought in. */
 open class WeightElement {
     constructor(value: Float, z: Boolean)
+}
+
+/** Stand-in named by the copies brought in. */
+open class df0 {
+    companion object {
+        @JvmField var COROUTINE_SUSPENDED: Any? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class fz2 {
+    companion object {
+        @JvmStatic
+        fun b(`object`: Any?, object2: Any?, suspendResultContinuation: Any?): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class pq0 {
+    constructor(pairLambda: PairLambda?, value: Int)
+}
+
+/** Stand-in named by the copies brought in. */
+open class qq0
+
+/** Stand-in named by the copies brought in. */
+open class tm0 {
+    constructor()
+    open fun Q0(): Unit {}
+    open fun R0(): Unit {}
+    open fun Y0(node: pq0?): Unit {}
+    open fun Z0(current: pq0?): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class ud0
+
+/** Stand-in named by the copies brought in. */
+open class vd0 {
+    constructor(continuation: Any?)
+    open fun q(obj: Any?): Any? = null
 }
 
 /** Stand-in named by the copies brought in. */

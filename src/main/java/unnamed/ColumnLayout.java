@@ -75,4 +75,8 @@ public final class ColumnLayout {
     public static String typeName(int type) {
         return String.valueOf(type);
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -444,6 +444,19 @@ open class us4(kind: Byte) : android.os.Parcelable.Creator<Any?> {
     override fun newArray(size: Int): Array<Any?> = arrayOfNulls(size)
 }
 
+/** A node of the hash trie copies. */
+open class HashTrieNode {
+    @JvmField var bitmap: Int = 0
+    @JvmField var buffer: Array<Any?>? = null
+
+    companion object {
+        @JvmField val EMPTY: HashTrieNode = HashTrieNode()
+    }
+}
+
+/** A two-argument function of the scaffold copies. */
+interface TwoArgFunction : (Any?, Any?) -> Any?
+
 /** Stand-in named by the copies brought in. */
 open class AndroidOwner {
     @JvmField var hoverExitPending: Any? = null
@@ -485,7 +498,7 @@ open class BaseContinuation {
 
 /** Stand-in named by the copies brought in. */
 open class BoundLambda {
-    constructor(deferredContentHost: Any?, value: Byte)
+    constructor(deferredContentHost: DeferredContentHost?, value: Byte)
 }
 
 /** Stand-in named by the copies brought in. */
@@ -517,6 +530,9 @@ open class ChangeFlags {
 
 /** Stand-in named by the copies brought in. */
 open class CodeEditor
+
+/** Stand-in named by the copies brought in. */
+open class ColorScheme
 
 /** Stand-in named by the copies brought in. */
 open class CommonUtils {
@@ -561,6 +577,11 @@ open class ContentBinder {
         @JvmStatic
         fun bind(content: ValueSupplier<*>?, modifier: ModifierState?, composerArg: Composer?, `object`: Any?): Unit {}
     }
+}
+
+/** Stand-in named by the copies brought in. */
+open class Density {
+    open fun getLayoutDirection(): LayoutDirection? = null
 }
 
 /** Stand-in named by the copies brought in. */
@@ -616,6 +637,14 @@ open class Failures {
 }
 
 /** Stand-in named by the copies brought in. */
+open class FlagHelper {
+    companion object {
+        @JvmStatic
+        fun packFlags(value: Int): Int = 0
+    }
+}
+
+/** Stand-in named by the copies brought in. */
 open class FocusDirection {
     constructor(value: Int)
 }
@@ -634,6 +663,14 @@ open class IconVector
 /** Stand-in named by the copies brought in. */
 open class ItemPredicate {
     open fun invoke(`object`: Any?): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class IteratorFailures {
+    companion object {
+        @JvmStatic
+        fun noSuchElement(): Unit {}
+    }
 }
 
 /** Stand-in named by the copies brought in. */
@@ -780,12 +817,32 @@ open class PlacingScope {
 open class PointerInfo
 
 /** Stand-in named by the copies brought in. */
+interface ReadOnlyMarker
+
+/** Stand-in named by the copies brought in. */
 open class ScopeSource
 
 /** Stand-in named by the copies brought in. */
 open class Score {
     open fun compareTo(score2: Score?): Int = 0
 }
+
+/** Stand-in named by the copies brought in. */
+open class ScreenContent {
+    companion object {
+        @JvmStatic
+        fun render(packed: Int, flagsMask: Short, density: Density?, horizontalAlignment: HorizontalAlignment?, shape: Shape?, scrollState: ScrollState?, contentScope: Callback?, c: Composer?, colors: ColorScheme?, alignment: Modifier2?, typography: Typography?, enabled: Boolean): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ScrollState {
+    @JvmField var value: Any? = null
+    constructor()
+}
+
+/** Stand-in named by the copies brought in. */
+open class Shape
 
 /** Stand-in named by the copies brought in. */
 open class SharedFlowKt {
@@ -851,6 +908,19 @@ open class TrackedEntry {
 }
 
 /** Stand-in named by the copies brought in. */
+open class TrieNodeCursor {
+    @JvmField var buffer: Array<Any?>? = null
+    @JvmField var dataSize: Int = 0
+    @JvmField var index: Int = 0
+    constructor()
+    open fun next(): Any? = null
+    open fun reset(buffer: Any?, value: Int, value2: Int): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class Typography
+
+/** Stand-in named by the copies brought in. */
 open class Unit2 {
     companion object {
         @JvmField var INSTANCE: Unit2? = null
@@ -879,7 +949,7 @@ open class df0 {
 open class fz2 {
     companion object {
         @JvmStatic
-        fun b(`object`: Any?, object2: Any?, suspendResultContinuation: Any?): Unit {}
+        fun b(`object`: Any?, object2: Any?, suspendResultContinuation: SuspendResultContinuation?): Unit {}
     }
 }
 

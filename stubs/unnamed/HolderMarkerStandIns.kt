@@ -306,3 +306,678 @@ class ObservableState {
 }
 
 class Value
+
+/** Key of a keyed index. */
+class Key
+
+/** Kind of a string enum key. */
+class KeyKind
+
+/** Mode part of a two-part key. */
+class ModeKind
+
+/** Argument checks of the stdlib copies. */
+object Checks {
+    @JvmStatic
+    fun require(message: String) {
+        throw IllegalArgumentException(message)
+    }
+
+    @JvmStatic
+    fun fail(message: String) {
+        throw IllegalArgumentException(message)
+    }
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** String building of data-class descriptions. */
+object Formatter {
+    @JvmStatic
+    fun format(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
+}
+
+/** Hash mixing of data-class copies. */
+object Hashing {
+    @JvmStatic
+    fun addBoolean(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
+}
+
+/** Equality helper of data-class copies. */
+object StringsKt {
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun packColor(r: Float, g: Float, b: Float, alpha: Float, space: Any?): Long = 0L
+}
+
+/** Builder a typed value is read from. */
+class TypedValueBuilder {
+    @JvmField var options: java.util.Optional<Any?>? = null
+    @JvmField var fallback: java.util.Optional<Any?>? = null
+    @JvmField var value: String? = null
+    @JvmField var type: Int = 0
+}
+
+/** A source of values. */
+interface ValueSource
+
+/** An observed value. */
+class ObservableValue
+
+/** Storage created for a context. */
+class CallbackLambda(context: android.content.Context, kind: Byte)
+
+/** Kotlin's function reference base as the decompiled references call it. */
+abstract class FunctionReferenceBase(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)
+
+/** A sequence of the collection copies. */
+interface yl3 {
+    fun iterator(): Iterator<Any?>
+}
+
+/** Iterator over a mapped sequence. */
+open class c31(source: Any?) : Iterator<Any?> {
+    override fun hasNext(): Boolean = false
+    override fun next(): Any? = throw NoSuchElementException()
+}
+
+/** Iterator over a filtered sequence. */
+open class wa4(source: Any?) : Iterator<Any?> {
+    override fun hasNext(): Boolean = false
+    override fun next(): Any? = throw NoSuchElementException()
+}
+
+/** Iterator over a linked node map. */
+open class NodeIterator(map: LinkedNodeMap?, kind: Byte) : MutableIterator<Any?> {
+    override fun hasNext(): Boolean = false
+    override fun next(): Any? = throw NoSuchElementException()
+    override fun remove() {}
+}
+
+/** Versioned state read through a map. */
+class StateRecord {
+    @JvmField var version: Int = 0
+}
+
+/** A state map that entries write through. */
+open class StateMap(map: Map<*, *>?) {
+    open fun put(key: Any?, value: Any?) {}
+    open fun readable(): StateRecord = StateRecord()
+    open fun remove(item: Any?) {}
+}
+
+/** A cursor over a state map. */
+open class MapCursor {
+    @JvmField var expectedVersion: Int = 0
+    @JvmField var map: Any? = null
+}
+
+/** A two-argument function of the composable copies. */
+interface SuspendFunction2 : (Any?, Any?) -> Any?
+
+/** A two-argument composable lambda. */
+interface Lambda2 : (Any?, Any?) -> Any?
+
+/** Annotated text of the text copies. */
+open class AnnotatedText(string: String?) {
+    @JvmField var annotations: List<*>? = null
+    @JvmField var text: String = string ?: ""
+}
+
+/** Tracks the effects a slot operation records. */
+open class EffectTracker {
+    @JvmField var effects: MutableList<Any?> = ArrayList()
+}
+
+/** An element that makes and updates its node. */
+abstract class NodeElement {
+    abstract fun createNode(): ElementNode?
+    abstract fun updateNode(node: ElementNode?)
+}
+
+/** A parcel creator chosen by kind. */
+open class us4(kind: Byte) : android.os.Parcelable.Creator<Any?> {
+    override fun createFromParcel(source: android.os.Parcel): Any? = null
+    override fun newArray(size: Int): Array<Any?> = arrayOfNulls(size)
+}
+
+/** A node of the hash trie copies. */
+open class HashTrieNode {
+    @JvmField var bitmap: Int = 0
+    @JvmField var buffer: Array<Any?>? = null
+
+    companion object {
+        @JvmField val EMPTY: HashTrieNode = HashTrieNode()
+    }
+}
+
+/** A two-argument function of the scaffold copies. */
+interface TwoArgFunction : (Any?, Any?) -> Any?
+
+/** Stand-in named by the copies brought in. */
+open class AndroidOwner {
+    @JvmField var hoverExitPending: Any? = null
+    @JvmField var outOfFrameQueue: ExecutorQueue? = null
+    @JvmField var previousMotionEvent: android.view.MotionEvent? = null
+    constructor()
+    open fun dispatchHoverEvent(lastHoverEvent: android.view.MotionEvent?): Unit {}
+    open fun getRoot(): Any? = null
+    companion object {
+        @JvmStatic
+        fun invalidateTree(`object`: Any?): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class AnnotationRange {
+    @JvmField var end: Int = 0
+    @JvmField var start: Int = 0
+    @JvmField var tag: String? = null
+    @JvmField var value: Any? = null
+    constructor(annotationValue: AnnotationValue?, value: Int, value2: Int, str: String?)
+}
+
+/** Stand-in named by the copies brought in. */
+open class AnnotationValue
+
+/** Stand-in named by the copies brought in. */
+open class AutofillField
+
+/** Stand-in named by the copies brought in. */
+open class BaseContinuation {
+    constructor(cont: BaseContinuation?)
+    open fun invokeSuspend(result: Any?): Any? = null
+    companion object {
+        @JvmStatic
+        fun run(`object`: Any?, object2: Any?, resumingContinuation2: Any?): Any? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class BoundLambda {
+    constructor(deferredContentHost: DeferredContentHost?, value: Byte)
+}
+
+/** Stand-in named by the copies brought in. */
+open class CallbackRunner {
+    companion object {
+        @JvmStatic
+        fun run(key: Long, listener: ValueSupplier<*>?, enabled: Boolean, composer: Composer?, changedBits: Int): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class CenterSpec
+
+/** Stand-in named by the copies brought in. */
+open class ChangeBits {
+    companion object {
+        @JvmStatic
+        fun markChanged(value: Int): Any? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ChangeFlags {
+    companion object {
+        @JvmStatic
+        fun update(value: Int): Int = 0
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class CodeEditor
+
+/** Stand-in named by the copies brought in. */
+open class ColorScheme
+
+/** Stand-in named by the copies brought in. */
+open class CommonUtils {
+    companion object {
+        @JvmField var UPDATE: Any? = null
+        @JvmStatic
+        fun areEqual(current: Any?, cursorState: Any?): Boolean = false
+        @JvmStatic
+        fun toTicks(value: Double): Any? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ComposeItems {
+    companion object {
+        @JvmStatic
+        fun FloatItem(alpha: java.lang.Float?, modifier: Modifier2?, composer: Composer?, value: Int, defaultBits1: Byte): Unit {}
+        @JvmStatic
+        fun TextItem(label: String?, style: String?, composer: Composer?, value: Int, defaultBits1: Byte): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ComposeUtils2 {
+    companion object {
+        @JvmStatic
+        fun updateChangedFlags(value: Int): Int = 0
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ComposerUtils {
+    companion object {
+        @JvmStatic
+        fun changedBits(value: Int): Int = 0
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ContentBinder {
+    companion object {
+        @JvmStatic
+        fun bind(content: ValueSupplier<*>?, modifier: ModifierState?, composerArg: Composer?, `object`: Any?): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class Density {
+    open fun getLayoutDirection(): LayoutDirection? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class DirectionProvider {
+    open fun getLayoutDirection(): LayoutDir? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class Element {
+    open fun match(ctx: Any?, string: String?, flagged: Boolean, flag: Boolean): Any? = null
+    open fun render(raw: String?, localMatchRanges: Array<Any?>?): String? = null
+}
+
+/** Stand-in named by the copies brought in. */
+interface ElementNode
+
+/** Stand-in named by the copies brought in. */
+open class Entry {
+    open fun getScore(): Score? = null
+    open fun key(): Int = 0
+    open fun value(): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class EntryCursor : MapCursor {
+    @JvmField var current: Any? = null
+    constructor() : super()
+}
+
+/** Stand-in named by the copies brought in. */
+open class EventObserver {
+    open fun onEvent(owner: EventOwner?, entry: Entry?): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class EventOwner
+
+/** Stand-in named by the copies brought in. */
+open class ExecuteDispatcher
+
+/** Stand-in named by the copies brought in. */
+open class ExecutorQueue {
+    open fun isEmpty(): Boolean = false
+    open fun removeLast(): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class Failures {
+    companion object {
+        @JvmStatic
+        fun noSuchElement(): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class FlagHelper {
+    companion object {
+        @JvmStatic
+        fun packFlags(value: Int): Int = 0
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class FocusDirection {
+    constructor(value: Int)
+}
+
+/** Stand-in named by the copies brought in. */
+open class FormControls {
+    companion object {
+        @JvmStatic
+        fun autofillField(string: String?): AutofillField? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class IconVector
+
+/** Stand-in named by the copies brought in. */
+open class ItemPredicate {
+    open fun invoke(`object`: Any?): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class IteratorFailures {
+    companion object {
+        @JvmStatic
+        fun noSuchElement(): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class LambdaBase {
+    constructor(value: Int)
+    open fun invoke(o: Any?): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class LayoutDir {
+    companion object {
+        @JvmField var Ltr: Any? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class LinkBase {
+    constructor()
+    open fun getStyle(): LinkStyle? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class LinkStyle
+
+/** Stand-in named by the copies brought in. */
+open class LinkedNodeMap {
+    @JvmField var size: Int = 0
+    constructor()
+    open fun clear(): Unit {}
+    open fun containsKey(obj: Any?): Boolean = false
+    open fun findNode(key: Any?, flag: Boolean): LinkedNode? = null
+    open fun removeNode(node: LinkedNode?, flag: Boolean): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class Logger2 {
+    constructor(value: Byte)
+    companion object {
+        @JvmStatic
+        fun error(string: String?): Unit {}
+        @JvmStatic
+        fun fail(): Unit {}
+        @JvmStatic
+        fun fail(string: String?): Unit {}
+        @JvmStatic
+        fun illegalArgument(string: String?): Unit {}
+        @JvmStatic
+        fun illegalState(str1: String?): Unit {}
+        @JvmStatic
+        fun log(string: String?): Unit {}
+        @JvmStatic
+        fun report(child: Any?, string: String?): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class MathUtils2 {
+    companion object {
+        @JvmStatic
+        fun cbrt(dstZ: Float): Float = 0f
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class MatrixContainer {
+    companion object {
+        @JvmField var LAB_TO_LMS: FloatArray? = null
+        @JvmField var LMS_TO_LAB: FloatArray? = null
+        @JvmField var LMS_TO_XYZ: FloatArray? = null
+        @JvmField var XYZ_TO_LMS: FloatArray? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ModelNode : ElementNode {
+    @JvmField var model: Any? = null
+    constructor(model: SuspendFunction2?)
+}
+
+/** Stand-in named by the copies brought in. */
+abstract class Modifier2 : Modifier
+
+/** Stand-in named by the copies brought in. */
+open class MotionEventBase {
+    constructor(command: CodeEditor?, info: PointerInfo?, evt: android.view.MotionEvent?)
+}
+
+/** Stand-in named by the copies brought in. */
+interface MutableEntryMarker
+
+/** Stand-in named by the copies brought in. */
+open class NodeApplier {
+    open fun applyRange(`object`: Any?, object2: Any?): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class OperationArgs {
+    open fun getObject(value: Int): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class OutlineShape
+
+/** Stand-in named by the copies brought in. */
+open class PainterElement {
+    open fun drawContent(textStyle: TextStyleSpec?, softWrap: Boolean, alignment: Modifier2?, lineHeight: Float, brush: ParagraphFactory?, shadowColor: Long, fontSize: Float, composer: ComposableLambda3?, uiComposer: UiComposer?, changed: Int): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class PairLambda {
+    constructor(list: Any?, state: Any?, value: Byte)
+}
+
+/** Stand-in named by the copies brought in. */
+open class PanelContent {
+    companion object {
+        @JvmStatic
+        fun render(content: ValueSupplier<*>?, modifier: ModifierState?, composerArg: Composer?, `object`: Any?): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class Parcelable2 {
+    companion object {
+        @JvmStatic
+        fun render(scope: Modifier2?, child: Lambda2?, fallback: Lambda2?, transition: ParagraphFactory?, minWidth: Long, minHeight: Long, maxWidth: Long, maxHeight: Long, shape: OutlineShape?, composer: UiComposer?, value: Int): Unit {}
+        @JvmStatic
+        fun render(title: String?, subtitle: String?, enabled: Boolean, checked: Boolean, shape: IconVector?, colors: ValueSupplier<*>?, uiComposer: UiComposer?, changed: Int, padding: Byte): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class PlacedItem
+
+/** Stand-in named by the copies brought in. */
+open class PlacingScope {
+    companion object {
+        @JvmStatic
+        fun place(scope: PlacingScope?, placeable: PlacedItem?, value: Long): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class PointerInfo
+
+/** Stand-in named by the copies brought in. */
+interface ReadOnlyMarker
+
+/** Stand-in named by the copies brought in. */
+open class ScopeSource
+
+/** Stand-in named by the copies brought in. */
+open class Score {
+    open fun compareTo(score2: Score?): Int = 0
+}
+
+/** Stand-in named by the copies brought in. */
+open class ScreenContent {
+    companion object {
+        @JvmStatic
+        fun render(packed: Int, flagsMask: Short, density: Density?, horizontalAlignment: HorizontalAlignment?, shape: Shape?, scrollState: ScrollState?, contentScope: Callback?, c: Composer?, colors: ColorScheme?, alignment: Modifier2?, typography: Typography?, enabled: Boolean): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ScrollState {
+    @JvmField var value: Any? = null
+    constructor()
+}
+
+/** Stand-in named by the copies brought in. */
+open class Shape
+
+/** Stand-in named by the copies brought in. */
+open class SharedFlowKt {
+    companion object {
+        @JvmStatic
+        fun equalsLong(model: Long, value: Long): Boolean = false
+        @JvmStatic
+        fun formatModel(model: Long): String? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class SlotEditor
+
+/** Stand-in named by the copies brought in. */
+open class StageBase {
+    constructor(x: Int, n2: Int, third: Int)
+    open fun apply(args: OperationArgs?, value: NodeApplier?, result: SlotEditor?, callback: EffectTracker?, executeDispatcher: ExecuteDispatcher?): Unit {}
+    open fun layout(applier: Any?, maxConcurrency: Any?, stage: Any?, target: Any?, boundary: Any?): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class TaggedList {
+    @JvmField var items: Any? = null
+    constructor(source: ScopeSource?, value: Byte)
+}
+
+/** Stand-in named by the copies brought in. */
+open class TaskArray {
+    constructor(value: Int, flag: Boolean)
+    open fun addLast(instance: Runnable?): Int = 0
+    open fun close(): Boolean = false
+    open fun next(): TaskArray? = null
+    open fun removeFirstOrNull(): Any? = null
+    companion object {
+        @JvmField var CLOSED: Any? = null
+        @JvmField var stateOffset: Long = 0L
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class TextHelper {
+    companion object {
+        @JvmStatic
+        fun hashLong(model: Long, result: Int, value: Int): Int = 0
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ToggleRows {
+    companion object {
+        @JvmStatic
+        fun show(enabled: Boolean, onToggle: Callback?, content: Modifier2?, checked: Boolean, style: ToggleStyle?, composer: UiComposer?, i: Int): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class ToggleStyle
+
+/** Stand-in named by the copies brought in. */
+open class TrackedEntry {
+    @JvmField var dirty: Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class TrieNodeCursor {
+    @JvmField var buffer: Array<Any?>? = null
+    @JvmField var dataSize: Int = 0
+    @JvmField var index: Int = 0
+    constructor()
+    open fun next(): Any? = null
+    open fun reset(buffer: Any?, value: Int, value2: Int): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class Typography
+
+/** Stand-in named by the copies brought in. */
+open class Unit2 {
+    companion object {
+        @JvmField var INSTANCE: Unit2? = null
+        @JvmField var instance: Unit2? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class WakeableWrapper {
+    open fun execute(`object`: Any?, suspendRunner: SuspendRunner?): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+open class WeightElement {
+    constructor(value: Float, z: Boolean)
+}
+
+/** Stand-in named by the copies brought in. */
+open class df0 {
+    companion object {
+        @JvmField var COROUTINE_SUSPENDED: Any? = null
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class fz2 {
+    companion object {
+        @JvmStatic
+        fun b(`object`: Any?, object2: Any?, suspendResultContinuation: SuspendResultContinuation?): Unit {}
+    }
+}
+
+/** Stand-in named by the copies brought in. */
+open class pq0 {
+    constructor(pairLambda: PairLambda?, value: Int)
+}
+
+/** Stand-in named by the copies brought in. */
+open class qq0
+
+/** Stand-in named by the copies brought in. */
+open class tm0 {
+    constructor()
+    open fun Q0(): Unit {}
+    open fun R0(): Unit {}
+    open fun Y0(node: pq0?): Unit {}
+    open fun Z0(current: pq0?): Unit {}
+}
+
+/** Stand-in named by the copies brought in. */
+open class ud0
+
+/** Stand-in named by the copies brought in. */
+open class vd0 {
+    constructor(continuation: Any?)
+    open fun q(obj: Any?): Any? = null
+}
+
+/** Stand-in named by the copies brought in. */
+interface yt1

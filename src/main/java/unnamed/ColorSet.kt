@@ -457,14 +457,16 @@ class ColorSet : gf1, ps2 {
 
     suspend fun refreshCurrentFile() {
         val flow = state as MutableStateFlow<StateSnapshot>
-        val path = flow.value.openFile?.path ?: return
+        val before = flow.value.openFile ?: return
+        val path = before.path
         try {
             val api = store as RemoteApiClient
             val workspaceId = source as String
             val file = api.execute(bi(api, workspaceId, path, null, 3.toByte())) as FileBody
-            // A reload that answers after the open file was renamed, closed or replaced is dropped.
+            // A reload that answers after the open file was edited, renamed, closed or replaced is
+            // dropped, so edits typed while it was asked are not overwritten.
             flow.update {
-                if (it.openFile?.path != path) it else it.copy(openFile = OpenFile(file.path, file.content, file.sha, file.content))
+                if (it.openFile != before) it else it.copy(openFile = OpenFile(file.path, file.content, file.sha, file.content))
             }
         } catch (e: ApiException) {
             // A 404 closes the file and reports it as deleted. Other API errors leave the state as

@@ -22,7 +22,13 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceFilesTest {
     private val server = StandInServer("device-token").start()
-    private val client = RemoteApiClient(server.url, { "device-token" })
+    /** Runs as the next request is sent: what the user does while the app waits for the server. */
+    private var whileAsked: (() -> Unit)? = null
+    private val client = RemoteApiClient(server.url, {
+        whileAsked?.invoke()
+        whileAsked = null
+        "device-token"
+    })
     private val session = WorkspaceStreamSession(
         "ws", "me", client, server.url, MutableSharedFlow(), SearchStateHolder(client, ""),
         EventSink {}, "", flowOf(false),
@@ -45,6 +51,15 @@ class WorkspaceFilesTest {
     private fun type(text: String) = state.update { it.copy(openFile = it.openFile!!.copy(content = text)) }
 
     private fun listed(dir: String) = state.value.directories.getValue(dir).map { (it as ArchiveEntry).path }
+
+    @Test
+    fun editsTypedWhileTheOpenFileReloadsAreKept() = runBlocking {
+        files.applyStatusUpdate("README.md")
+        serverFiles["README.md"] = "# Theirs\n"
+        whileAsked = { type("# Mine\n") }
+        files.refreshCurrentFile()
+        assertEquals("# Mine\n", state.value.openFile!!.content)
+    }
 
     @Test
     fun savingOverAFileChangedOnTheServerKeepsTheTextAndAttachesTheServersVersion() = runBlocking {

@@ -198,3 +198,14 @@ open class FocusableHostView(context: android.content.Context) : android.view.Vi
 interface ModifierFactory2 {
     fun applyWeight(modifier: UiModifier, fill: Boolean): UiModifier?
 }
+
+/** Stand-in for Compose UI's focus state scope; no job reaches it. */
+interface FocusStateScope
+
+/** Stand-in for a node told of its list's selection; no job reaches it. */
+interface SelectionAware {
+    fun setSelection(value: ListSelection)
+}
+
+/** Stand-in for a list's selection value; no job reaches it. */
+class ListSelection

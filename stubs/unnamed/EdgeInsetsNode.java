@@ -1,7 +1,7 @@
 /* Stand-in for a framework internal that the merged AuthComposables (or its small closure) names: EdgeInsetsNode. No job reaches it. */
 package unnamed;
 
-public class EdgeInsetsNode implements BaseNode {
+public class EdgeInsetsNode extends BaseNode {
     public Object bottom;
     public Object left;
     public Object relative;

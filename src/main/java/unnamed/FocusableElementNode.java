@@ -20,7 +20,7 @@ public final class FocusableElementNode extends BaseNode implements FocusPropert
     public void applyState(FocusStateScope focusState) {
         // Every focus state change is forwarded to the current callback, so onChange must be
         // non-null before focus events arrive.
-        this.onChange.apply(focusState);
+        this.onChange.invoke(focusState);
     }
 
     @Override

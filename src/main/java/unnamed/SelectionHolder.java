@@ -10,9 +10,9 @@ public final class SelectionHolder extends BaseNode implements SelectionAware {
 
    @Override
    public final void setSelection(ListSelection value) {
-      if (!UiHelpers.areEqual(this.selection, value)) {
+      if (!ValueChecks.areEqual(this.selection, value)) {
          this.selection = value;
-         this.listener.call(value);
+         this.listener.invoke(value);
       }
    }
 }

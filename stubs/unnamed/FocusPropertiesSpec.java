@@ -1,0 +1,18 @@
+/* Stand-in for Compose UI's focus properties of a modifier node (Java defaults, which its Java nodes override in part). No job reaches it. */
+package unnamed;
+
+public interface FocusPropertiesSpec {
+    default void applyProperties(FocusStateScope focusState) {
+    }
+
+    default void applyState(FocusStateScope focusState) {
+    }
+
+    default boolean getFocusable() {
+        return true;
+    }
+
+    default boolean getSelected() {
+        return false;
+    }
+}

@@ -14,13 +14,8 @@ object DialogKit {
         val draft = (composer.rememberedValue() as? MutableValue<String>) ?: SnapshotValue(initial).also { composer.updateRememberedValue(it) }
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val base = Modifiers.INSTANCE
-        val card = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 16f), AppColors.surface,
-            ModifierHelpers.rectangleShape)
-        composer.emit(UiNode("layout").modifier(card).also {
-            it.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0)
-        }) {
-            Texts.Text(title, null, AppColors.textPrimary, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall,
-                composer, 0, 0, 0)
+        val text = draft.value.trim()
+        card(title, confirm ?: "OK", text.isNotEmpty(), AppColors.accent, onDismiss, { onConfirm.invoke(text) }, typography, composer) {
             val onChange = object : ja1 {
                 override fun invoke(value: Any?): Any {
                     draft.value = value as String
@@ -29,16 +24,6 @@ object DialogKit {
             }
             composer.emit(UiNode("textField").modifier(SizeModifiers.fillMaxWidth(base, 1f)).with("value", draft.value).with("onChange", onChange)
                 .with("label", label).with("placeholder", null).with("password", false).with("enabled", true))
-            composer.emit(UiNode("layout").modifier(base).also {
-                it.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0)
-            }) {
-                Texts.Text("Cancel", AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, ClickAction { onDismiss.get() }, 14), 8f),
-                    AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0)
-                val text = draft.value.trim()
-                Texts.Text(confirm ?: "OK", AuthComposables.paddingAll(ModifierHelpers.clickable(base, text.isNotEmpty(), null,
-                    ClickAction { onConfirm.invoke(text) }, 14), 8f), AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    typography.labelLarge, composer, 0, 0, 0)
-            }
         }
         composer.endRestartGroup()
     }
@@ -49,6 +34,15 @@ object DialogKit {
                       changed: Int) {
         composer.startRestartGroup(-1331330917)
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
+        card(title, confirm, true, AppColors.error, onDismiss, { onConfirm.get() }, typography, composer) {
+            Texts.Text(text, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.bodyMedium, composer, 0, 0, 0)
+        }
+        composer.endRestartGroup()
+    }
+
+    /** A dialog's card: [title], then [body], then "Cancel" ([onDismiss]) and [confirm] in [confirmColor], which runs [onConfirm] when [enabled]. */
+    private fun card(title: String, confirm: String, enabled: Boolean, confirmColor: Long, onDismiss: ValueSupplier<*>, onConfirm: () -> Unit,
+                     typography: AppTypography, composer: Composer, body: () -> Unit) {
         val base = Modifiers.INSTANCE
         val card = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 16f), AppColors.surface,
             ModifierHelpers.rectangleShape)
@@ -57,16 +51,15 @@ object DialogKit {
         }) {
             Texts.Text(title, null, AppColors.textPrimary, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall,
                 composer, 0, 0, 0)
-            Texts.Text(text, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.bodyMedium, composer, 0, 0, 0)
+            body()
             composer.emit(UiNode("layout").modifier(base).also {
                 it.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0)
             }) {
                 Texts.Text("Cancel", AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, ClickAction { onDismiss.get() }, 14), 8f),
                     AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0)
-                Texts.Text(confirm, AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, ClickAction { onConfirm.get() }, 14), 8f),
-                    AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0)
+                Texts.Text(confirm, AuthComposables.paddingAll(ModifierHelpers.clickable(base, enabled, null, ClickAction { onConfirm() }, 14), 8f),
+                    confirmColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0)
             }
         }
-        composer.endRestartGroup()
     }
 }

@@ -53,14 +53,7 @@ class LsFactory(
             state.value = SshKeysState(client.securityApi).also { it.refresh() }
         }, composer, Unit)
         val base = Modifiers.INSTANCE
-        val screen = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 16f), AppColors.background,
-            ModifierHelpers.rectangleShape)
-        composer.emit(UiNode("layout").modifier(screen).also {
-            it.measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(12f, LayoutSupport(1.toByte())), LayoutConstants.start, composer, 0)
-        }) {
-            text("‹  SSH keys", AppColors.textPrimary, typography.headlineSmall, composer,
-                ModifierHelpers.clickable(base, true, null, ClickAction { (nav as? NavController)?.popBackStack() }, 14))
-            text("The logins servers use; only public keys reach the phone", AppColors.textSecondary, typography.bodySmall, composer)
+        subScreen("SSH keys", "The logins servers use; only public keys reach the phone", typography, composer) {
             val model = state.value
             model?.message?.value?.let { text(it, AppColors.error, typography.bodySmall, composer) }
             val keys = model?.keys?.value
@@ -83,6 +76,21 @@ class LsFactory(
             }
         }
         composer.endRestartGroup()
+    }
+
+    /** A sub-screen's column: [title] (a tap goes back) over [subtitle], then [content]. */
+    private fun subScreen(title: String, subtitle: String, typography: AppTypography, composer: Composer, content: () -> Unit) {
+        val base = Modifiers.INSTANCE
+        val screen = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 16f), AppColors.background,
+            ModifierHelpers.rectangleShape)
+        composer.emit(UiNode("layout").modifier(screen).also {
+            it.measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(12f, LayoutSupport(1.toByte())), LayoutConstants.start, composer, 0)
+        }) {
+            text("‹  $title", AppColors.textPrimary, typography.headlineSmall, composer,
+                ModifierHelpers.clickable(base, true, null, ClickAction { (nav as? NavController)?.popBackStack() }, 14))
+            text(subtitle, AppColors.textSecondary, typography.bodySmall, composer)
+            content()
+        }
     }
 
     private fun keyCard(key: SshKey, model: SshKeysState, scope: TaskScope, context: Context, typography: AppTypography, composer: Composer) {
@@ -129,15 +137,7 @@ class LsFactory(
             val client = (context.applicationContext as ClaudezillaApp).container.httpCache() ?: return@launchedEffect
             state.value = AuditLogState(client.securityApi).also { it.refresh() }
         }, composer, Unit)
-        val base = Modifiers.INSTANCE
-        val screen = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 16f), AppColors.background,
-            ModifierHelpers.rectangleShape)
-        composer.emit(UiNode("layout").modifier(screen).also {
-            it.measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(12f, LayoutSupport(1.toByte())), LayoutConstants.start, composer, 0)
-        }) {
-            text("‹  Audit log", AppColors.textPrimary, typography.headlineSmall, composer,
-                ModifierHelpers.clickable(base, true, null, ClickAction { (nav as? NavController)?.popBackStack() }, 14))
-            text("Every command run on a server, and who approved it", AppColors.textSecondary, typography.bodySmall, composer)
+        subScreen("Audit log", "Every command run on a server, and who approved it", typography, composer) {
             val model = state.value
             model?.message?.value?.let { text(it, AppColors.error, typography.bodySmall, composer) }
             val entries = model?.entries?.value

@@ -161,38 +161,32 @@ class StandInWorkspace(val name: String) {
 
     /** Has the agent read [path] under the workspace's directory, without asking. */
     private fun read(path: String) {
-        val toolUse = "tool-" + UUID.randomUUID()
-        emit("chat.assistant") {
-            put("uuid", UUID.randomUUID().toString())
-            putJsonObject("message") {
-                putJsonArray("content") {
-                    addJsonObject {
-                        put("type", "tool_use")
-                        put("id", toolUse)
-                        put("name", "Read")
-                        putJsonObject("input") { put("file_path", "/srv/workspaces/$name/$path") }
-                    }
-                }
-            }
-        }
-        emit("chat.tool_result") {
-            putJsonObject("message") {
-                putJsonArray("content") {
-                    addJsonObject {
-                        put("type", "tool_result")
-                        put("tool_use_id", toolUse)
-                        put("content", "the text of $path")
-                        put("is_error", false)
-                    }
-                }
-            }
-        }
+        val toolUse = toolUse("Read", buildJsonObject { put("file_path", "/srv/workspaces/$name/$path") })
+        toolResult(toolUse, "the text of $path", false)
     }
 
     /** Has the agent call [tool] with [input] once the user allows it; [result] is the tool's output for the answer. */
     private fun ask(tool: String, input: JsonObject, result: (Boolean) -> String) {
-        val toolUse = "tool-" + UUID.randomUUID()
+        val toolUse = toolUse(tool, input)
         val id = "perm-" + UUID.randomUUID()
+        val answer = CompletableFuture<Boolean>()
+        answers[id] = answer
+        emit("permission.request") {
+            put("id", id)
+            put("tool", tool)
+            put("input", input)
+            put("toolUseId", toolUse)
+            put("at", java.time.Instant.now().toString())
+            put("alwaysAsk", false)
+        }
+        val allowed = answer.get()
+        emit("permission.resolved") { put("id", id) }
+        toolResult(toolUse, result(allowed), !allowed)
+    }
+
+    /** Emits the agent's call of [tool] with [input]; returns the call's id. */
+    private fun toolUse(tool: String, input: JsonObject): String {
+        val toolUse = "tool-" + UUID.randomUUID()
         emit("chat.assistant") {
             put("uuid", UUID.randomUUID().toString())
             putJsonObject("message") {
@@ -206,27 +200,18 @@ class StandInWorkspace(val name: String) {
                 }
             }
         }
-        val answer = CompletableFuture<Boolean>()
-        answers[id] = answer
-        emit("permission.request") {
-            put("id", id)
-            put("tool", tool)
-            put("input", input)
-            put("toolUseId", toolUse)
-            put("at", java.time.Instant.now().toString())
-            put("alwaysAsk", false)
-        }
-        val allowed = answer.get()
-        emit("permission.resolved") { put("id", id) }
-        emit("chat.tool_result") {
-            putJsonObject("message") {
-                putJsonArray("content") {
-                    addJsonObject {
-                        put("type", "tool_result")
-                        put("tool_use_id", toolUse)
-                        put("content", result(allowed))
-                        put("is_error", !allowed)
-                    }
+        return toolUse
+    }
+
+    /** Emits the result [content] of call [toolUse]. */
+    private fun toolResult(toolUse: String, content: String, isError: Boolean) = emit("chat.tool_result") {
+        putJsonObject("message") {
+            putJsonArray("content") {
+                addJsonObject {
+                    put("type", "tool_result")
+                    put("tool_use_id", toolUse)
+                    put("content", content)
+                    put("is_error", isError)
                 }
             }
         }

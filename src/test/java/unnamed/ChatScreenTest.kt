@@ -1,13 +1,8 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
@@ -41,14 +36,7 @@ class ChatScreenTest {
     private val session: WorkspaceStreamSession
 
     init {
-        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
-        runBlocking {
-            app.securityPreferences.edit {
-                it.clear()
-                it[AppContainer.serverUrlKey] = server.url
-                it[AppContainer.tokenKey] = "device-token"
-            }
-        }
+        app.storeSession(server.url)
         val client = runBlocking { app.container.httpCache()!! }
         session = app.container.eventCache.acquireSession(client, null, "ws1", "my repo", null)
         val launch = object : Backoff {
@@ -69,44 +57,22 @@ class ChatScreenTest {
         runCatching { server.stop() }
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-
-    private fun await(text: String) = try {
-        awaitFrames("\"$text\" on screen") { texts().any { it.contains(text) } }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message}; the screen: ${texts()}")
-    }
-
-    private fun click(text: String) {
-        await(text)
-        val node = screen().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
-            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** Types [prompt] into the message field and sends it once the stream is connected. */
     private fun send(prompt: String) {
         awaitFrames("the stream connects") { server.workspace("ws1").sinceRequested.isNotEmpty() }
-        val field = screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(prompt))
-        click("Send")
+        activity.clickText("Send")
     }
 
     @Test
     fun aPromptStreamsTheAgentsAnswerWithItsCodeAndStartsTheAiService() {
         send("hello agent")
-        await("hello agent")
-        await("You said: hello agent with `11` characters")
+        activity.awaitText("hello agent")
+        activity.awaitText("You said: hello agent with `11` characters")
         awaitFrames("the turn ends") { !session.files.stateView.value.running && session.files.stateView.value.streaming.isEmpty() }
-        println("Chat: " + texts().joinToString(" | "))
-        assertTrue("the fenced code shows", texts().any { it.contains("```\nhello agent\n```") })
+        println("Chat: " + activity.texts().joinToString(" | "))
+        assertTrue("the fenced code shows", activity.texts().any { it.contains("```\nhello agent\n```") })
         val started = shadowOf(app).nextStartedService
         assertEquals(AiService::class.java.name, started.component!!.className)
         assertEquals(listOf("ws1", "my repo", ""), listOf("workspace", "title", "server").map { started.getStringExtra(it) })
@@ -115,56 +81,56 @@ class ChatScreenTest {
     @Test
     fun runAsksPermissionWhoseAllowRunsTheCommandAndWhoseDenyRefusesIt() {
         send("run pwd")
-        await("Allow Bash? pwd")
-        assertTrue(texts().contains("Always allow"))
-        click("Allow")
+        activity.awaitText("Allow Bash? pwd")
+        assertTrue(activity.texts().contains("Always allow"))
+        activity.clickText("Allow")
         awaitFrames("the reply reaches the server") { server.replies.isNotEmpty() }
-        await("/workspace")
-        assertFalse(texts().any { it.startsWith("Allow Bash?") })
+        activity.awaitText("/workspace")
+        assertFalse(activity.texts().any { it.startsWith("Allow Bash?") })
 
         send("run ls")
-        await("Allow Bash? ls")
-        click("Deny")
+        activity.awaitText("Allow Bash? ls")
+        activity.clickText("Deny")
         awaitFrames("the deny reaches the server") { server.replies.size == 2 }
-        await("Permission denied")
+        activity.awaitText("Permission denied")
         assertEquals(listOf(true, false), server.replies.values.map { it["allow"].toString() == "true" }.sorted().reversed())
     }
 
     @Test
     fun aRunOfToolCallsShowsItsLastThreeStepsWhoseOutputOpensOnATap() {
         send("read a.kt b.kt c.kt d.kt e.kt")
-        await("2 earlier steps")
+        activity.awaitText("2 earlier steps")
         awaitFrames("the reads end") { !session.files.stateView.value.running }
-        assertEquals(listOf("c.kt", "d.kt", "e.kt"), texts().filter { it.endsWith(".kt") && !it.contains(' ') })
-        click("2 earlier steps")
-        await("a.kt")
-        assertEquals(5, texts().count { it == "Read" })
-        assertFalse("a collapsed read hides its output", texts().contains("the text of e.kt"))
-        click("e.kt")
-        await("the text of e.kt")
+        assertEquals(listOf("c.kt", "d.kt", "e.kt"), activity.texts().filter { it.endsWith(".kt") && !it.contains(' ') })
+        activity.clickText("2 earlier steps")
+        activity.awaitText("a.kt")
+        assertEquals(5, activity.texts().count { it == "Read" })
+        assertFalse("a collapsed read hides its output", activity.texts().contains("the text of e.kt"))
+        activity.clickText("e.kt")
+        activity.awaitText("the text of e.kt")
     }
 
     @Test
     fun anAskUserQuestionAnswerReachesTheServer() {
         send("ask Deploy now?")
-        await("Deploy now?")
-        click("Yes")
+        activity.awaitText("Deploy now?")
+        activity.clickText("Yes")
         awaitFrames("the answer reaches the server") { server.replies.isNotEmpty() }
         assertEquals("{\"Deploy now?\":\"Yes\"}", server.replies.values.single()["answers"].toString())
         awaitFrames("the answer's result arrives") { session.files.stateView.value.items.any { it is ToolItem && it.output != null } }
-        assertFalse("a collapsed question hides its result", texts().contains("The user answered"))
-        click("Question")
-        await("The user answered")
+        assertFalse("a collapsed question hides its result", activity.texts().contains("The user answered"))
+        activity.clickText("Question")
+        activity.awaitText("The user answered")
     }
 
     @Test
     fun stopInterruptsTheTurnThatWaits() {
         send("run pwd")
-        await("Allow Bash? pwd")
-        click("Stop")
-        await("Stopped")
+        activity.awaitText("Allow Bash? pwd")
+        activity.clickText("Stop")
+        activity.awaitText("Stopped")
         awaitFrames("the turn ends") { !session.files.stateView.value.running }
-        assertFalse(texts().contains("Stop"))
+        assertFalse(activity.texts().contains("Stop"))
     }
 
     @Test
@@ -172,11 +138,11 @@ class ChatScreenTest {
         server.workspace("ws1").drop()
         server.stop()
         awaitFrames("the stream drops") { !session.files.sendMessage("") && !session.files.interrupt() }
-        val field = screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hello"))
-        click("Send")
-        await("Not connected — try again")
-        click("Dismiss")
-        awaitFrames("the banner goes") { texts().none { it.contains("Not connected") } }
+        activity.clickText("Send")
+        activity.awaitText("Not connected — try again")
+        activity.clickText("Dismiss")
+        awaitFrames("the banner goes") { activity.texts().none { it.contains("Not connected") } }
     }
 }

@@ -6,9 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -55,14 +53,7 @@ class FilesPaneTest {
     }
 
     init {
-        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
-        runBlocking {
-            app.securityPreferences.edit {
-                it.clear()
-                it[AppContainer.serverUrlKey] = server.url
-                it[AppContainer.tokenKey] = "device-token"
-            }
-        }
+        app.storeSession(server.url)
         val client = runBlocking { app.container.httpCache()!! }
         session = app.container.eventCache.acquireSession(client, null, "ws1", "my repo", null)
         files = session.customProviderUpdates!!
@@ -136,30 +127,8 @@ class FilesPaneTest {
         }
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
     private fun editor(view: View = activity.window.decorView): CodeEditorView? = view as? CodeEditorView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editor(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-
-    private fun await(text: String) = try {
-        awaitFrames("\"$text\" on screen") { texts().any { it.contains(text) } }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message}; the screen: ${texts()}")
-    }
-
-    private fun click(text: String) {
-        await(text)
-        val node = screen().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
-            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     /** Opens [path] as a tap on it in the tree does, and waits for the editor to show [text]. */
     private fun open(path: String, text: String) {
@@ -179,14 +148,14 @@ class FilesPaneTest {
         // Sora measures the lines of a new text on another thread; the user types after that.
         awaitFrames("the editor measures its text") { editor()!!.let { it.layout.layoutWidth > 0 && measuredLines(it) == it.text.lineCount } }
         editor()!!.text.insert(0, 0, text)
-        await(" •")
+        activity.awaitText(" •")
     }
 
     @Test
     fun aKotlinFileOpensHighlightedAndAnEditIsSavedToTheServer() {
-        await("No file open")
+        activity.awaitText("No file open")
         open("src/main.kt", "fun main() = println(\"hi\")\n")
-        await("src/main.kt")
+        activity.awaitText("src/main.kt")
         val editor = editor()!!
         assertEquals("source.kotlin", (editor.tag as EditorTag).scopeName)
         assertTrue(editor.editorLanguage is TextMateLanguage)
@@ -197,10 +166,10 @@ class FilesPaneTest {
         assertTrue(colours.size > 1)
 
         type("// edited\n")
-        click("Save")
+        activity.clickText("Save")
         awaitFrames("the save reaches the server") { serverFiles["src/main.kt"] == "// edited\nfun main() = println(\"hi\")\n" }
-        awaitFrames("the file is clean") { texts().contains("src/main.kt") }
-        assertFalse(texts().contains("Save"))
+        awaitFrames("the file is clean") { activity.texts().contains("src/main.kt") }
+        assertFalse(activity.texts().contains("Save"))
     }
 
     @Test
@@ -208,19 +177,19 @@ class FilesPaneTest {
         open("README.md", "# Demo\n")
         type("Mine ")
         serverFiles["README.md"] = "# Theirs\n"
-        click("Save")
-        await("File changed while you were editing")
-        assertTrue(texts().contains("Overwrite with mine"))
-        click("Use server version")
+        activity.clickText("Save")
+        activity.awaitText("File changed while you were editing")
+        assertTrue(activity.texts().contains("Overwrite with mine"))
+        activity.clickText("Use server version")
         awaitFrames("the editor shows the server's version") { editor()!!.text.toString() == "# Theirs\n" }
-        assertFalse(texts().contains("File changed while you were editing"))
+        assertFalse(activity.texts().contains("File changed while you were editing"))
 
         type("Mine ")
         serverFiles["README.md"] = "# Theirs again\n"
-        click("Save")
-        click("Overwrite with mine")
+        activity.clickText("Save")
+        activity.clickText("Overwrite with mine")
         awaitFrames("mine reaches the server") { serverFiles["README.md"] == "Mine # Theirs\n" }
-        awaitFrames("the conflict closes") { !texts().contains("File changed while you were editing") }
+        awaitFrames("the conflict closes") { !activity.texts().contains("File changed while you were editing") }
         assertEquals("Mine # Theirs\n", editor()!!.text.toString())
     }
 
@@ -235,64 +204,64 @@ class FilesPaneTest {
         type("Mine ")
         serverFiles["README.md"] = "# Changed again\n"
         launch.invoke(suspend { files.handleFileChanges(readmeChanged) })
-        click("Reload")
+        activity.clickText("Reload")
         awaitFrames("the server's version is loaded") { editor()!!.text.toString() == "# Changed again\n" }
-        assertFalse(texts().contains("Changed on disk"))
+        assertFalse(activity.texts().contains("Changed on disk"))
 
         serverFiles.remove("README.md")
         launch.invoke(suspend { files.handleFileChanges(readmeChanged) })
-        await("README.md was deleted")
-        await("No file open")
+        activity.awaitText("README.md was deleted")
+        activity.awaitText("No file open")
         assertEquals(null, editor())
     }
 
     @Test
     fun aNewFileIsCreatedOnTheServerAndOpens() {
         pending.value = NewFileAction("src")
-        await("New file")
-        val field = screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        activity.awaitText("New file")
+        val field = activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals("src/", field.config.getOrNull(SemanticsProperties.EditableText)?.text)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("src/New.kt"))
-        click("Create")
+        activity.clickText("Create")
         awaitFrames("the file reaches the server") { serverFiles["src/New.kt"] == "" }
-        await("src/New.kt")
-        assertFalse(texts().contains("New file"))
+        activity.awaitText("src/New.kt")
+        assertFalse(activity.texts().contains("New file"))
         assertEquals("source.kotlin", (editor()!!.tag as EditorTag).scopeName)
     }
 
     /** Sets the dialog's path field to [path] and confirms it with [confirm]. */
     private fun enter(path: String, confirm: String) {
-        val field = screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(path))
-        click(confirm)
+        activity.clickText(confirm)
     }
 
     @Test
     fun aRenameMovesTheFileOnTheServerAndTheOpenFileFollows() {
         open("README.md", "# Demo\n")
         pending.value = RenameAction("README.md")
-        await("Rename / move")
-        assertEquals("README.md", screen().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
+        activity.awaitText("Rename / move")
+        assertEquals("README.md", activity.screen().firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text)
         enter("docs/README.md", "OK")
         awaitFrames("the rename reaches the server") { serverFiles["docs/README.md"] == "# Demo\n" && "README.md" !in serverFiles }
-        await("docs/README.md")
-        assertFalse(texts().contains("Rename / move"))
+        activity.awaitText("docs/README.md")
+        assertFalse(activity.texts().contains("Rename / move"))
     }
 
     @Test
     fun aDeleteAsksFirstAndCancelKeepsTheFileWhileDeleteTakesItOff() {
         open("src/main.kt", "fun main() = println(\"hi\")\n")
         pending.value = DeleteAction("src/main.kt")
-        await("Delete src/main.kt?")
-        assertTrue(texts().any { it.startsWith("Deletes it from the workspace on the server") })
-        click("Cancel")
-        awaitFrames("the dialog closes") { !texts().contains("Delete src/main.kt?") }
+        activity.awaitText("Delete src/main.kt?")
+        assertTrue(activity.texts().any { it.startsWith("Deletes it from the workspace on the server") })
+        activity.clickText("Cancel")
+        awaitFrames("the dialog closes") { !activity.texts().contains("Delete src/main.kt?") }
         assertTrue("src/main.kt" in serverFiles)
 
         pending.value = DeleteAction("src/main.kt")
-        click("Delete")
+        activity.clickText("Delete")
         awaitFrames("the delete reaches the server") { "src/main.kt" !in serverFiles }
-        await("No file open")
+        activity.awaitText("No file open")
         assertEquals(null, editor())
     }
 
@@ -302,24 +271,24 @@ class FilesPaneTest {
         launch.invoke(suspend { files.storeFileList("") })
         @Suppress("UNCHECKED_CAST")
         awaitFrames("the root is listed") { (files.state as StateFlow<StateSnapshot>).value.directories.containsKey("") }
-        await("▸ src")
-        assertFalse(texts().contains("main.kt"))
-        click("▸ src")
-        await("main.kt")
-        click("main.kt")
+        activity.awaitText("▸ src")
+        assertFalse(activity.texts().contains("main.kt"))
+        activity.clickText("▸ src")
+        activity.awaitText("main.kt")
+        activity.clickText("main.kt")
         awaitFrames("the editor shows the file") { editor()?.text?.toString() == "fun main() = println(\"hi\")\n" }
-        await("src/main.kt")
-        click("▾ src")
-        awaitFrames("the folder closes") { !texts().contains("main.kt") }
+        activity.awaitText("src/main.kt")
+        activity.clickText("▾ src")
+        awaitFrames("the folder closes") { !activity.texts().contains("main.kt") }
 
-        val readme = screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "README.md" }
+        val readme = activity.screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "README.md" }
         readme.config[SemanticsActions.OnLongClick].action!!.invoke()
-        await("Rename / move")
-        assertFalse(texts().contains("New file here"))
-        click("Rename / move")
+        activity.awaitText("Rename / move")
+        assertFalse(activity.texts().contains("New file here"))
+        activity.clickText("Rename / move")
         awaitFrames("the rename dialog asks for the new path") {
-            screen().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "README.md" }
+            activity.screen().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "README.md" }
         }
-        assertFalse(texts().contains("Delete"))
+        assertFalse(activity.texts().contains("Delete"))
     }
 }

@@ -2,12 +2,9 @@ package unnamed
 
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -66,20 +63,12 @@ class PinScreensTest {
     private fun showLockScreen(onSignOut: ClickAction = ClickAction { }) =
         show { PinScreens.showPinEntry(pipeline, onSignOut, ClickAction { }, it, 0) }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode = root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode): List<SemanticsNode> =
-        listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-
     private fun described(description: String) =
-        nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+        activity.screen().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
 
     /** The clickable node that holds [text], itself or as its parent. */
     private fun clickable(text: String): SemanticsNode {
-        val node = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        val node = activity.screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
         return if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else node.parent!!
     }
 
@@ -93,14 +82,14 @@ class PinScreensTest {
 
     private fun type(pin: String) = pin.forEach { click(it.toString()) }
 
-    private fun awaitText(text: String) = awaitMain("\"$text\" shows") { texts().contains(text) }
+    private fun awaitText(text: String) = awaitMain("\"$text\" shows") { activity.texts().contains(text) }
 
     @Test
     fun setUpThenLockAndUnlockWithThePin() {
         runBlocking { pipeline.clearPin() }
         var finished = false
         show { PinScreens.showPinSetup(pipeline, false, ClickAction { finished = true }, null, it, 0, 10) }
-        awaitMain("the set-up screen") { texts().containsAll(listOf("Set a PIN for this app", "6 digits. The app asks for it when you open it.")) }
+        awaitMain("the set-up screen") { activity.texts().containsAll(listOf("Set a PIN for this app", "6 digits. The app asks for it when you open it.")) }
         type("123456")
         awaitText("Enter it again")
         type("123456")
@@ -112,7 +101,7 @@ class PinScreensTest {
         assertEquals(LockStatus.Locked, pipeline.lockStateFlow.value)
         showLockScreen()
         awaitText("Forgot PIN?")
-        val screen = texts()
+        val screen = activity.texts()
         println("Lock screen: " + screen.joinToString(" | "))
         assertTrue(screen.containsAll(listOf("Enter your PIN", "Forgot PIN?", "1", "9", "0")))
         type("12")
@@ -128,7 +117,7 @@ class PinScreensTest {
         type("123456")
         awaitText("Enter it again")
         type("654321")
-        awaitMain("the set-up starts again") { texts().containsAll(listOf("The two PINs were different. Start again", "Set a PIN for this app")) }
+        awaitMain("the set-up starts again") { activity.texts().containsAll(listOf("The two PINs were different. Start again", "Set a PIN for this app")) }
         assertFalse(pipeline.attemptsFlow.value.hasPinHash())
     }
 
@@ -143,8 +132,8 @@ class PinScreensTest {
             awaitText("Wrong PIN. $left left")
         }
         type("000000")
-        awaitMain("the block") { texts().any { it.startsWith("Too many wrong PINs. Try again in ") } }
-        assertTrue(texts().contains("Too many wrong PINs. Try again in 30 s"))
+        awaitMain("the block") { activity.texts().any { it.startsWith("Too many wrong PINs. Try again in ") } }
+        assertTrue(activity.texts().contains("Too many wrong PINs. Try again in 30 s"))
         assertNotNull("the keys are off while blocked", clickable("1").config.getOrNull(SemanticsProperties.Disabled))
         assertEquals(LockStatus.Locked, pipeline.lockStateFlow.value)
     }
@@ -156,7 +145,7 @@ class PinScreensTest {
         showLockScreen()
         awaitMain("the prompt shows") { SystemBiometricPrompt.lastShown?.negativeButtonText == "Use PIN" }
         assertEquals(LockStatus.Locked, pipeline.lockStateFlow.value)
-        assertTrue(texts().contains("Enter your PIN"))
+        assertTrue(activity.texts().contains("Enter your PIN"))
 
         SystemBiometricPrompt.nextOutcome = SystemBiometricPrompt.Outcome.SUCCESS
         click(described("Unlock with fingerprint or face")!!)
@@ -177,21 +166,21 @@ class PinScreensTest {
         click("Sign out")
         awaitMain("the sign-out") { pipeline.lockStateFlow.value == LockStatus.NoPin }
         assertNull(runBlocking { app.container.httpCache() })
-        assertFalse(texts().contains("Forgot your PIN?"))
+        assertFalse(activity.texts().contains("Forgot your PIN?"))
     }
 
     @Test
     fun changingThePinWithAWrongCurrentPinSaysSo() {
         lockedWith("123456")
         show { PinScreens.showPinSetup(pipeline, true, ClickAction { }, ClickAction { }, it, 0, 0) }
-        awaitMain("the change screen") { texts().containsAll(listOf("Enter your current PIN", "Cancel")) }
+        awaitMain("the change screen") { activity.texts().containsAll(listOf("Enter your current PIN", "Cancel")) }
         type("111111")
         awaitText("Choose a new PIN")
         type("222222")
         awaitText("Enter it again")
         type("222222")
         awaitText("The current PIN is wrong")
-        assertTrue(texts().contains("Enter your current PIN"))
+        assertTrue(activity.texts().contains("Enter your current PIN"))
         assertTrue(runBlocking { pipeline.verifyPin("123456") })
     }
 }

@@ -1,13 +1,8 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,18 +31,7 @@ class RecordingsScreenTest {
         server.stop()
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString()
-
-    private fun texts() = screen().mapNotNull { text(it) }
-
-    private fun tap(label: String) = screen().first { text(it) == label }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tap(label: String) = activity.screen().first { it.text() == label }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun show(title: String, serverId: String = "local") {
         val state = SessionScreenState(client, serverId)
@@ -64,21 +48,21 @@ class RecordingsScreenTest {
         session.type("exit 0\r")
         awaitMain("the exit") { session.connectionState.value is Disconnected }
         show("build box")
-        awaitFrames("the list") { texts().any { it.contains("80×24") } }
-        println("Recordings: " + texts().joinToString(" | "))
-        assertTrue(texts().containsAll(listOf("Recordings", "build box")))
-        assertTrue(texts().none { it == "Live" })
-        screen().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { text(it)?.contains("80×24") == true } }
+        awaitFrames("the list") { activity.texts().any { it.contains("80×24") } }
+        println("Recordings: " + activity.texts().joinToString(" | "))
+        assertTrue(activity.texts().containsAll(listOf("Recordings", "build box")))
+        assertTrue(activity.texts().none { it == "Live" })
+        activity.screen().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { it.text()?.contains("80×24") == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        awaitFrames("the replay plays to the end") { texts().any { it.contains("echo recorded line\nrecorded line\n$ ") } && "Play" in texts() }
-        println("Replay: " + texts().joinToString(" | "))
+        awaitFrames("the replay plays to the end") { activity.texts().any { it.contains("echo recorded line\nrecorded line\n$ ") } && "Play" in activity.texts() }
+        println("Replay: " + activity.texts().joinToString(" | "))
         tap("Rewind")
         tap("4x")
         tap("Play")
-        awaitFrames("the replay plays again") { "Pause" in texts() }
-        awaitFrames("and ends") { "Play" in texts() }
+        awaitFrames("the replay plays again") { "Pause" in activity.texts() }
+        awaitFrames("and ends") { "Play" in activity.texts() }
         tap("Close")
-        awaitFrames("the list again") { "Rewind" !in texts() }
+        awaitFrames("the list again") { "Rewind" !in activity.texts() }
     }
 
     @Test
@@ -87,14 +71,14 @@ class RecordingsScreenTest {
         session.connect(100, 30)
         awaitMain("the terminal connects") { session.connectionState.value == Connected }
         show("build box")
-        awaitFrames("the running session") { "Live" in texts() }
+        awaitFrames("the running session") { "Live" in activity.texts() }
         session.close()
     }
 
     @Test
     fun aServerWithoutTerminalsHasNoSessionsYet() {
         show("empty box", "spare")
-        awaitFrames("the empty list") { "No sessions yet" in texts() }
+        awaitFrames("the empty list") { "No sessions yet" in activity.texts() }
     }
 
     @Test

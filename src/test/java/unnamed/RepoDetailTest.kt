@@ -1,15 +1,10 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.runBlocking
@@ -38,14 +33,7 @@ class RepoDetailTest {
     private val tree get() = server.files.getOrPut("ws1") { StandInFiles(server.workspace("ws1").repository::hostBranch) }
 
     private fun open(tab: Int) {
-        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
-        runBlocking {
-            app.securityPreferences.edit {
-                it.clear()
-                it[AppContainer.serverUrlKey] = server.url
-                it[AppContainer.tokenKey] = "device-token"
-            }
-        }
+        app.storeSession(server.url)
         val client = runBlocking { app.container.httpCache()!! }
         val repo = ContentFactory2(Result.success(ServerInfo("s1", client)), app.container, null, 1)
         activity.setContent { JavaContent { composer -> repo.repo("ws1", "my repo", tab, composer) } }
@@ -58,35 +46,20 @@ class RepoDetailTest {
         runCatching { server.stop() }
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-
     private fun await(what: String, done: () -> Boolean) = try {
         awaitFrames(what, done = done)
     } catch (e: AssertionError) {
-        throw AssertionError("${e.message}; the screen: ${texts()}")
+        throw AssertionError("${e.message}; the screen: ${activity.texts()}")
     }
 
-    private fun await(text: String) = await("\"$text\" on screen") { texts().any { it == text } }
+    private fun await(text: String) = await("\"$text\" on screen") { activity.texts().any { it == text } }
 
     /** Clicks the [index]th clickable text that reads [text]. */
     private fun click(text: String, index: Int = 0) {
         await(text)
-        val node = screen().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        val node = activity.screen().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
             .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }[index]
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Types [value] into the [index]th text field on screen. */
-    private fun type(value: String, index: Int = 0) {
-        val field = screen().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
     }
 
     @Test
@@ -97,7 +70,7 @@ class RepoDetailTest {
         await("commit message")
         click("Chat")
         await("Send")
-        assertTrue(texts().none { it == "commit message" })
+        assertTrue(activity.texts().none { it == "commit message" })
         click("Git")
         await("Branches")
         await("origin/main")
@@ -116,10 +89,10 @@ class RepoDetailTest {
         click("Stage")
         await("Staged")
         await("Unstage")
-        type("Edit the readme")
+        activity.typeText("Edit the readme")
         click("Commit")
         await("Push to main")
-        assertTrue(texts().none { it == "README.md" })
+        assertTrue(activity.texts().none { it == "README.md" })
         click("Push to main")
         await("Push to a new branch")
         click("Push")
@@ -135,7 +108,7 @@ class RepoDetailTest {
         open(3)
         click("New")
         await("New branch from HEAD")
-        type("topic")
+        activity.typeText("topic")
         click("Create")
         await("⎇ topic")
         assertEquals("topic", tree.branch)
@@ -152,12 +125,12 @@ class RepoDetailTest {
         click("Open a merge request")
         await("Open merge request")
         await("Source and target are the same branch")
-        type("feature", 0)
-        type("Add the feature", 2)
+        activity.typeText("feature", 0)
+        activity.typeText("Add the feature", 2)
         await("feature is not on the host yet: push it first to open from it")
         click("Open MR")
         await("!1 Add the feature")
-        type("Looks good")
+        activity.typeText("Looks good")
         click("Comment")
         await("Looks good")
         await("Comments 1")

@@ -1,12 +1,8 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -40,36 +36,20 @@ class ServerChatTest {
         server.stop()
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-
     @Test
     fun theServerChatOpensOnItsServerAndSendsThere() {
-        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
-        runBlocking {
-            app.securityPreferences.edit {
-                it.clear()
-                it[AppContainer.serverUrlKey] = server.url
-                it[AppContainer.tokenKey] = "device-token"
-            }
-        }
+        app.storeSession(server.url)
         model = GroupsModel(app.container, runBlocking { app.container.httpCache()!! }, "srv1", "build box")
         var backs = 0
         activity.setContent { JavaContent { composer -> ListUtils.render(model, "build box", ClickAction { backs++ }, ClickAction { }, composer, 8) } }
         awaitFrames("the server's stream connects") { server.workspace("srv1").sinceRequested.isNotEmpty() }
-        screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("uptime?"))
-        screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Send" }.config[SemanticsActions.OnClick].action!!.invoke()
-        awaitFrames("the answer shows") { texts().any { it.contains("You said: uptime? with") } }
-        println("Server chat: " + texts().joinToString(" | "))
-        assertEquals("build box", texts()[1])
+        activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("uptime?"))
+        activity.screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Send" }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitFrames("the answer shows") { activity.texts().any { it.contains("You said: uptime? with") } }
+        println("Server chat: " + activity.texts().joinToString(" | "))
+        assertEquals("build box", activity.texts()[1])
         assertEquals("srv1", shadowOf(app).nextStartedService.getStringExtra("server"))
-        screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Back" }.config[SemanticsActions.OnClick].action!!.invoke()
+        activity.screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Back" }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, backs)
     }
 }

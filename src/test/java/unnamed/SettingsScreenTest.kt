@@ -1,10 +1,7 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -40,14 +37,7 @@ class SettingsScreenTest {
 
     @Before
     fun signIn() {
-        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
-        runBlocking {
-            app.securityPreferences.edit {
-                it.clear()
-                it[AppContainer.serverUrlKey] = server.url
-                it[AppContainer.tokenKey] = "device-token"
-            }
-        }
+        app.storeSession(server.url)
     }
 
     @After
@@ -61,18 +51,9 @@ class SettingsScreenTest {
         JavaContent { composer -> SettingsScreenContent(app.container, null, null, null, null).show(expired, composer) }
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-
     /** Taps the row that holds [text]: the nearest clickable node at or above it. */
     private fun click(text: String) {
-        var node: SemanticsNode? = screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        var node: SemanticsNode? = activity.screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -80,9 +61,9 @@ class SettingsScreenTest {
     @Test
     fun theRowsShowTheServerAndTheCheckedVersion() {
         show()
-        awaitFrames("the update check ends") { texts().contains("Version $version · up to date") }
-        println("Settings: " + texts().joinToString(" | "))
-        assertTrue(texts().containsAll(listOf("Settings", "AI usage", "Your Claude plan's limits and open AI sessions", "Saved data",
+        awaitFrames("the update check ends") { activity.texts().contains("Version $version · up to date") }
+        println("Settings: " + activity.texts().joinToString(" | "))
+        assertTrue(activity.texts().containsAll(listOf("Settings", "AI usage", "Your Claude plan's limits and open AI sessions", "Saved data",
             "What you viewed, kept to read offline", "Updates", "Server", server.url)))
     }
 
@@ -90,11 +71,11 @@ class SettingsScreenTest {
     fun savedDataIsClearedOnceFromItsRow() {
         val saved = File(app.cacheDir, "answers/me.json").apply { parentFile!!.mkdirs(); writeText("{}") }
         show()
-        awaitFrames("the rows show") { texts().contains("Saved data") }
+        awaitFrames("the rows show") { activity.texts().contains("Saved data") }
         click("Saved data")
-        awaitFrames("the row says cleared") { texts().contains("Cleared") }
+        awaitFrames("the row says cleared") { activity.texts().contains("Cleared") }
         assertFalse(saved.exists())
-        assertFalse("a cleared row has no action", texts().contains("What you viewed, kept to read offline"))
+        assertFalse("a cleared row has no action", activity.texts().contains("What you viewed, kept to read offline"))
     }
 
     @Test
@@ -102,7 +83,7 @@ class SettingsScreenTest {
         val apk = ByteArray(50_000) { (it % 251).toByte() }
         server.publishRelease(installed + 1, "claudezilla 2.0", apk)
         show()
-        awaitFrames("the release is offered") { texts().contains("claudezilla 2.0 is available") }
+        awaitFrames("the release is offered") { activity.texts().contains("claudezilla 2.0 is available") }
         click("Updates")
         val installer = app.packageManager.packageInstaller
         awaitFrames("the installer gets the download") { installer.allSessions.isNotEmpty() }
@@ -113,22 +94,22 @@ class SettingsScreenTest {
     @Test
     fun anSshKeyIsAddedAndDeletedFromItsScreen() {
         activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 1).sshKeys(composer) } }
-        awaitFrames("the keys load") { texts().contains("No SSH keys yet") }
+        awaitFrames("the keys load") { activity.texts().contains("No SSH keys yet") }
         click("Add SSH key")
-        awaitFrames("the name is asked") { texts().contains("Add key") }
-        screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        awaitFrames("the name is asked") { activity.texts().contains("Add key") }
+        activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("build box"))
-        awaitFrames("Add key takes clicks") { screen().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Add key" &&
+        awaitFrames("Add key takes clicks") { activity.screen().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Add key" &&
             it.config.getOrNull(SemanticsActions.OnClick) != null } }
         click("Add key")
-        awaitFrames("the key is listed") { texts().contains("build box") }
-        println("SSH keys: " + texts().joinToString(" | "))
-        assertTrue(texts().containsAll(listOf("Not used yet", "Public key", "Copy", "Share", "Delete key")))
-        assertTrue(texts().any { it.startsWith("ssh-ed25519 ") && it.endsWith(" build box") })
-        assertTrue(texts().any { it.startsWith("SHA256:") })
+        awaitFrames("the key is listed") { activity.texts().contains("build box") }
+        println("SSH keys: " + activity.texts().joinToString(" | "))
+        assertTrue(activity.texts().containsAll(listOf("Not used yet", "Public key", "Copy", "Share", "Delete key")))
+        assertTrue(activity.texts().any { it.startsWith("ssh-ed25519 ") && it.endsWith(" build box") })
+        assertTrue(activity.texts().any { it.startsWith("SHA256:") })
         click("Delete key")
-        awaitFrames("the key is gone") { texts().contains("No SSH keys yet") }
-        assertFalse(texts().contains("build box"))
+        awaitFrames("the key is gone") { activity.texts().contains("No SSH keys yet") }
+        assertFalse(activity.texts().contains("build box"))
     }
 
     @Test
@@ -145,22 +126,22 @@ class SettingsScreenTest {
             scope.close()
         }
         activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 2).auditLog(composer) } }
-        awaitFrames("the entry shows") { texts().contains("$ echo hi there") }
-        println("Audit log: " + texts().joinToString(" | "))
-        assertTrue(texts().contains("exit 0"))
-        assertFalse(texts().contains("hi there"))
+        awaitFrames("the entry shows") { activity.texts().contains("$ echo hi there") }
+        println("Audit log: " + activity.texts().joinToString(" | "))
+        assertTrue(activity.texts().contains("exit 0"))
+        assertFalse(activity.texts().contains("hi there"))
         click("$ echo hi there")
-        awaitFrames("its output shows") { texts().contains("hi there") }
+        awaitFrames("its output shows") { activity.texts().contains("hi there") }
     }
 
     @Test
     fun theClaudeTokenPastedOnItsScreenIsSentToTheServer() {
         activity.setContent { JavaContent { composer -> ClaudeScreenContent(null, null).show(composer) } }
-        awaitFrames("the renew step shows") { texts().contains("Claude token for AI") }
-        assertTrue(texts().contains("Run claude setup-token on a computer and paste the token here"))
-        screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        awaitFrames("the renew step shows") { activity.texts().contains("Claude token for AI") }
+        assertTrue(activity.texts().contains("Run claude setup-token on a computer and paste the token here"))
+        activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sk-ant-oat01-test"))
-        awaitFrames("Continue takes clicks") { screen().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Continue" &&
+        awaitFrames("Continue takes clicks") { activity.screen().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Continue" &&
             it.parent?.config?.getOrNull(SemanticsActions.OnClick) != null || it.config.getOrNull(SemanticsActions.OnClick) != null } }
         click("Continue")
         awaitFrames("the server has the token") { server.signIn.claudeToken == "sk-ant-oat01-test" }
@@ -169,7 +150,7 @@ class SettingsScreenTest {
     @Test
     fun theRecordingsDestinationAsksTheSignedInServer() {
         activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 3).recordings("local", "build box", composer) } }
-        awaitFrames("the server's answer") { texts().contains("No sessions yet") }
-        assertTrue(texts().contains("build box"))
+        awaitFrames("the server's answer") { activity.texts().contains("No sessions yet") }
+        assertTrue(activity.texts().contains("build box"))
     }
 }

@@ -5,9 +5,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -41,23 +39,12 @@ class TerminalScreenTest {
         server.stop()
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
     private fun terminal(view: View): TerminalView? = view as? TerminalView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { terminal(group.getChildAt(it)) } }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun screen() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString()
-
-    private fun texts() = screen().mapNotNull { text(it) }
-
-    private fun tap(label: String) = screen().first { node ->
-        node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any {
-            text(it) == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+    private fun tap(label: String) = activity.screen().first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any {
+            it.text() == label || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
         }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
@@ -77,14 +64,14 @@ class TerminalScreenTest {
                 }, ClickAction { }, ClickAction { recordingsOpened = true }, composer, 0)
             }
         }
-        awaitFrames("the shell", 1000) { "Connected · recording" in texts() && shown().endsWith("$ ") }
+        awaitFrames("the shell", 1000) { "Connected · recording" in activity.texts() && shown().endsWith("$ ") }
     }
 
     @Test
     fun typedEchoIsReadBackOnTheScreen() {
         open()
-        println("Terminal: " + texts().joinToString(" | "))
-        assertTrue(texts().containsAll(listOf("terminal", "ESC", "TAB", "CTRL", "ALT", "|", "PGDN")))
+        println("Terminal: " + activity.texts().joinToString(" | "))
+        assertTrue(activity.texts().containsAll(listOf("terminal", "ESC", "TAB", "CTRL", "ALT", "|", "PGDN")))
         type("echo hello from the phone\n")
         awaitFrames("the echo", 1000) { shown().endsWith("echo hello from the phone\nhello from the phone\n$ ") }
         tap("Recordings")
@@ -109,11 +96,11 @@ class TerminalScreenTest {
         val shell = server.terminals.sessions.getValue(model.state.session.sessionId)
         server.terminals.drop(shell.id)
         awaitFrames("the reconnect banner") {
-            "Connection lost — the shell is still running on the server. Reconnecting…" in texts() && "Reconnecting… (attempt 1)" in texts()
+            "Connection lost — the shell is still running on the server. Reconnecting…" in activity.texts() && "Reconnecting… (attempt 1)" in activity.texts()
         }
         server.terminals.write(shell, "while away\r\n")
         tap("Try now")
-        awaitFrames("the resume", 1000) { "Connected · recording" in texts() && shown().endsWith("$ while away\n") }
+        awaitFrames("the resume", 1000) { "Connected · recording" in activity.texts() && shown().endsWith("$ while away\n") }
         assertEquals(1, shell.resumes.size)
     }
 
@@ -121,28 +108,28 @@ class TerminalScreenTest {
     fun theShellsExitShowsItsCodeAndReconnectOpensANewShell() {
         open()
         type("exit 3\n")
-        awaitFrames("the exit banner", 1000) { "Shell ended (exit 3)" in texts() }
-        assertTrue("Not connected" in texts())
+        awaitFrames("the exit banner", 1000) { "Shell ended (exit 3)" in activity.texts() }
+        assertTrue("Not connected" in activity.texts())
         tap("Reconnect")
-        awaitFrames("a new shell", 1000) { "Connected · recording" in texts() && "Shell ended (exit 3)" !in texts() }
+        awaitFrames("a new shell", 1000) { "Connected · recording" in activity.texts() && "Shell ended (exit 3)" !in activity.texts() }
     }
 
     @Test
     fun aSnippetIsAddedSavedOnTheServerAndRun() {
         open()
         tap("snippets")
-        awaitFrames("the sheet") { texts().any { it.startsWith("No snippets yet") } }
+        awaitFrames("the sheet") { activity.texts().any { it.startsWith("No snippets yet") } }
         tap("Add")
-        awaitFrames("the form") { screen().count { it.config.getOrNull(SemanticsActions.SetText) != null } == 2 }
-        val fields = screen().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        awaitFrames("the form") { activity.screen().count { it.config.getOrNull(SemanticsActions.SetText) != null } == 2 }
+        val fields = activity.screen().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("greet"))
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("echo snippet ran"))
-        awaitFrames("the typed command") { screen().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "echo snippet ran" } }
+        awaitFrames("the typed command") { activity.screen().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "echo snippet ran" } }
         tap("Save")
-        awaitFrames("the saved snippet", 1000) { "greet" in texts() && server.terminals.snippets["local"]?.size == 1 }
+        awaitFrames("the saved snippet", 1000) { "greet" in activity.texts() && server.terminals.snippets["local"]?.size == 1 }
         tap("greet")
         awaitFrames("the snippet's output", 1000) { shown().endsWith("snippet ran\n$ ") }
-        assertEquals(false, texts().contains("Snippets"))
+        assertEquals(false, activity.texts().contains("Snippets"))
     }
 
     @Test
@@ -154,7 +141,7 @@ class TerminalScreenTest {
             navController = rememberNavController()
             NavHost(navController, "terminal/local") { appNavGraph(app.container, Result.success(session), {}, navController, {}) }
         }
-        awaitFrames("the shell", 1000) { "Connected · recording" in texts() && terminal(activity.window.decorView)?.screenText()?.endsWith("$ ") == true }
+        awaitFrames("the shell", 1000) { "Connected · recording" in activity.texts() && terminal(activity.window.decorView)?.screenText()?.endsWith("$ ") == true }
         assertEquals(1, server.terminals.sessions.values.count { it.server == "local" && it.ended == null })
         tap("Recordings")
         awaitFrames("the recordings route") { navController.currentBackStackEntry?.destination?.route == "recordings/{id}?name={name}" }

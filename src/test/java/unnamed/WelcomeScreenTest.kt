@@ -2,11 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,13 +34,10 @@ class WelcomeScreenTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
-        return nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return subtree(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun List<SemanticsNode>.texts() = mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 

@@ -1,10 +1,6 @@
 package com.bralebex.claudezilla.app
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 import unnamed.AppContainer
@@ -28,6 +23,8 @@ import unnamed.ConnInfo
 import unnamed.securityPreferences
 import unnamed.awaitMain
 import unnamed.closeActivity
+import unnamed.composeRoot
+import unnamed.subtree
 
 /** MainActivity from its launch: the first screen drawn with real Compose, and workspace intents. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,13 +53,10 @@ class MainActivityTest {
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun MainActivity.screen(): List<SemanticsNode> =
-        nodes(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        subtree(composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
 
     private fun List<SemanticsNode>.texts() = mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 

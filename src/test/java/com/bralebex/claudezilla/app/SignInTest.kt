@@ -2,9 +2,6 @@ package com.bralebex.claudezilla.app
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,6 +28,9 @@ import unnamed.AppContainer
 import unnamed.GoogleCredentialStandIn
 import unnamed.awaitMain
 import unnamed.closeActivity
+import unnamed.screen
+import unnamed.subtree
+import unnamed.texts
 import unnamed.securityPreferences
 
 /** Signing in and out from MainActivity's first screen against the stand-in server. */
@@ -65,15 +65,6 @@ class SignInTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
     }
 
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun MainActivity.screen() = nodes(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun MainActivity.texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
-
     private fun MainActivity.await(text: String) {
         try {
             awaitMain("\"$text\" on screen", 2000) { texts().any { it.startsWith(text) } }
@@ -97,7 +88,7 @@ class SignInTest {
     private fun MainActivity.type(label: String, value: String) {
         await(label)
         val field = screen().first { node ->
-            node.config.getOrNull(SemanticsActions.SetText) != null && nodes(node).plus(node).any {
+            node.config.getOrNull(SemanticsActions.SetText) != null && subtree(node).plus(node).any {
                 it.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.contains(label) == true
             }
         }

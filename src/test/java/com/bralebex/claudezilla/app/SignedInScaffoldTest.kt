@@ -1,14 +1,10 @@
 package com.bralebex.claudezilla.app
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -21,12 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import server.StandInServer
-import unnamed.AppContainer
-import unnamed.LockStatus
 import unnamed.awaitFrames
 import unnamed.closeActivity
-import unnamed.awaitMain
-import unnamed.securityPreferences
+import unnamed.storeSession
+import unnamed.screen
+import unnamed.texts
 
 /** MainActivity signed in: the scaffold (NavScreens' SettingsScreen) with its bottom bar, intents and session ends. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,29 +39,12 @@ class SignedInScaffoldTest {
 
     /** Stores the stand-in server's session with [token] and a PIN, so the scaffold opens unlocked, without the PIN set-up. */
     private fun signIn(token: String = "device-token") {
-        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
-        runBlocking {
-            app.securityPreferences.edit {
-                it.clear()
-                it[AppContainer.serverUrlKey] = server.url
-                it[AppContainer.tokenKey] = token
-            }
-            app.container.pipeline.savePin("123456")
-        }
+        app.storeSession(server.url, token)
+        runBlocking { app.container.pipeline.savePin("123456") }
     }
 
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }.get()
-
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun MainActivity.screen(): List<SemanticsNode> =
-        nodes(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun MainActivity.texts() = screen().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
 
     private fun MainActivity.await(what: String, ready: (List<String>) -> Boolean): List<String> {
         try {

@@ -55,4 +55,7 @@ public final class AppIcons {
     public static ImageVector readIcon() {
         return new ImageVector("Description");
     }
+
+    /** The move-to-folder icon, built once by the workspace card's menu. */
+    public static ImageVector driveFileMoveIcon;
 }

@@ -338,4 +338,7 @@ public class Composer {
     public LocalMap getCurrentLocals() {
         return currentCompositionLocalMap();
     }
+
+    /** The coroutine context of the composition's effects (the decompiled code reads it as a field). */
+    public CoroutineContextHolder applyCoroutineContext;
 }

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.view.View;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -18,20 +20,26 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class ComposeHelpers {
 
-    public static VectorIcon autoAwesomeIconCache;
-    public static VectorIcon checklistIconCache;
-    public static VectorIcon codeIconCache;
-    public static VectorIcon compressIconCache;
+    public static ImageVector autoAwesomeIconCache;
+    public static ImageVector checklistIconCache;
+    public static ImageVector codeIconCache;
+    public static ImageVector compressIconCache;
     public static final MarkerObject marker = new MarkerObject((byte) 0);
     public static final float[] sharedFloatBuffer = new float[91];
     public static final ComposableLambda3 composableLambdaThree =
             new ComposableLambda3(-616109245, false, new ComposableRenderer((byte) 3));
     public static final ComposableLambda3 composableLambdaTen =
             new ComposableLambda3(2113555130, false, new ComposableRenderer((byte) 10));
-    public static final SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
-    public static final DefaultHolder defaultHolder = new DefaultHolder();
+    public static final Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public static final ComputedValue defaultHolder = DefaultHolder.instance;
     public static final VariantHolder noOwner = new VariantHolder("NO_OWNER", (byte) 19);
     public static final ColorRole inverseSurfaceRole = ColorRole.InverseSurface;
     public static final ShapeToken cornerExtraSmall = ShapeToken.CornerExtraSmall;
@@ -59,16 +67,16 @@ public abstract class ComposeHelpers {
     /**
      * Built on the first call and kept in compressIconCache; later calls return that instance.
      */
-    public static final VectorIcon compressIcon() {
-        VectorIcon cached = compressIconCache;
+    public static final ImageVector compressIcon() {
+        ImageVector cached = compressIconCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Compress", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathDefaults.defaultFillType;
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Compress", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
         long color;
-        SolidBrush brush = new SolidBrush(color = ColorWrapper.defaultColor);
-        VariantHolder path = new VariantHolder((byte) 15);
+        SolidColorBrush brush = new SolidColorBrush(color = ColorValue.black);
+        TaggedObject path = new TaggedObject((byte) 15);
         path.moveTo(8.0F, 19.0F);
         path.horizontalLineToRelative(3.0F);
         path.verticalLineToRelative(3.0F);
@@ -90,18 +98,18 @@ public abstract class ComposeHelpers {
         path.moveTo(4.0F, 9.0F);
         path.verticalLineToRelative(2.0F);
         path.horizontalLineToRelative(16.0F);
-        MiscHelpers.closeWithLines(path, 20.0F, 9.0F, 4.0F, 9.0F);
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
-        SolidBrush brush2 = new SolidBrush(color);
+        ColumnLayout.addClosingLines(path, 20.0F, 9.0F, 4.0F, 9.0F);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+        SolidColorBrush brush2 = new SolidColorBrush(color);
         // The second path is a bar from (4,12) to (20,14): 16 wide, 2 high, then back to absolute
         // x = 4 and closed.
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveToNode(4.0F, 12.0F));
-        nodes.add(new RelativeHorizontalNode(16.0F));
-        nodes.add(new RelativeVerticalNode(2.0F));
-        nodes.add(new HorizontalNode(4.0F));
-        nodes.add(CloseNode.instance);
-        VectorIconBuilder.addPath(builder, nodes, brush2);
+        nodes.add(new iu2(4.0F, 12.0F));
+        nodes.add(new ou2(16.0F));
+        nodes.add(new uu2(2.0F));
+        nodes.add(new gu2(4.0F));
+        nodes.add(eu2.c);
+        ImageVectorBuilder.addPath(builder, nodes, brush2);
         return compressIconCache = builder.build();
     }
 
@@ -140,8 +148,8 @@ public abstract class ComposeHelpers {
                                 // An offset equal to length points just after the last character,
                                 // so clamping to length - 1 keeps it on the last line. For length
                                 // 10, offset 10 is looked up as 9.
-                                int line = paragraph.lineForOffset(MathUtils.coerceInInt(offset, 0, length - 1));
-                                lineRange = PackingUtils.packPair(layout2.lineStart(line), paragraph.lineEnd(line, true));
+                                int line = paragraph.lineForOffset(RangesKt.coerceIn(offset, 0, length - 1));
+                                lineRange = ei0.O(layout2.lineStart(line), paragraph.lineEnd(line, true));
                             }
                         }
                         float clampedX;
@@ -193,7 +201,7 @@ public abstract class ComposeHelpers {
                             }
                             // min and max keep the clamp valid whichever edge is larger. Example:
                             // startX 10, endX 200 and dragX 250 give 200.
-                            clampedX = MathUtils.coerceInFloat(dragX, Math.min(startX, endX), Math.max(startX, endX));
+                            clampedX = RangesKt.coerceIn(dragX, Math.min(startX, endX), Math.max(startX, endX));
                         }
                         // -1.0F means "no line found" everywhere in this method. A zero size skips
                         // the distance check. Otherwise a drag farther than half the width from
@@ -243,11 +251,11 @@ public abstract class ComposeHelpers {
         return ((StateHolder2) SnapshotManager.currentRecord(holder)).count;
     }
 
-    public static Modifier2 withCallback(Modifier2 modifier2, EventFlow eventHandler) {
+    public static Modifier withCallback(Modifier modifier2, EventFlow eventHandler) {
         return modifier2.then(new ClickCallback(eventHandler));
     }
 
-    public static final Modifier2 withPointerListener(Modifier2 modifier2, PointerCallback pointerCallback) {
+    public static final Modifier withPointerListener(Modifier modifier2, PointerCallback pointerCallback) {
         return modifier2.then(new PointerListenerModifier(pointerCallback));
     }
 
@@ -328,7 +336,7 @@ public abstract class ComposeHelpers {
                             // text and the index divided by 4. So that text must list names at a
                             // four-character stride, with the first name starting at index 4 to 7.
                             // Line 302 then treats the result as a 1-based month.
-                            month = StringUtils3.indexOfString(allMonths, monthName, 0, false, 6) / 4;
+                            month = StringsKt.indexOf(allMonths, monthName, 0, false) / 4;
                             break token;
                         }
                     }
@@ -410,19 +418,19 @@ public abstract class ComposeHelpers {
      * Runs block on the calling thread and blocks until the coroutine leaves its incomplete state.
      * It then returns the result or throws the failure cause.
      */
-    public static final Object runBlocking(ExecutionContext coroutineContext, Callback2 block) {
+    public static final Object runBlocking(CoroutineContextHolder coroutineContext, Function2 block) {
         try {
-            ComposeDefaults interceptorKey = ComposeDefaults.interceptorKey;
-            InterceptorElement interceptor = (InterceptorElement) coroutineContext.get(interceptorKey);
-            EmptyContext emptyContext = EmptyContext.instance;
+            ContextKey interceptorKey = CoroutineKeys.interceptorKey;
+            ContextElement interceptor = coroutineContext.get(interceptorKey);
+            EmptyContext emptyContext = EmptyContext.INSTANCE;
             LoopRunner loop;
-            ExecutionContext combined;
+            CoroutineContextHolder combined;
             // With no interceptor, the thread's own event loop is added to the context and drives
             // the coroutine. With one, the loop comes from the thread-local and may be null, and
             // the thread then only parks.
             if (interceptor == null) {
                 loop = ThreadLoops.currentLoop();
-                combined = UiFunctions.foldContexts(emptyContext, coroutineContext.plus(loop), true);
+                combined = ContextFolding.foldContexts(emptyContext, coroutineContext.plus(loop), true);
                 DispatcherImpl dispatcher = DispatcherHolder.defaultDispatcher;
                 // The default dispatcher is added only when the folded context has no interceptor
                 // of its own.
@@ -431,7 +439,7 @@ public abstract class ComposeHelpers {
                 }
             } else {
                 loop = (LoopRunner) ThreadLoops.threadLocal.get();
-                combined = UiFunctions.foldContexts(emptyContext, coroutineContext, true);
+                combined = ContextFolding.foldContexts(emptyContext, coroutineContext, true);
                 DispatcherImpl dispatcher = DispatcherHolder.defaultDispatcher;
                 if (combined != dispatcher && combined.get(interceptorKey) == null) {
                     combined = combined.plus(dispatcher);
@@ -469,10 +477,10 @@ public abstract class ComposeHelpers {
                     eventLoop.decrementUseCount(false);
                 }
             }
-            Object state = CommonUtils.unboxState(coroutine.getState());
-            FailedResult failure;
-            if (state instanceof FailedResult) {
-                failure = (FailedResult) state;
+            Object state = CoroutineStates.unboxState(coroutine.getState());
+            FailureState failure;
+            if (state instanceof FailureState) {
+                failure = (FailureState) state;
             } else {
                 failure = null;
             }
@@ -494,7 +502,7 @@ public abstract class ComposeHelpers {
         if (i >= 0 && i < i2) {
             return;
         }
-        Preconditions.fail(StringTemplates.buildMessage("index (", i, ") is out of bound of [0, ", i2, ")"));
+        throw new IndexOutOfBoundsException("index (" + i + ") is out of bound of [0, " + i2 + ")");
     }
 
     /**
@@ -516,7 +524,7 @@ public abstract class ComposeHelpers {
      */
     public static AnimatableState createAnimatedFloat(float value, float velocity, int flags) {
         float initialVelocity = (flags & 2) != 0 ? 0.0F : velocity;
-        return new AnimatableState(LayoutModifiers.floatConverter, Float.valueOf(value), new AnimatableValue(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimatableState(AnimationConverters.floatConverter, Float.valueOf(value), new AnimatableValue(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static final void newBranchButton(ColorSet colorSet, Callback action, ClickAction onDismiss, UiComposer composer, int flags) {
@@ -528,22 +536,22 @@ public abstract class ComposeHelpers {
         // 0x93 keeps bit 0 and the unchanged bit of each of the three slots. The result equals 146
         // (2 + 16 + 128) only when bit 0 is clear and every slot has its unchanged bit set.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableValue state = FlowStates.collectAsState((StateFlowWrapper) colorSet.listeners, composer);
+            State state = PinStateHelper.collectAsState((StateFlow) colorSet.getState(), composer);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = EmptyValue.INSTANCE;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValue dialogVisible = (MutableValue) rememberedValue;
-            ConfirmDialog.confirmDialog(onDismiss, SuspendHelpers.composableLambda(-1045858675, new ComposeLambda2(state, onDismiss, action, colorSet, dialogVisible), composer), composer, 54);
+            AlertDialogs.sheet(onDismiss, ModifierHelpers.rememberLambda(-1045858675, new ComposeLambda2(state, onDismiss, action, colorSet, dialogVisible), composer), composer, 54);
             if ((Boolean) dialogVisible.getValue()) {
                 // The two branches use different group keys and each closes its group, keeping the
                 // group structure balanced either way.
                 composer.startReplaceableGroup(3109940);
                 Object hideValue = composer.rememberedValue();
                 if (hideValue == empty) {
-                    hideValue = new StateWrapper(dialogVisible, (byte) 14);
+                    hideValue = new StateLambda(dialogVisible, (byte) 14);
                     composer.updateRememberedValue(hideValue);
                 }
                 ClickAction onHide = (ClickAction) hideValue;
@@ -555,7 +563,7 @@ public abstract class ComposeHelpers {
                     createValue = new BranchCallback(onDismiss, action, dialogVisible, colorSet);
                     composer.updateRememberedValue(createValue);
                 }
-                ConfirmDialog.inputDialog("New branch from HEAD", "Branch name", null, "Create", onHide, (Callback) createValue, composer, 27702, 4);
+                DialogKit.textInputDialog("New branch from HEAD", "Branch name", "", "Create", onHide::get, (Callback) createValue, composer, 27702, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(3345385);
@@ -570,7 +578,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void contentWithTheme(Modifier2 modifier, Callback callback, UiComposer composer, int flags) {
+    public static final void contentWithTheme(Modifier modifier, Callback callback, UiComposer composer, int flags) {
         composer.startGroup(-932836462);
         int dirty;
         // The composer is asked about a parameter only when the caller left its slot bits at zero.
@@ -584,7 +592,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.changedInstance(callback) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SpacerRow.spacer(composer, ConfirmDialog.withClick(modifier, callback));
+            BasicComposables.Spacer(composer, modifier.then(new RecordedModifier("pointerInput", callback)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -600,10 +608,10 @@ public abstract class ComposeHelpers {
         // 0x13 checks bit 0 plus the unchanged bits of colorSet (2) and action (16); 18 means both
         // are unchanged and nothing is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ObservedState state = FlowStates.collectAsState((StateFlowWrapper) colorSet.listeners, composer);
-            RepoStatus statusDiff = ((ChatState) state.getValue()).statusDiff;
+            State state = PinStateHelper.collectAsState((StateFlow) colorSet.getState(), composer);
+            PinEntry statusDiff = ((StateSnapshot) state.getValue()).getCommitInfo();
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = EmptyValue.INSTANCE;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -641,22 +649,22 @@ public abstract class ComposeHelpers {
             MutableValue newBranchVisible = (MutableValue) rememberedValue6;
             Iterable files;
             if (statusDiff != null) {
-                files = statusDiff.files;
+                files = statusDiff.getFiles();
             } else {
                 files = null;
             }
-            Iterable noFiles = EmptyItems.instance;
+            Iterable noFiles = CollectionsKt.emptyList();
             // A missing status or file list gives empty staged and unstaged lists instead of null.
             Iterable stagedSource = files == null ? noFiles : files;
             ArrayList staged = new ArrayList<>();
             for (Object item : stagedSource) {
-                if (((ShapeSpec) item).stagedName.length() > 0) {
+                if (((GitFileStatus) item).getStaged().length() > 0) {
                     staged.add(item);
                 }
             }
             Iterable files2;
             if (statusDiff != null) {
-                files2 = statusDiff.files;
+                files2 = statusDiff.getFiles();
             } else {
                 files2 = null;
             }
@@ -665,49 +673,49 @@ public abstract class ComposeHelpers {
             // A file with both staged and unstaged changes appears in both lists. Untracked files
             // count as unstaged even with an empty unstagedName.
             for (Object item : unstagedSource) {
-                ShapeSpec file = (ShapeSpec) item;
-                if (file.unstagedName.length() > 0 || file.untracked) {
+                GitFileStatus file = (GitFileStatus) item;
+                if (file.getUnstaged().length() > 0 || file.getUntracked()) {
                     unstaged.add(item);
                 }
             }
-            boolean loading = ((ChatState) state.getValue()).loading;
-            FillModifier fillSize = ModifierFactory.fillSize;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeDefaults.startHorizontal, composer, 0);
+            boolean loading = ((StateSnapshot) state.getValue()).getBusy();
+            FillElement fillSize = SizeModifiers.fillMaxSize;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
             // Start the node, create or reuse it, then set measure policy, locals, key hash and
             // modifier before emitting children.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeDefaults.measurePolicySetter;
-            PackingUtils.set(measurePolicySetter, composer, columnPolicy);
-            NodeSetter localMapSetter = ComposeDefaults.localMapSetter;
-            PackingUtils.set(localMapSetter, composer, locals);
+            NodeSetter measurePolicySetter = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(measurePolicySetter, composer, columnPolicy);
+            NodeSetter localMapSetter = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(localMapSetter, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = ComposeDefaults.keyHashSetter;
-            PackingUtils.set(keyHashSetter, composer, keyHashValue);
-            PackingUtils.initSetter(composer);
-            NodeSetter modifierSetter = ComposeDefaults.modifierSetter;
-            PackingUtils.set(modifierSetter, composer, columnModifier);
+            NodeSetter keyHashSetter = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(keyHashSetter, composer, keyHashValue);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter modifierSetter = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(modifierSetter, composer, columnModifier);
             // Distinct keys for the two branches, with the group closed after either, keep later
             // slots aligned whether or not the indicator shows.
             if (loading) {
                 composer.startReplaceableGroup(288675939);
-                ConfirmDialog.loadingIndicator(null, composer, 0);
+                ProgressIndicators.CircularProgress(null, AppColors.accent, 2.0F, 0L, 0, 0.0F, composer, 0);
             } else {
                 composer.startReplaceableGroup(359035856);
             }
             composer.endGroup(false);
             WeightModifier listWeight = new WeightModifier(1.0F, true);
             Insets contentPadding = new Insets(10.0F, 10.0F, 10.0F, 12.0F);
-            SpacedArrangement itemSpacing = new SpacedArrangement(4.0F, new Requirements((byte) 1));
+            SpacedArrangement itemSpacing = new SpacedArrangement(4.0F, new LayoutSupport((byte) 1));
             boolean contentChanged = composer.changed(statusDiff) | composer.changedBoolean(loading);
             int actionBits = dirty & 0x70;
             int colorSetBits = dirty & 0xe;
@@ -719,25 +727,25 @@ public abstract class ComposeHelpers {
                 listContent = new CommitListContent(staged, unstaged, statusDiff, loading, action, colorSet, newBranchVisible, branchInfoVisible, openedChange, pendingDiscard);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(24576, 490, null, null, itemSpacing, null, (Callback) listContent, composer, null, listWeight, contentPadding, false);
-            BaseModifier base = BaseModifier.instance;
-            Boxes.box(UiFunctions.background(ModifierFactory.fillHeight(ModifierFactory.fillWidth(base, 1.0F), 1.0F), AppColors.border, SuspendHelpers.rectangleShape), composer, 0);
-            Modifier2 rowPadding = LayoutModifiers.paddingSymmetric(base, 10.0F, 8.0F);
-            VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            LazyLists.LazyColumn(24576, 490, listWeight, null, itemSpacing, null, (Callback) listContent, composer, null, null, contentPadding, false);
+            Modifier base = Modifiers.INSTANCE;
+            Boxes.Box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), AppColors.border, ModifierHelpers.rectangleShape), composer, 0);
+            Modifier rowPadding = AuthComposables.paddingHv(base, 10.0F, 8.0F);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PackingUtils.set(measurePolicySetter, composer, rowPolicy);
-            PackingUtils.set(localMapSetter, composer, rowLocals);
-            MiscHelpers.setCompositeKeyHash(rowKeyHash, composer, keyHashSetter, composer);
-            PackingUtils.set(modifierSetter, composer, rowModifier);
+            NodeUpdater.update(measurePolicySetter, composer, rowPolicy);
+            NodeUpdater.update(localMapSetter, composer, rowLocals);
+            ColumnLayout.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+            NodeUpdater.update(modifierSetter, composer, rowModifier);
             String message = (String) commitMessage.getValue();
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
             Object onMessageChange = composer.rememberedValue();
@@ -745,20 +753,20 @@ public abstract class ComposeHelpers {
                 onMessageChange = new StateUpdater(commitMessage, (byte) 10);
                 composer.updateRememberedValue(onMessageChange);
             }
-            InputFields.textField(message, (Callback) onMessageChange, fieldWeight, null, "commit message", false, 3, false, false, false, null, composer, 1597488, 0,
+            u82.n(message, (ja1) onMessageChange, fieldWeight, null, "commit message", false, 3, false, false, true, null, (lb1) composer, 1597488, 0,
                     1960);
-            SpacerRow.spacer(composer, ModifierFactory.width(base, 8.0F));
+            BasicComposables.Spacer(composer, SizeModifiers.width(base, 8.0F));
             // Commit is enabled only when not loading, at least one file is staged, and the
             // message is not blank.
-            boolean canCommit = !loading && !staged.isEmpty() && !StringUtils3.isBlankString((String) commitMessage.getValue());
-            VectorIcon commitIcon = ConfirmDialog.createIcon();
+            boolean canCommit = !loading && !staged.isEmpty() && !StringsKt.isBlank((String) commitMessage.getValue());
+            ImageVector commitIcon = null;
             int commitInvalid = (colorSetBits == 4 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
             Object onCommit = composer.rememberedValue();
             if (commitInvalid != 0 || onCommit == empty) {
                 onCommit = new Respond(action, commitMessage, colorSet, (byte) 2);
                 composer.updateRememberedValue(onCommit);
             }
-            InputFields.actionButton("Commit", (ClickAction) onCommit, null, canCommit, commitIcon, 44.0F, composer, 196614, 4);
+            UiComponents.PrimaryButton("Commit", (ClickAction) onCommit, null, canCommit, commitIcon, 44.0F, composer, 196614, 4);
             // The first endGroup(true) closes the row node and the second closes the column node.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -769,7 +777,7 @@ public abstract class ComposeHelpers {
                 composer.startReplaceableGroup(1140764682);
                 Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
-                    onClose = new StateWrapper(openedChange, (byte) 18);
+                    onClose = new StateLambda(openedChange, (byte) 18);
                     composer.updateRememberedValue(onClose);
                 }
                 // colorSetBits forwards colorSet's change code. change's slot is left zero so
@@ -777,18 +785,18 @@ public abstract class ComposeHelpers {
                 renderChange(colorSet, change, (ClickAction) onClose, composer, colorSetBits | 0x180);
             }
             composer.endGroup(false);
-            ShapeSpec discardTarget = (ShapeSpec) pendingDiscard.getValue();
+            GitFileStatus discardTarget = (GitFileStatus) pendingDiscard.getValue();
             if (discardTarget == null) {
                 composer.startReplaceableGroup(1140849404);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1140849405);
-                String title = MiscHelpers.concat3("Discard ", discardTarget.path, "?");
-                String text = discardTarget.untracked ? "This file was never committed and will be deleted"
+                String title = ColumnLayout.concat3("Discard ", discardTarget.getPath(), "?");
+                String text = discardTarget.getUntracked() ? "This file was never committed and will be deleted"
                         : "Discard this file's unstaged changes and go back to the last saved version";
                 Object onCancel = composer.rememberedValue();
                 if (onCancel == empty) {
-                    onCancel = new StateWrapper(pendingDiscard, (byte) 19);
+                    onCancel = new StateLambda(pendingDiscard, (byte) 19);
                     composer.updateRememberedValue(onCancel);
                 }
                 ClickAction cancelAction = (ClickAction) onCancel;
@@ -799,30 +807,30 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(confirm);
                     onConfirm = confirm;
                 }
-                ConfirmDialog.alertDialog(title, text, "Discard", cancelAction, (ClickAction) onConfirm, composer, 3456);
+                ca.f(title, text, "Discard", cancelAction::get, ((ClickAction) onConfirm)::get, (lb1) composer, 3456);
                 composer.endGroup(false);
             }
             if ((Boolean) branchInfoVisible.getValue()) {
                 composer.startReplaceableGroup(1141314095);
                 String branchName;
                 if (statusDiff != null) {
-                    branchName = statusDiff.branchName;
+                    branchName = statusDiff.getBranch();
                 } else {
                     branchName = null;
                 }
                 if (branchName == null) {
                     branchName = "";
                 }
-                long dialogColor = AppColors.dialogBackground;
+                long dialogColor = AppColors.surface;
                 RoundedShape dialogShape = Shapes.rounded(20.0F);
                 Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
-                    onClose = new StateWrapper(branchInfoVisible, (byte) 20);
+                    onClose = new StateLambda(branchInfoVisible, (byte) 20);
                     composer.updateRememberedValue(onClose);
                 }
-                UiFunctions.alertDialog((ClickAction) onClose, SuspendHelpers.composableLambda(1339830511, new ComposeLambda6(action, colorSet, branchInfoVisible, branchName, (byte) 7), composer), null,
-                        SuspendHelpers.composableLambda(1757719213, new ComposeLambda4(branchInfoVisible, pushDialogVisible, (byte) 1), composer),
-                        SuspendHelpers.composableLambda(-2119359381, new JoinedText(branchName, (byte) 1), composer), SuspendHelpers.composableLambda(237068618, new JoinedText(branchName, (byte) 0), composer), dialogShape,
+                AlertDialogs.alertDialog((ClickAction) onClose, ModifierHelpers.rememberLambda(1339830511, new ComposeLambda6(action, colorSet, branchInfoVisible, branchName, (byte) 7), composer), null,
+                        ModifierHelpers.rememberLambda(1757719213, new ComposeLambda4(branchInfoVisible, pushDialogVisible, (byte) 1), composer),
+                        ModifierHelpers.rememberLambda(-2119359381, new JoinedText(branchName, (byte) 1), composer), ModifierHelpers.rememberLambda(237068618, new JoinedText(branchName, (byte) 0), composer), dialogShape,
                         dialogColor, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endGroup(false);
             } else {
@@ -833,10 +841,10 @@ public abstract class ComposeHelpers {
                 composer.startReplaceableGroup(1142475851);
                 // The suggested name is "mobile/" plus local time as yyyyMMdd-HHmm, recomputed on
                 // each composition while the dialog shows.
-                String suggestedBranch = StringTemplates.joinParts("mobile/", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmm")));
+                String suggestedBranch = "mobile/".concat(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmm")));
                 Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
-                    onClose = new StateWrapper(pushDialogVisible, (byte) 16);
+                    onClose = new StateLambda(pushDialogVisible, (byte) 16);
                     composer.updateRememberedValue(onClose);
                 }
                 ClickAction closeAction = (ClickAction) onClose;
@@ -846,7 +854,7 @@ public abstract class ComposeHelpers {
                     onPush = new ToggleCallback(action, pushDialogVisible, colorSet, (byte) 1);
                     composer.updateRememberedValue(onPush);
                 }
-                ConfirmDialog.inputDialog("Push to a new branch", "Branch name", suggestedBranch, "Push", closeAction, (Callback) onPush, composer, 27702, 0);
+                DialogKit.textInputDialog("Push to a new branch", "Branch name", suggestedBranch, "Push", closeAction::get, (Callback) onPush, composer, 27702, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1142870822);
@@ -856,7 +864,7 @@ public abstract class ComposeHelpers {
                 composer.startReplaceableGroup(-655869192);
                 Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
-                    onClose = new StateWrapper(newBranchVisible, (byte) 17);
+                    onClose = new StateLambda(newBranchVisible, (byte) 17);
                     composer.updateRememberedValue(onClose);
                 }
                 // Slots 0 and 1 carry colorSet's and action's codes from this call; onDismiss's
@@ -902,19 +910,19 @@ public abstract class ComposeHelpers {
             if (defaultProperties != 0) {
                 style = new ContentStyle();
             }
-            View view = (View) composer.consume(AndroidLocals.localView);
-            SizeProvider sizeProvider = (SizeProvider) composer.consume(CompositionLocals.localDensity);
-            Direction layoutDirection = (Direction) composer.consume(CompositionLocals.localLayoutDirection);
-            ParentContext parentContext = UiFunctions.rememberParentContext(composer);
-            MutableValue currentContent = StateFactory.rememberUpdated(content, composer);
+            View view = (View) composer.consume(ViewLocals.localView);
+            Object sizeProvider = composer.consume(ViewLocals.localDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ViewLocals.localLayoutDirection);
+            Object parentContext = ParentContexts.rememberParentContext(composer);
+            MutableStateHolder currentContent = StateFactory.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = EmptyValue.INSTANCE;
             if (rememberedValue == empty) {
                 rememberedValue = new UuidFactory((byte) 12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UUID uuid = (UUID) RememberUtils.rememberAsUuid(inputs, (ClickAction) rememberedValue, composer, 48);
+            UUID uuid = (UUID) StateFactory.rememberState(inputs, (ClickAction) rememberedValue, composer, 48);
             byte kind = style.kind;
             boolean viewChanged = composer.changed(view) | composer.changed(sizeProvider);
             boolean invalid = composer.changedInt(kind) | viewChanged | composer.changed(null);
@@ -964,35 +972,35 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void measuredLayout(Modifier2 modifier, Callback2 content, UiComposer composer, int flags) {
+    public static final void measuredLayout(Modifier modifier, Function2 content, UiComposer composer, int flags) {
         composer.startGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | flags | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Slots.empty) {
+            if (rememberedValue == EmptyValue.INSTANCE) {
                 rememberedValue = DefaultPolicies.emptyPolicy;
                 composer.updateRememberedValue(rememberedValue);
             }
-            MeasurePolicyDef measurePolicy = (MeasurePolicyDef) rememberedValue;
+            Object measurePolicy = rememberedValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Worked through, the value handed to content is dirty >> 3 & 0xe: content's own
             // change code moved into slot 0. So 32 (changed) becomes 4 and 16 (unchanged) becomes
             // 2.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            PackingUtils.set(ComposeDefaults.measurePolicySetter, composer, measurePolicy);
-            PackingUtils.set(ComposeDefaults.localMapSetter, composer, locals);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
             Integer keyHashValue = keyHash;
-            PackingUtils.set(ComposeDefaults.keyHashSetter, composer, keyHashValue);
-            PackingUtils.initSetter(composer);
-            PackingUtils.set(ComposeDefaults.modifierSetter, composer, materialized);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
             composer.endGroup(true);
         } else {
@@ -1013,7 +1021,7 @@ public abstract class ComposeHelpers {
             int changeBits = dirty & 0x70;
             int changeChanged = changeBits == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = EmptyValue.INSTANCE;
             // A different change gets a fresh null diff state, so the previous change's diff is
             // not shown for it.
             if (changeChanged != 0 || rememberedValue == empty) {
@@ -1031,10 +1039,10 @@ public abstract class ComposeHelpers {
                 loader = loadTask;
             }
             // The loader job is replaced when change differs from the last composition.
-            launchedEffect((Callback2) loader, composer, change);
+            launchedEffect((Function2) loader, composer, change);
             // 438 is 6 + 48 + 384: all three parameter slots of composeIntoView are set here, so
             // it asks the composer about none of them.
-            composeIntoView(onDismiss, new ContentStyle(231, false, false), SuspendHelpers.composableLambda(-1069462711, new PinEntryScopeUpdateHolder(onDismiss, change, diffState, (byte) 0), composer), composer, 438, 0);
+            composeIntoView(onDismiss, new ContentStyle(231, false, false), ModifierHelpers.rememberLambda(-1069462711, new PinEntryScopeUpdateHolder(onDismiss, change, diffState, (byte) 0), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1048,7 +1056,7 @@ public abstract class ComposeHelpers {
         boolean changed = composer.changed(key);
         Object rememberedValue = composer.rememberedValue();
         // The remembered task is replaced only when the key changes or nothing is remembered yet.
-        if (changed || rememberedValue == Slots.empty) {
+        if (changed || rememberedValue == EmptyValue.INSTANCE) {
             rememberedValue = new DisposableTask(effect);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -1057,7 +1065,7 @@ public abstract class ComposeHelpers {
     public static final void disposableEffectPair(Object key1, Object key2, Callback effect, UiComposer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Slots.empty) {
+        if (changed || rememberedValue == EmptyValue.INSTANCE) {
             rememberedValue = new DisposableTask(effect);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -1072,14 +1080,14 @@ public abstract class ComposeHelpers {
             changed |= composer.changed(key);
         }
         Object rememberedValue = composer.rememberedValue();
-        if (!changed && rememberedValue != Slots.empty) {
+        if (!changed && rememberedValue != EmptyValue.INSTANCE) {
             return;
         }
         composer.updateRememberedValue(new DisposableTask(effect));
     }
 
-    public static final void fileStatusRow(ShapeSpec shapeSpec, String status, ClickAction clickAction, ComposableLambda3 trailing, UiComposer composer, int flags) {
-        String previousPath = shapeSpec.previousPath;
+    public static final void fileStatusRow(GitFileStatus shapeSpec, String status, ClickAction clickAction, ComposableLambda3 trailing, UiComposer composer, int flags) {
+        String previousPath = shapeSpec.getPreviousPath();
         composer.startGroup(-360525163);
         int dirty = flags | (composer.changed(shapeSpec) ? 4 : 2) | (composer.changed(status) ? 32 : 16) | (composer.changedInstance(clickAction) ? 256 : 128);
         // 0x493 adds bit 10, the unchanged bit of trailing's slot. trailing is never compared
@@ -1099,84 +1107,84 @@ public abstract class ComposeHelpers {
                                     break added;
                                 }
                             } else if (status.equals("R")) {
-                                statusPair = new StatusPair(new ColorWrapper(AppColors.renamedText), new ColorWrapper(AppColors.renamedBadge));
+                                statusPair = new StatusPair(new ColorValue(AppColors.info), new ColorValue(AppColors.accentBackground));
                                 break chosen;
                             }
                         } else if (status.equals("D")) {
-                            statusPair = new StatusPair(new ColorWrapper(AppColors.deletedText), new ColorWrapper(AppColors.deletedBadge));
+                            statusPair = new StatusPair(new ColorValue(AppColors.error), new ColorValue(AppColors.errorBackground));
                             break chosen;
                         }
                     } else if (status.equals("A")) {
                         break added;
                     }
-                    statusPair = new StatusPair(new ColorWrapper(AppColors.modifiedText), new ColorWrapper(AppColors.modifiedBadge));
+                    statusPair = new StatusPair(new ColorValue(AppColors.bannerContent), new ColorValue(AppColors.bannerBackground));
                     break chosen;
                 }
-                statusPair = new StatusPair(new ColorWrapper(AppColors.addedText), new ColorWrapper(AppColors.addedBadge));
+                statusPair = new StatusPair(new ColorValue(AppColors.success), new ColorValue(AppColors.successBackground));
             }
-            long textColor = ((ColorWrapper) statusPair.first).value;
-            long badgeColor = ((ColorWrapper) statusPair.second).value;
+            long textColor = ((ColorValue) statusPair.chat).value;
+            long badgeColor = ((ColorValue) statusPair.silent).value;
             RoundedShape cardShape = Shapes.rounded(10.0F);
-            BaseModifier base = BaseModifier.instance;
-            Modifier2 clipped = CommonUtils.clip(ModifierFactory.fillWidth(base, 1.0F), cardShape);
-            long cardBackground = AppColors.cardBackground;
-            ShapeDef rectangle = SuspendHelpers.rectangleShape;
-            Modifier2 withBackground = UiFunctions.background(clipped, cardBackground, rectangle);
-            Modifier2 rowPadding = LayoutModifiers.paddingEach(SuspendHelpers.clickable(Borders.border(1.0F, AppColors.border, withBackground, cardShape), false, null, clickAction, 15), 10.0F, 5.0F, 6.0F, 5.0F);
-            VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            Modifier base = Modifiers.INSTANCE;
+            Modifier clipped = CommonUtil.clip(SizeModifiers.fillMaxWidth(base, 1.0F), cardShape);
+            long cardBackground = AppColors.surface;
+            RectShape rectangle = ModifierHelpers.rectangleShape;
+            Modifier withBackground = DrawUtil.background(clipped, cardBackground, rectangle);
+            Modifier rowPadding = AuthComposables.paddingLtrb(ModifierHelpers.clickable(BorderModifiers.border(1.0F, AppColors.border, withBackground, cardShape), false, null, clickAction, 15), 10.0F, 5.0F, 6.0F, 5.0F);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeDefaults.measurePolicySetter;
-            PackingUtils.set(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = ComposeDefaults.localMapSetter;
-            PackingUtils.set(localMapSetter, composer, rowLocals);
+            NodeSetter measurePolicySetter = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(measurePolicySetter, composer, rowPolicy);
+            NodeSetter localMapSetter = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(localMapSetter, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter keyHashSetter = ComposeDefaults.keyHashSetter;
-            PackingUtils.set(keyHashSetter, composer, rowKeyHashValue);
-            PackingUtils.initSetter(composer);
-            NodeSetter modifierSetter = ComposeDefaults.modifierSetter;
-            PackingUtils.set(modifierSetter, composer, rowModifier);
-            Modifier2 badgePadding = UiFunctions.background(CommonUtils.clip(ModifierFactory.size(base, 20.0F), Shapes.rounded(5.0F)), badgeColor, rectangle);
-            MeasurePolicyDef boxPolicy = Boxes.boxPolicy(ComposeDefaults.center, false);
+            NodeSetter keyHashSetter = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(keyHashSetter, composer, rowKeyHashValue);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter modifierSetter = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(modifierSetter, composer, rowModifier);
+            Modifier badgePadding = DrawUtil.background(CommonUtil.clip(SizeModifiers.size(base, 20.0F), Shapes.rounded(5.0F)), badgeColor, rectangle);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 badgeModifier = ModifierMaterializer.materialize(composer, badgePadding);
+            Modifier badgeModifier = ModifierMaterializer.materialize(composer, badgePadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            PackingUtils.set(measurePolicySetter, composer, boxPolicy);
-            PackingUtils.set(localMapSetter, composer, boxLocals);
-            MiscHelpers.setCompositeKeyHash(boxKeyHash, composer, keyHashSetter, composer);
-            PackingUtils.set(modifierSetter, composer, badgeModifier);
-            FontFamilyDef fontFamily = FontFamilies.defaultFamily;
-            FontWeightValue badgeWeight = FontWeightValue.badgeWeight;
+            NodeUpdater.update(measurePolicySetter, composer, boxPolicy);
+            NodeUpdater.update(localMapSetter, composer, boxLocals);
+            ColumnLayout.setKeyHash(boxKeyHash, composer, keyHashSetter, composer);
+            NodeUpdater.update(modifierSetter, composer, badgeModifier);
+            FontFamilyRef fontFamily = null;
+            FontWeightValue badgeWeight = FontWeightValue.bold;
             // status's change code is moved from slot 1 into slot 0 for the text call.
-            TextRow.text(status, null, textColor, TextUtils2.convert(11), badgeWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 0,
+            Texts.Text(status, null, textColor, TextUnits.sp(11), badgeWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 0,
                     261930);
             composer.endGroup(true);
-            SpacerRow.spacer(composer, ModifierFactory.width(base, 8.0F));
-            String path = shapeSpec.path;
+            BasicComposables.Spacer(composer, SizeModifiers.width(base, 8.0F));
+            String path = shapeSpec.getPath();
             String label;
             // Renamed files show "old → new" without path styling.
             if (previousPath != null) {
-                label = MiscHelpers.concat3(previousPath, " \u2192 ", path);
+                label = ColumnLayout.concat3(previousPath, " \u2192 ", path);
             } else {
                 label = path;
             }
-            String parentPath = StringUtils3.parentPath(path);
+            String parentPath = StringsKt.substringBeforeLast(path, '/', "");
             StyledText styledText;
             if (previousPath != null) {
                 StringBuilder builder = new StringBuilder(16);
@@ -1196,7 +1204,7 @@ public abstract class ComposeHelpers {
                 // For "src/main/App.kt", "src/main/" is drawn in the secondary colour and "App.kt"
                 // in the primary. A path without '/' is drawn whole.
                 if (parentPath.length() > 0) {
-                    int styleIndex = annotated.pushStyle(new SpanStyleSpec(AppColors.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int styleIndex = annotated.pushStyle(new SpanStyleSpec(AppColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
                         annotated.append(parentPath.concat("/"));
@@ -1204,12 +1212,12 @@ public abstract class ComposeHelpers {
                         annotated.pop(styleIndex);
                     }
                 }
-                annotated.append(StringUtils3.substringAfterLast(path, '/', path));
+                annotated.append(StringsKt.substringAfterLast(path, '/', path));
                 styledText = annotated.toAnnotated();
             }
-            long pathSize = TextUtils2.convert(13);
-            long primaryText = AppColors.primaryText;
-            TextRow.annotatedText(styledText, new WeightModifier(1.0F, true), primaryText, pathSize, null, fontFamily, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 24576, 24960,
+            long pathSize = TextUnits.sp(13);
+            long primaryText = AppColors.textPrimary;
+            Texts.AnnotatedText(styledText, new WeightModifier(1.0F, true), primaryText, pathSize, null, fontFamily, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 24576, 24960,
                     503656);
             trailing.invoke(composer, 6);
             composer.endGroup(true);
@@ -1222,22 +1230,22 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void launchedEffect(Callback2 block, UiComposer composer, Object key) {
-        ExecutionContext context = composer.applyCoroutineContext;
+    public static final void launchedEffect(Function2 block, UiComposer composer, Object key) {
+        CoroutineContextHolder context = composer.applyCoroutineContext;
         boolean changed = composer.changed(key);
         Object rememberedValue = composer.rememberedValue();
         // Same rule as disposableEffect; the context is used only when a new JobRestarter is made.
-        if (changed || rememberedValue == Slots.empty) {
+        if (changed || rememberedValue == EmptyValue.INSTANCE) {
             rememberedValue = new JobRestarter(context, block);
             composer.updateRememberedValue(rememberedValue);
         }
     }
 
-    public static final void launchedEffectPair(Object key1, Object key2, Callback2 block, UiComposer composer) {
-        ExecutionContext context = composer.applyCoroutineContext;
+    public static final void launchedEffectPair(Object key1, Object key2, Function2 block, UiComposer composer) {
+        CoroutineContextHolder context = composer.applyCoroutineContext;
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Slots.empty) {
+        if (changed || rememberedValue == EmptyValue.INSTANCE) {
             rememberedValue = new JobRestarter(context, block);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -1247,9 +1255,9 @@ public abstract class ComposeHelpers {
      * The provider is recorded on the composition's operation stack rather than run here.
      */
     public static final void sideEffect(ClickAction contentProvider, UiComposer composer) {
-        OperationStack operations = composer.composition.holder.rootNode;
+        OperationStack operations = new OperationStack();
         operations.push(Operations.sideEffect);
-        MathUtils.recordChange(operations, 0, contentProvider);
+        ChangeRecording.recordChange(operations, 0, contentProvider);
     }
 
     /**
@@ -1339,8 +1347,8 @@ public abstract class ComposeHelpers {
         return new AnimatableState(animatableState.converter, Float.valueOf(newValue), new AnimatableValue(newVelocity), lastFrameTime, startTime, isRunning);
     }
 
-    public static final ScopeHandle createCompositionScope(UiComposer composer) {
-        ExecutionContext context = composer.applyCoroutineContext;
+    public static final CompositionScope createCompositionScope(UiComposer composer) {
+        CoroutineContextHolder context = composer.applyCoroutineContext;
         return new CompositionScope(context);
     }
 
@@ -1377,15 +1385,15 @@ public abstract class ComposeHelpers {
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
 
-    public static final VectorIcon autoAwesomeIcon() {
-        VectorIcon cached = autoAwesomeIconCache;
+    public static final ImageVector autoAwesomeIcon() {
+        ImageVector cached = autoAwesomeIconCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathDefaults.defaultFillType;
-        SolidBrush brush = new SolidBrush(ColorWrapper.defaultColor);
-        VariantHolder path = new VariantHolder((byte) 15);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
+        TaggedObject path = new TaggedObject((byte) 15);
         path.moveTo(19.0F, 9.0F);
         path.lineToRelative(1.25F, -2.75F);
         path.lineTo(23.0F, 5.0F);
@@ -1416,19 +1424,19 @@ public abstract class ComposeHelpers {
         path.lineToRelative(-2.75F, -1.25F);
         path.lineTo(19.0F, 15.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
         return autoAwesomeIconCache = builder.build();
     }
 
-    public static final VectorIcon checklistIcon() {
-        VectorIcon cached = checklistIconCache;
+    public static final ImageVector checklistIcon() {
+        ImageVector cached = checklistIconCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathDefaults.defaultFillType;
-        SolidBrush brush = new SolidBrush(ColorWrapper.defaultColor);
-        VariantHolder path = new VariantHolder((byte) 15);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
+        TaggedObject path = new TaggedObject((byte) 15);
         path.moveTo(22.0F, 7.0F);
         path.horizontalLineToRelative(-9.0F);
         path.verticalLineToRelative(2.0F);
@@ -1457,19 +1465,19 @@ public abstract class ComposeHelpers {
         path.lineToRelative(1.41F, 1.41F);
         path.lineTo(5.54F, 19.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
         return checklistIconCache = builder.build();
     }
 
-    public static final VectorIcon codeIcon() {
-        VectorIcon cached = codeIconCache;
+    public static final ImageVector codeIcon() {
+        ImageVector cached = codeIconCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathDefaults.defaultFillType;
-        SolidBrush brush = new SolidBrush(ColorWrapper.defaultColor);
-        VariantHolder path = new VariantHolder((byte) 15);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidColorBrush brush = new SolidColorBrush(ColorValue.black);
+        TaggedObject path = new TaggedObject((byte) 15);
         path.moveTo(9.4F, 16.6F);
         path.lineTo(4.8F, 12.0F);
         path.lineToRelative(4.6F, -4.6F);
@@ -1486,7 +1494,7 @@ public abstract class ComposeHelpers {
         path.lineToRelative(-6.0F, 6.0F);
         path.lineToRelative(-1.4F, -1.4F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
         return codeIconCache = builder.build();
     }
 

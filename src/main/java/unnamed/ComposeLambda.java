@@ -11,7 +11,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final Object arg0;
     public final boolean flag;
     public final Object arg1;
-    public final LambdaBase arg2;
+    public final Object arg2;
 
     public @Override final Object invoke(Object o1, Object o2) {
         int changed;
@@ -42,26 +42,26 @@ public final class ComposeLambda implements SuspendFunction2 {
                         label = item.text;
                     }
 
-                    TextRow.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale) composer2.consume(TypeScaleLocal.CURRENT)).rowStyle, composer2, 0, 24960, 110590);
+                    Texts.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer2.consume(TypographyLocals.localTypography)).bodyMedium, composer2, 0, 24960, 110590);
 
-                    SpacerRow.place(composer2, ModifierFactory.size(Modifiers.EMPTY, 4.0f));
+                    BasicComposables.Spacer(composer2, SizeModifiers.size(Modifiers.INSTANCE, 4.0f));
 
                     if (this.flag) {
                         // The group keys differ per branch so the composer can tell the two
                         // layouts apart; both branches close with the same endGroup.
                         composer2.startGroup(-237747352);
-                        VectorIcon icon = CommonStatics.driveFileMoveIcon;
+                        ImageVector icon = AppIcons.driveFileMoveIcon;
 
                         // The move icon is built once and cached in a static field; later calls
                         // reuse it.
                         if (icon == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.DriveFileMove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill solidColor = new SolidFill(ColorWrapper.BLACK);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidColorBrush solidColor = new SolidColorBrush(ColorValue.black);
 
                             // The path draws the folder outline on a 24 by 24 viewport and then
                             // the arrow inside it.
-                            PathCommands pathBuilder = new PathCommands((byte) 15);
+                            TaggedObject pathBuilder = new TaggedObject((byte) 15);
                             pathBuilder.moveTo(20.0f, 6.0f);
                             pathBuilder.horizontalLineToRelative(-8.0f);
                             pathBuilder.lineToRelative(-2.0f, -2.0f);
@@ -85,14 +85,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                             pathBuilder.close();
                             ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
                             icon = imageVectorBuilder.build();
-                            CommonStatics.driveFileMoveIcon = icon;
+                            AppIcons.driveFileMoveIcon = icon;
                         }
                         MenuItems.show(icon, "Move to folder", 0L, onMove, composer2, 48, 4);
                     } else {
                         composer2.startGroup(1219847406);
                     }
                     composer2.endGroup(false);
-                    MenuItems.show(MenuItems.deleteIcon(), "Delete", Color2.DANGER, onDelete, composer2, 48, 0);
+                    MenuItems.show(MenuItems.deleteIcon(), "Delete", AppColors.error, onDelete, composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -110,8 +110,8 @@ public final class ComposeLambda implements SuspendFunction2 {
             default:
                 UiComposer composer4 = (UiComposer) o1;
                 int intValue4 = ((Integer) o2).intValue();
-                VectorIcon imageVector = (VectorIcon) this.arg0;
-                Modifier2 modifier = (Modifier2) this.arg1;
+                ImageVector imageVector = (ImageVector) this.arg0;
+                Modifier modifier = (Modifier) this.arg1;
                 ValueSupplier onIconClick = (ValueSupplier) this.arg2;
                 changed = ChangeFlags.update(7);
                 IconToggles.show(imageVector, this.flag, modifier, onIconClick, composer4, changed);
@@ -122,7 +122,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     /**
      * The trailing int is ignored; kind picks the branch that reads the slots.
      */
-    public ComposeLambda(Object arg0, boolean flag, Object arg1, LambdaBase arg2, int unused, byte kind) {
+    public ComposeLambda(Object arg0, boolean flag, Object arg1, Object arg2, int unused, byte kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.flag = flag;

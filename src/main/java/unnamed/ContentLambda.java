@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One object stands for several composable lambdas; kind picks the body in invoke and payload is
  * cast to the type that body expects.
@@ -19,16 +21,16 @@ public final class ContentLambda implements ContentFunction {
    public final Object invoke(Object p0, Object p1, Object p2) {
       byte kind = this.kind;
       float hiddenAlpha = 0.0F;
-      NodeConstructor constructor = UiNode.CONSTRUCTOR;
-      Modifiers modifiers = Modifiers.EMPTY;
+      NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
+      Modifier modifiers = Modifiers.INSTANCE;
       int unchangedBits = 2;
       int changedBits = 4;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       boolean proceed = true;
       Object payload = this.payload;
       switch (kind) {
          case 0: {
-            ScopeObject scope = (ScopeObject) p0;
+            Object scope = p0;
             Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             Identifier identifier = (Identifier) payload;
@@ -43,13 +45,13 @@ public final class ContentLambda implements ContentFunction {
             // only then may the body be skipped, otherwise it executes.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                GitAccountScreens.avatar(identifier.image, 0.0F, composer, 0, 2);
-               LayoutElements.spacer(composer, WrapperModifiers.width(modifiers, 10.0F));
-               ModifierChain modifier = scope.weight(modifiers, true);
-               TextStyleHolder measurePolicy = RememberTextStyle.measurePolicy(ChoiceGroup.TOP, ComposeDefaults.ALIGN_START, composer, 0);
+               BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 10.0F));
+               Modifier modifier = modifiers.then(new WeightModifier(1.0F, true));
+               ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               ComposeApplier localMap = composer.currentCompositionLocalMap();
-               ModifierChain materialized = LayoutModifier.materialize(composer, modifier);
-               ComposeMetrics.COMPANION.getClass();
+               LocalMap localMap = composer.currentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               UiLayoutNode.CONSTRUCTOR.getClass();
                // The node must exist before its setters run: createNode on first insertion,
                // useNode when reusing the node from the previous composition.
                composer.startReusableNode();
@@ -61,18 +63,18 @@ public final class ContentLambda implements ContentFunction {
 
                // Measure policy, locals, key hash and modifier are applied after the node is
                // created or reused and before the children are emitted.
-               ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposeNodeHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, localMap);
+               NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                Integer keyHash = hashCode;
-               ComposeNodeHelper.set(ComposeDefaults.SET_KEY_HASH, composer, keyHash);
-               ComposeNodeHelper.syncKeyHash(composer);
-               ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
+               NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.applyNodeChanges(composer);
+               NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
                String title = identifier.title;
-               TextStyleSpec titleStyle = ((TextStyleHolder2) composer.consume(ComposeDefaults2.LOCAL_TYPOGRAPHY)).titleSmall;
-               TextRow.text(title, null, Color2.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+               TextStyle titleStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall;
+               Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                // Empty detail or note strings are dropped, so the subtitle never holds a leading,
                // trailing or doubled separator; with both empty it is empty.
-               Iterable parts = ListUtils.listOf(new String[]{identifier.detail(), identifier.note});
+               Iterable parts = CollectionsKt.listOf(new String[]{identifier.detail(), identifier.note});
                ArrayList nonEmptyParts = new ArrayList<>();
                for (Object part : parts) {
                   if (((String) part).length() > 0) {
@@ -80,10 +82,10 @@ public final class ContentLambda implements ContentFunction {
                   }
                }
 
-               String subtitle = CollectionHelpers.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62);
-               long mutedColor = Color2.TEXT_MUTED;
-               FontWeightSpec weight = FontWeights.EMPHASIZED;
-               TextRow.text(subtitle, null, mutedColor, TextUnits.sp(11), null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+               String subtitle = CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null);
+               long mutedColor = AppColors.textMuted;
+               FontFamilyRef weight = FontFamilies.monospace;
+               Texts.Text(subtitle, null, mutedColor, TextUnits.sp(11), null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                   261994);
                // Closes the reusable node opened above; the avatar and spacer stay outside it as
                // siblings in the scope.
@@ -95,7 +97,7 @@ public final class ContentLambda implements ContentFunction {
             return unit;
          }
          case 1: {
-            ScopeObject scope = (ScopeObject) p0;
+            Object scope = p0;
             Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             scope.getClass();
@@ -106,13 +108,13 @@ public final class ContentLambda implements ContentFunction {
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               ModifierChain modifier = scope.weight(modifiers, true);
+               Modifier modifier = modifiers.then(new WeightModifier(1.0F, true));
                CardContent card = (CardContent) payload;
-               TextStyleHolder measurePolicy = RememberTextStyle.measurePolicy(ChoiceGroup.TOP, ComposeDefaults.ALIGN_START, composer, 0);
+               ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               ComposeApplier localMap = composer.currentCompositionLocalMap();
-               ModifierChain materialized = LayoutModifier.materialize(composer, modifier);
-               ComposeMetrics.COMPANION.getClass();
+               LocalMap localMap = composer.currentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               UiLayoutNode.CONSTRUCTOR.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -120,22 +122,22 @@ public final class ContentLambda implements ContentFunction {
                   composer.useNode();
                }
 
-               ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposeNodeHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, localMap);
+               NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                Integer keyHash = hashCode;
-               ComposeNodeHelper.set(ComposeDefaults.SET_KEY_HASH, composer, keyHash);
-               ComposeNodeHelper.syncKeyHash(composer);
-               ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
-               ButtonRow.styledText(card.header, ((TextStyleHolder2) composer.consume(ComposeDefaults2.LOCAL_TYPOGRAPHY)).titleSmall, composer, 0, 0);
+               NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.applyNodeChanges(composer);
+               NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
+               Texts.Text(card.header, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall, composer, 0, 0, 0);
                String caption = card.caption;
-               long mutedColor = Color2.TEXT_MUTED;
-               FontWeightSpec weight = FontWeights.EMPHASIZED;
-               TextRow.text(caption, null, mutedColor, TextUnits.sp(11), null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+               long mutedColor = AppColors.textMuted;
+               FontFamilyRef weight = FontFamilies.monospace;
+               Texts.Text(caption, null, mutedColor, TextUnits.sp(11), null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                   261994);
                composer.endGroup(true);
                // The trailing icon follows endGroup, so it sits beside the weighted column and not
                // inside it.
-               IconView.icon(UiResources.trailingIcon(), null, null, mutedColor, composer, 48, 4);
+               IconComposable.Icon(new ImageVector("AutoMirrored.Filled.KeyboardArrowRight"), null, null, mutedColor, composer, 48, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -143,7 +145,7 @@ public final class ContentLambda implements ContentFunction {
             return unit;
          }
          case 2: {
-            long color = ((ColorWrapper) p0).value;
+            long color = ((ColorValue) p0).value;
             Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             if ((changed & 6) == 0) {
@@ -155,7 +157,7 @@ public final class ContentLambda implements ContentFunction {
             if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : proceed)) {
                // Shifting left by 3 and masking with 0x70 moves the color's bits 1-3 into slot
                // 4-6, the color's position in provide; for example 4 becomes 32.
-               ContentColorScope.provide(((ColoredContent) payload).content, color, composer, changed << 3 & 0x70);
+               ContentColors.provide(payload, color, composer, changed << 3 & 0x70);
             } else {
                composer.skipToGroupEnd();
             }
@@ -163,7 +165,7 @@ public final class ContentLambda implements ContentFunction {
             return unit;
          }
          case 3: {
-            ComposeScope scope = (ComposeScope) p0;
+            Object scope = p0;
             Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             MetricItem item = (MetricItem) payload;
@@ -171,11 +173,11 @@ public final class ContentLambda implements ContentFunction {
             // This case has no stability check, so only the 0x11 bits matter: the body is skipped
             // when they equal 16.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               LayoutMeasure measurePolicy = RowMeasure.measurePolicy(ChoiceGroup.START, ComposeDefaults.ALIGN_TOP, composer, 0);
+               RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.top, composer, 0);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               ComposeApplier localMap = composer.currentCompositionLocalMap();
-               ModifierChain materialized = LayoutModifier.materialize(composer, modifiers);
-               ComposeMetrics.COMPANION.getClass();
+               LocalMap localMap = composer.currentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifiers);
+               UiLayoutNode.CONSTRUCTOR.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -183,25 +185,25 @@ public final class ContentLambda implements ContentFunction {
                   composer.useNode();
                }
 
-               ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposeNodeHelper.set(ComposeDefaults.SET_LOCAL_MAP, composer, localMap);
+               NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                Integer keyHash = hashCode;
-               ComposeNodeHelper.set(ComposeDefaults.SET_KEY_HASH, composer, keyHash);
-               ComposeNodeHelper.syncKeyHash(composer);
-               ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
+               NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.applyNodeChanges(composer);
+               NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
                String label = item.metric.label;
-               CompositionLocalKey typographyKey = ComposeDefaults2.LOCAL_TYPOGRAPHY;
-               TextStyleSpec labelStyle = ((TextStyleHolder2) composer.consume(typographyKey)).labelLarge;
-               TextRow.text(label, null, Color2.TEXT_LABEL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-               LayoutElements.spacer(composer, WrapperModifiers.width(modifiers, 6.0F));
+               LocalKey typographyKey = TypographyLocals.localTypography;
+               TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).labelLarge;
+               Texts.Text(label, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+               BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 6.0F));
                String amount = UiResources.formatValue(item.amount);
-               TextStyleSpec amountStyle = ((TextStyleHolder2) composer.consume(typographyKey)).labelSmall;
-               TextRow.text(amount, null, Color2.TEXT_MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+               TextStyle amountStyle = ((AppTypography) composer.consume(typographyKey)).labelSmall;
+               Texts.Text(amount, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
                composer.endGroup(true);
-               LayoutElements.spacer(composer, WrapperModifiers.height(modifiers, 4.0F));
+               BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, 4.0F));
                // The nested section gets a remembered ContentBlock of kind 5; the fixed key keeps
                // the same lambda instance across recompositions.
-               SharedFunctions.section(null, ComposeLambdas.rememberLambda(525186771, new ContentBlock(item, (byte) 5), composer), composer, 48);
+               SharedFunctions.section(null, ModifierHelpers.rememberLambda(525186771, new ContentBlock(item, (byte) 5), composer), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -209,7 +211,7 @@ public final class ContentLambda implements ContentFunction {
             return unit;
          }
          case 4: {
-            TabScope scope = (TabScope) p0;
+            Object scope = p0;
             Composer composer = (Composer) p1;
             int changed = ((Number) p2).intValue();
             if ((changed & 6) == 0) {
@@ -218,7 +220,7 @@ public final class ContentLambda implements ContentFunction {
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : proceed)) {
-               TabRows.tab(scope, null, 0.0F, null, 0L, 0L, ComposeLambdas.rememberLambda(-999924215, new ContentBlock((String) payload, (byte) 6), composer), composer,
+               MaterialTabs.tab(scope, null, 0.0F, null, 0L, 0L, ModifierHelpers.rememberLambda(-999924215, new ContentBlock((String) payload, (byte) 6), composer), composer,
                   changed & 0xe | 0x30000000);
             } else {
                composer.skipToGroupEnd();
@@ -227,16 +229,16 @@ public final class ContentLambda implements ContentFunction {
             return unit;
          }
          default: {
-            ModifierChain modifier = (ModifierChain) p0;
+            Modifier modifier = (Modifier) p0;
             Composer composer = (Composer) p1;
             ((Number) p2).intValue();
             // The default case returns a modifier rather than Unit: a scale and alpha layer
             // animated by the visibility transition.
             composer.startReplaceGroup(-1498516085);
-            MotionSpec spatialSpec = LayoutElements.motionSpec(MotionToken.FastSpatial, composer);
-            MotionSpec effectsSpec = LayoutElements.motionSpec(MotionToken.FastEffects, composer);
+            MotionSpec spatialSpec = MotionSpecs.motionSpec(MotionToken.FastSpatial, composer);
+            MotionSpec effectsSpec = MotionSpecs.motionSpec(MotionToken.FastEffects, composer);
             VisibilityTransition transition = (VisibilityTransition) payload;
-            StateBase current = transition.current;
+            TransitionState current = transition.current;
             MutableValue target = transition.target;
             boolean currentVisible = (Boolean) current.read();
             composer.startReplaceGroup(-1553362193);
@@ -255,7 +257,7 @@ public final class ContentLambda implements ContentFunction {
             transition.refresh();
             composer.startReplaceGroup(386845748);
             composer.endGroup(false);
-            AnimatedValue scaleAnimation = ButtonRow.animateValue(transition, currentScale, targetScale, spatialSpec, composer, 196608);
+            AnimatedValue scaleAnimation = MotionSpecs.animateValue(transition, currentScale, targetScale, spatialSpec, composer, 196608);
             boolean currentShown = (Boolean) transition.current.read();
             composer.startReplaceGroup(2073045083);
             float currentAlphaValue = currentShown ? 1.0F : 0.0F;
@@ -269,9 +271,9 @@ public final class ContentLambda implements ContentFunction {
             transition.refresh();
             composer.startReplaceGroup(-281714272);
             composer.endGroup(false);
-            AnimatedValue alphaAnimation = ButtonRow.animateValue(transition, currentAlpha, targetAlpha, effectsSpec, composer, 196608);
+            AnimatedValue alphaAnimation = MotionSpecs.animateValue(transition, currentAlpha, targetAlpha, effectsSpec, composer, 196608);
             // One animated value sets both the x and y scale, so the content scales evenly.
-            ModifierChain layered = LayerComposables.graphicsLayer(modifier, ((Number) scaleAnimation.state.getValue()).floatValue(),
+            Modifier layered = MotionSpecs.graphicsLayer(modifier, ((Number) scaleAnimation.state.getValue()).floatValue(),
                ((Number) scaleAnimation.state.getValue()).floatValue(), ((Number) alphaAnimation.state.getValue()).floatValue(), 0.0F, null, 131064);
             composer.endGroup(false);
             return layered;

@@ -4,14 +4,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 /**
  * Turns unified diff text into numbered, styled rows; parsing and measuring are remembered across
  * recompositions and redone only when their keys change.
  */
 public abstract class DiffContent {
 
-    public static final TextStyleSpec TEXT_STYLE = new TextStyleSpec(
-        0L, TextUnits.sp(12), null, TextDefaults.fontFamily, 0L, 0, 0L, 16777181);
+    public static final TextStyle TEXT_STYLE = new TextStyle(
+        0L, TextUnits.sp(12), null, FontFamilies.monospace, 0L, 0, 0L, 16777181);
 
     public static final float HEADER_WIDTH = 36f;
 
@@ -19,18 +23,18 @@ public abstract class DiffContent {
      * The $changed bit flags follow the composer's protocol: bit 2 means text changed, bit 1 means
      * unchanged, and skipping is allowed only when nothing is dirty.
      */
-    public static final void diffContent(String text, UiModifier modifier, UiComposer c, int $changed) {
+    public static final void diffContent(String text, Modifier modifier, UiComposer c, int $changed) {
         text.getClass();
         c.startRestartGroup(573350437);
         int $dirty = $changed
             | (c.changed(text) ? 4 : 2);
         if (c.shouldExecute($dirty & 1,
             ($dirty & 19) != 18)) {
-            ThemeColors colors = (ThemeColors) c.consume(TextDefaults.LocalColors);
+            Object colors = null;
             boolean textChanged = ($dirty & 14) == 4;
             Object rememberedLines = c.rememberedValue();
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
-            Object emptyMarker = DefaultValues.defaultSpec;
+            List emptyItems = CollectionsKt.emptyList();
+            Object emptyMarker = EmptyValue.INSTANCE;
             // Parsing reruns only when the text changed or nothing has been remembered yet, so
             // equal text reuses the earlier parsed list.
             if (textChanged || rememberedLines == emptyMarker) {
@@ -39,29 +43,29 @@ public abstract class DiffContent {
                 if (text.length() == 0) {
                     parsed = emptyItems;
                 } else {
-                    Iterable rawLines = TextUtils2.splitLines(TextUtils2.lines(text, "\n"), new char[]{'\n'});
-                    ArrayList diffLines = new ArrayList<>(ColorUtils.collectionSizeOrDefault(rawLines, 10));
+                    Iterable rawLines = StringsKt.split(StringsKt.removeSuffix(text, "\n"), new char[]{'\n'}, false, 0);
+                    ArrayList diffLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
                     parsed = diffLines;
                     // Lines before the first hunk header, and after each "diff --git" line, are file headers.
                     boolean inHunk = false;
                     int newLine = 0;
                     int oldLine = 0;
                     for (String line : (Iterable<String>) rawLines) {
-                        PatternMatch hunkMatch = LinePattern.match(DiffPatterns.HUNK_HEADER, line);
+                        MatchResult hunkMatch = DiffPatterns.HUNK_HEADER.matchEntire(line);
                         DiffLine diffLine;
                         if (hunkMatch != null) {
                             // Group 1 of the hunk header is the old start line and group 2 is the
                             // new start line; "@@ -10,3 +12,4 @@" numbers the next context line as
                             // old 10 and new 12.
-                            oldLine = Integer.parseInt((String) ((MatchGroups) hunkMatch.groups()).get(1));
-                            newLine = Integer.parseInt((String) ((MatchGroups) hunkMatch.groups()).get(2));
+                            oldLine = Integer.parseInt(hunkMatch.getGroupValues().get(1));
+                            newLine = Integer.parseInt(hunkMatch.getGroupValues().get(2));
                             diffLine = new DiffLine(DiffLineKind.Hunk, line, null, null, 12);
                             inHunk = true;
                         } else if (!inHunk) {
                             diffLine = new DiffLine(DiffLineKind.Header, line, null, null, 12);
-                        } else if (StringChecks.startsWith(line, "\\", false)) {
+                        } else if (StringsKt.startsWith(line, "\\", false)) {
                             diffLine = new DiffLine(DiffLineKind.Note, line, null, null, 12);
-                        } else if (StringChecks.startsWith(line, "+", false)) {
+                        } else if (StringsKt.startsWith(line, "+", false)) {
                             // The marker is stripped here and added back when the label is built,
                             // so the text kept on the row has no sign.
                             String content = line.substring(1);
@@ -70,20 +74,20 @@ public abstract class DiffContent {
                             // counter.
                             diffLine = new DiffLine(DiffLineKind.Added, content, null, lineNumber, 4);
                             newLine++;
-                        } else if (StringChecks.startsWith(line, "-", false)) {
+                        } else if (StringsKt.startsWith(line, "-", false)) {
                             String content = line.substring(1);
                             Integer lineNumber = oldLine;
                             // A removed line carries only the old number and moves only the old
                             // counter.
                             diffLine = new DiffLine(DiffLineKind.Removed, content, lineNumber, null, 8);
                             oldLine++;
-                        } else if (StringChecks.startsWith(line, "diff --git", false)) {
+                        } else if (StringsKt.startsWith(line, "diff --git", false)) {
                             diffLine = new DiffLine(DiffLineKind.Header, line, null, null, 12);
                             inHunk = false;
                         } else {
                             // Context lines lose one leading space and move both counters
                             // together.
-                            String content = TextUtils2.removePrefix(line, " ");
+                            String content = StringsKt.removePrefix(line, " ");
                             Integer oldNumber = oldLine;
                             Integer newNumber = newLine;
                             diffLine = new DiffLine(DiffLineKind.Context, content, oldNumber, newNumber);
@@ -95,7 +99,7 @@ public abstract class DiffContent {
                     }
                 }
 
-                ArrayList list2 = new ArrayList<>(ColorUtils.collectionSizeOrDefault(parsed, 10));
+                ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsed, 10));
                 for (DiffLine diffLine : (Iterable<DiffLine>) parsed) {
                     DiffLineKind kind = diffLine.kind;
                     String label = diffLine.text;
@@ -103,21 +107,21 @@ public abstract class DiffContent {
                     // change which prefix each row gets.
                     switch (kind.ordinal()) {
                         case 2:
-                            label = TextJoin.prefix(" ", label);
+                            label = " ".concat(label);
                             break;
                         case 3:
-                            label = TextJoin.prefix("+", label);
+                            label = "+".concat(label);
                             break;
                         case 4:
-                            label = TextJoin.prefix("-", label);
+                            label = "-".concat(label);
                             break;
                     }
 
                     // Tabs become four spaces so the longest-line count in characters matches what
                     // is drawn.
-                    String expanded = StringChecks.replaceText(label, "\t", "    ");
+                    String expanded = StringsKt.replace(label, "\t", "    ", false);
 
-                    list2.add(new StatusLabel(diffLine, expanded));
+                    list2.add(new Pair(diffLine, expanded));
                 }
 
                 c.updateRememberedValue(list2);
@@ -128,7 +132,7 @@ public abstract class DiffContent {
             if (lines.isEmpty()) {
                 c.startReplaceableGroup(-401595486);
                 // Because the empty branch returns early, the restart scope is ended here as well.
-                TextRow.draw("No changes", PaddingModifiers.paddingAll(modifier, 16f), colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262136);
+                Texts.Text("No changes", AuthComposables.paddingAll(modifier, 16f), AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 262136);
                 c.endGroup(false);
                 ScopeUpdate emptyUpdate = c.endRestartGroup();
                 if (emptyUpdate != null) {
@@ -140,10 +144,10 @@ public abstract class DiffContent {
             c.startReplaceableGroup(-401508035);
             c.endGroup(false);
 
-            FontResolver fontResolver = (FontResolver) c.consume(CompositionLocals.LocalFontResolver);
-            LocalKey densityKey = CompositionLocals.LocalDensity;
-            ScreenDensity density = (ScreenDensity) c.consume(densityKey);
-            LayoutDir layoutDirection = (LayoutDir) c.consume(CompositionLocals.LocalLayoutDirection);
+            g71 fontResolver = (g71) c.consume(ViewLocals.localFontResolver);
+            LocalKey densityKey = ViewLocals.localDensity;
+            en0 density = (en0) c.consume(densityKey);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) c.consume(ViewLocals.localLayoutDirection);
             // The measurer key also covers font resolver, density and layout direction, so a
             // change in any of them discards the cached glyph width.
             boolean measurerChanged = c.changed(fontResolver)
@@ -156,7 +160,7 @@ public abstract class DiffContent {
                 c.updateRememberedValue(rememberedMeasurer);
             }
             TextCacheKey measurer = (TextCacheKey) rememberedMeasurer;
-            ScreenDensity contentDensity = (ScreenDensity) c.consume(densityKey);
+            en0 contentDensity = (en0) c.consume(densityKey);
 
             // Width of the sample glyph "M", used to size the line number gutter.
             boolean measurerKeyChanged = c.changed(measurer);
@@ -164,13 +168,13 @@ public abstract class DiffContent {
             if (measurerKeyChanged || rememberedWidth == emptyMarker) {
                 // An unbounded layout of "M" gives the natural advance that charWidth rests on.
                 long constraints = ConstraintOps.create(0, 0, 0, 0, 15);
-                LayoutDir direction = measurer.layoutDirection;
-                ScreenDensity measureDensity = measurer.density;
-                FontResolver resolver = measurer.fontResolver;
-                StyledText sample = new StyledText("M");
+                androidx.compose.ui.unit.LayoutDirection direction = measurer.layoutDirection;
+                en0 measureDensity = measurer.density;
+                g71 resolver = measurer.fontResolver;
+                wg sample = new wg("M", emptyItems);
                 LayoutCache cache = measurer.layoutCache;
-                TextStyleSpec style = DiffContent.TEXT_STYLE;
-                LayoutInput input = new LayoutInput(sample, style, emptyItems, Integer.MAX_VALUE, true, 1, measureDensity, direction, resolver, constraints);
+                TextStyle style = DiffContent.TEXT_STYLE;
+                DiffLayoutInput input = new DiffLayoutInput(sample, style, emptyItems, Integer.MAX_VALUE, true, 1, measureDensity, direction, resolver, constraints);
                 LayoutResult cached;
                 lookup: {
                     if (cache != null) {
@@ -179,7 +183,7 @@ public abstract class DiffContent {
                         if (lru != null) {
                             cached = (LayoutResult) lru.get(key);
                         } else {
-                            if (!CommonOps.areEqual((InputKey) cache.lastKey, key)) {
+                            if (!CommonUtil.areEqual((InputKey) cache.lastKey, key)) {
                                 cached = null;
                                 break lookup;
                             }
@@ -201,7 +205,7 @@ public abstract class DiffContent {
                             (long) (int) (float) Math.ceil(paragraphs.width) << 32 | (int) (float) Math.ceil(paragraphs.height) & 0xffffffffL);
                     result = new LayoutResult(input, paragraphs, size);
                 } else {
-                    TextStyleSpec resolvedStyle = StyleResolver.resolveDefaults(style, direction);
+                    j84 resolvedStyle = StyleResolver.resolveDefaults(style, direction);
                     ColorSet intrinsics = new ColorSet(sample, measureDensity, resolver, resolvedStyle, emptyItems, true);
                     int minWidth = ConstraintValues.minWidth(constraints);
                     int maxWidth;
@@ -210,7 +214,7 @@ public abstract class DiffContent {
                     } else {
                         maxWidth = Integer.MAX_VALUE;
                     }
-                    long paragraphConstraints = ConstraintFactory.of(0, minWidth != maxWidth ? RangeOps.coerceIn((int) (float) Math.ceil(intrinsics.maxIntrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintValues.maxHeight(constraints));
+                    long paragraphConstraints = ConstraintFactory.of(0, minWidth != maxWidth ? kotlin.ranges.RangesKt.coerceIn((int) (float) Math.ceil(ParagraphMeasures.maxIntrinsicWidth(intrinsics)), minWidth, maxWidth) : maxWidth, 0, ConstraintValues.maxHeight(constraints));
                     ParagraphBlock paragraphs = new ParagraphBlock(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
                     int width = (int) (float) Math.ceil(paragraphs.width);
                     long size = ConstraintOps.constrain(constraints, (int) (float) Math.ceil(paragraphs.height) & 0xffffffffL | (long) width << 32);
@@ -242,9 +246,9 @@ public abstract class DiffContent {
                     IterationErrors.noSuchElement();
                     return;
                 }
-                int longest = ((String) ((StatusLabel) iterator.next()).label).length();
+                int longest = ((String) ((Pair) iterator.next()).second).length();
                 while (iterator.hasNext()) {
-                    int length = ((String) ((StatusLabel) iterator.next()).label).length();
+                    int length = ((String) ((Pair) iterator.next()).second).length();
                     if (longest < length) {
                         longest = length;
                     }
@@ -255,7 +259,7 @@ public abstract class DiffContent {
 
             int maxLength = ((Number) rememberedLength).intValue();
 
-            LayoutModifier.box(modifier, null, SuspendHelpers.composableLambda(842433167, new DiffLinesContent(contentDensity, lines, colors, charWidth, maxLength), c), c, 3078);
+            ContentBoxes.box(modifier, null, ModifierHelpers.rememberLambda(842433167, new DiffLinesContent(contentDensity, lines, colors, charWidth, maxLength), c), c, 3078);
         } else {
             c.skipToGroupEnd();
         }
@@ -281,11 +285,11 @@ public abstract class DiffContent {
                 it = null;
             }
             String label = it == null ? "" : it;
-            long onSurfaceVariant = ((ThemeColors) var1.consume(TextDefaults.LocalColors)).onSurfaceVariant;
+            long onSurfaceVariant = AppColors.textSecondary;
             long var18 = TextUnits.sp(11);
-            TextStyleSpec style$iv2 = TextStyleSpec.copy(TEXT_STYLE, 0L, var18, null, null, null, 0L, 0L, null, 16777213);
+            TextStyle style$iv2 = new TextStyle(TEXT_STYLE.color, var18, TEXT_STYLE.fontWeight, TEXT_STYLE.fontFamily, 0L, 0, 0L, 16777213);
 
-            TextRow.draw(label, PaddingModifiers.paddingEach(ModifierFactory.width(Modifiers.ROOT, HEADER_WIDTH), 0f, 0f, 4f, 0f, 11), onSurfaceVariant, 0L, null, null, 0L, new TextLayoutCallback(6), 0L, 0, false, 0, 0, style$iv2, var1, 48, 0, 130040);
+            Texts.Text(label, AuthComposables.paddingLtrbDefaults(SizeModifiers.width(Modifiers.INSTANCE, HEADER_WIDTH), 0f, 0f, 4f, 0f, 11), onSurfaceVariant, 0L, null, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, style$iv2, var1, 48, 0, 130040);
         } else {
             var1.skipToGroupEnd();
         }

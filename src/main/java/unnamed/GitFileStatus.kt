@@ -4,7 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * One changed file of the git status: its path, the status letter of its staged and of its
- * unstaged change ("A", "M", "D", "R", "U"; "" when there is none) and whether git does not track it.
+ * unstaged change ("A", "M", "D", "R", "U"; "" when there is none), whether git does not track it and, for a
+ * rename, the path it had before.
  */
 @Serializable
 data class GitFileStatus(
@@ -12,4 +13,5 @@ data class GitFileStatus(
     val staged: String = "",
     val unstaged: String = "",
     val untracked: Boolean = false,
+    val previousPath: String? = null,
 )

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public final class LambdaDispatcher implements SuspendFunction2 {
     public final byte kind;
     public final Object target;
@@ -47,8 +49,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 final RectMatcher matcher = (RectMatcher) this.target;
                 final RectF rectF = (RectF) p1;
                 final RectF rectF2 = (RectF) p2;
-                final RectF2 first = RectConversions.toRect(rectF);
-                final RectF2 second = RectConversions.toRect(rectF2);
+                final MatchRect first = RectConversions.toRect(rectF);
+                final MatchRect second = RectConversions.toRect(rectF2);
                 boolean matches;
                 switch (matcher.mode) {
                     case 1:
@@ -63,7 +65,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 3: {
                 final ScreenArgs args = (ScreenArgs) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                CommonFunctions.screen(args, composer, ComposeFlags.updateChangedFlags(1));
+                CommonFunctions.screen(args, composer, ChangeFlags.update(1));
                 return UnitObject.INSTANCE;
             }
             case 4: {
@@ -76,7 +78,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 final UiComposer composer = (UiComposer) p1;
                 final int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextRow.text(item.label, null, Color2.muted, MiscUtils.intToFixedBits(13), null, Typefaces.monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
+                    Texts.Text(item.label, null, AppColors.textMuted, TextUnits.sp(13), null, FontFamilies.monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,16 +87,16 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 6: {
                 final CardArgs args = (CardArgs) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                CommonViews.card(args, composer, ComposeFlags.updateChangedFlags(1));
+                CommonViews.card(args, composer, ChangeFlags.update(1));
                 return UnitObject.INSTANCE;
             }
             case 7: {
-                final StateHolder holder = (StateHolder) this.target;
+                final SignInClient holder = (SignInClient) this.target;
                 final UiComposer composer = (UiComposer) p1;
                 final int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextRow.text((AuthAction) holder.state == AuthAction.SignIn ? "Sign in with Claude" : "Claude token for AI", null, 0L, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScales.local)).titleStyle, composer, 0, 0, 131070);
+                    Texts.Text((AuthAction) holder.state == AuthAction.SignIn ? "Sign in with Claude" : "Claude token for AI", null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +107,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 final UiComposer composer = (UiComposer) p1;
                 final int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    CommonUtils.iconButton(action, null, false, null, null, null, CommonViews.iconContent, composer, 805306368, 510);
+                    IconButtons.iconButton(action, null, false, null, null, null, IconButtons.iconContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,17 +116,17 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 9: {
                 final ContentBlock block = (ContentBlock) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                block.render(ComposeFlags.updateChangedFlags(1), composer);
+                block.render(ChangeFlags.update(1), composer);
                 return UnitObject.INSTANCE;
             }
             case 10: {
                 final UiComposer composer = (UiComposer) this.target;
-                final UiModifier acc = (UiModifier) p1;
-                UiModifier element = (ModifierElement) p2;
+                final Modifier acc = (Modifier) p1;
+                Modifier element = (ModifierElement) p2;
                 if (element instanceof DeferredModifier) {
                     final ContentFunction getter = ((DeferredModifier) element).getter;
-                    RuntimeHelpers.checkFunctionArity(3, getter);
-                    element = RuntimeHelpers.materializeModifier(composer, (UiModifier) getter.invoke(Modifiers.EMPTY, composer, 0));
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(getter, 3);
+                    element = ModifierMaterializer.materialize(composer, (Modifier) getter.invoke(Modifiers.INSTANCE, composer, 0));
                 }
                 return acc.then(element);
             }
@@ -152,7 +154,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 12: {
                 final TextInputState state = (TextInputState) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                CommonViews.textInput(state, composer, ComposeFlags.updateChangedFlags(1));
+                CommonViews.textInput(state, composer, ChangeFlags.update(1));
                 return UnitObject.INSTANCE;
             }
             case 13: {
@@ -166,19 +168,19 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 14: {
                 final SectionArgs args = (SectionArgs) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                ComposeFlags.section(args, composer, ComposeFlags.updateChangedFlags(1));
+                CommonViews.section(args, composer, ChangeFlags.update(1));
                 return UnitObject.INSTANCE;
             }
             case 15: {
                 final SlotContent slot = (SlotContent) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                slot.render(ComposeFlags.updateChangedFlags(1), composer);
+                slot.render(ChangeFlags.update(1), composer);
                 return UnitObject.INSTANCE;
             }
             case 16: {
                 final Integer value = (Integer) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                DiffContent.render(value, composer, ComposeFlags.updateChangedFlags(1));
+                DiffContent.lineNumber(value, composer, ChangeFlags.update(1));
                 return UnitObject.INSTANCE;
             }
             case 17: {
@@ -191,12 +193,12 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 return UnitObject.INSTANCE;
             }
             case 18: {
-                final GitAccount account = (GitAccount) this.target;
+                final Identifier account = (Identifier) this.target;
                 final UiComposer composer = (UiComposer) p1;
                 final int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextRow.text(account == null ? "Add git account" : StringUtils.concat("Edit ", account.name), null, 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScales.local)).headerStyle, composer, 0, 0, 131070);
+                    Texts.Text(account == null ? "Add git account" : "Edit ".concat(account.nickname), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +207,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 19: {
                 final AutoHideController autoHideController = (AutoHideController) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                autoHideController.render(ComposeFlags.updateChangedFlags(1), composer);
+                autoHideController.render(ChangeFlags.update(1), composer);
                 return UnitObject.INSTANCE;
             }
             case 20: {
@@ -213,8 +215,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 final UiComposer composer = (UiComposer) p1;
                 final int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextRow.text(badge.text, PaddingModifiers.padding(ListUtils.background(ModifierFactory.fillMaxWidth(Modifiers.EMPTY, 1.0F), Color2.surface, RoundedShapes.rounded(10.0F)), 10.0F), Color2.muted, MiscUtils.intToFixedBits(12), null, Typefaces.monospace, 0L, null,
-                            MiscUtils.intToFixedBits(17), 2, false, 4, 0, null, composer, 24576, 25008, 239464);
+                    Texts.Text(badge.text, AuthComposables.paddingAll(DrawUtil.background(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), AppColors.surface, Shapes.rounded(10.0F)), 10.0F), AppColors.textMuted, TextUnits.sp(12), null, FontFamilies.monospace, 0L, null,
+                            TextUnits.sp(17), 2, false, 4, 0, null, composer, 24576, 25008, 239464);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -244,13 +246,13 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 23: {
                 final ItemArgs args = (ItemArgs) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                ItemViews.item(args, composer, ComposeFlags.updateChangedFlags(1));
+                ItemViews.item(args, composer, ChangeFlags.update(1));
                 return UnitObject.INSTANCE;
             }
             case 24: {
                 final ListContent content = (ListContent) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                content.render(ComposeFlags.updateChangedFlags(1), composer);
+                content.render(ChangeFlags.update(1), composer);
                 return UnitObject.INSTANCE;
             }
             case 25: {
@@ -288,7 +290,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         initial = hidden;
                     }
                 } else {
-                    Errors.noWhenBranch();
+                    WhenErrors.noWhenBranch();
                     return null;
                 }
                 return new ValuePair(anchors, initial);
@@ -298,7 +300,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 final UiComposer composer = (UiComposer) p1;
                 final int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextRow.text(fileDiff.newPath, null, Color2.muted, MiscUtils.intToFixedBits(13), null, Typefaces.monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
+                    Texts.Text(fileDiff.newPath, null, AppColors.textMuted, TextUnits.sp(13), null, FontFamilies.monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,7 +318,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 synchronized (registry.lock) {
                     final HashSlots observers = registry.observers;
                     final MultiCaseLambda action = new MultiCaseLambda(needed, registry, removed, (byte) 25);
-                    RuntimeHelpers.checkFunctionArity(1, action);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(action, 1);
                     final Object[] elements = observers.elements;
                     final long[] metadata = observers.metadata;
                     final int lastIndex = metadata.length - 2;
@@ -354,9 +356,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 return UnitObject.INSTANCE;
             }
             default: {
-                final RowArgs args = (RowArgs) this.target;
+                final AgentItem item = (AgentItem) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                RowViews.row(args, composer, ComposeFlags.updateChangedFlags(1));
+                RepoStatusUi.drawRepoItem(item, composer, ChangeFlags.update(1));
                 return UnitObject.INSTANCE;
             }
         }

@@ -130,11 +130,14 @@ class ZeroKeyAction(private val callback: Callback, kind: Byte) : ClickAction {
 
 /**
  * Kinds 24 and 25: the delete key of the set-up and lock screens, which removes the last digit;
- * kind 26 closes the forgot-PIN dialog; kinds 27 and 28 open or close a tool-call step list and a tool call.
+ * kind 26 closes the forgot-PIN dialog; kinds 27 and 28 open or close a tool-call step list and a tool call;
+ * kinds 14 to 20 close one of the git panel's dialogs (a flag goes false, an opened file or a pending discard null).
  */
 class StateLambda(private val state: MutableValue<Any?>, private val kind: Byte) : ClickAction {
     override fun get(): Any? {
-        if (kind.toInt() == 26) {
+        if (kind.toInt() in 14..20) {
+            state.value = if (kind.toInt() == 18 || kind.toInt() == 19) null else false
+        } else if (kind.toInt() == 26) {
             state.value = false
         } else if (kind.toInt() == 27 || kind.toInt() == 28) {
             state.value = !(state.value as Boolean)

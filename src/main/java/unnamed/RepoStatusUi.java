@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Composable drawing helpers for repository status rows. Each method follows the same
  * restart-group protocol, so that a skipped recomposition can rerun it later with the same
@@ -15,9 +17,9 @@ public abstract class RepoStatusUi {
      * Four light/dark color pairs. A badge picks one by name hash, so the list size is the modulus
      * used in drawStatusBadge.
      */
-    public static final List PALETTE = ListUtils.listOf(
-                    new StatusPair(new ColorWrapper(Color2.greenLight), new ColorWrapper(Color2.greenDark)), new StatusPair(new ColorWrapper(Color2.blueLight), new ColorWrapper(Color2.blueDark)),
-                    new StatusPair(new ColorWrapper(Color2.amberLight), new ColorWrapper(Color2.amberDark)), new StatusPair(new ColorWrapper(Color2.redLight), new ColorWrapper(Color2.redDark)));
+    public static final List PALETTE = CollectionsKt.listOf(
+                    new StatusPair(new ColorValue(AppColors.success), new ColorValue(AppColors.successBackground)), new StatusPair(new ColorValue(AppColors.info), new ColorValue(AppColors.accentBackground)),
+                    new StatusPair(new ColorValue(AppColors.bannerContent), new ColorValue(AppColors.bannerBackground)), new StatusPair(new ColorValue(AppColors.error), new ColorValue(AppColors.errorBackground)));
 
     public static final void drawStatusBadge(AgentItem item, float size, long background, Composer composer, int changed) {
         composer.startRestartGroup(1580474658);
@@ -51,46 +53,46 @@ public abstract class RepoStatusUi {
             // floorMod keeps the index in 0..3 even for a negative hash. For example, a hash of -5
             // gives index 3, not -1. Names that differ only in case map to the same pair.
             StatusPair statusPair = (StatusPair) palette.get(Math.floorMod(hashCode, palette.size()));
-            long textColor = ((ColorWrapper) statusPair.light).value;
-            long fillColor = ((ColorWrapper) statusPair.dark).value;
+            long textColor = ((ColorValue) statusPair.chat).value;
+            long fillColor = ((ColorValue) statusPair.silent).value;
             Modifier sized = SizeModifiers.size(Modifiers.INSTANCE, size);
-            RoundedShape circle = Shapes.CIRCLE;
-            Modifier clipped = CommonUtils.clip(sized, circle);
-            Shape rectangle = UiUtils.RECTANGLE;
+            RoundedShape circle = Shapes.circleShape;
+            Modifier clipped = CommonUtil.clip(sized, circle);
+            RectShape rectangle = ModifierHelpers.rectangleShape;
             // Outer ring in the background color, then the inner filled circle.
-            Modifier modifier = ListUtils.background(CommonUtils.clip(PaddingModifiers.padding(ListUtils.background(clipped, background, rectangle), 1.0F), circle), fillColor, rectangle);
-            MeasurePolicy measurePolicy = BoxMeasure.measure(ComposeDefaults.CENTER, false);
+            Modifier modifier = DrawUtil.background(CommonUtil.clip(AuthComposables.paddingAll(DrawUtil.background(clipped, background, rectangle), 1.0F), circle), fillColor, rectangle);
+            BoxMeasurePolicy measurePolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.getCurrentLocals();
-            Modifier materialize = LayoutModifier.materialize(composer, modifier);
-            ComposeMetrics.current.getClass();
+            Modifier materialize = ModifierMaterializer.materialize(composer, modifier);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             // On the first composition a new layout node is created. On later ones the existing
             // node is reused and only the updaters below reapply values.
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.NODE_CONSTRUCTOR);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updaters.set(ComposeDefaults.SET_LOCALS, composer, locals);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
-            Updaters.set(ComposeDefaults.SET_COMPOSITE_HASH, composer, hash);
-            Updaters.flush(composer);
-            Updaters.set(ComposeDefaults.SET_MODIFIER, composer, materialize);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialize);
             String name = item.getName();
             // An empty name throws rather than drawing a blank badge, because the initial is taken
             // from charAt(0).
             if (name.length() == 0) {
-                Errors.throwNoSuchElement("Char sequence is empty.");
+                IterationErrors.noSuchElement("Char sequence is empty.");
                 return;
             }
             String initial = String.valueOf(Character.toUpperCase(name.charAt(0)));
-            FontWeight weight = FontWeight.BOLD;
+            FontWeightValue weight = FontWeightValue.bold;
             // The initial is half the badge size. For example, a size of 30 gives a font size of
             // 15.
             float fontSize = 0.5F * size;
-            TextRow.text(initial, null, textColor, TextUnits.pack(fontSize, 4294967296L), weight, null, 0L, null, TextUnits.pack(fontSize, 4294967296L), 0, false, 1, 0, null,
+            Texts.Text(initial, null, textColor, TextUnitPacking.pack(fontSize, 4294967296L), weight, null, 0L, null, TextUnitPacking.pack(fontSize, 4294967296L), 0, false, 1, 0, null,
                     composer, 1572864, 24576, 243626);
             composer.end(true);
         } else {
@@ -109,11 +111,11 @@ public abstract class RepoStatusUi {
      * its default of 3, and bit 8 means background uses its default.
      */
     public static final void drawAgentRow(List list, float size, int maxVisible, long background, Composer composer, int changed, int defaults) {
-        Updater setModifier = ComposeDefaults.SET_MODIFIER;
-        Updater setHash = ComposeDefaults.SET_COMPOSITE_HASH;
-        Updater setLocals = ComposeDefaults.SET_LOCALS;
-        Updater setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
-        Alignment topStart = ComposeDefaults.TOP_START;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+        BoxAlignment topStart = LayoutConstants.topStart;
         composer.startRestartGroup(-591157958);
         int dirty;
         if ((changed & 6) == 0) {
@@ -149,40 +151,40 @@ public abstract class RepoStatusUi {
                     maxVisible = 3;
                 }
                 if ((defaults & 8) != 0) {
-                    background = Color2.background;
+                    background = AppColors.background;
                     dirty &= -7169;
                 }
             }
             composer.endDefaults();
             // Only the first maxVisible items are drawn. A value of 0 draws none, and an empty
             // list gives width equal to size.
-            List take = CollectionUtils.take(list, maxVisible);
+            List take = CollectionsKt.take(list, maxVisible);
             // Badges overlap by a third of their size.
             float step = size - size / 3.0F;
             int last = take.size() - 1;
             // The width covers the first badge plus one step per additional badge. For example,
             // size 16 with 3 items gives step 10.67 and width 2 × 10.67 + 16 ≈ 37.3.
             float width = (last < 0 ? 0 : last) * step + size;
-            Modifiers modifier2 = Modifiers.INSTANCE;
+            Modifier modifier2 = Modifiers.INSTANCE;
             Modifier modifier3 = SizeModifiers.height(SizeModifiers.width(modifier2, width), size);
-            MeasurePolicy measurePolicy = BoxMeasure.measure(topStart, false);
+            BoxMeasurePolicy measurePolicy = Boxes.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.getCurrentLocals();
-            Modifier materialize = LayoutModifier.materialize(composer, modifier3);
-            ComposeMetrics.current.getClass();
+            Modifier materialize = ModifierMaterializer.materialize(composer, modifier3);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeStatic.NODE_CONSTRUCTOR;
+            NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, measurePolicy);
-            Updaters.set(setLocals, composer, locals);
-            Updaters.set(setHash, composer, keyHash);
-            Updaters.flush(composer);
-            Updaters.set(setModifier, composer, materialize);
+            NodeUpdater.update(setPolicy, composer, measurePolicy);
+            NodeUpdater.update(setLocals, composer, locals);
+            NodeUpdater.update(setHash, composer, keyHash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(setModifier, composer, materialize);
             composer.startReplaceGroup(870343919);
             int i10 = 0;
             for (Object o : take) {
@@ -190,27 +192,27 @@ public abstract class RepoStatusUi {
                 // A negative index can only come from int overflow of the counter, so the loop
                 // fails fast.
                 if (i10 < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AgentItem item = (AgentItem) o;
-                Modifier modifier4 = Widgets.offset(modifier2, i10 * step, 0.0F);
-                MeasurePolicy measurePolicy2 = BoxMeasure.measure(topStart, false);
+                Modifier modifier4 = modifier2.then(new RecordedModifier("offset", i10 * step, 0.0F));
+                BoxMeasurePolicy measurePolicy2 = Boxes.boxPolicy(topStart, false);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap locals2 = composer.getCurrentLocals();
-                Modifier materialize2 = LayoutModifier.materialize(composer, modifier4);
-                ComposeMetrics.current.getClass();
+                Modifier materialize2 = ModifierMaterializer.materialize(composer, modifier4);
+                UiLayoutNode.CONSTRUCTOR.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setPolicy, composer, measurePolicy2);
-                Updaters.set(setLocals, composer, locals2);
-                Updaters.set(setHash, composer, keyHash2);
-                Updaters.flush(composer);
-                Updaters.set(setModifier, composer, materialize2);
+                NodeUpdater.update(setPolicy, composer, measurePolicy2);
+                NodeUpdater.update(setLocals, composer, locals2);
+                NodeUpdater.update(setHash, composer, keyHash2);
+                NodeUpdater.applyNodeChanges(composer);
+                NodeUpdater.update(setModifier, composer, materialize2);
                 // Passes size's field (bits 4 to 6) unchanged and shifts the background field
                 // (bits 10 to 12) down into the badge's third slot (bits 7 to 9).
                 drawStatusBadge(item, size, background, composer, (dirty & 112) | (dirty >> 3 & 896));
@@ -237,88 +239,88 @@ public abstract class RepoStatusUi {
         int dirty = changed | (composer.changed(item) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             RoundedShape shape = Shapes.rounded(12.0F);
-            Modifiers modifier = Modifiers.INSTANCE;
-            Modifier clippedShape = CommonUtils.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape);
-            long cardBackground = Color2.surface;
-            Modifier withBackground = ListUtils.background(clippedShape, cardBackground, UiUtils.RECTANGLE);
-            Modifier border = PaddingModifiers.paddingSymmetric(InsetsHelper.border(1.0F, Color2.border, withBackground, shape), 12.0F, 10.0F);
-            VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICAL;
-            RowLayout a = RowMeasure.measure(Arrangements.START, alignment, composer, 48);
+            Modifier modifier = Modifiers.INSTANCE;
+            Modifier clippedShape = CommonUtil.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape);
+            long cardBackground = AppColors.surface;
+            Modifier withBackground = DrawUtil.background(clippedShape, cardBackground, ModifierHelpers.rectangleShape);
+            Modifier border = AuthComposables.paddingHv(BorderModifiers.border(1.0F, AppColors.border, withBackground, shape), 12.0F, 10.0F);
+            VerticalAlignment alignment = LayoutConstants.centerVertically;
+            RowMeasurePolicy a = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.getCurrentLocals();
-            Modifier j = LayoutModifier.materialize(composer, border);
-            ComposeMetrics.current.getClass();
+            Modifier j = ModifierMaterializer.materialize(composer, border);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeStatic.NODE_CONSTRUCTOR;
+            NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, composer, a);
-            Updater setLocals = ComposeDefaults.SET_LOCALS;
-            Updaters.set(setLocals, composer, locals);
+            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(setPolicy, composer, a);
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocals, composer, locals);
             Integer hash = keyHash;
-            Updater setHash = ComposeDefaults.SET_COMPOSITE_HASH;
-            Updaters.set(setHash, composer, hash);
-            Updaters.flush(composer);
-            Updater setModifier = ComposeDefaults.SET_MODIFIER;
-            Updaters.set(setModifier, composer, j);
+            NodeSetter setHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(setHash, composer, hash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(setModifier, composer, j);
             // The badge size is a constant, so its field is 48 (static). Only the item's change
             // bits are forwarded.
             drawStatusBadge(item, 30.0F, cardBackground, composer, 48 | (dirty & 14));
-            WeightModifier m = RowScopes.weighted(modifier, 10.0F, composer, 1.0F, true);
-            ColumnLayout l = ColumnMeasure.measure(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+            Modifier m = AuthComposables.paddingLtrbDefaults(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy l = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals2 = composer.getCurrentLocals();
-            Modifier materialize2 = LayoutModifier.materialize(composer, m);
+            Modifier materialize2 = ModifierMaterializer.materialize(composer, m);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, l);
-            Updaters.set(setLocals, composer, locals2);
-            ComposeHelpers.setHash(keyHash2, composer, setHash, composer);
-            Updaters.set(setModifier, composer, materialize2);
+            NodeUpdater.update(setPolicy, composer, l);
+            NodeUpdater.update(setLocals, composer, locals2);
+            ColumnLayout.setKeyHash(keyHash2, composer, setHash, composer);
+            NodeUpdater.update(setModifier, composer, materialize2);
             String title = item.getName();
-            LocalKey typography = Themes.LOCAL_TYPOGRAPHY;
-            TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
-            TextRow.text(title, null, Color2.title, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
+            LocalKey typography = TypographyLocals.localTypography;
+            TextStyle bodyStyle = ((AppTypography) composer.consume(typography)).bodyMedium;
+            Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             // The replace groups in both branches keep slot positions stable when the name toggles
             // between empty and non-empty.
             if (item.name.length() > 0) {
                 composer.startReplaceGroup(635644998);
                 String name = item.name;
-                FontFamily family = FontFamilies.MONOSPACE;
+                FontFamilyRef family = FontFamilies.monospace;
                 long fontSize = TextUnits.sp(11);
-                TextRow.text(name, null, Color2.muted, fontSize, null, family, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
+                Texts.Text(name, null, AppColors.textMuted, fontSize, null, family, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(635768440);
                 composer.end(false);
             }
-            SpacerRow.spacer(composer, SizeModifiers.height(modifier, 6.0F));
-            RowLayout a3 = RowMeasure.measure(new Spacing(6.0F, new AlignmentFunction((byte) 1)), ComposeDefaults.ROW, composer, 54);
+            BasicComposables.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
+            RowMeasurePolicy a3 = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals3 = composer.getCurrentLocals();
-            Modifier j2 = LayoutModifier.materialize(composer, modifier);
+            Modifier j2 = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, a3);
-            Updaters.set(setLocals, composer, locals3);
-            ComposeHelpers.setHash(keyHash3, composer, setHash, composer);
-            Updaters.set(setModifier, composer, j2);
+            NodeUpdater.update(setPolicy, composer, a3);
+            NodeUpdater.update(setLocals, composer, locals3);
+            ColumnLayout.setKeyHash(keyHash3, composer, setHash, composer);
+            NodeUpdater.update(setModifier, composer, j2);
             if (item.branch.length() > 0) {
                 composer.startReplaceGroup(1185759021);
-                Widgets.tag(item.branch, Color2.greenLight, Color2.greenDark, PaddingModifiers.defaultPadding(), false, true, composer, 196608, 16);
+                StatusTags.tag(item.branch, AppColors.success, AppColors.successBackground, null, false, true, composer, 196608, 16);
             } else {
                 composer.startReplaceGroup(-1896084716);
             }
@@ -331,33 +333,33 @@ public abstract class RepoStatusUi {
             boolean working;
             // Only the exact status "running" counts as working. Any other value, including null,
             // shows as idle.
-            if (CommonUtils.areEqual(item.status, "running")) {
+            if (CommonUtil.areEqual(item.status, "running")) {
                 composer.startReplaceGroup(1185763109);
-                tagText = Color2.amberLight;
-                tagFill = Color2.amberDark;
+                tagText = AppColors.bannerContent;
+                tagFill = AppColors.bannerBackground;
                 tagChanged = 24582;
                 tagDefaults = 40;
                 tagLabel = "AI working";
                 working = true;
             } else {
                 composer.startReplaceGroup(1185765039);
-                tagText = Color2.muted;
-                tagFill = Color2.redDark;
+                tagText = AppColors.textMuted;
+                tagFill = AppColors.errorBackground;
                 tagChanged = 6;
                 tagDefaults = 56;
                 tagLabel = "AI idle";
                 working = false;
             }
-            Widgets.tag(tagLabel, tagText, tagFill, null, working, false, composer, tagChanged, tagDefaults);
+            StatusTags.tag(tagLabel, tagText, tagFill, null, working, false, composer, tagChanged, tagDefaults);
             composer.end(false);
             composer.end(true);
-            String s = TimeFormat.format(item.updated);
+            String s = LazyLists.formatTimestamp(item.updated);
             // The "updated" line appears only when the formatter returns a non-empty string.
             if (s.length() > 0) {
-                ComposeHelpers.groupWithSpacer(composer, 636292309, modifier, 4.0F, composer);
+                ColumnLayout.startGroupWithSpacer(composer, 636292309, modifier, 4.0F, composer);
                 String obj3 = "updated ".concat(s);
-                TextStyle secondaryStyle = ((Typography) composer.consume(typography)).labelStyle;
-                TextRow.text(obj3, null, Color2.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
+                TextStyle secondaryStyle = ((AppTypography) composer.consume(typography)).labelSmall;
+                Texts.Text(obj3, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(636448952);
@@ -394,35 +396,35 @@ public abstract class RepoStatusUi {
                 return;
             }
             RoundedShape dp2 = Shapes.rounded(8.0F);
-            Modifiers base = Modifiers.INSTANCE;
-            Modifier modifierPadding2 = PaddingModifiers.paddingSymmetric(UiUtils.clickable(CommonUtils.clip(base, dp2), false, null, clickAction, 15), 2.0F, 2.0F);
-            VerticalAlignment alignment = ComposeDefaults.ROW;
-            RowLayout layoutSlot = RowMeasure.measure(Arrangements.START, alignment, composer, 48);
+            Modifier base = Modifiers.INSTANCE;
+            Modifier modifierPadding2 = AuthComposables.paddingHv(ModifierHelpers.clickable(CommonUtil.clip(base, dp2), false, null, clickAction, 15), 2.0F, 2.0F);
+            VerticalAlignment alignment = LayoutConstants.centerVertically;
+            RowMeasurePolicy layoutSlot = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.getCurrentLocals();
-            Modifier materialize = LayoutModifier.materialize(composer, modifierPadding2);
-            ComposeMetrics.current.getClass();
+            Modifier materialize = ModifierMaterializer.materialize(composer, modifierPadding2);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.NODE_CONSTRUCTOR);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(ComposeDefaults.SET_MEASURE_POLICY, composer, layoutSlot);
-            Updaters.set(ComposeDefaults.SET_LOCALS, composer, locals);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, layoutSlot);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
             Integer hash = keyHash;
-            Updaters.set(ComposeDefaults.SET_COMPOSITE_HASH, composer, hash);
-            Updaters.flush(composer);
-            Updaters.set(ComposeDefaults.SET_MODIFIER, composer, materialize);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialize);
             // Badges are 16 units across. The defaults flags 12 select maxVisible 3 and the
             // default background, so the 0 arguments are placeholders.
             drawAgentRow(list, 16.0F, 0, 0L, composer, (i2 & 14) | 48, 12);
-            SpacerRow.spacer(composer, SizeModifiers.width(base, 6.0F));
+            BasicComposables.Spacer(composer, SizeModifiers.width(base, 6.0F));
             boolean anyRunning = false;
             if (!list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (CommonUtils.areEqual(((AgentItem) iterator.next()).status, "running")) {
+                    if (CommonUtil.areEqual(((AgentItem) iterator.next()).status, "running")) {
                         anyRunning = true;
                         break;
                     }
@@ -430,8 +432,8 @@ public abstract class RepoStatusUi {
             }
             if (anyRunning) {
                 composer.startReplaceGroup(657468837);
-                Widgets.dot(Color2.amberLight, 6.0F, composer, 48);
-                SpacerRow.spacer(composer, SizeModifiers.width(base, 5.0F));
+                StatusTags.dot(AppColors.bannerContent, 6.0F, composer, 48);
+                BasicComposables.Spacer(composer, SizeModifiers.width(base, 5.0F));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(657554366);
@@ -464,7 +466,7 @@ public abstract class RepoStatusUi {
                         sb2.append(" on ");
                         sb2.append(branch);
                     }
-                    if (CommonUtils.areEqual(single.status, "running")) {
+                    if (CommonUtil.areEqual(single.status, "running")) {
                         sb2.append(" \u00b7 AI working");
                     }
                     str = sb2.toString();
@@ -473,10 +475,11 @@ public abstract class RepoStatusUi {
                 str = "";
             }
             // Caption style at 11sp. The bitmask tells copy which fields to override.
-            TextStyle style = TextStyle.copy(((Typography) composer.consume(Themes.LOCAL_TYPOGRAPHY)).captionStyle, 0L, TextUnits.sp(11), null, null, null, 0L, 0L, null, 16777213);
-            long textColor = Color2.subtle;
+            TextStyle caption = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+            TextStyle style = new TextStyle(caption.color, TextUnits.sp(11), caption.fontWeight, caption.fontFamily, 0L, 0, 0L, 16777213);
+            long textColor = AppColors.textSecondary;
             restartModifier = base;
-            TextRow.text(str, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
+            Texts.Text(str, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -495,7 +498,7 @@ public abstract class RepoStatusUi {
         composer.startRestartGroup(1761717818);
         int i2 = (composer.changed(list) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ClickableCard.render(clickAction, UiUtils.composableLambda(-2103039570, new ContentLambda(list, (byte) 14), composer), composer, 54);
+            StatusTags.clickableCard(clickAction, ModifierHelpers.rememberLambda(-2103039570, new ContentLambda(list, (byte) 14), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -189,7 +189,7 @@ object AnimationConverters {
 object ViewLocals {
     @JvmField val localView = LocalKey(null)
     @JvmField val localDensity = LocalKey(null)
-    @JvmField val localLayoutDirection = LocalKey(null)
+    @JvmField val localLayoutDirection = LocalKey(androidx.compose.ui.unit.LayoutDirection.Ltr)
     @JvmField val localFontResolver = LocalKey(null)
 }
 
@@ -198,19 +198,27 @@ class ContentStyle(@JvmField val kind: Byte) {
     constructor(flags: Int, dismissOnBack: Boolean, dismissOnOutside: Boolean) : this(flags.toByte())
 }
 
+/** The dialog's window view: the stand-in composer has no windows, so its composition is the content run in place on the parent composer. */
 class DialogLayoutView {
     @JvmField val contentState: SnapshotValue<Any?> = SnapshotValue(null)
     @JvmField var shouldCreateComposition: Boolean = false
-    fun setParentCompositionContext(parent: Any?) {}
-    fun createComposition() {}
+    private var parent: Composer? = null
+    fun setParentCompositionContext(parent: Any?) {
+        this.parent = parent as? Composer
+    }
+    fun createComposition() {
+        val composer = parent ?: return
+        (contentState.value as? Function2)?.invoke(composer, 0)
+    }
 }
 
 class DialogWindowHost(contentProvider: ClickAction?, style: ContentStyle?, view: View?, layoutDirection: Any?, density: Any?, id: Any?) {
     @JvmField val layout = DialogLayoutView()
 }
 
+/** rememberCompositionContext: the stand-in composer is its own parent context. */
 object ParentContexts {
-    @JvmStatic fun rememberParentContext(composer: Composer?): Any? = null
+    @JvmStatic fun rememberParentContext(composer: Composer?): Any? = composer
 }
 
 class UuidFactory(kind: Byte) : ClickAction {
@@ -272,8 +280,12 @@ class LayoutCache {
     @JvmField var lastResult: Any? = null
 }
 
+/**
+ * Compose's TextMeasurer. The bridge draws text with real Compose, which measures it, so the
+ * stand-in measures nothing of its own: its cache answers every layout with an unmeasured one.
+ */
 class TextCacheKey(@JvmField val fontResolver: g71?, @JvmField val density: en0?, @JvmField val layoutDirection: androidx.compose.ui.unit.LayoutDirection?) {
-    @JvmField var layoutCache: LayoutCache? = null
+    @JvmField var layoutCache: LayoutCache? = LayoutCache().also { it.lru = LruStore() }
 }
 
 class DiffLayoutInput(
@@ -284,7 +296,7 @@ class DiffLayoutInput(
 class InputKey(input: DiffLayoutInput?)
 
 class LruStore {
-    fun get(key: Any?): Any? = null
+    fun get(key: Any?): Any? = LayoutResult(null, ParagraphBlock(null, 0L, 0, 0), 0L)
     fun put(key: Any?, value: Any?): Any? = null
 }
 

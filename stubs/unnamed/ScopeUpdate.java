@@ -10,4 +10,8 @@ public final class ScopeUpdate {
     public void e(Object block) {
         this.block = block;
     }
+
+    /** Runs the block's update; the stand-in composer keeps no scopes to update. */
+    public void update() {
+    }
 }

@@ -536,7 +536,7 @@ public abstract class ComposeHelpers {
         // 0x93 keeps bit 0 and the unchanged bit of each of the three slots. The result equals 146
         // (2 + 16 + 128) only when bit 0 is clear and every slot has its unchanged bit set.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            State state = PinStateHelper.collectAsState((StateFlow) colorSet.getState(), composer);
+            MutableValue state = (MutableValue) PinStateHelper.collectAsState((StateFlow) colorSet.getState(), composer);
             Object rememberedValue = composer.rememberedValue();
             Object empty = EmptyValue.INSTANCE;
             if (rememberedValue == empty) {
@@ -544,7 +544,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValue dialogVisible = (MutableValue) rememberedValue;
-            AlertDialogs.sheet(onDismiss, ModifierHelpers.rememberLambda(-1045858675, new ComposeLambda2(state, onDismiss, action, colorSet, dialogVisible), composer), composer, 54);
+            AlertDialogs.sheet(onDismiss, ModifierHelpers.rememberLambda(-1045858675, new ComposeLambda2(state, onDismiss::get, action, colorSet, dialogVisible), composer), composer, 54);
             if ((Boolean) dialogVisible.getValue()) {
                 // The two branches use different group keys and each closes its group, keeping the
                 // group structure balanced either way.
@@ -753,7 +753,7 @@ public abstract class ComposeHelpers {
                 onMessageChange = new StateUpdater(commitMessage, (byte) 10);
                 composer.updateRememberedValue(onMessageChange);
             }
-            u82.n(message, (ja1) onMessageChange, fieldWeight, null, "commit message", false, 3, false, false, true, null, (lb1) composer, 1597488, 0,
+            u82.n(message, ((Callback) onMessageChange)::invoke, fieldWeight, null, "commit message", false, 3, false, false, true, null, (lb1) composer, 1597488, 0,
                     1960);
             BasicComposables.Spacer(composer, SizeModifiers.width(base, 8.0F));
             // Commit is enabled only when not loading, at least one file is staged, and the
@@ -914,7 +914,7 @@ public abstract class ComposeHelpers {
             Object sizeProvider = composer.consume(ViewLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ViewLocals.localLayoutDirection);
             Object parentContext = ParentContexts.rememberParentContext(composer);
-            MutableStateHolder currentContent = StateFactory.rememberUpdatedState(content, composer);
+            MutableValue currentContent = StateFactory.mutableStateOf(content);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             Object empty = EmptyValue.INSTANCE;
@@ -1039,10 +1039,10 @@ public abstract class ComposeHelpers {
                 loader = loadTask;
             }
             // The loader job is replaced when change differs from the last composition.
-            launchedEffect((Function2) loader, composer, change);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) loader, composer, change);
             // 438 is 6 + 48 + 384: all three parameter slots of composeIntoView are set here, so
             // it asks the composer about none of them.
-            composeIntoView(onDismiss, new ContentStyle(231, false, false), ModifierHelpers.rememberLambda(-1069462711, new PinEntryScopeUpdateHolder(onDismiss, change, diffState, (byte) 0), composer), composer, 438, 0);
+            composeIntoView(onDismiss, new ContentStyle(231, false, false), new ComposableLambda3(-1069462711, true, new PinEntryScopeUpdateHolder(onDismiss, change, diffState, (byte) 0)), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -122,7 +122,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 10: {
                 final UiComposer composer = (UiComposer) this.target;
                 final Modifier acc = (Modifier) p1;
-                Modifier element = (ModifierElement) p2;
+                Modifier element = (Modifier) p2;
                 if (element instanceof DeferredModifier) {
                     final ContentFunction getter = ((DeferredModifier) element).getter;
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(getter, 3);
@@ -345,7 +345,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                             group++;
                         }
                     }
-                    final List resumed = (List) removed.element;
+                    final List resumed = (List) removed.value;
                     if (resumed != null) {
                         final int size = resumed.size();
                         for (int index = 0; index < size; index++) {

@@ -759,7 +759,7 @@ public abstract class ComposeHelpers {
             // Commit is enabled only when not loading, at least one file is staged, and the
             // message is not blank.
             boolean canCommit = !loading && !staged.isEmpty() && !StringsKt.isBlank((String) commitMessage.getValue());
-            ImageVector commitIcon = null;
+            ImageVector commitIcon = new ImageVector("Filled.Check");
             int commitInvalid = (colorSetBits == 4 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
             Object onCommit = composer.rememberedValue();
             if (commitInvalid != 0 || onCommit == empty) {

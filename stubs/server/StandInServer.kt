@@ -51,6 +51,9 @@ class StandInServer(token: String) : Dispatcher() {
     /** The people invited to sign in. */
     val members = StandInMembers()
 
+    /** Adds, changes, deletes and tests the servers and runs command lines on them. */
+    val serverAdmin = StandInServers(servers, terminals.audit)
+
     /** The SSH keys the server logs in to its servers with. */
     val sshKeys = StandInSshKeys()
 
@@ -142,6 +145,8 @@ class StandInServer(token: String) : Dispatcher() {
                 }
                 json(aiSettings.getValue(path[1]))
             }
+            path.firstOrNull() == "servers" && serverAdmin.handles(request.method!!, path) ->
+                answer(serverAdmin.route(request.method!!, path, request.body.readUtf8()))
             path == listOf("servers") -> MockResponse().setHeader("Content-Type", "application/json")
                 .setBody(JsonArray(servers.values.sortedBy { it["id"].toString() }).toString())
             path.size == 3 && path[0] == "servers" && path[2] == "policy" && request.method == "PUT" -> {

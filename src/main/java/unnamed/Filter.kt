@@ -2,6 +2,21 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A server of the account as the chat sees it: its [id] and the AI [policy] it applies (manual, approve or deny). */
+/**
+ * A server of the account: its [id] and the AI [policy] it applies (manual, approve or deny), and
+ * what its detail and wizard show (name, SSH address and login, what the AI reads about it).
+ */
 @Serializable
-class Filter(val id: String, val policy: String = "")
+class Filter(
+    @JvmField val id: String,
+    @JvmField val policy: String = "",
+    @JvmField val name: String = "",
+    @JvmField val host: String = "",
+    @JvmField val port: Int = 22,
+    @JvmField val user: String = "",
+    @JvmField val authMethod: String = "key",
+    @JvmField val keyId: String = "",
+    @JvmField val description: String = "",
+    @JvmField val tags: List<String> = emptyList(),
+    @JvmField val jumpHost: String = "",
+)

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
+
 /**
  * Groups several two-argument bodies selected by kind; first and second are the captured values,
  * and their types depend on kind.
@@ -31,26 +34,26 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                FilterViews.filterRow((String) first, (Filter2) second, (UiComposer) obj, ChangedFlags.update(1));
+                StatusScreenKt.HostKeyStatus((String) first, (SessionDetails) second, (UiComposer) obj, ComposeUtils2.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             case 1:
             String str = (String) first;
-            ResultInfo resultInfo = (ResultInfo) second;
+            RequestEntry resultInfo = (RequestEntry) second;
             UiComposer composer1 = (UiComposer) obj;
             int flags1 = (Integer) obj2;
             // The lowest flag bit forces execution; otherwise the body runs unless bits 0-1 equal
             // 2, meaning nothing changed.
             if (composer1.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
-                String trimmed = StringTrim.trim(str).toString();
-                FontFamilyRef font = Fonts.CODE;
-                long fontSize = MiscUtils.intToFixedBits(11);
-                long lineHeight = MiscUtils.intToFixedBits(16);
-                long color = Palette.DEFAULT_TEXT;
+                String trimmed = StringsKt.trim((CharSequence) str).toString();
+                FontFamilyRef font = FontFamilies.monospace;
+                long fontSize = TextUnits.sp(11);
+                long lineHeight = TextUnits.sp(16);
+                long color = AppColors.textPrimary;
                 // An error on the result switches the text to the error colour.
                 if (resultInfo.error != null) {
-                    color = Palette.ERROR;
+                    color = AppColors.error;
                 }
-                TextRow.text(trimmed, ScrollModifiers.scrollable(PaddingModifiers.padding(Modifiers.EMPTY, 0.0F, 6.0F, 0.0F, 0.0F, 13), ScrollModifiers.rememberScroll(composer1), false), color, fontSize, null, font, 0L, null, lineHeight, 0, false, 0, 0, null, composer1, 24576, 3120, 251752);
+                Texts.Text(trimmed, ScrollHelpers.horizontalScroll(AuthComposables.paddingLtrbDefaults(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), ScrollHelpers.rememberScrollState(composer1), false), color, fontSize, null, font, 0L, null, lineHeight, 0, false, 0, 0, null, composer1, 24576, 3120, 251752);
             } else {
                 composer1.skipToGroupEnd();
             }
@@ -62,7 +65,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             int flags2 = (Integer) obj2;
             if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                 Object remembered = composer2.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = EmptyValue.INSTANCE;
                 // Both callbacks are created once and remembered, so they keep their identity
                 // across recompositions.
                 if (remembered == empty) {
@@ -81,39 +84,38 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             }
             return UnitObject.INSTANCE;
             case 3:
-            UiHelpers.labeledText((String) first, (TextSpec) second, (UiComposer) obj, ChangedFlags.update(55));
+            UiHelpers.labeledText((String) first, (TextSpec) second, (UiComposer) obj, ComposeUtils2.updateChangedFlags(55));
             return UnitObject.INSTANCE;
             case 4:
-            ObservedState state = (ObservedState) first;
-            ObservedState state2 = (ObservedState) second;
+            State state = (State) first;
+            State state2 = (State) second;
             UiComposer composer = (UiComposer) obj;
             int flags4 = (Integer) obj2;
             if (composer.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-                TextStyleHolder policy = RememberTextStyle.columnPolicy(CoroutineRunner.COLUMN_ARRANGEMENT, ComposeDefaults.COLUMN_ALIGN, composer, 0);
+                ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                Modifier2 modifier2 = LayoutModifier.materialize(composer, Modifiers.EMPTY);
-                UiNodeDefs.COMPANION.getClass();
+                LocalMap locals = composer.currentLocals();
+                Modifier modifier2 = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                UiNodeInfo.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeStatic.NODE_FACTORY);
+                    composer.createNode(UiLayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                PackingUtils.set(ComposeDefaults.SET_POLICY, composer, policy);
-                PackingUtils.set(ComposeDefaults.SET_LOCALS, composer, locals);
-                PackingUtils.set(ComposeDefaults.SET_HASH, composer, Integer.valueOf(hashCode));
-                PackingUtils.applyHash(composer);
-                PackingUtils.set(ComposeDefaults.SET_MODIFIER, composer, modifier2);
-                Filter filter = (Filter) state.getValue();
+                NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+                NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
+                NodeUpdater.updateKeyHash(composer, hashCode);
+                NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier2);
+                ScreenState filter = (ScreenState) state.getValue();
                 String str3;
                 // Falls back to "terminal" when there is no filter or its title is null.
                 if (filter == null || (str3 = filter.title) == null) {
                     str3 = "terminal";
                 }
                 String str4 = str3;
-                TextAppearance type = ((TextStyles) composer.consume(TextStyleLocals.LOCAL)).title;
-                TextRow.text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type, composer, 0, 24576, 114686);
+                TextStyle type = ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall;
+                Texts.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type, composer, 0, 24576, 114686);
                 TerminalKeysKt.ConnectionStatus((ConnectionState) state2.getValue(), composer, 0);
                 composer.end(true);
             } else {
@@ -121,7 +123,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             }
             return UnitObject.INSTANCE;
             case 5:
-            ((MutationPolicy) first).drawIcon((Drawable) second, (UiComposer) obj, ChangedFlags.update(49));
+            ((MutationPolicy) first).drawIcon((Drawable) second, (UiComposer) obj, ComposeUtils2.updateChangedFlags(49));
             return UnitObject.INSTANCE;
             // For the default kind the arguments are not composer and flags: obj holds the signals
             // and obj2 the context.

@@ -17,7 +17,7 @@ public final class ConfirmAction implements ValueSupplier {
     @Override
     public final Object get() {
         byte b = this.actionType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ColorSet colorSet = this.itemId;
         Callback callback = this.onResult;
         ConfigHolder configHolder = this.taskHolder;

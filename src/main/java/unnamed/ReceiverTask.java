@@ -7,11 +7,18 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Bound callable reference whose get() runs one of many small actions on the receiver, chosen by
- * kind; any kind without its own case falls to the default and refreshes a TerminalSession.
+ * kind; any kind without its own case falls to the default and reconnects a TerminalSession.
  */
-public final class ReceiverTask extends FunctionReferenceBase implements ValueSupplier {
+public final class ReceiverTask extends FunctionReferenceImpl implements ValueSupplier {
     public final byte kind;
 
     public ReceiverTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -27,46 +34,45 @@ public final class ReceiverTask extends FunctionReferenceBase implements ValueSu
         UnitObject unit = UnitObject.INSTANCE;
         switch (kind) {
             default: {
-                ((TerminalSession)this.receiver).refresh();
+                ((TerminalSession)this.receiver).reconnectNow();
                 return unit;
             }
             case 24: {
-                ((SessionStore)this.receiver).events.emit(null);
+                ((TerminalState)this.receiver).getMessage().setValue(null);
                 return unit;
             }
             case 23: {
-                ((SessionHolder)this.receiver).reset();
+                ((TerminalView)this.receiver).focus();
                 return unit;
             }
             case 22: {
-                MutableStateFlow toggles = ((TerminalSession)this.receiver).toggles;
+                MutableStateFlow toggles = ((TerminalSession)this.receiver).inputModeState;
                 Object value;
                 boolean showTrackpad;
                 boolean showStatusBar;
-                // Retry loop: read the current toggles, build a copy with the trackpad flag
-                // flipped, and publish only if no other writer changed the value meanwhile;
-                // otherwise read again.
+                // Retry loop: read the held modifiers, build a copy with Alt flipped, and publish
+                // only if no other writer changed the value meanwhile; otherwise read again.
                 do {
                     value = toggles.getValue();
-                    TerminalToggles current = (TerminalToggles)value;
-                    showTrackpad = !current.showTrackpad;
-                    showStatusBar = current.showStatusBar;
-                } while (!toggles.compareAndSet(value, new TerminalToggles(showStatusBar, showTrackpad)));
+                    ModifierState current = (ModifierState)value;
+                    showTrackpad = !current.alt;
+                    showStatusBar = current.ctrl;
+                } while (!toggles.compareAndSet(value, new ModifierState(showStatusBar, showTrackpad)));
                 return unit;
             }
             case 21: {
-                MutableStateFlow toggles = ((TerminalSession)this.receiver).toggles;
+                MutableStateFlow toggles = ((TerminalSession)this.receiver).inputModeState;
                 Object value;
                 boolean showStatusBar;
                 boolean showTrackpad;
-                // Same compare-and-set retry as the trackpad toggle, but here the status bar flag
-                // flips and the trackpad flag is kept.
+                // Same compare-and-set retry as the Alt toggle, but here Ctrl flips and Alt is
+                // kept.
                 do {
                     value = toggles.getValue();
-                    TerminalToggles current = (TerminalToggles)value;
-                    showStatusBar = !current.showStatusBar;
-                    showTrackpad = current.showTrackpad;
-                } while (!toggles.compareAndSet(value, new TerminalToggles(showStatusBar, showTrackpad)));
+                    ModifierState current = (ModifierState)value;
+                    showStatusBar = !current.ctrl;
+                    showTrackpad = current.alt;
+                } while (!toggles.compareAndSet(value, new ModifierState(showStatusBar, showTrackpad)));
                 return unit;
             }
             case 20: {
@@ -90,11 +96,11 @@ public final class ReceiverTask extends FunctionReferenceBase implements ValueSu
                 return unit;
             }
             case 18: {
-                ((StateRepository)this.receiver).selectedFlow.emit(null);
+                ((StateRepository)this.receiver).selectedFlow.setValue(null);
                 return unit;
             }
             case 17: {
-                MutableStateFlow mStateFlow = ((GitlabPipelineSync)this.receiver).state;
+                MutableStateFlow mStateFlow = ((GitlabPipelineSync)this.receiver).getState();
                 Object value;
                 Object updated;
                 do {
@@ -102,28 +108,28 @@ public final class ReceiverTask extends FunctionReferenceBase implements ValueSu
                     PipelineListState pipelineListState = (PipelineListState)value;
                     // Mask 7 keeps the first three fields of the current pipeline list state and
                     // resets only the fourth.
-                    updated = PipelineListState.access$copy$default(pipelineListState, false, null, false, null, 7);
+                    updated = PipelineListState.copy$default(pipelineListState, false, null, false, null, 7);
                 } while (!mStateFlow.compareAndSet(value, updated));
                 return unit;
             }
             case 16: {
-                ((GitlabPipelineSync)this.receiver).activeId.emit(null);
+                ((GitlabPipelineSync)this.receiver).getActiveId().setValue(null);
                 return unit;
             }
             case 15: {
                 GitlabPipelineSync pipelineSync = (GitlabPipelineSync)this.receiver;
-                CoroutineJob watchJob = pipelineSync.watchJob;
+                Job watchJob = pipelineSync.getWatchJob();
                 // Cancel any running watch before dropping the reference, so no orphaned job keeps
                 // updating the state.
                 if (watchJob != null) {
                     watchJob.cancel(null);
                 }
-                pipelineSync.watchJob = null;
-                pipelineSync.pendingRequest.emit(null);
+                pipelineSync.setWatchJob(null);
+                pipelineSync.getPendingRequest().setValue(null);
                 return unit;
             }
             case 14: {
-                MutableStateFlow mStateFlow = ((StreamSession)this.receiver).connectionState;
+                MutableStateFlow mStateFlow = ((StreamSession)this.receiver).getConnectionState();
                 Object value;
                 Object updated;
                 do {
@@ -131,12 +137,12 @@ public final class ReceiverTask extends FunctionReferenceBase implements ValueSu
                     FilterState filterState = (FilterState)value;
                     // Mask 7 keeps the first three fields of the current filter state and resets
                     // only the fourth.
-                    updated = FilterState.access$copy$default(filterState, null, null, false, null, 7);
+                    updated = filterState.copy(filterState.type, filterState.items, filterState.loading, null);
                 } while (!mStateFlow.compareAndSet(value, updated));
                 return unit;
             }
             case 13: {
-                ((StreamSession)this.receiver).streamState.emit(null);
+                ((StreamSession)this.receiver).getStreamState().setValue(null);
                 return unit;
             }
             case 12: {
@@ -285,27 +291,27 @@ public final class ReceiverTask extends FunctionReferenceBase implements ValueSu
                 return ((ResultSource)this.receiver).getResult();
             }
             case 7: {
-                MutableStateFlow mStateFlow = ((SearchStateHolder)this.receiver).mutableState;
+                MutableStateFlow mStateFlow = ((SearchStateHolder)this.receiver).getMutableState();
                 Object value;
                 Object updated;
                 do {
                     value = mStateFlow.getValue();
-                    SearchState searchState = (SearchState)value;
+                    SearchUiState searchState = (SearchUiState)value;
                     // Mask 111 (binary 1101111) keeps every field except the fifth, which is reset
                     // to its default.
-                    updated = SearchState.access$copy$default(searchState, null, null, false, false, null, false, null, 111);
+                    updated = searchState.copy(searchState.query, searchState.items, searchState.isLoading, searchState.hasMore, null, searchState.isLoadingDetail, searchState.detail);
                 } while (!mStateFlow.compareAndSet(value, updated));
                 return unit;
             }
             case 6: {
-                MutableStateFlow mStateFlow = ((SearchStateHolder)this.receiver).mutableState;
+                MutableStateFlow mStateFlow = ((SearchStateHolder)this.receiver).getMutableState();
                 Object value;
                 Object updated;
                 do {
                     value = mStateFlow.getValue();
-                    SearchState searchState = (SearchState)value;
+                    SearchUiState searchState = (SearchUiState)value;
                     // Mask 63 keeps the first six fields and resets the seventh.
-                    updated = SearchState.access$copy$default(searchState, null, null, false, false, null, false, null, 63);
+                    updated = searchState.copy(searchState.query, searchState.items, searchState.isLoading, searchState.hasMore, searchState.error, searchState.isLoadingDetail, null);
                 } while (!mStateFlow.compareAndSet(value, updated));
                 return unit;
             }
@@ -326,7 +332,7 @@ public final class ReceiverTask extends FunctionReferenceBase implements ValueSu
                 Transport transport = ((ChatSession)this.receiver).transport;
                 // Sends the JSON message {"type":"interrupt"} over the session transport.
                 Map linkedHashMap = new LinkedHashMap<>();
-                JsonPrimitive type = JsonFactory.string("interrupt");
+                JsonPrimitive type = JsonElementKt.JsonPrimitive("interrupt");
                 linkedHashMap.put("type", type);
                 transport.send(new JsonObject(linkedHashMap).toString());
                 return unit;
@@ -336,13 +342,13 @@ public final class ReceiverTask extends FunctionReferenceBase implements ValueSu
                 return unit;
             }
             case 2: {
-                MutableStateFlow mStateFlow = ((UpdateManager)this.receiver).mutableState;
+                MutableStateFlow mStateFlow = ((UpdateManager)this.receiver).getMutableState();
                 Object value;
                 Object updated;
                 do {
                     value = mStateFlow.getValue();
                     UpdateState updateState = (UpdateState)value;
-                    updated = UpdateState.access$copy$default(updateState, null, null, null, 7);
+                    updated = updateState.copy(updateState.getInfo(), updateState.getChecking(), updateState.getProgress(), null, updateState.getUpToDate());
                 } while (!mStateFlow.compareAndSet(value, updated));
                 return unit;
             }

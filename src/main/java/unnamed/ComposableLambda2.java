@@ -72,13 +72,13 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     remembered = new StateToggler(mutableValue, (byte) 18);
                     composer2.updateRememberedValue(remembered);
                 }
-                ValueSupplier onFirst = (ValueSupplier) remembered;
+                ClickAction onFirst = (ClickAction) remembered;
                 Object remembered2 = composer2.rememberedValue();
                 if (remembered2 == empty) {
                     remembered2 = new StateToggler(mutableValue, (byte) 19);
                     composer2.updateRememberedValue(remembered2);
                 }
-                PinScreens.showPinSetup(pinAuthenticator, true, onFirst, (ValueSupplier) remembered2, composer2, 3512, 0);
+                PinScreens.showPinSetup(pinAuthenticator, true, onFirst, (ClickAction) remembered2, composer2, 3512, 0);
             } else {
                 composer2.skipToGroupEnd();
             }

@@ -106,7 +106,7 @@ class ChatLauncherLambda2(
             if (assisted) StatusScreenKt.LabeledValue("AI reads", server.description, composer, 0)
             if (server.tags.isNotEmpty()) StatusScreenKt.LabeledValue("Tags", server.tags.joinToString(", "), composer, 0)
             if (server.jumpHost.isNotEmpty()) StatusScreenKt.LabeledValue("Jump host", server.jumpHost, composer, 0)
-            StatusScreenKt.TerminalPane(AppIcons.serverIcon(), true, SizeModifiers.fillMaxWidth(base, 1f), ValueSupplier { onTerminal.invoke(server) }, composer, 0)
+            StatusScreenKt.TerminalPane(AppIcons.serverIcon(), true, SizeModifiers.fillMaxWidth(base, 1f), ClickAction { onTerminal.invoke(server) }, composer, 0)
             action(if (detail.loading) "Testing…" else "Test connection", !detail.loading, typography, composer) {
                 launch.invoke(suspendCall { repository.createSession() })
             }
@@ -180,7 +180,7 @@ class TerminalPaneUpdate(
     private val icon: ImageVector,
     private val active: Boolean,
     private val modifier: Modifier,
-    private val onClick: ValueSupplier<*>,
+    private val onClick: ClickAction,
     private val changed: Int,
     val kind: Byte,
 ) : Function2 {

@@ -206,7 +206,7 @@ public abstract class StatusScreenKt {
         }
     }
 
-    public static final void TerminalPane(final ImageVector icon, final boolean active, final Modifier modifier, final ValueSupplier powerOff, UiComposer composer, final int $changed) {
+    public static final void TerminalPane(final ImageVector icon, final boolean active, final Modifier modifier, final ClickAction powerOff, UiComposer composer, final int $changed) {
         composer.startRestartGroup(555955236);
         // Each argument has a slot: icon 32/16, active 256/128, modifier 2048/1024, powerOff
         // 16384/8192.
@@ -246,8 +246,8 @@ public abstract class StatusScreenKt {
             ModifierCompanion modifiers = Modifiers.INSTANCE;
             IconComposable.Icon(icon, null, SizeModifiers.size(modifiers, 20.0f), color3, composer, (($changed_1 >> 3) & 14) | 432, 0);
             BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 8.0f));
-            // Copies the titleMedium style, overriding only the weight.
-            TextStyle titleStyle = TextAppearance.copy(((AppTypography) composer.consume(TypographyLocals.localTypography)).titleMedium, 0L, 0L, TextWeight.medium, null, null, 0L, 0L, null, 16777211);
+            // The title style, whose weight is medium.
+            TextStyle titleStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall;
             Texts.Text("Terminal", null, color3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -290,7 +290,7 @@ public abstract class StatusScreenKt {
         // 74899 = 65536+8192+1024+128+16+2+1, covering every argument slot plus the force bit.
         if (composer.shouldExecute(1 & $changed_1, (74899 & $changed_1) != 74898)) {
             State valueSupplier = PinStateHelper.collectAsState(snapshot.getSelected(), composer);
-            MutableValue valueSupplier2 = PinStateHelper.collectAsState(snapshot.getState(), composer);
+            State valueSupplier2 = PinStateHelper.collectAsState(snapshot.getState(), composer);
             SelectionState backup = (SelectionState) valueSupplier.getValue();
             // With no selected detail, nothing is drawn and the function returns early. The
             // restart block is still registered, so a later detail value recomposes this screen.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 
 /**

@@ -38,7 +38,7 @@ public final class ReceiverTask extends FunctionReferenceImpl implements ValueSu
                 return unit;
             }
             case 24: {
-                ((TerminalState)this.receiver).getMessage().setValue(null);
+                ((TerminalState)this.receiver).message.setValue(null);
                 return unit;
             }
             case 23: {

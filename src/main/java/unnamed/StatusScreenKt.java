@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 

@@ -7,6 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.collection.MutableScatterSet;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -206,16 +207,16 @@ public final class ReceiverTask extends FunctionReferenceImpl implements ValueSu
                     }
                     FocusState focusState = focusedNode.calculateFocusState();
                     if (!focusedNode.node.isAttached) {
-                        ErrorUtils.throwIllegalStateException("visitAncestors called on an unattached node");
+                        throw new IllegalStateException("visitAncestors called on an unattached node");
                     }
                     ModifierNode node = focusedNode.node;
-                    LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(focusedNode);
+                    UiLayoutNode layoutNode = NodeHelpers.requireLayoutNode(focusedNode);
                     int focusTargetCount = 0;
                     // Walk up the ancestors, notifying pending event nodes of the new state
                     while (layoutNode != null) {
                         // Mask 0x1400 covers focus target and focus event node kinds; layout nodes
                         // whose chain holds neither are skipped without walking their modifiers.
-                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
+                        if ((layoutNode.nodes.head.aggregateKindSet & 0x1400) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kindSet = node.kindSet;
                                 if ((kindSet & 0x1400) != 0) {
@@ -239,7 +240,7 @@ public final class ReceiverTask extends FunctionReferenceImpl implements ValueSu
                                 }
                             }
                         }
-                        layoutNode = layoutNode.getParent();
+                        layoutNode = layoutNode.parent();
                         if (layoutNode != null) {
                             NodeChain nodeChain = layoutNode.nodes;
                             if (nodeChain != null) {

@@ -12,12 +12,14 @@ internal class SuspendDispatch(
     val secondArg: Any?,
     val index: Byte,
 ) : suspend () -> Any? {
+    constructor(firstArg: Any?, secondArg: Any?, continuation: Any?, index: Byte) : this(firstArg, secondArg, index)
+
     /**
      * Each branch casts firstArg and secondArg to the types it expects, so a mismatched pair
      * throws ClassCastException. Any index outside 0 to 27 falls to the else branch.
      */
-    override suspend fun invoke(): Any? =
-        when (index.toInt()) {
+    override suspend fun invoke(): Any? {
+        return when (index.toInt()) {
             0 -> {
                 (firstArg as KeyActions).primary.handle((secondArg as PrimaryRequest).key)
                 Unit
@@ -30,7 +32,7 @@ internal class SuspendDispatch(
 
             2 -> {
                 val state = firstArg as DragState
-                DragSupport.runRestartable(StateReader(state, 2), DragBlock(secondArg as ContentFunction, state, null, 1))
+                DragSupport.runRestartable(DragStateReader(state, 2), DragBlock(secondArg as ContentFunction, state, null, 1))
                 Unit
             }
 
@@ -63,24 +65,24 @@ internal class SuspendDispatch(
                 val view = textHandler.view
                 val hideSignal = HideSignal()
                 val request = secondArg as ToolbarRequest
-                var callback = ActionCallback(
+                var callback = FloatingToolbarCallback(
                     hideSignal,
-                    MenuAction(textHandler, request, 0),
-                    MenuAction(textHandler, request, 1),
+                    ToolbarMenuAction(textHandler, request, 0),
+                    ToolbarMenuAction(textHandler, request, 1),
                     view,
                 )
 
                 // the optional transform may replace the callback
                 textHandler.callbacks?.invoke(callback)?.let {
                     // A null result from the transform keeps the default callback.
-                    callback = it
+                    callback = it as FloatingToolbarCallback
                 }
 
                 // show toolbar
                 if (Looper.myLooper() != view.handler?.looper) {
                     // not on the view's looper: post the show runnable
                     val showRunnable = textHandler.toolbar
-                        ?: PendingRunnable(textHandler, callback, hideSignal, 0).also {
+                        ?: TextToolbarSpec(textHandler, callback, hideSignal, 0).also {
                             // The show runnable is cached on the handler so later calls post the
                             // same instance, and the cleanup below can remove it by identity.
                             textHandler.toolbar = it
@@ -123,10 +125,10 @@ internal class SuspendDispatch(
                 Unit
             }
 
-            5 -> (firstArg as Database).commandDao.execute(secondArg as Command)
-            6 -> (firstArg as Database).queryDao.query(secondArg as Query)
+            5 -> (firstArg as Database).commandDao.execute(secondArg as DaoCommand)
+            6 -> (firstArg as Database).queryDao.query(secondArg as DaoQuery)
             7 -> {
-                val event = secondArg as PendingEvent
+                val event = secondArg as AwaitedEvent
                 val currentEvent = (firstArg as EventHost).currentEvent
                 // The event is published only while its completion is awaited; finally resets it
                 // to null on normal completion and on cancellation, so no finished event stays
@@ -148,8 +150,8 @@ internal class SuspendDispatch(
             9 -> {
                 // Compared by identity, so only the NeedsBranch instance sets the flag, and any
                 // other status leaves it unchanged.
-                if ((firstArg as BranchManager).checkStatus() === BranchStatus.NeedsBranch) {
-                    (secondArg as MutableValue).value = true
+                if ((firstArg as ColorSet).resolveBranchState() === BranchActionResult.NeedsBranch) {
+                    (secondArg as MutableValue<Any?>).value = true
                 }
                 Unit
             }
@@ -208,14 +210,14 @@ internal class SuspendDispatch(
             }
 
             19 -> {
-                val started = secondArg as MutableValue
+                val started = secondArg as MutableValue<Any?>
                 // The flag is reset in finally so it returns to false even if the selection task
                 // throws or is cancelled.
                 try {
                     val viewModel = firstArg as SelectionViewModel
                     val selected = viewModel.selected.value
                     if (selected != null) {
-                        ScopeUtils.runScoped(SelectionTask(viewModel, false, selected.id, null))
+                        ScopeUtils.runScoped(SelectionLaunchTask(viewModel, false, selected.id, null))
                     }
                 } finally {
                     started.value = false
@@ -234,11 +236,11 @@ internal class SuspendDispatch(
             }
 
             22 -> {
-                val event = secondArg as MutableValue
+                val event = secondArg as MutableValue<Any?>
                 // The same reset pattern applies: the flag is cleared whether or not refresh
                 // completes.
                 try {
-                    (firstArg as ListViewModel).refresh(false)
+                    (firstArg as GitlabPipelineSync).refresh(false)
                 } finally {
                     event.value = false
                 }
@@ -248,7 +250,7 @@ internal class SuspendDispatch(
             23 -> {
                 val vm = firstArg as ListViewModel
                 // The pending entry is replaced before reload so the reload sees the new item id.
-                vm.pending.replace(null, PendingItem((secondArg as ItemEvent).id, null, false))
+                vm.pending.replace(null, PendingEntry((secondArg as ItemEvent).id, null, false))
                 vm.reload(false)
                 Unit
             }
@@ -280,4 +282,5 @@ internal class SuspendDispatch(
                 Unit
             }
         }
+    }
 }

@@ -20,4 +20,9 @@ public class StateFactory {
         composer.updateRememberedValue(new Object[] {keys, value});
         return value;
     }
+
+    /** NavGraphBuilder.composable(route, arguments) { content }: see NavDestinations. */
+    public static void addDestination(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, ComposableLambda3 content, int flags) {
+        NavDestinations.add(builder, route, arguments, content);
+    }
 }

@@ -8,7 +8,7 @@ public final class DragEventHandler implements Callback {
    public final DragSource owner;
 
    @Override
-   public final Object handle(Object origin) {
+   public final Object invoke(Object origin) {
       byte kind = this.kind;
       UnitObject result = UnitObject.INSTANCE;
       DragShadowPainter shadow = this.owner.cachedDragShadow;

@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 import android.os.Bundle;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -199,11 +203,11 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 			}
 			case 6: {
 				// Main NavHost composable
-				AppCacheManager httpService = (AppCacheManager) capturedA;
+				AppContainer httpService = (AppContainer) capturedA;
 				ClickAction appStartup = (ClickAction) capturedD;
-				ProfileService profileService = (ProfileService) capturedC;
+				NavHostController profileService = (NavHostController) capturedC;
 				MutableValue errorState = (MutableValue) capturedE;
-				VersionState navController = (VersionState) p;
+				NavGraphBuilder navController = (NavGraphBuilder) p;
 				// Registers every destination on the given controller; a null controller throws
 				// NullPointerException.
 				Objects.requireNonNull(navController);
@@ -211,7 +215,7 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				Object navScreen;
 
 				// Settings screen
-				List settingsArgs = ListUtils.listOfOne(NavArgs.argument("expired", new ComposeMarker((byte) 12)));
+				List settingsArgs = java.util.Collections.singletonList(NavArgs.argument("expired", new ComposeMarker((byte) 12)));
 				navScreen = new SettingsScreenContent(httpService, capturedB, appStartup, profileService, errorState);
 				// Argument names must match the {…} placeholders in the route; routes with an
 				// argument list pass 252, those without pass 254.
@@ -244,8 +248,8 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 					new ComposableLambda3(479624469, true, navScreen), 254);
 
 				// Server chat screen
-				List chatArgs = ListUtils.listOfArray(
-					new NavArgument[]{
+				List chatArgs = java.util.Arrays.asList(
+					new NamedNavArgument[]{
 						NavArgs.argument("id", new ComposeMarker((byte) 19)),
 						NavArgs.argument("name", new ComposeMarker((byte) 20))
 					});
@@ -254,14 +258,14 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 					new ComposableLambda3(1056820182, true, navScreen), 252);
 
 				// Terminal screen
-				List terminalArgs = ListUtils.listOfOne(NavArgs.argument("id", new ComposeMarker((byte) 13)));
+				List terminalArgs = java.util.Collections.singletonList(NavArgs.argument("id", new ComposeMarker((byte) 13)));
 				navScreen = new ViewModelContentFactory(capturedB, httpService, profileService, errorState, (byte) 1);
 				StateFactory.addDestination(navController, "terminal/{id}", terminalArgs, 
 					new ComposableLambda3(1634015895, true, navScreen), 252);
 
 				// Recordings screen
-				List recordingsArgs = ListUtils.listOfArray(
-					new NavArgument[]{
+				List recordingsArgs = java.util.Arrays.asList(
+					new NamedNavArgument[]{
 						NavArgs.argument("id", new ComposeMarker((byte) 14)),
 						NavArgs.argument("name", new ComposeMarker((byte) 15))
 					});
@@ -270,8 +274,8 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 					new ComposableLambda3(-2083755688, true, navScreen), 252);
 
 				// Repo detail screen
-				List repoArgs = ListUtils.listOfArray(
-					new NavArgument[]{
+				List repoArgs = java.util.Arrays.asList(
+					new NamedNavArgument[]{
 						NavArgs.argument("id", new ComposeMarker((byte) 16)),
 						NavArgs.argument("title", new ComposeMarker((byte) 17)),
 						NavArgs.argument("tab", new ComposeMarker((byte) 18))

@@ -19,7 +19,7 @@ public final class TextInputModifierNode extends BaseNode implements LifecycleAw
         // Only one input node may be attached to a focus owner at a time; a second attach fails
         // the check.
         if (focusOwner.inputModifierNode != null) {
-            Checks.check("Expected textInputModifierNode to be null");
+            Checks.fail("Expected textInputModifierNode to be null");
         }
         focusOwner.inputModifierNode = this;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.navigation.NavHostController;
+
 import java.net.URLDecoder;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class ViewModelContentFactory implements Callback2 {
      * Constructor used for the screen kinds 0 to 2. The cache manager becomes the provider and the
      * view context becomes the context.
      */
-    public ViewModelContentFactory(Object obj, AppCacheManager appCacheManager, ViewContext viewContext, MutableValue mutableValue, byte b) {
+    public ViewModelContentFactory(Object obj, AppContainer appCacheManager, NavHostController viewContext, MutableValue mutableValue, byte b) {
         this.kind = b;
         this.source = obj;
         this.provider = appCacheManager;
@@ -49,7 +51,7 @@ public final class ViewModelContentFactory implements Callback2 {
         try {
             switch (kind) {
                 case 0:
-                    ViewContext viewContext = (ViewContext) context;
+                    NavHostController viewContext = (NavHostController) context;
                     ContentScope contentScope = (ContentScope) obj;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
@@ -71,7 +73,7 @@ public final class ViewModelContentFactory implements Callback2 {
                         boolean zChanged = composer.changed(obj6) | composer.changed(serverInfo);
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == Composables.EMPTY) {
-                            objRememberedValue = new TaggedFunction((AppCacheManager) obj6, serverInfo, (byte) 2);
+                            objRememberedValue = new TaggedFunction((AppContainer) obj6, serverInfo, (byte) 2);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Callback callback = (Callback) objRememberedValue;
@@ -204,7 +206,7 @@ public final class ViewModelContentFactory implements Callback2 {
                                 // Closes the weighted box. The label that follows becomes the
                                 // box's sibling inside the column.
                                 composer.endNode(true);
-                                SuspendHelpers.label(((AppCacheManager) obj6).getUpdateChannel(serverInfo.id), PaddingModifiers.paddingOf(Modifiers.Default, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 48);
+                                SuspendHelpers.label(((AppContainer) obj6).getUpdateChannel(serverInfo.id), PaddingModifiers.paddingOf(Modifiers.Default, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 48);
                                 // Closes the outer column. The empty-state row is emitted after
                                 // the column, not inside it.
                                 composer.endNode(true);
@@ -271,7 +273,7 @@ public final class ViewModelContentFactory implements Callback2 {
                     }
                     return UnitObject.INSTANCE;
                 case 1:
-                    ViewContext viewContext2 = (ViewContext) context;
+                    NavHostController viewContext2 = (NavHostController) context;
                     ContentScope contentScope2 = (ContentScope) obj;
                     NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                     Composer composer2 = (Composer) obj3;
@@ -293,7 +295,7 @@ public final class ViewModelContentFactory implements Callback2 {
                         boolean zChanged13 = composer2.changed(serverInfo2) | composer2.changedValue(str) | composer2.changed(obj8);
                         Object objRememberedValue16 = composer2.rememberedValue();
                         if (zChanged13 || objRememberedValue16 == Composables.EMPTY) {
-                            objRememberedValue16 = new MultiCaseLambda(serverInfo2, str, (AppCacheManager) obj8, (byte) 23);
+                            objRememberedValue16 = new MultiCaseLambda(serverInfo2, str, (AppContainer) obj8, (byte) 23);
                             composer2.updateRememberedValue(objRememberedValue16);
                         }
                         Callback callback9 = (Callback) objRememberedValue16;
@@ -336,7 +338,7 @@ public final class ViewModelContentFactory implements Callback2 {
                     }
                     return UnitObject.INSTANCE;
                 case 2:
-                    ViewContext viewContext3 = (ViewContext) context;
+                    NavHostController viewContext3 = (NavHostController) context;
                     ContentScope contentScope3 = (ContentScope) obj;
                     NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                     Composer composer3 = (Composer) obj3;
@@ -363,7 +365,7 @@ public final class ViewModelContentFactory implements Callback2 {
                         boolean zChanged17 = composer3.changed(obj10) | composer3.changed(serverInfo3) | composer3.changedValue(str3) | composer3.changedValue(strDecode);
                         Object objRememberedValue20 = composer3.rememberedValue();
                         if (zChanged17 || objRememberedValue20 == Composables.EMPTY) {
-                            objRememberedValue20 = new ChatCallbackFactory((AppCacheManager) obj10, serverInfo3, str3, strDecode, (byte) 0);
+                            objRememberedValue20 = new ChatCallbackFactory((AppContainer) obj10, serverInfo3, str3, strDecode, (byte) 0);
                             composer3.updateRememberedValue(objRememberedValue20);
                         }
                         Callback callback11 = (Callback) objRememberedValue20;

@@ -12,4 +12,5 @@ public final class ViewState2 {
     public Tag tag;
     public ModifierState modifier;
     public Object value;
+    public boolean dirty;
 }

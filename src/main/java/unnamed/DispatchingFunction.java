@@ -3,7 +3,9 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public final class DispatchingFunction extends FunctionReferenceBase implements Callback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DispatchingFunction extends FunctionReferenceImpl implements Callback {
 
     public final byte kind;
 

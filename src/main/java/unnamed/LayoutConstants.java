@@ -21,4 +21,6 @@ public abstract class LayoutConstants {
         padding = DimenTokens.itemSpacing;
         defaultInsets = new EdgeInsets(12.0f, 0.0f, 12.0f, 0.0f, true);
     }
+    public static final BoxAlignment bottomEnd = new BoxAlignment(1.0f, 1.0f);
+    public static final BoxAlignment bottomCenter = new BoxAlignment(0.0f, 1.0f);
 }

@@ -69,7 +69,7 @@ public final class TaggedFunction implements ja1 {
             }
             case 3: {
                 Ledger ledger = (Ledger) this.first;
-                lw3 state = (ch2) this.second;
+                lw3 state = (MutableValue) this.second;
                 Filter filter = (Filter) obj;
                 filter.getClass();
                 // Looks up the page whose id equals the current state value; if none matches, no
@@ -219,7 +219,7 @@ public final class TaggedFunction implements ja1 {
             }
             case 12: {
                 Context context = (Context) this.first;
-                ch2 mutableValue = (ch2) this.second;
+                MutableValue mutableValue = (MutableValue) this.second;
                 p02 effectScope4 = (p02) obj;
                 NotificationConfig config = NotificationSetup.config;
                 context.getClass();
@@ -350,7 +350,7 @@ public final class TaggedFunction implements ja1 {
             }
             case 21: {
                 List list3 = (List) this.first;
-                ch2 mutableValue2 = (ch2) this.second;
+                MutableValue mutableValue2 = (MutableValue) this.second;
                 oy1 listScope = (oy1) obj;
                 listScope.getClass();
                 xn2 keyFactory = new xn2((byte) 26);
@@ -359,7 +359,7 @@ public final class TaggedFunction implements ja1 {
             }
             case 22: {
                 Page page2 = (Page) this.first;
-                ch2 mutableValue3 = (ch2) this.second;
+                MutableValue mutableValue3 = (MutableValue) this.second;
                 if (((Boolean) obj).booleanValue()) {
                     String str2 = page2.id;
                     mutableValue3.setValue(str2);
@@ -383,7 +383,7 @@ public final class TaggedFunction implements ja1 {
                 return xf4.a;
             }
             case 24: {
-                ch2 mutableValue4 = (ch2) this.first;
+                MutableValue mutableValue4 = (MutableValue) this.first;
                 gt2 reviewTabState2 = (gt2) this.second;
                 int intValue4 = ((Integer) obj).intValue();
                 mutableValue4.setValue(Boolean.FALSE);

@@ -11,7 +11,7 @@ public abstract class WorkspaceScreensKt {
      */
     public static final Padding contentPadding = new Padding(12.0F, 10.0F, 6.0F, 10.0F);
 
-    public static final void WorkspaceCard(ModelPicker modelPicker, RepoEntry repoEntry, ClickAction clickAction, ClickAction clickAction2, Backoff backoff, Composer composer, int changed) {
+    public static final void WorkspaceCard(SearchRepository modelPicker, RepoEntry repoEntry, ClickAction clickAction, ClickAction clickAction2, Backoff backoff, Composer composer, int changed) {
         composer.startRestartGroup(1839982378);
         // Each parameter owns a few bits of 'dirty' telling whether it changed since the last composition
         int dirty;
@@ -47,13 +47,13 @@ public abstract class WorkspaceScreensKt {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState mutableState = (MutableState) remembered;
+            MutableValue mutableState = (MutableValue) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState mutableState2 = (MutableState) remembered2;
+            MutableValue mutableState2 = (MutableValue) remembered2;
             // Slot 0 reads 4 only when modelPicker changed. The effect block is then rebuilt so it
             // closes over the new picker.
             int pickerChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -67,7 +67,7 @@ public abstract class WorkspaceScreensKt {
             // `dirty >> 6 & 0xe` moves clickAction's slot (bits 7-9) down to the dialog's slot 0,
             // so 256 becomes 4 and 128 becomes 2. 0x30 marks the content lambda in slot 1 as
             // static.
-            ConfirmDialog.dialog(clickAction, CharTable.rememberLambda(-625304418, new WorkspaceCardContent(repoEntry, clickAction2, mutableState, mutableState2, backoff), composer), composer, dirty >> 6 & 0xe | 0x30);
+            ConfirmDialog.dialog(clickAction, ModifierHelpers.rememberLambda(-625304418, new WorkspaceCardContent(repoEntry, clickAction2, mutableState, mutableState2, backoff), composer), composer, dirty >> 6 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -79,7 +79,7 @@ public abstract class WorkspaceScreensKt {
         }
     }
 
-    public static final void RunningIndicator(RepoEntry repoEntry, CloneProgress cloneProgress, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ModifierChain modifier, Composer composer, int changed) {
+    public static final void RunningIndicator(RepoEntry repoEntry, CloneProgress cloneProgress, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1985691838);
         int dirty;
         if ((changed & 6) == 0) {
@@ -108,8 +108,8 @@ public abstract class WorkspaceScreensKt {
         // Mask 0x92493 spans seven slots, and 599186 (0x92492) means all seven are unchanged.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // This is an exact string match, so any other status counts as not running.
-            boolean running = Equality.areEqual(repoEntry.status, "running");
-            ModifierChain cardModifier = ModifierFactory.fillWidth(modifier, 1.0F);
+            boolean running = ValueChecks.areEqual(repoEntry.status, "running");
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The click handler is rebuilt when repoEntry changed (slot 0 reads 4) or clickAction
             // changed (bits 7-9 read 256).
             int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -119,7 +119,7 @@ public abstract class WorkspaceScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             ClickAction onCardClick = (ClickAction) remembered;
-            ComposableLambda3 content = CharTable.rememberLambda(773354709, new RunningCardContent(running, clickAction2, repoEntry, cloneProgress, clickAction4, clickAction3, (byte) 2), composer);
+            ComposableLambda3 content = ModifierHelpers.rememberLambda(773354709, new RunningCardContent(running, clickAction2, repoEntry, cloneProgress, clickAction4, clickAction3, (byte) 2), composer);
             // 221184 = 0x6000 + 0x30000, which marks slots 4 and 5 (contentPadding and content) as
             // static.
             ButtonRow.card(cardModifier, running, onCardClick, null, contentPadding, content, composer, 221184, 8);
@@ -132,7 +132,7 @@ public abstract class WorkspaceScreensKt {
         }
     }
 
-    public static final void FolderTree(ModelPicker modelPicker, Backoff onEvent, Backoff onOpen, ClickAction onAction, Backoff onFolderOpen, List repos, ComposableLambda3 header, Backoff onFolderNavigate, Backoff onRefresh, Composer composer,
+    public static final void FolderTree(SearchRepository modelPicker, Backoff onEvent, Backoff onOpen, ClickAction onAction, Backoff onFolderOpen, List repos, ComposableLambda3 header, Backoff onFolderNavigate, Backoff onRefresh, Composer composer,
             int changed) {
         // getClass() on a null argument throws NullPointerException, so these four parameters must
         // never be null. The check happens before any group is opened.
@@ -153,7 +153,7 @@ public abstract class WorkspaceScreensKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState workspaceState = ProfileByteIo.collectState((StateStream) modelPicker.uiState, composer);
+            MutableValue workspaceState = ProfileByteIo.collectState((StateStream) modelPicker.uiState, composer);
             Object remembered = composer.rememberedValue();
             EmptySpec empty = EmptyStateHolder.defaultSpec;
             if (remembered == empty) {
@@ -163,79 +163,79 @@ public abstract class WorkspaceScreensKt {
             // showAddRepo and selectedFolderId go through rememberSavable with an empty key array.
             // The other dialog states below are plain remembered values. The 48 marks the
             // initializer as static.
-            MutableState showAddRepo = (MutableState) RememberHelper.rememberSavable(new Object[0], (ClickAction) remembered, composer, 48);
+            MutableValue showAddRepo = (MutableValue) StateFactory.rememberState(new Object[0], (ClickAction) remembered, composer, 48);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState showAddChoice = (MutableState) remembered;
+            MutableValue showAddChoice = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState editingWorkspace = (MutableState) remembered;
+            MutableValue editingWorkspace = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState deletingWorkspace = (MutableState) remembered;
+            MutableValue deletingWorkspace = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState actionsWorkspace = (MutableState) remembered;
+            MutableValue actionsWorkspace = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState movingWorkspace = (MutableState) remembered;
+            MutableValue movingWorkspace = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState actionsFolder = (MutableState) remembered;
+            MutableValue actionsFolder = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState renamingFolder = (MutableState) remembered;
+            MutableValue renamingFolder = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState membersFolder = (MutableState) remembered;
+            MutableValue membersFolder = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState deletingFolder = (MutableState) remembered;
+            MutableValue deletingFolder = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState showNewFolder = (MutableState) remembered;
+            MutableValue showNewFolder = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState moveAfterCreate = (MutableState) remembered;
+            MutableValue moveAfterCreate = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StateInitializer((byte) 12);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState selectedFolderId = (MutableState) RememberHelper.rememberSavable(new Object[0], (ClickAction) remembered, composer, 48);
+            MutableValue selectedFolderId = (MutableValue) StateFactory.rememberState(new Object[0], (ClickAction) remembered, composer, 48);
             // The loop finds the first folder whose id equals the saved selection. With no match,
             // including a saved id whose folder is gone, selectedFolder is null and the root view
             // is shown.
@@ -247,8 +247,8 @@ public abstract class WorkspaceScreensKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!Equality.areEqual(((FolderItem) found).id, (String) selectedFolderId.getValue()));
-            FolderItem selectedFolder = (FolderItem) found;
+            } while (!ValueChecks.areEqual(((Page) found).id, (String) selectedFolderId.getValue()));
+            Page selectedFolder = (Page) found;
             boolean inFolder = selectedFolder != null;
             boolean selectionChanged = composer.changed(selectedFolderId);
             remembered = composer.rememberedValue();
@@ -263,7 +263,7 @@ public abstract class WorkspaceScreensKt {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState pendingItem = (MutableState) remembered;
+            MutableValue pendingItem = (MutableValue) remembered;
             boolean stateChanged = composer.changed(workspaceState);
             // eventBits == 32 means onEvent changed, and pickerBits == 4 means modelPicker
             // changed. Most action lambdas below are rebuilt when either of these holds.
@@ -281,7 +281,7 @@ public abstract class WorkspaceScreensKt {
             // Example: folders {r1, r2} and {r2, r3} with repos r1..r4 give the id set {r1, r2,
             // r3}, so unfiledRepos is [r4]. The set removes repeated ids, and repos keep their
             // original order.
-            for (FolderItem folder : (Iterable<FolderItem>) folders) {
+            for (Page folder : (Iterable<Page>) folders) {
                 ListHelpers.addAll(folder.repoIds, folderedIds);
             }
             Set folderedIdSet = SetHelpers.toSet(folderedIds);
@@ -309,7 +309,7 @@ public abstract class WorkspaceScreensKt {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState pushResults = (MutableState) remembered;
+            MutableValue pushResults = (MutableValue) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new MessageHostState();
@@ -327,47 +327,47 @@ public abstract class WorkspaceScreensKt {
             }
             // message is passed as the key, which ties this effect to the current message text.
             EffectHost.launch((Function2) remembered, composer, message);
-            FillModifier fillSize = ModifierFactory.fillSize;
-            ModifierChain boxModifier = ComposeCollections.background(fillSize, Color2.screenBackground, CharTable.defaultShape);
-            BoxPolicy boxPolicy = BoxLayout.policyFor(LayoutSlot.topStart, false);
+            FillElement fillSize = SizeModifiers.fillMaxSize;
+            Modifier boxModifier = DrawUtil.background(fillSize, AppColors.background, ModifierHelpers.rectangleShape);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            ModifierChain materialized = LayoutModifier.materialize(composer, boxModifier);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // A layout node is created on first insertion and the existing one is reused on later
             // passes. The setters then apply the measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            NodeFactory nodeConstructor = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutSlot.setMeasurePolicy;
-            ComposeNodeHelper.update(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = LayoutSlot.setLocalMap;
-            ComposeNodeHelper.update(setLocals, composer, locals);
+            NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutSlot.setKeyHash;
-            ComposeNodeHelper.update(setKeyHash, composer, keyHashValue);
-            ComposeNodeHelper.finishKeyHash(composer);
-            NodeSetter setModifier = LayoutSlot.setModifier;
-            ComposeNodeHelper.update(setModifier, composer, materialized);
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(setModifier, composer, materialized);
             // The column inside the box holds the top bar and the refreshable content.
-            TextStyleHolder columnPolicy = RememberTextStyle.measurePolicy(ChoiceGroup.topArrangement, LayoutSlot.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
-            ModifierChain columnModifier = LayoutModifier.materialize(composer, fillSize);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.update(setPolicy, composer, columnPolicy);
-            ComposeNodeHelper.update(setLocals, composer, columnLocals);
+            NodeUpdater.update(setPolicy, composer, columnPolicy);
+            NodeUpdater.update(setLocals, composer, columnLocals);
             ColumnLayout.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeHelper.update(setModifier, composer, columnModifier);
+            NodeUpdater.update(setModifier, composer, columnModifier);
             // Both branches use distinct group keys, so switching between the folder view and the
             // root view never mixes their remembered slots.
             if (selectedFolder != null) {
@@ -378,14 +378,14 @@ public abstract class WorkspaceScreensKt {
                     remembered = new ClickHandler(selectedFolderId, (byte) 26);
                     composer.updateRememberedValue(remembered);
                 }
-                ButtonRow.topBar((ClickAction) remembered, CharTable.rememberLambda(-2031587716, new ComposableBlock(selectedFolder, actionsFolder, (byte) 10), composer),
-                        CharTable.rememberLambda(224275459, new ComposeContent(selectedFolder, (byte) 4), composer), composer, 432, 0);
+                ButtonRow.topBar((ClickAction) remembered, ModifierHelpers.rememberLambda(-2031587716, new ComposableBlock(selectedFolder, actionsFolder, (byte) 10), composer),
+                        ModifierHelpers.rememberLambda(224275459, new ComposeContent(selectedFolder, (byte) 4), composer), composer, 432, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(175313960);
                 // 432 = 0x30 + 0x180, which marks both lambdas (slots 1 and 2) as static.
-                ButtonRow.topBar(null, CharTable.rememberLambda(289801107, new ComposeRow(workspaceState, showNewFolder, (byte) 1), composer),
-                        CharTable.rememberLambda(55277274, new ComposeContent(onFolderNavigate, (byte) 5), composer), composer, 432, 1);
+                ButtonRow.topBar(null, ModifierHelpers.rememberLambda(289801107, new ComposeRow(workspaceState, showNewFolder, (byte) 1), composer),
+                        ModifierHelpers.rememberLambda(55277274, new ComposeContent(onFolderNavigate, (byte) 5), composer), composer, 432, 1);
                 composer.end(false);
             }
             boolean refreshing = ((WorkspaceUiState) workspaceState.getValue()).refreshing;
@@ -404,7 +404,7 @@ public abstract class WorkspaceScreensKt {
                     pushResults, actionsFolder, pendingItem);
             // 1573248 = 0x180 + 0x180000, which marks fillSize (slot 2) and the content lambda
             // (slot 6) as static.
-            ScreenSink.refreshBox(refreshing, onRefreshAction, fillSize, null, null, null, CharTable.rememberLambda(1110472776, workspaceContent, composer), composer, 1573248);
+            ScreenSink.refreshBox(refreshing, onRefreshAction, fillSize, null, null, null, ModifierHelpers.rememberLambda(1110472776, workspaceContent, composer), composer, 1573248);
             // end(true) closes the column node, and the FAB and snackbar below are then placed in
             // the box on top of it.
             composer.end(true);
@@ -414,13 +414,13 @@ public abstract class WorkspaceScreensKt {
             if (!isEmpty) {
                 composer.startReplaceGroup(1755230770);
                 // 48 marks the "Add" label in slot 1 as static.
-                ButtonRow.fab(AppIcons.add(), "Add", PaddingModifiers.padding(ChoiceGroup.systemBarsPadding(aligner.align(modifier, LayoutSlot.bottomEnd)), 16.0F), onAddClick, composer, 48);
+                ButtonRow.fab(AppIcons.add(), "Add", PaddingModifiers.padding(ChoiceGroup.systemBarsPadding(aligner.align(modifier, LayoutConstants.bottomEnd)), 16.0F), onAddClick, composer, 48);
             } else {
                 composer.startReplaceGroup(-1422303734);
             }
             composer.end(false);
             // 6 marks the snackbar state in slot 0 as static.
-            SpacerRow.snackbarHost(snackbarState, ChoiceGroup.systemBarsPadding(aligner.align(modifier, LayoutSlot.bottomCenter)), null, composer, 6);
+            SpacerRow.snackbarHost(snackbarState, ChoiceGroup.systemBarsPadding(aligner.align(modifier, LayoutConstants.bottomCenter)), null, composer, 6);
             // This closes the outer box node. The dialogs below are composed outside it.
             composer.end(true);
             // Every dialog below opens a replace group even when hidden, with a distinct key for
@@ -641,7 +641,7 @@ public abstract class WorkspaceScreensKt {
                 composer.startReplaceGroup(1472352804);
                 composer.end(false);
             }
-            FolderItem actionFolder = (FolderItem) actionsFolder.getValue();
+            Page actionFolder = (Page) actionsFolder.getValue();
             if (actionFolder == null) {
                 composer.startReplaceGroup(1472378626);
                 composer.end(false);
@@ -677,7 +677,7 @@ public abstract class WorkspaceScreensKt {
                 ScreenSink.folderActionsSheet(actionFolder, onDismiss, onRename, onMembers, onDelete, composer, 48);
                 composer.end(false);
             }
-            FolderItem renaming = (FolderItem) renamingFolder.getValue();
+            Page renaming = (Page) renamingFolder.getValue();
             if (renaming == null) {
                 composer.startReplaceGroup(1472678861);
                 composer.end(false);
@@ -702,7 +702,7 @@ public abstract class WorkspaceScreensKt {
                 ConfirmDialog.textPrompt("Rename folder", "Name", currentName, "Rename", onDismiss, (Backoff) remembered, composer, 27702, 0);
                 composer.end(false);
             }
-            FolderItem membersTarget = (FolderItem) membersFolder.getValue();
+            Page membersTarget = (Page) membersFolder.getValue();
             if (membersTarget == null) {
                 composer.startReplaceGroup(1472937184);
                 composer.end(false);
@@ -726,7 +726,7 @@ public abstract class WorkspaceScreensKt {
                 ScreenSink.folderMembersSheet(membersTarget, onFolderOpen, onDismiss, (Backoff) remembered, composer, dirty >> 9 & 0x70 | 0x180);
                 composer.end(false);
             }
-            FolderItem deletingTarget = (FolderItem) deletingFolder.getValue();
+            Page deletingTarget = (Page) deletingFolder.getValue();
             if (deletingTarget == null) {
                 composer.startReplaceGroup(1473156695);
                 composer.end(false);
@@ -785,10 +785,10 @@ public abstract class WorkspaceScreensKt {
                         return;
                     }
                     composer.startReplaceGroup(1791060120);
-                    SpacerRow.spacer(composer, ModifierFactory.height(modifier, 6.0F));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
                     String cloneError = repoEntry.cloneError;
                     // A null cloneError leaves only the "Clone failed: " prefix.
-                    ButtonRow.statusChip("Clone failed: ".concat(cloneError == null ? "" : cloneError), Color2.errorBackground, Color2.errorContent, SystemMessage.errorIcon(), false, false, composer, 0, 48);
+                    ButtonRow.statusChip("Clone failed: ".concat(cloneError == null ? "" : cloneError), AppColors.errorBackground, AppColors.error, SystemMessage.errorIcon(), false, false, composer, 0, 48);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1304708374);
@@ -798,34 +798,34 @@ public abstract class WorkspaceScreensKt {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1791282762);
-                        SpacerRow.spacer(composer, ModifierFactory.height(modifier, 6.0F));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
                         // The row spaces its chips 6 apart and centers them vertically.
-                        RowLayout rowPolicy = RowMeasure.rowPolicy(new SpacedArrangement(6.0F, new CoroutineGuard((byte) 1)), LayoutSlot.centerVertically, composer, 6);
+                        RowLayout rowPolicy = RowMeasure.rowPolicy(new SpacedArrangement(6.0F, new CoroutineGuard((byte) 1)), LayoutConstants.centerVertically, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = LayoutModifier.materialize(composer, modifier);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.layoutNode);
+                            composer.createNode(UiLayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeHelper.update(LayoutSlot.setMeasurePolicy, composer, rowPolicy);
-                        ComposeNodeHelper.update(LayoutSlot.setLocalMap, composer, locals);
+                        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                        NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeHelper.update(LayoutSlot.setKeyHash, composer, keyHashValue);
-                        ComposeNodeHelper.finishKeyHash(composer);
-                        ComposeNodeHelper.update(LayoutSlot.setModifier, composer, materialized);
+                        NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.applyNodeChanges(composer);
+                        NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
                         if (changedCount > 0) {
                             composer.startReplaceGroup(1847065525);
-                            ButtonRow.statusChip(changedCount + " changed", Color2.changedBackground, Color2.changedContent, SpacerRow.changedIcon(), false, false, composer, 0, 48);
+                            ButtonRow.statusChip(changedCount + " changed", AppColors.bannerBackground, AppColors.bannerContent, SpacerRow.changedIcon(), false, false, composer, 0, 48);
                         } else {
                             composer.startReplaceGroup(1424524660);
                         }
                         composer.end(false);
                         if (aiWorking) {
                             composer.startReplaceGroup(1847068741);
-                            ButtonRow.statusChip("AI working", Color2.aiBackground, Color2.aiContent, null, true, false, composer, 24582, 40);
+                            ButtonRow.statusChip("AI working", AppColors.accentBackground, AppColors.accent, null, true, false, composer, 24582, 40);
                         } else {
                             composer.startReplaceGroup(1424608980);
                         }
@@ -839,7 +839,7 @@ public abstract class WorkspaceScreensKt {
                 }
             } else {
                 composer.startReplaceGroup(1790696769);
-                SpacerRow.spacer(composer, ModifierFactory.height(modifier, 6.0F));
+                BasicComposables.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 String label;
                 if (cloneProgress != null) {
                     String stage = cloneProgress.label;
@@ -851,8 +851,8 @@ public abstract class WorkspaceScreensKt {
                     label = "Cloning\u2026";
                 }
                 TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocal.local)).small;
-                TextRow.text(label, null, Color2.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                SpacerRow.spacer(composer, ModifierFactory.height(modifier, 8.0F));
+                TextRow.text(label, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                BasicComposables.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 // The percent is scaled to a fraction, so 45 becomes 0.45. With no progress, null
                 // is passed instead.
                 ButtonRow.progressIndicator(cloneProgress != null ? Float.valueOf(cloneProgress.percent / 100.0F) : null, null, composer, 0, 2);

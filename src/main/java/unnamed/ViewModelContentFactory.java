@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+
+import kotlin.jvm.internal.Reflection;
 
 import java.net.URLDecoder;
 import java.util.List;
@@ -72,7 +76,7 @@ public final class ViewModelContentFactory implements Callback2 {
                         // changes.
                         boolean zChanged = composer.changed(obj6) | composer.changed(serverInfo);
                         Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == Composables.EMPTY) {
+                        if (zChanged || objRememberedValue == EmptyStateHolder.defaultSpec) {
                             objRememberedValue = new TaggedFunction((AppContainer) obj6, serverInfo, (byte) 2);
                             composer.updateRememberedValue(objRememberedValue);
                         }
@@ -90,7 +94,7 @@ public final class ViewModelContentFactory implements Callback2 {
                             String strFormat2 = StringFormat.format("servers-", ((Number) state.getValue()).intValue());
                             boolean zChanged2 = composer.changed(serverInfo);
                             Object objRememberedValue2 = composer.rememberedValue();
-                            if (zChanged2 || objRememberedValue2 == Composables.EMPTY) {
+                            if (zChanged2 || objRememberedValue2 == EmptyStateHolder.defaultSpec) {
                                 objRememberedValue2 = new ServerCallbackFactory(serverInfo, (byte) 0);
                                 composer.updateRememberedValue(objRememberedValue2);
                             }
@@ -106,21 +110,21 @@ public final class ViewModelContentFactory implements Callback2 {
                                 // Remembered once per composition position. It holds a nullable
                                 // message string, read at 434 and set through the remembered
                                 // setters.
-                                if (objRememberedValue3 == Composables.EMPTY) {
+                                if (objRememberedValue3 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue3 = SnapshotStates.mutableStateOf(null);
                                     composer.updateRememberedValue(objRememberedValue3);
                                 }
                                 MutableValue mutableValue = (MutableValue) objRememberedValue3;
                                 // Outer column node.
-                                FillModifier fillModifier = SizeModifiers.FILL;
-                                ColumnPolicy columnPolicy = RememberTextStyle.columnPolicy(ChoiceGroup.DEFAULT_ARRANGEMENT, ComposeDefaults.ALIGN_START, composer, 0);
+                                FillElement fillModifier = SizeModifiers.fillMaxSize;
+                                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap localMap = composer.currentCompositionLocalMap();
-                                UiModifier uiModifier = ModifierMaterializer.materialize(composer, fillModifier);
-                                UiNodeCompanion.INSTANCE.getClass();
+                                Modifier uiModifier = ModifierMaterializer.materialize(composer, fillModifier);
+                                UiNodeInfo.companion.getClass();
                                 composer.startReusableNode();
                                 boolean inserting = composer.inserting;
-                                NodeFactory nodeFactory = ComposeStatic.FACTORY;
+                                NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
                                 // A new node is created on first insertion. Later passes reuse the
                                 // existing node.
                                 if (inserting) {
@@ -128,60 +132,60 @@ public final class ViewModelContentFactory implements Callback2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
-                                ComposeNodeHelper.set(setMeasurePolicy, composer, columnPolicy);
-                                NodeSetter setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
-                                ComposeNodeHelper.set(setLocalMap, composer, localMap);
+                                NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                                NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
+                                NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+                                NodeUpdater.update(setLocalMap, composer, localMap);
                                 Integer keyHash = hashCode;
-                                NodeSetter setKeyHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-                                ComposeNodeHelper.set(setKeyHash, composer, keyHash);
-                                ComposeNodeHelper.sync(composer);
-                                NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
-                                ComposeNodeHelper.set(setModifier, composer, uiModifier);
+                                NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                                NodeUpdater.update(setKeyHash, composer, keyHash);
+                                NodeUpdater.applyNodeChanges(composer);
+                                NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                                NodeUpdater.update(setModifier, composer, uiModifier);
                                 // Weighted box node holding the folder tree.
                                 WeightElement weightElement = new WeightElement(1.0F, true);
-                                BoxPolicy boxPolicy = BoxPolicies.get(ComposeDefaults.ALIGN_TOP_START, false);
+                                BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
                                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap localMap1 = composer.currentCompositionLocalMap();
-                                UiModifier uiModifier1 = ModifierMaterializer.materialize(composer, weightElement);
+                                Modifier uiModifier1 = ModifierMaterializer.materialize(composer, weightElement);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeHelper.set(setMeasurePolicy, composer, boxPolicy);
-                                ComposeNodeHelper.set(setLocalMap, composer, localMap1);
-                                KeyHashUpdater.update(hashCode1, composer, setKeyHash, composer);
-                                ComposeNodeHelper.set(setModifier, composer, uiModifier1);
+                                NodeUpdater.update(setMeasurePolicy, composer, boxPolicy);
+                                NodeUpdater.update(setLocalMap, composer, localMap1);
+                                ColumnLayout.setKeyHash(hashCode1, composer, setKeyHash, composer);
+                                NodeUpdater.update(setModifier, composer, uiModifier1);
                                 SearchRepository searchRepository = ledger.model;
                                 // The launch reference is recreated only when the Ledger instance
                                 // changes. The same pattern keys each callback below on what it
                                 // captures.
                                 boolean zChanged3 = composer.changed(ledger);
                                 Object objRememberedValue4 = composer.rememberedValue();
-                                if (zChanged3 || objRememberedValue4 == Composables.EMPTY) {
+                                if (zChanged3 || objRememberedValue4 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue4 = new DispatchingFunction(1, ledger, Ledger.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 7);
                                     composer.updateRememberedValue(objRememberedValue4);
                                 }
                                 Callback callback3 = (Callback) ((KFunction) objRememberedValue4);
                                 boolean zChanged4 = composer.changed(viewContext);
                                 Object objRememberedValue5 = composer.rememberedValue();
-                                if (zChanged4 || objRememberedValue5 == Composables.EMPTY) {
+                                if (zChanged4 || objRememberedValue5 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue5 = new LaunchCallback(viewContext, (byte) 1);
                                     composer.updateRememberedValue(objRememberedValue5);
                                 }
                                 Callback callback4 = (Callback) objRememberedValue5;
                                 boolean zChanged5 = composer.changed(viewContext);
                                 Object objRememberedValue6 = composer.rememberedValue();
-                                if (zChanged5 || objRememberedValue6 == Composables.EMPTY) {
+                                if (zChanged5 || objRememberedValue6 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue6 = new ClickCallback(viewContext, (byte) 2);
                                     composer.updateRememberedValue(objRememberedValue6);
                                 }
                                 ClickAction clickAction = (ClickAction) objRememberedValue6;
                                 boolean zChanged6 = composer.changed(serverInfo);
                                 Object objRememberedValue7 = composer.rememberedValue();
-                                if (zChanged6 || objRememberedValue7 == Composables.EMPTY) {
+                                if (zChanged6 || objRememberedValue7 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue7 = new RetryCallback(serverInfo, null, (byte) 0);
                                     composer.updateRememberedValue(objRememberedValue7);
                                 }
@@ -191,14 +195,14 @@ public final class ViewModelContentFactory implements Callback2 {
                                 Object objRememberedValue8 = composer.rememberedValue();
                                 // The setter has no key, so it is created once and keeps writing
                                 // to the same mutable value.
-                                if (objRememberedValue8 == Composables.EMPTY) {
+                                if (objRememberedValue8 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue8 = new ViewModelSetter(mutableValue, (byte) 29);
                                     composer.updateRememberedValue(objRememberedValue8);
                                 }
                                 Callback callbackSetter = (Callback) objRememberedValue8;
                                 boolean zChangedModel = composer.changed(serversModel);
                                 Object objRememberedValueCall = composer.rememberedValue();
-                                if (zChangedModel || objRememberedValueCall == Composables.EMPTY) {
+                                if (zChangedModel || objRememberedValueCall == EmptyStateHolder.defaultSpec) {
                                     objRememberedValueCall = new ApiCallContinuation(serversModel, null, (byte) 4);
                                     composer.updateRememberedValue(objRememberedValueCall);
                                 }
@@ -213,14 +217,14 @@ public final class ViewModelContentFactory implements Callback2 {
                                 StateRepository stateRepository = serversModel.repository;
                                 boolean zChanged7 = composer.changed(serversModel);
                                 Object objRememberedValue9 = composer.rememberedValue();
-                                if (zChanged7 || objRememberedValue9 == Composables.EMPTY) {
+                                if (zChanged7 || objRememberedValue9 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue9 = new DispatchingFunction(1, serversModel, ServersModel.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 8);
                                     composer.updateRememberedValue(objRememberedValue9);
                                 }
                                 Callback callback5 = (Callback) ((KFunction) objRememberedValue9);
                                 boolean zChanged8 = composer.changed(serverInfo);
                                 Object objRememberedValue10 = composer.rememberedValue();
-                                if (zChanged8 || objRememberedValue10 == Composables.EMPTY) {
+                                if (zChanged8 || objRememberedValue10 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue10 = new RetryCallback(serverInfo, null, (byte) 1);
                                     composer.updateRememberedValue(objRememberedValue10);
                                 }
@@ -229,35 +233,35 @@ public final class ViewModelContentFactory implements Callback2 {
                                 // it.
                                 boolean z = ((String) mutableValue.getValue()) != null;
                                 Object objRememberedValue11 = composer.rememberedValue();
-                                if (objRememberedValue11 == Composables.EMPTY) {
+                                if (objRememberedValue11 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue11 = new ErrorSetter(mutableValue, (byte) 28);
                                     composer.updateRememberedValue(objRememberedValue11);
                                 }
                                 ClickAction clickAction2 = (ClickAction) objRememberedValue11;
                                 boolean zChanged9 = composer.changed(ledger);
                                 Object objRememberedValue12 = composer.rememberedValue();
-                                if (zChanged9 || objRememberedValue12 == Composables.EMPTY) {
+                                if (zChanged9 || objRememberedValue12 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue12 = new TaggedFunction(ledger, mutableValue, (byte) 3);
                                     composer.updateRememberedValue(objRememberedValue12);
                                 }
                                 Callback callback6 = (Callback) objRememberedValue12;
                                 boolean zChanged10 = composer.changed(viewContext);
                                 Object objRememberedValue13 = composer.rememberedValue();
-                                if (zChanged10 || objRememberedValue13 == Composables.EMPTY) {
+                                if (zChanged10 || objRememberedValue13 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue13 = new LaunchCallback(viewContext, (byte) 2);
                                     composer.updateRememberedValue(objRememberedValue13);
                                 }
                                 Callback callback7 = (Callback) objRememberedValue13;
                                 boolean zChanged11 = composer.changed(viewContext);
                                 Object objRememberedValue14 = composer.rememberedValue();
-                                if (zChanged11 || objRememberedValue14 == Composables.EMPTY) {
+                                if (zChanged11 || objRememberedValue14 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue14 = new LaunchCallback(viewContext, (byte) 3);
                                     composer.updateRememberedValue(objRememberedValue14);
                                 }
                                 Callback callback8 = (Callback) objRememberedValue14;
                                 boolean zChanged12 = composer.changed(viewContext);
                                 Object objRememberedValue15 = composer.rememberedValue();
-                                if (zChanged12 || objRememberedValue15 == Composables.EMPTY) {
+                                if (zChanged12 || objRememberedValue15 == EmptyStateHolder.defaultSpec) {
                                     objRememberedValue15 = new LaunchCallback(viewContext, (byte) 0);
                                     composer.updateRememberedValue(objRememberedValue15);
                                 }
@@ -294,7 +298,7 @@ public final class ViewModelContentFactory implements Callback2 {
                         // pass keeps the remembered factory.
                         boolean zChanged13 = composer2.changed(serverInfo2) | composer2.changedValue(str) | composer2.changed(obj8);
                         Object objRememberedValue16 = composer2.rememberedValue();
-                        if (zChanged13 || objRememberedValue16 == Composables.EMPTY) {
+                        if (zChanged13 || objRememberedValue16 == EmptyStateHolder.defaultSpec) {
                             objRememberedValue16 = new MultiCaseLambda(serverInfo2, str, (AppContainer) obj8, (byte) 23);
                             composer2.updateRememberedValue(objRememberedValue16);
                         }
@@ -308,14 +312,14 @@ public final class ViewModelContentFactory implements Callback2 {
                             TerminalState terminalState = terminalViewModel.state;
                             boolean zChanged14 = composer2.changed(terminalViewModel);
                             Object objRememberedValue17 = composer2.rememberedValue();
-                            if (zChanged14 || objRememberedValue17 == Composables.EMPTY) {
+                            if (zChanged14 || objRememberedValue17 == EmptyStateHolder.defaultSpec) {
                                 objRememberedValue17 = new DispatchingFunction(1, terminalViewModel, TerminalViewModel.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 6);
                                 composer2.updateRememberedValue(objRememberedValue17);
                             }
                             Callback callback10 = (Callback) ((KFunction) objRememberedValue17);
                             boolean zChanged15 = composer2.changed(viewContext2);
                             Object objRememberedValue18 = composer2.rememberedValue();
-                            if (zChanged15 || objRememberedValue18 == Composables.EMPTY) {
+                            if (zChanged15 || objRememberedValue18 == EmptyStateHolder.defaultSpec) {
                                 objRememberedValue18 = new ClickCallback(viewContext2, (byte) 7);
                                 composer2.updateRememberedValue(objRememberedValue18);
                             }
@@ -324,7 +328,7 @@ public final class ViewModelContentFactory implements Callback2 {
                             // a change to any of them rebuilds it.
                             boolean zChanged16 = composer2.changed(terminalViewModel) | composer2.changed(viewContext2) | composer2.changedValue(str);
                             Object objRememberedValue19 = composer2.rememberedValue();
-                            if (zChanged16 || objRememberedValue19 == Composables.EMPTY) {
+                            if (zChanged16 || objRememberedValue19 == EmptyStateHolder.defaultSpec) {
                                 objRememberedValue19 = new TaskRunner2(terminalViewModel, viewContext2, str, (byte) 23);
                                 composer2.updateRememberedValue(objRememberedValue19);
                             }
@@ -364,7 +368,7 @@ public final class ViewModelContentFactory implements Callback2 {
                         // one of them recreates it.
                         boolean zChanged17 = composer3.changed(obj10) | composer3.changed(serverInfo3) | composer3.changedValue(str3) | composer3.changedValue(strDecode);
                         Object objRememberedValue20 = composer3.rememberedValue();
-                        if (zChanged17 || objRememberedValue20 == Composables.EMPTY) {
+                        if (zChanged17 || objRememberedValue20 == EmptyStateHolder.defaultSpec) {
                             objRememberedValue20 = new ChatCallbackFactory((AppContainer) obj10, serverInfo3, str3, strDecode, (byte) 0);
                             composer3.updateRememberedValue(objRememberedValue20);
                         }
@@ -378,14 +382,14 @@ public final class ViewModelContentFactory implements Callback2 {
                             strDecode.getClass();
                             boolean zChanged18 = composer3.changed(viewContext3);
                             Object objRememberedValue21 = composer3.rememberedValue();
-                            if (zChanged18 || objRememberedValue21 == Composables.EMPTY) {
+                            if (zChanged18 || objRememberedValue21 == EmptyStateHolder.defaultSpec) {
                                 objRememberedValue21 = new ClickCallback(viewContext3, (byte) 0);
                                 composer3.updateRememberedValue(objRememberedValue21);
                             }
                             ClickAction clickAction4 = (ClickAction) objRememberedValue21;
                             boolean zChanged19 = composer3.changed(viewContext3);
                             Object objRememberedValue22 = composer3.rememberedValue();
-                            if (zChanged19 || objRememberedValue22 == Composables.EMPTY) {
+                            if (zChanged19 || objRememberedValue22 == EmptyStateHolder.defaultSpec) {
                                 objRememberedValue22 = new ClickCallback(viewContext3, (byte) 1);
                                 composer3.updateRememberedValue(objRememberedValue22);
                             }

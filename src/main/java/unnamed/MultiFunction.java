@@ -4,8 +4,11 @@ import android.graphics.Paint;
 import android.os.Bundle;
 
 import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;

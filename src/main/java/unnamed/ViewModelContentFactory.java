@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
+import kotlin.Result;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KFunction;
 
 import java.net.URLDecoder;
 import java.util.List;
@@ -56,7 +60,7 @@ public final class ViewModelContentFactory implements Callback2 {
             switch (kind) {
                 case 0:
                     NavHostController viewContext = (NavHostController) context;
-                    ContentScope contentScope = (ContentScope) obj;
+                    AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     ((Integer) obj4).getClass();
@@ -65,7 +69,7 @@ public final class ViewModelContentFactory implements Callback2 {
                     Object obj5 = source;
                     // A Failure source means there is no server. The screen then emits nothing and
                     // still returns Unit.
-                    ServerInfo serverInfo = obj5 instanceof Failure ? null : (ServerInfo) obj5;
+                    ServerInfo serverInfo = obj5 instanceof Result.Failure ? null : (ServerInfo) obj5;
                     if (serverInfo != null) {
                         // The view model key includes the current value of state. A different
                         // number gives a different store key, and so a separate Ledger instance.
@@ -85,7 +89,7 @@ public final class ViewModelContentFactory implements Callback2 {
                         // Without a view model store owner, this logs and returns null instead of
                         // Unit.
                         if (viewModelStoreOwnerCurrentViewModelStoreOwner != null) {
-                            ClassRef orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Ledger.class);
+                            KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(Ledger.class);
                             TypedHolder typedHolder = new TypedHolder((byte) 11);
                             typedHolder.addInitializer(Reflection.getOrCreateKotlinClass(Ledger.class), callback);
                             Ledger ledger = (Ledger) ViewModelResolver.resolve(orCreateKotlinClass, viewModelStoreOwnerCurrentViewModelStoreOwner, strFormat, typedHolder.getInitializers(), ComposeNodeHelper.factoryOf(viewModelStoreOwnerCurrentViewModelStoreOwner), composer);
@@ -101,7 +105,7 @@ public final class ViewModelContentFactory implements Callback2 {
                             Callback callback2 = (Callback) objRememberedValue2;
                             ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner2 = LocalOwners.currentViewModelStoreOwner(composer);
                             if (viewModelStoreOwnerCurrentViewModelStoreOwner2 != null) {
-                                ClassRef orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(ServersModel.class);
+                                KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(ServersModel.class);
                                 TypedHolder typedHolder2 = new TypedHolder((byte) 11);
                                 typedHolder2.addInitializer(Reflection.getOrCreateKotlinClass(ServersModel.class), callback2);
                                 ServersModel serversModel = (ServersModel) ViewModelResolver.resolve(orCreateKotlinClass2, viewModelStoreOwnerCurrentViewModelStoreOwner2, strFormat2, typedHolder2.getInitializers(), ComposeNodeHelper.factoryOf(viewModelStoreOwnerCurrentViewModelStoreOwner2), composer);
@@ -278,14 +282,14 @@ public final class ViewModelContentFactory implements Callback2 {
                     return UnitObject.INSTANCE;
                 case 1:
                     NavHostController viewContext2 = (NavHostController) context;
-                    ContentScope contentScope2 = (ContentScope) obj;
+                    AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                     NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                     Composer composer2 = (Composer) obj3;
                     ((Integer) obj4).getClass();
                     contentScope2.getClass();
                     navBackStackEntry2.getClass();
                     Object obj7 = source;
-                    ServerInfo serverInfo2 = obj7 instanceof Failure ? null : (ServerInfo) obj7;
+                    ServerInfo serverInfo2 = obj7 instanceof Result.Failure ? null : (ServerInfo) obj7;
                     if (serverInfo2 != null) {
                         // A missing bundle or id becomes an empty id. The screen still renders,
                         // under a key such as "terminal--0".
@@ -305,7 +309,7 @@ public final class ViewModelContentFactory implements Callback2 {
                         Callback callback9 = (Callback) objRememberedValue16;
                         ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner3 = LocalOwners.currentViewModelStoreOwner(composer2);
                         if (viewModelStoreOwnerCurrentViewModelStoreOwner3 != null) {
-                            ClassRef orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(TerminalViewModel.class);
+                            KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(TerminalViewModel.class);
                             TypedHolder typedHolder3 = new TypedHolder((byte) 11);
                             typedHolder3.addInitializer(Reflection.getOrCreateKotlinClass(TerminalViewModel.class), callback9);
                             TerminalViewModel terminalViewModel = (TerminalViewModel) ViewModelResolver.resolve(orCreateKotlinClass3, viewModelStoreOwnerCurrentViewModelStoreOwner3, str2, typedHolder3.getInitializers(), ComposeNodeHelper.factoryOf(viewModelStoreOwnerCurrentViewModelStoreOwner3), composer2);
@@ -343,14 +347,14 @@ public final class ViewModelContentFactory implements Callback2 {
                     return UnitObject.INSTANCE;
                 case 2:
                     NavHostController viewContext3 = (NavHostController) context;
-                    ContentScope contentScope3 = (ContentScope) obj;
+                    AnimatedContentScope contentScope3 = (AnimatedContentScope) obj;
                     NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                     Composer composer3 = (Composer) obj3;
                     ((Integer) obj4).getClass();
                     contentScope3.getClass();
                     navBackStackEntry3.getClass();
                     Object obj9 = source;
-                    ServerInfo serverInfo3 = obj9 instanceof Failure ? null : (ServerInfo) obj9;
+                    ServerInfo serverInfo3 = obj9 instanceof Result.Failure ? null : (ServerInfo) obj9;
                     if (serverInfo3 != null) {
                         BaseBundle arguments2 = navBackStackEntry3.getArguments();
                         String string2 = arguments2 != null ? arguments2.getString("id") : null;
@@ -375,7 +379,7 @@ public final class ViewModelContentFactory implements Callback2 {
                         Callback callback11 = (Callback) objRememberedValue20;
                         ViewModelStoreOwner viewModelStoreOwnerCurrentViewModelStoreOwner4 = LocalOwners.currentViewModelStoreOwner(composer3);
                         if (viewModelStoreOwnerCurrentViewModelStoreOwner4 != null) {
-                            ClassRef orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(GroupsModel.class);
+                            KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(GroupsModel.class);
                             TypedHolder typedHolder4 = new TypedHolder((byte) 11);
                             typedHolder4.addInitializer(Reflection.getOrCreateKotlinClass(GroupsModel.class), callback11);
                             GroupsModel groupsModel = (GroupsModel) ViewModelResolver.resolve(orCreateKotlinClass4, viewModelStoreOwnerCurrentViewModelStoreOwner4, str4, typedHolder4.getInitializers(), ComposeNodeHelper.factoryOf(viewModelStoreOwnerCurrentViewModelStoreOwner4), composer3);

@@ -71,7 +71,7 @@ public abstract class WorkspaceScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same arguments and the caller's
             // original `changed`, not the computed dirty.
@@ -126,7 +126,7 @@ public abstract class WorkspaceScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RunningIndicatorRestart(repoEntry, cloneProgress, clickAction, clickAction2, clickAction3, clickAction4, modifier, changed);
         }
@@ -414,13 +414,13 @@ public abstract class WorkspaceScreensKt {
             if (!isEmpty) {
                 composer.startReplaceGroup(1755230770);
                 // 48 marks the "Add" label in slot 1 as static.
-                ButtonRow.fab(AppIcons.add(), "Add", PaddingModifiers.padding(ChoiceGroup.systemBarsPadding(aligner.align(modifier, LayoutConstants.bottomEnd)), 16.0F), onAddClick, composer, 48);
+                ButtonRow.fab(AppIcons.add(), "Add", PaddingModifiers.padding(LayoutModifiers.systemBarsPadding(aligner.align(modifier, LayoutConstants.bottomEnd)), 16.0F), onAddClick, composer, 48);
             } else {
                 composer.startReplaceGroup(-1422303734);
             }
             composer.end(false);
             // 6 marks the snackbar state in slot 0 as static.
-            SpacerRow.snackbarHost(snackbarState, ChoiceGroup.systemBarsPadding(aligner.align(modifier, LayoutConstants.bottomCenter)), null, composer, 6);
+            SpacerRow.snackbarHost(snackbarState, LayoutModifiers.systemBarsPadding(aligner.align(modifier, LayoutConstants.bottomCenter)), null, composer, 6);
             // This closes the outer box node. The dialogs below are composed outside it.
             composer.end(true);
             // Every dialog below opens a replace group even when hidden, with a distinct key for
@@ -755,7 +755,7 @@ public abstract class WorkspaceScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FolderTreeRestart(modelPicker, onEvent, onOpen, onAction, onFolderOpen, repos, header, onFolderNavigate, onRefresh, changed);
         }
@@ -861,7 +861,7 @@ public abstract class WorkspaceScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CloneStatusRestart(repoEntry, cloneProgress, aiWorking, changed, (byte) 4);
         }

@@ -408,13 +408,13 @@ public abstract class WorkspaceScreensKt {
             // end(true) closes the column node, and the FAB and snackbar below are then placed in
             // the box on top of it.
             composer.end(true);
-            BaseModifier modifier = BaseModifier.empty;
-            BoxAligner aligner = BoxAligner.shared;
+            Modifier modifier = Modifiers.INSTANCE;
+            BoxScopeHolder aligner = BoxScopeHolder.INSTANCE;
             // The Add button is shown only when the screen is not empty.
             if (!isEmpty) {
                 composer.startReplaceGroup(1755230770);
                 // 48 marks the "Add" label in slot 1 as static.
-                ButtonRow.fab(AppIcons.add(), "Add", PaddingModifiers.padding(LayoutModifiers.systemBarsPadding(aligner.align(modifier, LayoutConstants.bottomEnd)), 16.0F), onAddClick, composer, 48);
+                ButtonRow.fab(AppIcons.add(), "Add", AuthComposables.paddingAll(LayoutModifiers.systemBarsPadding(aligner.align(modifier, LayoutConstants.bottomEnd)), 16.0F), onAddClick, composer, 48);
             } else {
                 composer.startReplaceGroup(-1422303734);
             }
@@ -773,7 +773,7 @@ public abstract class WorkspaceScreensKt {
             CloneState cloneState = repoEntry.cloneState;
             int changedCount = repoEntry.changedCount;
             int ordinal = cloneState.ordinal();
-            BaseModifier modifier = BaseModifier.empty;
+            Modifier modifier = Modifiers.INSTANCE;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -850,8 +850,8 @@ public abstract class WorkspaceScreensKt {
                     // This text is used when no progress has been reported yet.
                     label = "Cloning\u2026";
                 }
-                TextAppearance style = ((TypeScale) composer.consume(TypeScaleLocal.local)).small;
-                TextRow.text(label, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                TextStyle style = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+                Texts.Text(label, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 BasicComposables.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 // The percent is scaled to a fraction, so 45 becomes 0.45. With no progress, null
                 // is passed instead.

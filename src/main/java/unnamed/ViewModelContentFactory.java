@@ -8,6 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
@@ -19,7 +20,7 @@ import java.util.List;
  * Builds content for one of several screens, chosen by kind. Kinds 0 to 2 render navigation
  * destinations for a server. Kind 3 handles a four-string filter submission.
  */
-public final class ViewModelContentFactory implements Callback2 {
+public final class ViewModelContentFactory implements Function4 {
 
     // Selects which of the screens below this instance builds.
     public final byte kind;

@@ -5,6 +5,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,7 +24,7 @@ public abstract class GitAccountScreens {
      * Order is the order offered for selection; "git" is the provider that also asks for a
      * username.
      */
-    public static final List providers = ListUtils.listOf(new String[]{"gitlab", "github", "git"});
+    public static final List providers = DrawUtil.listOf(new String[]{"gitlab", "github", "git"});
 
     public static final void showTokenForm(Identifier existing, String serverUrl, String formInfo, ValueSupplier onDismiss, Callback onSave, Composer composer, int i) {
         Identifier existing2 = existing;
@@ -49,9 +58,9 @@ public abstract class GitAccountScreens {
         // 9362 is the "unchanged" bit of every one of the five parameters; only when all of them
         // match may the body be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            Context context1 = (Context) composer.consume(Locals.context);
+            Context context1 = (Context) composer.consume(AndroidLocals.localContext);
             Object memo = composer.rememberedValue();
-            PinDigits empty = ResultHolder.EMPTY;
+            Object empty = EmptyValue.INSTANCE;
             // The form fields are remembered once per composition, so later changes to existing do
             // not reset what the user typed.
             if (memo == empty) {
@@ -62,7 +71,7 @@ public abstract class GitAccountScreens {
                     // new account.
                     provider = input != null ? input : "gitlab";
                 }
-                memo = StateFactory.create(provider);
+                memo = StateFactory.mutableStateOf(provider);
                 composer.updateRememberedValue(memo);
             }
 
@@ -73,7 +82,7 @@ public abstract class GitAccountScreens {
                 if (existing2 != null) {
                     nickname = existing2.nickname;
                 }
-                memo3 = StateFactory.create(nickname != null ? nickname : "");
+                memo3 = StateFactory.mutableStateOf(nickname != null ? nickname : "");
                 composer.updateRememberedValue(memo3);
             }
 
@@ -89,7 +98,7 @@ public abstract class GitAccountScreens {
                         instanceUrl = "https://gitlab.com";
                     }
                 }
-                memo2 = StateFactory.create(instanceUrl);
+                memo2 = StateFactory.mutableStateOf(instanceUrl);
                 composer.updateRememberedValue(memo2);
             }
 
@@ -102,21 +111,21 @@ public abstract class GitAccountScreens {
                 }
                 // The existing token seeds a separate state; newToken starts empty so a blank new
                 // token can mean keep the old one.
-                oldToken = StateFactory.create(oldToken1 != null ? oldToken1 : "");
+                oldToken = StateFactory.mutableStateOf(oldToken1 != null ? oldToken1 : "");
                 composer.updateRememberedValue(oldToken);
             }
 
             MutableValue oldToken2 = (MutableValue) oldToken;
             Object newToken = composer.rememberedValue();
             if (newToken == empty) {
-                newToken = StateFactory.create("");
+                newToken = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(newToken);
             }
 
             MutableValue newToken2 = (MutableValue) newToken;
             Object username = composer.rememberedValue();
             if (username == empty) {
-                username = StateFactory.create("");
+                username = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(username);
             }
 
@@ -125,17 +134,17 @@ public abstract class GitAccountScreens {
             if (memo4 == empty) {
                 // A new account starts out disabled, and so does an existing one that is not
                 // enabled.
-                memo4 = StateFactory.create(existing2 != null && existing2.enabled);
+                memo4 = StateFactory.mutableStateOf(existing2 != null && existing2.enabled);
                 composer.updateRememberedValue(memo4);
             }
 
             MutableValue enabledState = (MutableValue) memo4;
-            boolean showUsername = CommonUtils.areEqual((String) selectedProvider.getValue(), "git");
+            boolean showUsername = CommonUtil.areEqual((String) selectedProvider.getValue(), "git");
             // a new account also needs a token
-            boolean canSave = !TextUtils2.isBlank((String) nickname2.getValue()) && !TextUtils2.isBlank((String) instanceUrl2.getValue())
-                    && (existing2 != null || !TextUtils2.isBlank((String) newToken2.getValue()));
-            Sheets.show(onDismiss2, null, SuspendHelpers.composableLambda(1956443760, new LambdaDispatcher(existing2, (byte) 18), composer),
-                    SuspendHelpers.composableLambda(653161535, new TokenFormContent(formInfo2, existing2, onSave2, canSave, showUsername, serverUrl2,
+            boolean canSave = !StringsKt.isBlank((String) nickname2.getValue()) && !StringsKt.isBlank((String) instanceUrl2.getValue())
+                    && (existing2 != null || !StringsKt.isBlank((String) newToken2.getValue()));
+            sheet(onDismiss2, null, ModifierHelpers.rememberLambda(1956443760, new LambdaDispatcher(existing2, (byte) 18), composer),
+                    ModifierHelpers.rememberLambda(653161535, new GitAccountForm(formInfo2, existing2, onSave2, canSave, showUsername, serverUrl2,
                             selectedProvider, instanceUrl2, nickname2, oldToken2, newToken2, enabledState, username2, context1), composer),
                     composer, (((flags >> 9) & 14) | 3456), 2);
         } else {
@@ -163,10 +172,10 @@ public abstract class GitAccountScreens {
 
         // 1170 means all four parameters are unchanged; execution is forced when bit 0 is set.
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            Modifier2 fillWidth = ModifierFactory.fillMaxWidth(Modifiers.base, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F);
             // Shifting by 3 moves onDone's bits into the third parameter slot of card; the rest is
             // constant flags.
-            Widgets.card(fillWidth, false, onDone2, null, new PaddingValues(12.0F, 10.0F, 8.0F, 10.0F), SuspendHelpers.composableLambda(1665624612, new TokenItemContent((byte) 1, existing2, testResult2, edit), composer), composer, (((flags >> 3) & 896) | 196614), 10);
+            card(fillWidth, false, onDone2, null, new Insets(12.0F, 10.0F, 8.0F, 10.0F), ModifierHelpers.rememberLambda(1665624612, new TokenItemContent((byte) 1, existing2, testResult2, edit), composer), composer, (((flags >> 3) & 896) | 196614), 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -219,9 +228,9 @@ public abstract class GitAccountScreens {
 
         // 38347922 is the "unchanged" pattern for all nine parameters.
         if (composer.shouldExecute(flags & 1, (flags & 38347923) != 38347922)) {
-            Context context = (Context) composer.consume(Locals.context);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             // Shifting by 15 puts onDismiss's bits into the first slot of sheet.
-            ComposeUtils.sheet(onDismiss2, SuspendHelpers.composableLambda(-2022032805, new WebhookSettingsItem(repositories, testResult, account, testing, onTest, context, serverUrl2, onEdit, onDelete), composer), composer, (((flags >> 15) & 14) | 48));
+            sheet(onDismiss2, null, null, ModifierHelpers.rememberLambda(-2022032805, new WebhookSettingsItem(repositories, testResult, account, testing, onTest, context, serverUrl2, onEdit, onDelete), composer), composer, (((flags >> 15) & 14) | 48), 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -242,40 +251,40 @@ public abstract class GitAccountScreens {
         int flags = i | (composer.changed(viewState) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changed(serverUrl) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
 
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            State state = StateHelpers.collectAsState(viewState.state, composer);
+            State state = PinStateHelper.collectAsState((StateFlow) viewState.getState(), composer);
 
             Object memo = composer.rememberedValue();
-            PinDigits empty = ResultHolder.EMPTY;
+            Object empty = EmptyValue.INSTANCE;
             if (memo == empty) {
-                memo = StateFactory.create(null);
+                memo = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(memo);
             }
 
             MutableValue editingAccount = (MutableValue) memo;
             Object memo2 = composer.rememberedValue();
             if (memo2 == empty) {
-                memo2 = StateFactory.create(Boolean.FALSE);
+                memo2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(memo2);
             }
 
             MutableValue showTokenForm = (MutableValue) memo2;
             Object memo3 = composer.rememberedValue();
             if (memo3 == empty) {
-                memo3 = StateFactory.create(null);
+                memo3 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(memo3);
             }
 
             MutableValue selectedId = (MutableValue) memo3;
             Object memo4 = composer.rememberedValue();
             if (memo4 == empty) {
-                memo4 = StateFactory.create(null);
+                memo4 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(memo4);
             }
 
             MutableValue deletingAccount = (MutableValue) memo4;
             Object memo5 = composer.rememberedValue();
             if (memo5 == empty) {
-                memo5 = StateFactory.create(null);
+                memo5 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(memo5);
             }
 
@@ -285,13 +294,13 @@ public abstract class GitAccountScreens {
             boolean keyChanged = (flags & 14) == 4;
             Object memo6 = composer.rememberedValue();
             if (keyChanged || memo6 == empty) {
-                memo6 = new DeferredAction(viewState, null, (byte) 6);
+                memo6 = new GitAccountsLoad(viewState);
                 composer.updateRememberedValue(memo6);
             }
 
             // The effect key is the Unit singleton, so the launched task depends only on which
             // DeferredAction instance is remembered.
-            Effects.launch((SuspendFunction2) memo6, composer, UnitObject.INSTANCE);
+            EffectHelpers.launchedEffect((Function2) memo6, composer, UnitObject.INSTANCE);
             // The test callback captures onEvent and viewState, so it is rebuilt when either
             // changed.
             boolean captureAccount = ((flags & 112) == 32) | ((flags & 14) == 4);
@@ -302,19 +311,19 @@ public abstract class GitAccountScreens {
             }
 
             Callback onTestInstance = (Callback) memo7;
-            ComposableLambdaImpl setupGuide = SuspendHelpers.composableLambda(-1728224487, new ComposableBlock(viewState, showTokenForm, (byte) 5), composer);
-            ComposableLambdaImpl topBar = PaddingModifiers.topBar;
-            Sheets.show(onClose, setupGuide, topBar, SuspendHelpers.composableLambda(-1887518973, new ScreenLambda(state, viewState, showTokenForm, selectedId, (byte) 5), composer), composer, (((flags >> 9) & 14) | 3504), 0);
+            Object setupGuide = ModifierHelpers.rememberLambda(-1728224487, new ComposableBlock(viewState, showTokenForm, (byte) 5), composer);
+            Object topBar = null;
+            sheet(onClose, setupGuide, topBar, ModifierHelpers.rememberLambda(-1887518973, new ScreenLambda(state, viewState, showTokenForm, selectedId, (byte) 5), composer), composer, (((flags >> 9) & 14) | 3504), 0);
 
             Object obj = state.getValue();
-            List accounts = ((GitAccountState) obj).accounts;
+            List accounts = ((ViewState) obj).getItems();
             Iterator iterator = accounts.iterator();
             Identifier account = null;
             // Linear search for the account whose id equals selectedId; when nothing is selected
             // or the id is gone, account stays null and no list sheet is shown.
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (CommonUtils.areEqual(((Identifier) candidate).id, (String) selectedId.getValue())) {
+                if (CommonUtil.areEqual(((Identifier) candidate).id, (String) selectedId.getValue())) {
                     account = (Identifier) candidate;
                     break;
                 }
@@ -326,15 +335,15 @@ public abstract class GitAccountScreens {
             } else {
                 String id = account.id;
                 composer.startReplaceableGroup(-1094547555);
-                List repoList = (List) ((GitAccountState) state.getValue()).repositories.get(id);
+                List repoList = (List) ((ViewState) state.getValue()).getGroups().get(id);
                 if (repoList == null) {
                     // An account with no entry in the repositories map is shown with an empty list
                     // instead of null.
-                    repoList = EmptyList.INSTANCE;
+                    repoList = Collections.emptyList();
                 }
 
-                AccountTest testResult = (AccountTest) ((GitAccountState) state.getValue()).testResults.get(id);
-                boolean webhookLoading = ((GitAccountState) state.getValue()).inProgress.contains(id);
+                AccountTest testResult = (AccountTest) ((ViewState) state.getValue()).getById().get(id);
+                boolean webhookLoading = ((ViewState) state.getValue()).getPending().contains(id);
                 Object memo8 = composer.rememberedValue();
                 if (memo8 == empty) {
                     memo8 = new SetDialogState(selectedId, (byte) 10);
@@ -353,7 +362,7 @@ public abstract class GitAccountScreens {
                 boolean keyChanged2 = ((flags & 14) == 4) | composer.changed(account);
                 Object memo10 = composer.rememberedValue();
                 if (keyChanged2 || memo10 == empty) {
-                    memo10 = new AccountAction(viewState, account, selectedId, editingAccount);
+                    memo10 = new DeferredAction(viewState, account, selectedId, editingAccount);
                     composer.updateRememberedValue(memo10);
                 }
 
@@ -361,7 +370,7 @@ public abstract class GitAccountScreens {
                 boolean captureDelete = composer.changed(account);
                 Object memo11 = composer.rememberedValue();
                 if (captureDelete || memo11 == empty) {
-                    memo11 = new TaskRunner2(account, selectedId, deletingAccount, (byte) 15);
+                    memo11 = new TaskRunner2(account, selectedId, (Object) deletingAccount, (byte) 15);
                     composer.updateRememberedValue(memo11);
                 }
 
@@ -382,10 +391,10 @@ public abstract class GitAccountScreens {
             } else {
                 composer.startReplaceableGroup(-1094143780);
                 Identifier accountToEdit = (Identifier) editingAccount.getValue();
-                String formInfo = ((GitAccountState) state.getValue()).formInfo;
+                String formInfo = ((ViewState) state.getValue()).getError();
                 Object memo12 = composer.rememberedValue();
                 if (memo12 == empty) {
-                    memo12 = new SelectAction(showTokenForm, editingAccount, (byte) 1);
+                    memo12 = new CloseFormAction(showTokenForm, editingAccount, (byte) 1);
                     composer.updateRememberedValue(memo12);
                 }
 
@@ -393,7 +402,7 @@ public abstract class GitAccountScreens {
                 boolean captureReset = ((flags & 112) == 32) | ((flags & 14) == 4);
                 Object memo13 = composer.rememberedValue();
                 if (captureReset || memo13 == empty) {
-                    memo13 = new ResetAction(onEvent, editingAccount, viewState, showTokenForm, (byte) 3);
+                    memo13 = new AccountFormAction(onEvent, editingAccount, viewState, showTokenForm, (byte) 3);
                     composer.updateRememberedValue(memo13);
                 }
 
@@ -410,7 +419,7 @@ public abstract class GitAccountScreens {
             } else {
                 composer.startReplaceableGroup(-1093791434);
                 // A null nickname is passed through to concat as it is.
-                String confirmTitle = SharedHelpers.concat("Delete ", delete.nickname, "?");
+                String confirmTitle = ColumnLayout.concat("Delete ", delete.nickname, "?");
                 Object memo14 = composer.rememberedValue();
                 if (memo14 == empty) {
                     memo14 = new SetDialogState(deletingAccount, (byte) 11);
@@ -423,11 +432,11 @@ public abstract class GitAccountScreens {
                 boolean captureDelete2 = ((flags & 112) == 32) | ((flags & 14) == 4) | composer.changed(delete);
                 Object memo15 = composer.rememberedValue();
                 if (captureDelete2 || memo15 == empty) {
-                    memo15 = new AccountAction(onEvent, deletingAccount, viewState, delete);
+                    memo15 = new DeferredAction(onEvent, deletingAccount, viewState, delete);
                     composer.updateRememberedValue(memo15);
                 }
 
-                ComposeUtils.confirmDialog(confirmTitle, "Its token is deleted from claudezilla. Repositories cloned through it must be deleted first.", "Delete", onDeleteDialog, (ValueSupplier) memo15, composer, 3504);
+                DialogKit.confirmDialog(confirmTitle, "Its token is deleted from claudezilla. Repositories cloned through it must be deleted first.", "Delete", onDeleteDialog, (ValueSupplier) memo15, composer, 3504);
                 composer.endReplaceableGroup(false);
             }
 
@@ -437,7 +446,7 @@ public abstract class GitAccountScreens {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1093464508);
-                String testTitle = StringHelpers.concat("Test ", testing2.nickname);
+                String testTitle = "Test ".concat(testing2.nickname);
                 Object memo16 = composer.rememberedValue();
                 if (memo16 == empty) {
                     memo16 = new SetDialogState(testingAccount, (byte) 13);
@@ -450,11 +459,11 @@ public abstract class GitAccountScreens {
                 boolean captureTestAccount = ((flags & 112) == 32) | ((flags & 14) == 4) | composer.changed(testing2);
                 Object memo17 = composer.rememberedValue();
                 if (captureTestAccount || memo17 == empty) {
-                    memo17 = new ResetAction(onEvent, testingAccount, viewState, testing2, (byte) 4);
+                    memo17 = new AccountFormAction(onEvent, testingAccount, viewState, testing2, (byte) 4);
                     composer.updateRememberedValue(memo17);
                 }
 
-                ComposeUtils.inputDialog(testTitle, "Clone URL of a repository to read", null, "Test", onTestDialog, (Callback) memo17, composer, 27696, 4);
+                DialogKit.textInputDialog(testTitle, "Clone URL of a repository to read", "", "Test", onTestDialog, (Callback) memo17, composer, 27696, 4);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -463,7 +472,7 @@ public abstract class GitAccountScreens {
 
         ScopeUpdate metaData = composer.endRestartGroup();
         if (metaData != null) {
-            metaData.block = new PinEntryScopeUpdate(viewState, onEvent, serverUrl, onClose, i, (byte) 18);
+            metaData.block = new AccountSettingsScopeUpdate(viewState, onEvent, serverUrl, onClose, i);
         }
     }
 
@@ -477,9 +486,9 @@ public abstract class GitAccountScreens {
         }
 
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.typography)).caption;
-            Modifier2 padded = PaddingModifiers.padding(Modifiers.base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            TextRow.text(title, padded, Color2.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (flags & 14) | 48, 0, 131064);
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+            Modifier padded = AuthComposables.paddingLtrbDefaults(Modifiers.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Texts.Text(title, padded, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (flags & 14) | 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -512,28 +521,28 @@ public abstract class GitAccountScreens {
                 iconSize = 34.0F;
             }
 
-            Modifier2 sized = ModifierFactory.size(Modifiers.base, iconSize);
-            Modifier2 roundedShape = CommonUtils.clip(sized, Shapes.rounded);
-            Modifier2 background = ListUtils.background(roundedShape, Color2.surfaceVariant, SuspendHelpers.rectangle);
+            Modifier sized = SizeModifiers.size(Modifiers.INSTANCE, iconSize);
+            Modifier roundedShape = CommonUtil.clip(sized, Shapes.rounded(8.0F));
+            Modifier background = DrawUtil.background(roundedShape, AppColors.surface, ModifierHelpers.rectangleShape);
 
-            BoxLayout measurePolicy = ComposeNode.boxPolicy(ComposeDefaults.center, false);
+            BoxMeasurePolicy measurePolicy = Boxes.boxPolicy(LayoutConstants.center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentCompositionLocalMap();
-            Modifier2 modifier = LayoutModifier.materialize(composer, background);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, background);
 
-            ComposeMetrics.companion.getClass();
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.nodeFactory);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeHelper.set(ComposeDefaults.setLocals, composer, locals);
-            ComposeNodeHelper.set(ComposeDefaults.setKeyHash, composer, Integer.valueOf(hash));
-            ComposeNodeHelper.reconcile(composer);
-            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer, modifier);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(hash));
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
 
             // Only "github" and "gitlab" get their own initials; every other label, including an
             // empty one, shows "git".
@@ -544,9 +553,9 @@ public abstract class GitAccountScreens {
                 text = "git";
             }
 
-            FontFamily font = FontFamilies.monospace;
-            long textSize = TextUnit.sp(12);
-            TextRow.text(text, null, Color2.primaryText, textSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+            FontFamilyRef font = FontFamilies.monospace;
+            long textSize = TextUnits.sp(12);
+            Texts.Text(text, null, AppColors.textPrimary, textSize, null, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -567,5 +576,527 @@ public abstract class GitAccountScreens {
         }
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, "Webhook URL copied", 0).show();
+    }
+
+    /**
+     * A full-screen sheet: a top row with "Close" ([onDismiss]), the [title] and the [actions]
+     * composables, then the [content] column, each a composable lambda of the stand-in vocabulary.
+     */
+    public static final void sheet(ValueSupplier onDismiss, Object actions, Object title, Object content, Composer composer, int changed,
+                                   int defaults) {
+        composer.startRestartGroup(-1419520214);
+        Modifier base = Modifiers.INSTANCE;
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        UiNode column = new UiNode("layout").modifier(DrawUtil.background(SizeModifiers.fillMaxWidth(base, 1.0F), AppColors.background,
+                ModifierHelpers.rectangleShape));
+        column.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
+        composer.emit(column, () -> {
+            UiNode top = new UiNode("layout").modifier(AuthComposables.paddingHv(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 4.0F));
+            top.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0);
+            composer.emit(top, () -> {
+                Texts.Text("Close", AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, onDismiss::get, 14), 8.0F),
+                        AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0);
+                invokeContent(title, composer);
+                invokeContent(actions, composer);
+            });
+            invokeContent(content, composer);
+        });
+        composer.endRestartGroup();
+    }
+
+    /** A rounded card around [content] with [padding], clickable with [onClick] when one is given. */
+    public static final void card(Modifier modifier, boolean outlined, ValueSupplier onClick, Object colors, Insets padding, Object content,
+                                  Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1873035660);
+        Modifier shaped = DrawUtil.background(CommonUtil.clip(modifier, Shapes.rounded(12.0F)), AppColors.surface, Shapes.rounded(12.0F));
+        if (onClick != null) {
+            shaped = ModifierHelpers.clickable(shaped, true, null, onClick::get, 14);
+        }
+        UiNode column = new UiNode("layout").modifier(AuthComposables.paddingLtrb(shaped, padding.start, padding.top, padding.end,
+                padding.bottom));
+        column.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
+        composer.emit(column, () -> invokeContent(content, composer));
+        composer.endRestartGroup();
+    }
+
+    /** A one-line text field showing [value], which hands each edit to [onValueChange]. */
+    public static final void textField(String value, Callback onValueChange, Modifier modifier, String label, String placeholder,
+                                       boolean enabled, int keyboard, boolean password, boolean error, boolean autoCorrectOff,
+                                       Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        ja1 onChange = onValueChange::invoke;
+        composer.emit(new UiNode("textField").modifier(modifier).with("value", value).with("onChange", onChange).with("label", label)
+                .with("placeholder", placeholder).with("password", password).with("enabled", enabled));
+    }
+
+    /** A password field labelled [label]; [hint], when given, shows under it. */
+    public static final void secretField(String value, Callback onValueChange, Modifier modifier, String label, String hint,
+                                         Composer composer, int changed, int defaults) {
+        textField(value, onValueChange, modifier, label, null, true, 0, true, false, true, null, composer, changed, 0, 0);
+        if (hint != null) {
+            showLabel(hint, composer, 0);
+        }
+    }
+
+    /** An icon that runs [onClick], described by [description]. */
+    public static final void iconButton(ImageVector icon, String description, ClickAction onClick, boolean filled, long tint, float size,
+                                        Composer composer, int changed, int defaults) {
+        Modifier target = AuthComposables.paddingAll(ModifierHelpers.clickable(SizeModifiers.size(Modifiers.INSTANCE, 24.0F), true, null,
+                onClick, 14), 8.0F);
+        IconComposable.Icon(icon, description, target, tint, composer, 0, 0);
+    }
+
+    /** A choice row: [icon], [label] over [description], marked when [selected]; a tap runs [onSelect]. */
+    public static final void optionRow(String label, boolean selected, ClickAction onSelect, Modifier modifier, String description,
+                                       Object icon, Composer composer, int changed) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        Modifier row = BorderModifiers.border(1.0F, selected ? AppColors.accent : AppColors.border,
+                DrawUtil.background(ModifierHelpers.clickable(modifier, true, null, onSelect, 14), selected ? AppColors.accentBackground
+                        : AppColors.surface, Shapes.rounded(10.0F)), Shapes.rounded(10.0F));
+        UiNode node = new UiNode("layout").modifier(AuthComposables.paddingAll(row, 12.0F));
+        node.measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new LayoutSupport((byte) 1)),
+                LayoutConstants.centerVertically, composer, 0);
+        composer.emit(node, () -> {
+            invokeContent(icon, composer);
+            UiNode texts = new UiNode("layout");
+            texts.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
+            composer.emit(texts, () -> {
+                Texts.Text(label, null, selected ? AppColors.accent : AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        typography.titleSmall, composer, 0, 0, 0);
+                Texts.Text(description, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall,
+                        composer, 0, 0, 0);
+            });
+        });
+    }
+
+    /** The provider's name as the form writes it: GitHub, GitLab or Git. */
+    public static final String displayName(String provider) {
+        return "github".equals(provider) ? "GitHub" : "gitlab".equals(provider) ? "GitLab" : "Git";
+    }
+
+    /** Puts a spacer of [height] under the previous field and reads [state] for the next one. */
+    public static final Object spacerThenValue(Modifier modifier, float height, Composer composer, MutableValue state) {
+        BasicComposables.Spacer(composer, SizeModifiers.height(modifier, height));
+        return state.getValue();
+    }
+
+    /** Runs a composable lambda of one of the two shapes the screens pass: (scope, composer, changed) or (composer, changed). */
+    static void invokeContent(Object content, Composer composer) {
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(UnitObject.INSTANCE, composer, 0);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
+    }
+}
+
+/** Reads the accounts and the workspaces that use them when the screen opens. */
+final class GitAccountsLoad implements Function2<Object, Continuation<? super Unit>, Object> {
+    public final ViewStateStore viewState;
+
+    GitAccountsLoad(ViewStateStore viewState) {
+        this.viewState = viewState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+        return viewState.refreshGroups(continuation);
+    }
+}
+
+/** Closes a dialog or sheet by clearing the state that holds what it shows. */
+final class SetDialogState implements ValueSupplier {
+    public final MutableValue state;
+    public final byte kind;
+
+    SetDialogState(MutableValue state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        state.setValue(null);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Hands its account to a callback, such as the test action of the account sheet. */
+final class DialogAction implements ValueSupplier {
+    public final Callback action;
+    public final Identifier account;
+    public final byte kind;
+
+    DialogAction(Callback action, Identifier account, byte kind) {
+        this.action = action;
+        this.account = account;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return action.invoke(account);
+    }
+}
+
+/** Closes the account form, whether it was adding or editing. */
+final class CloseFormAction implements ValueSupplier {
+    public final MutableValue adding;
+    public final MutableValue editing;
+    public final byte kind;
+
+    CloseFormAction(MutableValue adding, MutableValue editing, byte kind) {
+        this.adding = adding;
+        this.editing = editing;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        adding.setValue(Boolean.FALSE);
+        editing.setValue(null);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Opens the "Test" dialog for the account it is given. */
+final class TestAction implements Callback {
+    public final Callback launch;
+    public final MutableValue testing;
+    public final ViewStateStore viewState;
+    public final byte kind;
+
+    TestAction(Callback launch, MutableValue testing, ViewStateStore viewState, byte kind) {
+        this.launch = launch;
+        this.testing = testing;
+        this.viewState = viewState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object account) {
+        testing.setValue(account);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/**
+ * The answers of the account form and of the test dialog. Kind 3 closes the form ([state] is the
+ * account being edited, [target] the adding flag) and saves the request it is given; kind 4 closes
+ * the test dialog ([state]) and tests the account [target] with the clone URL it is given.
+ */
+final class AccountFormAction implements Callback {
+    public final Callback launch;
+    public final MutableValue state;
+    public final ViewStateStore viewState;
+    public final Object target;
+    public final byte kind;
+
+    AccountFormAction(Callback launch, MutableValue state, ViewStateStore viewState, Object target, byte kind) {
+        this.launch = launch;
+        this.state = state;
+        this.viewState = viewState;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 3) {
+            Identifier editing = (Identifier) state.getValue();
+            state.setValue(null);
+            ((MutableValue) target).setValue(Boolean.FALSE);
+            launch.invoke(new AccountTask(viewState, editing, value, (byte) 0));
+        } else {
+            state.setValue(null);
+            launch.invoke(new AccountTask(viewState, target, value, (byte) 1));
+        }
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** A request of the accounts screen run by its launcher: kind 0 saves a form, kind 1 tests an account. */
+final class AccountTask implements Function1<Continuation<Object>, Object> {
+    public final ViewStateStore viewState;
+    public final Object account;
+    public final Object value;
+    public final byte kind;
+
+    AccountTask(ViewStateStore viewState, Object account, Object value, byte kind) {
+        this.viewState = viewState;
+        this.account = account;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Continuation<Object> continuation) {
+        if (kind == 0) {
+            return viewState.saveItem((Identifier) account, (GitAccountRequest) value, continuation);
+        }
+        return viewState.addOrUpdateItem(((Identifier) account).id, (String) value, continuation);
+    }
+}
+
+/** Keeps what is typed in one field of the account form. */
+final class FieldUpdater implements Callback {
+    public final MutableValue state;
+    public final byte kind;
+
+    FieldUpdater(MutableValue state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Opens or closes the form's webhook section. */
+final class ProviderPicker implements ClickAction {
+    public final MutableValue expanded;
+    public final byte kind;
+
+    ProviderPicker(MutableValue expanded, byte kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        expanded.setValue(!(Boolean) expanded.getValue());
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** The provider's initials in a provider choice of the form. */
+final class ProviderIconLambda implements ContentFunction {
+    public final String provider;
+    public final byte kind;
+
+    ProviderIconLambda(String provider, byte kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        GitAccountScreens.showProviderIcon(provider, 0.0F, (Composer) composer, 0, 2);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Copies the account's webhook URL. */
+final class CopyUrlAction implements ClickAction {
+    public final Context context;
+    public final String url;
+    public final byte kind;
+
+    CopyUrlAction(Context context, String url, byte kind) {
+        this.context = context;
+        this.url = url;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        GitAccountScreens.copyWebhookUrl(context, url);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Sends the form's fields as the account request; blank tokens are sent blank, which keeps the saved ones on a change. */
+final class AccountSubmitAction implements ClickAction {
+    public final Callback onSubmit;
+    public final MutableValue name;
+    public final MutableValue provider;
+    public final MutableValue url;
+    public final MutableValue username;
+    public final MutableValue token;
+    public final MutableValue webhookSecret;
+    public final byte kind;
+
+    AccountSubmitAction(Callback onSubmit, MutableValue name, MutableValue provider, MutableValue url, MutableValue username,
+                        MutableValue token, MutableValue webhookSecret, byte kind) {
+        this.onSubmit = onSubmit;
+        this.name = name;
+        this.provider = provider;
+        this.url = url;
+        this.username = username;
+        this.token = token;
+        this.webhookSecret = webhookSecret;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        onSubmit.invoke(new GitAccountRequest((String) provider.getValue(), ((String) name.getValue()).trim(),
+                ((String) url.getValue()).trim(), ((String) token.getValue()).trim(), ((String) username.getValue()).trim(), true));
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** One account in the list: its provider, name and host, and the result of its last test. */
+final class TokenItemContent implements ContentFunction {
+    public final byte kind;
+    public final Identifier account;
+    public final AccountTest testResult;
+    public final boolean editing;
+
+    TokenItemContent(byte kind, Identifier account, AccountTest testResult, boolean editing) {
+        this.kind = kind;
+        this.account = account;
+        this.testResult = testResult;
+        this.editing = editing;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        UiNode row = new UiNode("layout");
+        row.measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new LayoutSupport((byte) 1)),
+                LayoutConstants.centerVertically, composer, 0);
+        composer.emit(row, () -> {
+            GitAccountScreens.showProviderIcon(account.provider != null ? account.provider : "git", 0.0F, composer, 0, 2);
+            UiNode texts = new UiNode("layout");
+            texts.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
+            composer.emit(texts, () -> {
+                Texts.Text(account.nickname, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        typography.titleSmall, composer, 0, 0, 0);
+                Texts.Text(account.instanceUrl != null ? account.instanceUrl : "", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, typography.bodySmall, composer, 0, 0, 0);
+                if (testResult != null) {
+                    Texts.Text(testResult.ok ? "Works as " + testResult.user : testResult.message, null,
+                            testResult.ok ? AppColors.success : AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            typography.bodySmall, composer, 0, 0, 0);
+                }
+            });
+        });
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Runs GitAccountScreens.showLabel again. */
+final class LabelScopeUpdate implements BiCallback {
+    private final String title;
+    private final int changed;
+
+    LabelScopeUpdate(String title, int changed, byte kind) {
+        this.title = title;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        GitAccountScreens.showLabel(title, (Composer) composer, changed | 1);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Runs GitAccountScreens.showProviderIcon again. */
+final class ProviderIconScopeUpdate implements BiCallback {
+    private final String label;
+    private final float size;
+    private final int changed;
+    private final int defaults;
+
+    ProviderIconScopeUpdate(String label, float size, int changed, int defaults, byte kind) {
+        this.label = label;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        GitAccountScreens.showProviderIcon(label, size, (Composer) composer, changed | 1, defaults);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Runs GitAccountScreens.showTokenForm again. */
+final class TokenFormScopeUpdate implements BiCallback {
+    private final Identifier existing;
+    private final String serverUrl;
+    private final String formInfo;
+    private final ValueSupplier onDismiss;
+    private final Callback onSave;
+    private final int changed;
+
+    TokenFormScopeUpdate(Identifier existing, String serverUrl, String formInfo, ValueSupplier onDismiss, Callback onSave, int changed,
+                         byte kind) {
+        this.existing = existing;
+        this.serverUrl = serverUrl;
+        this.formInfo = formInfo;
+        this.onDismiss = onDismiss;
+        this.onSave = onSave;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        GitAccountScreens.showTokenForm(existing, serverUrl, formInfo, onDismiss, onSave, (Composer) composer, changed | 1);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Runs GitAccountScreens.showTokenList again. */
+final class TokenListScope implements BiCallback {
+    private final Identifier account;
+    private final List repositories;
+    private final AccountTest testResult;
+    private final boolean testing;
+    private final String serverUrl;
+    private final ValueSupplier onDismiss;
+    private final ValueSupplier onTest;
+    private final ValueSupplier onEdit;
+    private final ValueSupplier onDelete;
+    private final int changed;
+
+    TokenListScope(Identifier account, List repositories, AccountTest testResult, boolean testing, String serverUrl,
+                   ValueSupplier onDismiss, ValueSupplier onTest, ValueSupplier onEdit, ValueSupplier onDelete, int changed) {
+        this.account = account;
+        this.repositories = repositories;
+        this.testResult = testResult;
+        this.testing = testing;
+        this.serverUrl = serverUrl;
+        this.onDismiss = onDismiss;
+        this.onTest = onTest;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        GitAccountScreens.showTokenList(account, repositories, testResult, testing, serverUrl, onDismiss, onTest, onEdit, onDelete,
+                (Composer) composer, changed | 1);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Runs GitAccountScreens.showAccountSettings again. */
+final class AccountSettingsScopeUpdate implements BiCallback {
+    private final ViewStateStore viewState;
+    private final Callback launch;
+    private final String serverUrl;
+    private final ValueSupplier onClose;
+    private final int changed;
+
+    AccountSettingsScopeUpdate(ViewStateStore viewState, Callback launch, String serverUrl, ValueSupplier onClose, int changed) {
+        this.viewState = viewState;
+        this.launch = launch;
+        this.serverUrl = serverUrl;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        GitAccountScreens.showAccountSettings(viewState, launch, serverUrl, onClose, (Composer) composer, changed | 1);
+        return UnitObject.INSTANCE;
     }
 }

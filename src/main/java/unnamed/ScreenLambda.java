@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.bralebex.claudezilla.R;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -103,13 +105,13 @@ public final class ScreenLambda implements ContentFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifiers modifiers = Modifiers.Companion;
-        Modifier2 modifier2 = modifiers;
-        NodeFactory nodeFactory = ComposeStatic.NODE_FACTORY;
+        Modifier modifiers = Modifiers.INSTANCE;
+        Modifier modifier2 = modifiers;
+        NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
         int i = 2;
         // A remembered slot holding this sentinel has never been filled, so every cache below
         // compares against it before building its value.
-        PinDigits pinDigits = DefaultValues.defaultSpec;
+        Object pinDigits = EmptyValue.INSTANCE;
         UnitObject unitObject = UnitObject.INSTANCE;
         // Used as the "color is set" value in the default case.
         int i2 = 1;
@@ -139,9 +141,9 @@ public final class ScreenLambda implements ContentFunction {
                         composer.startReplaceGroup(1882005263);
                     }
                     composer.endGroup(false);
-                    FillModifier fill = ModifierFactory.FULL;
+                    Modifier fill = SizeModifiers.fillMaxSize;
                     Insets padding = new Insets(10.0f, 6.0f, 10.0f, 6.0f);
-                    SpacingSpec spacing = new SpacingSpec(4.0f, new SpacingAlignment((byte) 1));
+                    SpacedArrangement spacing = new SpacedArrangement(4.0f, new LayoutSupport((byte) 1));
                     // The row lambda is rebuilt only when the state, callback or search holder
                     // changes; using | not || checks every input so each one's remembered slot
                     // stays in step.
@@ -163,7 +165,7 @@ public final class ScreenLambda implements ContentFunction {
             case 1: {
                 PrefetchScheduler scheduler = null;
                 PrefetchInput prefetchInput = (PrefetchInput) first;
-                Modifier2 contentModifier = (Modifier2) second;
+                Modifier contentModifier = (Modifier) second;
                 PrefetchState prefetchState = (PrefetchState) third;
                 MutableValue splashState = (MutableValue) fourth;
                 LayoutScope layoutScope = (LayoutScope) p1;
@@ -247,7 +249,7 @@ public final class ScreenLambda implements ContentFunction {
                 int defaultWindow = ViewDefaults.DEFAULT_WINDOW;
                 if (prefetchInput != null) {
                     // The focus modifier is added only when there is an input to prefetch for.
-                    Modifier2 withFocus = contentModifier.then(new FocusModifier(prefetchInput));
+                    Modifier withFocus = contentModifier.then(new FocusModifier(prefetchInput));
                     if (withFocus != null) {
                         contentModifier = withFocus;
                     }
@@ -274,14 +276,14 @@ public final class ScreenLambda implements ContentFunction {
                 columnScope.getClass();
                 // Skippable unless the caller's changed bits say an input moved.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 padded = PaddingModifiers.paddingAround(
+                    Modifier padded = PaddingModifiers.paddingAround(
                             PaddingModifiers.padding(modifier2, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    TextStyleHolder columnPolicy = RememberTextStyle.remember(Spacings.VERTICAL_DEFAULT,
-                            ComposeDefaults.COLUMN_ALIGN, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop,
+                            LayoutConstants.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);
-                    ComposeMetrics.DEFAULT.getClass();
+                    LocalMap locals = composer.currentLocals();
+                    Modifier resolved = ModifierMaterializer.materialize(composer, padded);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     // A node is created on first insertion and reused on recomposition; the set
                     // calls after it must keep this order of measure policy, locals, key hash,
                     // then modifiers.
@@ -291,16 +293,16 @@ public final class ScreenLambda implements ContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    PackingUtils.set(ComposeDefaults.SET_MEASURE, composer, columnPolicy);
-                    PackingUtils.set(ComposeDefaults.SET_LOCALS, composer, locals);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                     Integer hashValue = hash;
-                    PackingUtils.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
-                    PackingUtils.inject(composer);
-                    PackingUtils.set(ComposeDefaults.SET_MODIFIERS, composer, resolved);
-                    TypographyLocal typographyLocal = TypographyProvider.LOCAL;
-                    TextRow.text("Usage", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(typographyLocal)).body, composer, 6, 0, 131070);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 14.0f));
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hashValue);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, resolved);
+                    LocalKey typographyLocal = TypographyLocals.localTypography;
+                    Texts.Text("Usage", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer.consume(typographyLocal)).body, composer, 6, 0, 131070);
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 14.0f));
                     CommonUi.sectionHeader("Claude plan", null, null, composer, 6, 6);
                     // A spacer goes in before the snapshot is read; a null snapshot means no plan.
                     UsageSnapshot snapshot = (UsageSnapshot) ComposeHelpers.spacerThenRead(modifiers, 8.0f, composer, usageState);
@@ -313,15 +315,15 @@ public final class ScreenLambda implements ContentFunction {
                     // Until loaded is true the loading text wins even if a plan exists.
                     if (!(Boolean) loaded.getValue()) {
                         composer.startReplaceGroup(1935619041);
-                        TextStyleSpec textStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                        TextRow.text("Loading\u2026", null, Color2.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle textStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        Texts.Text("Loading\u2026", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else if (plan == null) {
                         composer.startReplaceGroup(1935731137);
-                        TextStyleSpec textStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                        TextRow.text("No data yet: it shows after the AI first answers since claudezilla restarted.", null,
-                                Color2.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                        TextStyle textStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        Texts.Text("No data yet: it shows after the AI first answers since claudezilla restarted.", null,
+                                AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1935973030);
@@ -329,10 +331,10 @@ public final class ScreenLambda implements ContentFunction {
                         // listed.
                         if (UiKit.sameText(plan.status, "rejected")) {
                             composer.startReplaceGroup(1936010850);
-                            TextStyleSpec textStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                            TextRow.text("Limit reached: wait for the reset", null, Color2.danger, 0L, null, null, 0L, null,
+                            TextStyle textStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                            Texts.Text("Limit reached: wait for the reset", null, AppColors.error, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
-                            ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 6.0f));
+                            BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 6.0f));
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1936205933);
@@ -350,13 +352,13 @@ public final class ScreenLambda implements ContentFunction {
                             // "73%", since the int cast truncates.
                             UsageDisplayKt.statRow(label, (float) utilization, (int) (utilization * 100.0) + "%",
                                     UsageDisplayKt.formatResetTime(limitWindow.resetAt), composer, 0);
-                            ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 10.0f));
+                            BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 10.0f));
                         }
                         composer.endGroup(false);
                     }
-                    ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 10.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 10.0f));
                     CommonUi.sectionHeader("This session", null, null, composer, 6, 6);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 8.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 8.0f));
                     long max = chatHistory.contextLimit;
                     // A limit of 0 or less means no turn has reported usage yet; checking it first
                     // also keeps used / max from dividing by zero.
@@ -368,7 +370,7 @@ public final class ScreenLambda implements ContentFunction {
                         // For example 50000 of 200000 gives a bar filled to 0.25.
                         UsageDisplayKt.statRow("context", (float) used / max, text,
                                 model != null ? UsageDisplayKt.formatModelName(model) : null, composer, 6);
-                        ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 8.0f));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 8.0f));
                         boolean compacting = chatHistory.compacting;
                         // While compacting, the button is disabled and its label says it will run
                         // after this turn.
@@ -377,8 +379,8 @@ public final class ScreenLambda implements ContentFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1937377485);
-                        TextStyleSpec textStyle = ((TextStyles) composer.consume(TypographyProvider.LOCAL)).bodySmall;
-                        TextRow.text("No turns in this session yet", null, Color2.muted, 0L, null, null, 0L, null, 0L, 0,
+                        TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+                        Texts.Text("No turns in this session yet", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, textStyle, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -389,14 +391,14 @@ public final class ScreenLambda implements ContentFunction {
                     } else {
                         ComposeHelpers.startGroupWithSpacer(composer, 1937515652, modifiers, 16.0f, composer);
                         CommonUi.sectionHeader("All repos", null, null, composer, 6, 6);
-                        ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 8.0f));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 8.0f));
                         int open = current.open;
                         int limit = current.limit;
                         // The " of N" tail shows only when a positive session limit is known.
                         String summary = LayoutHelpers.formatSummary(open, "AI sessions open: ",
                                 limit > 0 ? LayoutHelpers.formatOf(" of ", limit) : "");
-                        TextStyleSpec textStyle = ((TextStyles) composer.consume(TypographyProvider.LOCAL)).bodySmall;
-                        TextRow.text(summary, null, Color2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+                        Texts.Text(summary, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -442,7 +444,7 @@ public final class ScreenLambda implements ContentFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String label = (String) content.invoke(composer, 0);
                     // A blank label fails before the item is emitted.
-                    if (TextUtils2.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Checks.fail("Label must not be blank");
                     }
                     bar.getClass();
@@ -493,26 +495,26 @@ public final class ScreenLambda implements ContentFunction {
                     if (((GitAccountsState) accountsState.getValue()).accounts.isEmpty()
                             && !((GitAccountsState) accountsState.getValue()).loading) {
                         composer.startReplaceGroup(-1365706973);
-                        Modifier2 boxModifier = DrawScope.fillRemaining(columnScope);
-                        BoxPolicy boxPolicy = BoxLayouts.policy(ComposeDefaults.BOX_ALIGN, false);
+                        Modifier boxModifier = DrawScope.fillRemaining(columnScope);
+                        BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
                         int hash = Long.hashCode(composer.compoundHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier2 resolved = ModifierMaterializer.materialize(composer, boxModifier);
-                        ComposeMetrics.DEFAULT.getClass();
+                        LocalMap locals = composer.currentLocals();
+                        Modifier resolved = ModifierMaterializer.materialize(composer, boxModifier);
+                        UiLayoutNode.CONSTRUCTOR.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        PackingUtils.set(ComposeDefaults.SET_MEASURE, composer, boxPolicy);
-                        PackingUtils.set(ComposeDefaults.SET_LOCALS, composer, locals);
+                        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                        NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                         Integer hashValue = hash;
-                        PackingUtils.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
-                        PackingUtils.inject(composer);
-                        PackingUtils.set(ComposeDefaults.SET_MODIFIERS, composer, resolved);
-                        VectorIcon accountIcon = MoreIcons.accountIcon();
-                        VectorIcon addIcon = AddIcons.addIcon();
+                        NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hashValue);
+                        NodeUpdater.applyNodeChanges(composer);
+                        NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, resolved);
+                        ImageVector accountIcon = MoreIcons.accountIcon();
+                        ImageVector addIcon = AddIcons.addIcon();
                         boolean modelChanged = composer.changed(model);
                         Object onAdd = composer.rememberedValue();
                         if (modelChanged || onAdd == pinDigits) {
@@ -527,9 +529,9 @@ public final class ScreenLambda implements ContentFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1365322449);
-                        Modifier2 listModifier = ModifierFactory.fill(DrawScope.fillRemaining(columnScope), 1.0f);
+                        Modifier listModifier = SizeModifiers.fillMaxWidth(DrawScope.fillRemaining(columnScope), 1.0f);
                         Insets padding = new Insets(16.0f, 12.0f, 16.0f, 12.0f);
-                        SpacingSpec spacing = new SpacingSpec(8.0f, new SpacingAlignment((byte) 1));
+                        SpacedArrangement spacing = new SpacedArrangement(8.0f, new LayoutSupport((byte) 1));
                         boolean stateChanged = composer.changed(accountsState);
                         Object content = composer.rememberedValue();
                         if (stateChanged || content == pinDigits) {
@@ -548,7 +550,7 @@ public final class ScreenLambda implements ContentFunction {
             // Kind 6: one SSH key card with title, usage, public key, copy and share buttons,
             // fingerprint and delete.
             case 6: {
-                KeyItem keyItem = (KeyItem) first;
+                SshKey keyItem = (SshKey) first;
                 ValueSupplier onDelete = (ValueSupplier) fourth;
                 List list = (List) second;
                 Context context = (Context) third;
@@ -557,107 +559,107 @@ public final class ScreenLambda implements ContentFunction {
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifiers base = Modifiers.Companion;
-                    Modifier2 padded = PaddingModifiers.paddingAround(
+                    Modifier base = Modifiers.INSTANCE;
+                    Modifier padded = PaddingModifiers.paddingAround(
                             PaddingModifiers.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    VerticalSpacing verticalSpacing = Spacings.VERTICAL_DEFAULT;
-                    VerticalAlign columnAlign = ComposeDefaults.COLUMN_ALIGN;
-                    TextStyleHolder columnPolicy = RememberTextStyle.remember(verticalSpacing, columnAlign, composer, 0);
+                    ArrangementSpec verticalSpacing = LayoutModifiers.arrangeTop;
+                    VerticalAlign columnAlign = LayoutConstants.start;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalSpacing, columnAlign, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);
-                    ComposeMetrics.DEFAULT.getClass();
+                    LocalMap locals = composer.currentLocals();
+                    Modifier resolved = ModifierMaterializer.materialize(composer, padded);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    LayoutSlot setMeasure = ComposeDefaults.SET_MEASURE;
-                    PackingUtils.set(setMeasure, composer, columnPolicy);
-                    LayoutSlot setLocals = ComposeDefaults.SET_LOCALS;
-                    PackingUtils.set(setLocals, composer, locals);
+                    NodeSetter setMeasure = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(setMeasure, composer, columnPolicy);
+                    NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(setLocals, composer, locals);
                     Integer hashValue = hash;
-                    LayoutSlot setKeyHash = ComposeDefaults.SET_KEY_HASH;
-                    PackingUtils.set(setKeyHash, composer, hashValue);
-                    PackingUtils.inject(composer);
-                    LayoutSlot setModifiers = ComposeDefaults.SET_MODIFIERS;
-                    PackingUtils.set(setModifiers, composer, resolved);
-                    RowAlign rowAlign = ComposeDefaults.ROW_ARRANGEMENT;
+                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(setKeyHash, composer, hashValue);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeSetter setModifiers = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(setModifiers, composer, resolved);
+                    VerticalAlignment rowAlign = LayoutConstants.top;
                     // Nested rows and columns each open their own node; each endGroup(true) below
                     // must pair with one of these in reverse order.
-                    RowLayout headerRow = RowMeasure.rowMeasure(Spacings.HORIZONTAL_DEFAULT, rowAlign, composer, 48);
+                    RowMeasurePolicy headerRow = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlign, composer, 48);
                     int headerHash = Long.hashCode(composer.compoundHash);
-                    LocalsMap headerLocals = composer.currentLocals();
-                    Modifier2 headerModifier = ModifierMaterializer.materialize(composer, base);
+                    LocalMap headerLocals = composer.currentLocals();
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    PackingUtils.set(setMeasure, composer, headerRow);
-                    PackingUtils.set(setLocals, composer, headerLocals);
+                    NodeUpdater.update(setMeasure, composer, headerRow);
+                    NodeUpdater.update(setLocals, composer, headerLocals);
                     ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
-                    PackingUtils.set(setModifiers, composer, headerModifier);
-                    CommonUi.iconBadge(SettingsIconCache.keyIcon(), Color2.tertiary, 40.0f, composer, 384);
+                    NodeUpdater.update(setModifiers, composer, headerModifier);
+                    CommonUi.iconBadge(SettingsIconCache.keyIcon(), AppColors.info, 40.0f, composer, 384);
                     WeightModifier weight = LayoutHelpers.weight(base, 12.0f, composer, 1.0f, true);
-                    TextStyleHolder textColumnPolicy = RememberTextStyle.remember(verticalSpacing, columnAlign, composer, 0);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(verticalSpacing, columnAlign, composer, 0);
                     int textHash = Long.hashCode(composer.compoundHash);
-                    LocalsMap textLocals = composer.currentLocals();
-                    Modifier2 textModifier = ModifierMaterializer.materialize(composer, weight);
+                    LocalMap textLocals = composer.currentLocals();
+                    Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    PackingUtils.set(setMeasure, composer, textColumnPolicy);
-                    PackingUtils.set(setLocals, composer, textLocals);
+                    NodeUpdater.update(setMeasure, composer, textColumnPolicy);
+                    NodeUpdater.update(setLocals, composer, textLocals);
                     ComposeHelpers.setKeyHash(textHash, composer, setKeyHash, composer);
-                    PackingUtils.set(setModifiers, composer, textModifier);
+                    NodeUpdater.update(setModifiers, composer, textModifier);
                     String title = keyItem.title;
-                    TypographyLocal typographyLocal = TypographyProvider.LOCAL;
-                    TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyLocal)).body;
-                    TextRow.text(title, null, Color2.primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle,
+                    LocalKey typographyLocal = TypographyLocals.localTypography;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
+                    Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle,
                             composer, 0, 24960, 110586);
                     // With no users the card says so rather than showing an empty "Used by".
                     String usedBy = list.isEmpty() ? "Not used yet"
                             : "Used by ".concat(CollectionHelpers.joinToString(list, ", ", null, null, null, 62));
-                    TextStyleSpec smallStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                    long muted = Color2.muted;
-                    TextRow.text(usedBy, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
+                    TextStyle smallStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                    long muted = AppColors.textMuted;
+                    Texts.Text(usedBy, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
                             0, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(true);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 14.0f));
-                    TextStyleSpec labelStyle = ((TextStyles) composer.consume(typographyLocal)).labelSmall;
-                    TextRow.text("Public key", null, Color2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0f));
+                    TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelSmall;
+                    Texts.Text("Public key", null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 6, 0, 131066);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 6.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
                     CodeBlocks.codeBlock(null,
                             ComposeUtils.composableLambda(2025121206, new LabelLambda(keyItem, (byte) 20), composer),
                             composer, 48);
-                    TextStyleSpec hintStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                    TextRow.text("Put it in ~/.ssh/authorized_keys on each server that uses this key.",
+                    TextStyle hintStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                    Texts.Text("Put it in ~/.ssh/authorized_keys on each server that uses this key.",
                             PaddingModifiers.paddingAround(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), muted, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 131064);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 10.0f));
-                    RowLayout buttonRow = RowMeasure.rowMeasure(new SpacingSpec(8.0f, new SpacingAlignment((byte) 1)),
-                            ComposeDefaults.COLUMN_ARRANGEMENT, composer, 6);
+                    BasicComposables.Spacer(composer, SizeModifiers.height(base, 10.0f));
+                    RowMeasurePolicy buttonRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, new LayoutSupport((byte) 1)),
+                            LayoutConstants.top, composer, 6);
                     int buttonHash = Long.hashCode(composer.compoundHash);
-                    LocalsMap buttonLocals = composer.currentLocals();
-                    Modifier2 buttonModifier = ModifierMaterializer.materialize(composer, base);
+                    LocalMap buttonLocals = composer.currentLocals();
+                    Modifier buttonModifier = ModifierMaterializer.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    PackingUtils.set(setMeasure, composer, buttonRow);
-                    PackingUtils.set(setLocals, composer, buttonLocals);
+                    NodeUpdater.update(setMeasure, composer, buttonRow);
+                    NodeUpdater.update(setLocals, composer, buttonLocals);
                     ComposeHelpers.setKeyHash(buttonHash, composer, setKeyHash, composer);
-                    PackingUtils.set(setModifiers, composer, buttonModifier);
+                    NodeUpdater.update(setModifiers, composer, buttonModifier);
                     // Copy and share remember separate handlers, built when the context or key
                     // changes; the byte picks the action, 1 copy and 0 share.
                     boolean copyChanged = composer.changedRef(context) | composer.changed(keyItem);
@@ -666,7 +668,7 @@ public final class ScreenLambda implements ContentFunction {
                         onCopy = new KeyActionLambda(context, keyItem, (byte) 1);
                         composer.updateRemembered(onCopy);
                     }
-                    CommonUi.button("Copy", (ValueSupplier) onCopy, null, false, ComposeUtils.copyIcon(), Color2.accent,
+                    CommonUi.button("Copy", (ValueSupplier) onCopy, null, false, ComposeUtils.copyIcon(), AppColors.accent,
                             composer, 6, 12);
                     boolean shareChanged = composer.changedRef(context) | composer.changed(keyItem);
                     Object onShare = composer.rememberedValue();
@@ -675,11 +677,11 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRemembered(onShare);
                     }
                     ValueSupplier share = (ValueSupplier) onShare;
-                    VectorIcon shareIcon = MoreIcons.shareIcon;
+                    ImageVector shareIcon = MoreIcons.shareIcon;
                     // The share icon is built once and cached in a static field; later calls reuse
                     // it.
                     if (shareIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f,
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f,
                                 0L, 0, false, 96);
                         int defaultFill = ImageSizes.DEFAULT;
                         FlatColor fill = new FlatColor(ColorWrapper.DEFAULT);
@@ -705,19 +707,19 @@ public final class ScreenLambda implements ContentFunction {
                         pathBuilder.relativeCubicTo(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
                         pathBuilder.relativeReflectiveCurveTo(-1.31f, -2.92f, -2.92f, -2.92f);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.value, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.value, fill);
                         shareIcon = builder.build();
                         MoreIcons.shareIcon = shareIcon;
                     }
                     CommonUi.button("Share", share, null, false, shareIcon, 0L, composer, 6, 44);
                     composer.endGroup(true);
                     String fingerprint = keyItem.fingerprint;
-                    FontSpec monospace = FontFamilies.MONOSPACE;
+                    FontSpec monospace = FontFamilies.monospace;
                     long fontSize = TextUnits.sp(11);
-                    TextRow.text(fingerprint, PaddingModifiers.paddingAround(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), muted,
+                    Texts.Text(fingerprint, PaddingModifiers.paddingAround(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), muted,
                             fontSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960, 241512);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 6.0f));
-                    Snackbars.dangerButton(DeleteIcons.deleteIcon(), "Delete key", Color2.danger, false, onDelete,
+                    BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
+                    Snackbars.dangerButton(DeleteIcons.deleteIcon(), "Delete key", AppColors.error, false, onDelete,
                             composer, 48, 8);
                     composer.endGroup(true);
                 } else {
@@ -741,7 +743,7 @@ public final class ScreenLambda implements ContentFunction {
                 InputState inputState = (InputState) fourth;
                 EditorValue editorValue = (EditorValue) second;
                 MenuHost menuHost = (MenuHost) third;
-                Modifier2 target = (Modifier2) p1;
+                Modifier target = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer.startReplaceGroup(-84507373);
@@ -824,7 +826,7 @@ public final class ScreenLambda implements ContentFunction {
             if (match == null || (choice = (String) match.label) == null) {
                 choice = ((LockConfig) lockConfig.getValue()).timeoutMinutes + " min";
             }
-            VectorIcon lockIcon = LockIcons.lockIcon();
+            ImageVector lockIcon = LockIcons.lockIcon();
             // A timeout of 0 means locking right away; " · fingerprint or face" is appended when
             // biometrics are on.
             String summary = (((LockConfig) lockConfig.getValue()).timeoutMinutes == 0 ? "Locks as soon as you leave"
@@ -832,7 +834,7 @@ public final class ScreenLambda implements ContentFunction {
                     .concat(((LockConfig) lockConfig.getValue()).biometrics ? " \u00b7 fingerprint or face" : "");
             boolean sheetChanged = composer.changed(lockSheet);
             Object onLock = composer.rememberedValue();
-            if (sheetChanged || onLock == DefaultValues.defaultSpec) {
+            if (sheetChanged || onLock == EmptyValue.INSTANCE) {
                 onLock = new StateToggler(lockSheet, (byte) 11);
                 composer.updateRemembered(onLock);
             }
@@ -869,7 +871,7 @@ public final class ScreenLambda implements ContentFunction {
                 // changes.
                 boolean itemChanged = composer2.changed(onDelete) | composer2.changed(snippetItem);
                 Object rememberedValue = composer2.rememberedValue();
-                if (itemChanged || rememberedValue == DefaultValues.defaultSpec) {
+                if (itemChanged || rememberedValue == EmptyValue.INSTANCE) {
                     rememberedValue = new RunSnippetLambda(onDelete, snippetItem, expandedIndex, (byte) 27);
                     composer2.updateRemembered(rememberedValue);
                 }
@@ -895,54 +897,54 @@ public final class ScreenLambda implements ContentFunction {
         int changed = (Integer) paddingValues;
         columnScope2.getClass();
         if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifiers headerMod = Modifiers.Companion;
-            Modifier2 myPadding = PaddingModifiers.paddingAround(
+            Modifier headerMod = Modifiers.INSTANCE;
+            Modifier myPadding = PaddingModifiers.paddingAround(
                     PaddingModifiers.padding(headerMod, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            TextStyleHolder columnPolicy = RememberTextStyle.remember(Spacings.VERTICAL_DEFAULT,
-                    ComposeDefaults.COLUMN_ALIGN, composer2, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop,
+                    LayoutConstants.start, composer2, 0);
             int hash = Long.hashCode(composer2.compoundHash);
-            LocalsMap locals = composer2.currentLocals();
-            Modifier2 modifier2 = ModifierMaterializer.materialize(composer2, myPadding);
-            ComposeMetrics.DEFAULT.getClass();
+            LocalMap locals = composer2.currentLocals();
+            Modifier modifier2 = ModifierMaterializer.materialize(composer2, myPadding);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer2.startNode();
-            NodeFactory nodeFactory = ComposeStatic.NODE_FACTORY;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            LayoutSlot setMeasure = ComposeDefaults.SET_MEASURE;
-            PackingUtils.set(setMeasure, composer2, columnPolicy);
-            LayoutSlot setLocals = ComposeDefaults.SET_LOCALS;
-            PackingUtils.set(setLocals, composer2, locals);
+            NodeSetter setMeasure = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(setMeasure, composer2, columnPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocals, composer2, locals);
             Integer hashValue = hash;
-            LayoutSlot setKeyHash = ComposeDefaults.SET_KEY_HASH;
-            PackingUtils.set(setKeyHash, composer2, hashValue);
-            PackingUtils.inject(composer2);
-            LayoutSlot setModifiers = ComposeDefaults.SET_MODIFIERS;
-            PackingUtils.set(setModifiers, composer2, modifier2);
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(setKeyHash, composer2, hashValue);
+            NodeUpdater.applyNodeChanges(composer2);
+            NodeSetter setModifiers = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(setModifiers, composer2, modifier2);
             composer2.startReplaceGroup(-863374426);
-            RowAlign rowAlign = ComposeDefaults.ROW_ARRANGEMENT;
-            RowLayout scope = RowMeasure.rowMeasure(Spacings.HORIZONTAL_DEFAULT, rowAlign, composer2, 48);
+            VerticalAlignment rowAlign = LayoutConstants.top;
+            RowMeasurePolicy scope = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlign, composer2, 48);
             int hash2 = Long.hashCode(composer2.compoundHash);
-            LocalsMap locals2 = composer2.currentLocals();
-            Modifier2 modifier22 = ModifierMaterializer.materialize(composer2, headerMod);
+            LocalMap locals2 = composer2.currentLocals();
+            Modifier modifier22 = ModifierMaterializer.materialize(composer2, headerMod);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            PackingUtils.set(setMeasure, composer2, scope);
-            PackingUtils.set(setLocals, composer2, locals2);
+            NodeUpdater.update(setMeasure, composer2, scope);
+            NodeUpdater.update(setLocals, composer2, locals2);
             ComposeHelpers.setKeyHash(hash2, composer2, setKeyHash, composer2);
-            PackingUtils.set(setModifiers, composer2, modifier22);
-            TypographyLocal typographyLocal = TypographyProvider.LOCAL;
-            TextStyleSpec textStyle = ((TextStyles) composer2.consume(typographyLocal)).body;
-            TextRow.text("Snippets", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            NodeUpdater.update(setModifiers, composer2, modifier22);
+            LocalKey typographyLocal = TypographyLocals.localTypography;
+            TextStyle textStyle = ((AppTypography) composer2.consume(typographyLocal)).bodyMedium;
+            Texts.Text("Snippets", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer2, 6, 0, 131068);
             int index = ((Number) selectedIndex.getValue()).intValue();
-            PinDigits pinDigits = DefaultValues.defaultSpec;
+            Object pinDigits = EmptyValue.INSTANCE;
             if (index < 0) {
                 composer2.startReplaceGroup(-464593732);
                 boolean snippetsChanged = composer2.changed(snippets);
@@ -951,14 +953,14 @@ public final class ScreenLambda implements ContentFunction {
                     rememberedValue = new ActionHandler(snippets, selectedIndex, (byte) 21);
                     composer2.updateRemembered(rememberedValue);
                 }
-                CommonUi.button("Add", (ValueSupplier) rememberedValue, null, false, AddIcons.addIcon(), Color2.accent,
+                CommonUi.button("Add", (ValueSupplier) rememberedValue, null, false, AddIcons.addIcon(), AppColors.accent,
                         composer2, 6, 12);
             } else {
                 composer2.startReplaceGroup(-1517413468);
             }
             composer2.endGroup(false);
             composer2.endGroup(true);
-            ColumnLayout.spacer(composer2, ModifierFactory.height(headerMod, 10.0f));
+            BasicComposables.Spacer(composer2, SizeModifiers.height(headerMod, 10.0f));
             if (((Number) selectedIndex.getValue()).intValue() >= 0) {
                 composer2.startReplaceGroup(-863053763);
                 // getOrNull gives null for an index past the end, such as a new snippet not yet in
@@ -1001,9 +1003,9 @@ public final class ScreenLambda implements ContentFunction {
                 // The hint appears only for an empty list, and the list is still emitted below it.
                 if (snippets.isEmpty()) {
                     composer2.startReplaceGroup(-862396191);
-                    TextStyleSpec textStyle2 = ((TextStyles) composer2.consume(typographyLocal)).bodySmall;
-                    long secondary = Color2.secondary;
-                    TextRow.text("No snippets yet \u2014 save commands you use often and run them in the terminal with one tap",
+                    TextStyle textStyle2 = ((AppTypography) composer2.consume(typographyLocal)).bodySmall;
+                    long secondary = AppColors.textSecondary;
+                    Texts.Text("No snippets yet \u2014 save commands you use often and run them in the terminal with one tap",
                             PaddingModifiers.padding(headerMod, 0.0f, 12.0f, 1), secondary, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, textStyle2, composer2, 54, 0, 131064);
                     composer2.endGroup(false);
@@ -1012,8 +1014,8 @@ public final class ScreenLambda implements ContentFunction {
                     composer2.endGroup(false);
                 }
                 // The list is capped at 420 in height so it scrolls inside the section.
-                Modifier2 modifier23 = ModifierFactory.sizeOf(headerMod, 0.0f, 420.0f, 1);
-                SpacingSpec spacing = new SpacingSpec(6.0f, new SpacingAlignment((byte) 1));
+                Modifier modifier23 = ModifierFactory.sizeOf(headerMod, 0.0f, 420.0f, 1);
+                SpacedArrangement spacing = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
                 boolean runChanged = composer2.changed(snippets) | composer2.changed(onRun);
                 Object rememberedValue5 = composer2.rememberedValue();
                 if (runChanged || rememberedValue5 == pinDigits) {
@@ -1045,9 +1047,9 @@ public final class ScreenLambda implements ContentFunction {
         rowScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The bookmarks icon is built once and kept in a static field for reuse.
-            VectorIcon snippetsIcon = CommonUi.bookmarksIcon;
+            ImageVector snippetsIcon = CommonUi.bookmarksIcon;
             if (snippetsIcon == null) {
-                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f,
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f,
                         0L, 0, false, 96);
                 int defaultFill = ImageSizes.DEFAULT;
                 FlatColor fill = new FlatColor(ColorWrapper.DEFAULT);
@@ -1071,22 +1073,22 @@ public final class ScreenLambda implements ContentFunction {
                 pathBuilder.verticalLineTo(7.0f);
                 pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.value, fill);
+                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.value, fill);
                 snippetsIcon = imageVectorBuilder.build();
                 CommonUi.bookmarksIcon = snippetsIcon;
             }
             // The toggle captures only expanded, so it is remembered once without keys.
             Object rememberedValue = composer.rememberedValue();
-            PinDigits pinDigits = DefaultValues.defaultSpec;
+            Object pinDigits = EmptyValue.INSTANCE;
             if (rememberedValue == pinDigits) {
                 rememberedValue = new StateToggler(expanded, (byte) 26);
                 composer.updateRemembered(rememberedValue);
             }
             CommonUi.iconButton(snippetsIcon, "snippets", (ValueSupplier) rememberedValue, false, 0L, 0.0f, composer, 432, 56);
             // The font size icon is cached the same way as the bookmarks icon.
-            VectorIcon fontIcon = FontIcons.formatSize;
+            ImageVector fontIcon = FontIcons.formatSize;
             if (fontIcon == null) {
-                VectorIconBuilder imageVectorBuilder2 = new VectorIconBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f,
+                ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f,
                         24.0f, 0L, 0, false, 96);
                 int defaultFill2 = ImageSizes.DEFAULT;
                 FlatColor color = new FlatColor(ColorWrapper.DEFAULT);
@@ -1109,7 +1111,7 @@ public final class ScreenLambda implements ContentFunction {
                 pathBuilder2.lineTo(3.0f, 9.0f);
                 pathBuilder2.relativeVerticalLineTo(3.0f);
                 pathBuilder2.close();
-                VectorIconBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.value, color);
+                ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.value, color);
                 fontIcon = imageVectorBuilder2.build();
                 FontIcons.formatSize = fontIcon;
             }

@@ -12,6 +12,8 @@ import androidx.credentials.playservices.controllers.blockstore.createrestorecre
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 import java.net.URLEncoder;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -235,12 +237,12 @@ public final class TaskRunner2 implements ValueSupplier {
                     // The URL is replaced only when it is blank or still equals the default for
                     // the old provider, so a user-entered URL is kept; providers other than github
                     // and gitlab get an empty default.
-                    if (!TextUtils2.isBlank(current)) {
+                    if (!StringsKt.isBlank(current)) {
                         String old = (String) variant.getValue();
                         oldProvider.getClass();
                         String oldDefault = oldProvider.equals("github") ? "https://github.com"
                                 : (oldProvider.equals("gitlab") ? "https://gitlab.com" : "");
-                        if (!CommonUtils.areEqual(old, oldDefault)) return UnitObject.INSTANCE;
+                        if (!CommonUtil.areEqual(old, oldDefault)) return UnitObject.INSTANCE;
                     }
                     String newDefault = input.equals("github") ? "https://github.com"
                             : (input.equals("gitlab") ? "https://gitlab.com" : "");
@@ -250,7 +252,7 @@ public final class TaskRunner2 implements ValueSupplier {
                 case 17:
                     return copyGroupUrl((Context) this.second, (String) this.first, (RepositoryGroup) this.third);
                 case 18:
-                    return selectKey((KeyItem) this.second, (MutableValue) this.first, (MutableValue) this.third);
+                    return selectKey((SshKey) this.second, (MutableValue) this.first, (MutableValue) this.third);
                 case 19: {
                     AnimatedValue targetValue = (AnimatedValue) this.second;
                     AnimationHolder animHolder = (AnimationHolder) this.first;
@@ -328,12 +330,12 @@ public final class TaskRunner2 implements ValueSupplier {
                     Flags results = (Flags) this.third;
                     NodeMeasure dummyMeasure = LayerNode.DEFAULT_MEASURE;
                     callback3.invoke(dummyMeasure);
-                    boolean sameModifier = CommonUtils.areEqual(output.oldModifier, dummyMeasure.modifier);
+                    boolean sameModifier = CommonUtil.areEqual(output.oldModifier, dummyMeasure.modifier);
                     boolean versionChanged = output.oldVersion != dummyMeasure.version;
                     ShapeOutline outerCoordinator = dummyMeasure.modifier.create(dummyMeasure.size,
                             dummyMeasure.layoutDirection, dummyMeasure.density);
                     dummyMeasure.outline = outerCoordinator;
-                    boolean areRectsEqual = CommonUtils.areEqual(output.oldBounds,
+                    boolean areRectsEqual = CommonUtil.areEqual(output.oldBounds,
                             outerCoordinator != null ? outerCoordinator.bounds() : savedTime);
                     results.changed = !areRectsEqual;
                     // Bounds and version are stored only on change; a remeasure is asked for only
@@ -452,7 +454,7 @@ public final class TaskRunner2 implements ValueSupplier {
         return UnitObject.INSTANCE;
     }
 
-    private static Object selectKey(KeyItem mode, MutableValue tab, MutableValue instruction) {
+    private static Object selectKey(SshKey mode, MutableValue tab, MutableValue instruction) {
         tab.setValue(null);
         instruction.setValue(mode);
         return UnitObject.INSTANCE;

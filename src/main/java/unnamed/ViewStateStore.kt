@@ -101,4 +101,15 @@ class ViewStateStore(
         }
         return account
     }
+
+    /** Creates the account of [request], or changes [editing] to it, then reads the list again; null when the server refused it. */
+    suspend fun saveItem(editing: Identifier?, request: GitAccountRequest): Identifier? {
+        val saved = fetchWithRetry {
+            remoteSource.execute {
+                if (editing == null) remoteSource.gitAccountsApi.create(request) else remoteSource.gitAccountsApi.update(editing.id, request)
+            }
+        } ?: return null
+        refreshGroups()
+        return saved
+    }
 }

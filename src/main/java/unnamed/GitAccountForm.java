@@ -67,7 +67,7 @@ public final class GitAccountForm implements ContentFunction {
         UiComposer composer = (UiComposer) obj2;
         int iIntValue = (Integer) obj3;
         ArrangementSpec rowStart = LayoutModifiers.arrangeStart;
-        VerticalAlign alignCenterVertically = LayoutConstants.centerVertically;
+        VerticalAlignment alignCenterVertically = LayoutConstants.centerVertically;
         HorizontalAlignment alignStart = LayoutConstants.start;
         ArrangementSpec columnTop = LayoutModifiers.arrangeTop;
         // When bits 1 and 2 are both clear, the change state of scope is unknown, so it is asked

@@ -8,6 +8,8 @@ import com.bralebex.claudezilla.R;
 
 import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,6 +21,10 @@ import java.util.Map;
  * that same layout, so a constructor and its case must agree on slot order.
  */
 public final class ScreenLambda implements ContentFunction {
+
+    /** The share and bookmarks icons, built on first use. */
+    static ImageVector shareIcon;
+    static ImageVector bookmarksIcon;
 
     public final byte kind;
     public final Object first;
@@ -118,10 +124,10 @@ public final class ScreenLambda implements ContentFunction {
         switch (kind) {
             case 0: {
                 CommitItems listState = (CommitItems) first;
-                ReadableValue commitState = (MutableValue) fourth;
+                MutableValue commitState = (MutableValue) fourth;
                 Callback onOpen = (Callback) second;
                 SearchStateHolder search = (SearchStateHolder) third;
-                BoxScope boxScope = (BoxScope) p1;
+                Object boxScope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 boxScope.getClass();
@@ -135,7 +141,7 @@ public final class ScreenLambda implements ContentFunction {
                         // Both branches open a replace group with its own key so the group
                         // structure stays balanced whichever branch runs.
                         composer.startReplaceGroup(-77839066);
-                        CommonUi.emptyState(SettingsIconCache.historyIcon(), "No commits yet", null, null, null, null, null,
+                        CommonUi.emptyState(AppIcons.noSessionsIcon(), "No commits yet", null, null, null, null, null,
                                 composer, 48, 124);
                     } else {
                         composer.startReplaceGroup(1882005263);
@@ -153,7 +159,7 @@ public final class ScreenLambda implements ContentFunction {
                         content = new MultiCaseLambda(commitState, onOpen, search, (byte) 7);
                         composer.updateRemembered(content);
                     }
-                    ListLayout.scrollableList(24966, 488, null, null, spacing, null, (Callback) content, composer,
+                    CommonUi.scrollableList(24966, 488, null, null, spacing, null, (Callback) content, composer,
                             listState, fill, padding, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -269,15 +275,15 @@ public final class ScreenLambda implements ContentFunction {
                 ChatHistory chatHistory = (ChatHistory) first;
                 ValueSupplier onCompact = (ValueSupplier) second;
                 MutableValue usageState = (MutableValue) fourth;
-                ReadableValue loaded = (MutableValue) third;
-                DrawScope columnScope = (DrawScope) p1;
+                MutableValue loaded = (MutableValue) third;
+                Object columnScope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 // Skippable unless the caller's changed bits say an input moved.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier padded = PaddingModifiers.paddingAround(
-                            PaddingModifiers.padding(modifier2, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier padded = AuthComposables.paddingLtrbDefaults(
+                            AuthComposables.paddingDefaults(modifier2, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop,
                             LayoutConstants.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
@@ -305,7 +311,7 @@ public final class ScreenLambda implements ContentFunction {
                     BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 14.0f));
                     CommonUi.sectionHeader("Claude plan", null, null, composer, 6, 6);
                     // A spacer goes in before the snapshot is read; a null snapshot means no plan.
-                    UsageSnapshot snapshot = (UsageSnapshot) ComposeHelpers.spacerThenRead(modifiers, 8.0f, composer, usageState);
+                    UsageSnapshot snapshot = (UsageSnapshot) GitAccountScreens.spacerThenValue(modifiers, 8.0f, composer, usageState);
                     UsagePlan plan;
                     if (snapshot != null) {
                         plan = snapshot.plan;
@@ -329,7 +335,7 @@ public final class ScreenLambda implements ContentFunction {
                         composer.startReplaceGroup(1935973030);
                         // A rejected plan gets a warning above the windows, which are still
                         // listed.
-                        if (UiKit.sameText(plan.status, "rejected")) {
+                        if (CommonUtil.areEqual(plan.status, "rejected")) {
                             composer.startReplaceGroup(1936010850);
                             TextStyle textStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                             Texts.Text("Limit reached: wait for the reset", null, AppColors.error, 0L, null, null, 0L, null,
@@ -342,7 +348,7 @@ public final class ScreenLambda implements ContentFunction {
                         }
                         // Windows are sorted so their order stays the same across recompositions,
                         // since map order is not fixed.
-                        for (Map.Entry entry : (List<Map.Entry>) CollectionHelpers.sortedWith(
+                        for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(
                                 (Iterable) plan.windows.entrySet(), new KeyComparator((byte) 7))) {
                             String key = (String) entry.getKey();
                             UsageWindowEntry limitWindow = (UsageWindowEntry) entry.getValue();
@@ -375,7 +381,7 @@ public final class ScreenLambda implements ContentFunction {
                         // While compacting, the button is disabled and its label says it will run
                         // after this turn.
                         CommonUi.button(compacting ? "Compact after this turn" : "Compact now", onCompact, null,
-                                !compacting, Utils.compactIcon(), 0L, composer, 0, 36);
+                                !compacting, new ImageVector("Compress"), 0L, composer, 0, 36);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1937377485);
@@ -389,14 +395,14 @@ public final class ScreenLambda implements ContentFunction {
                         composer.startReplaceGroup(1937515651);
                         composer.endGroup(false);
                     } else {
-                        ComposeHelpers.startGroupWithSpacer(composer, 1937515652, modifiers, 16.0f, composer);
+                        ColumnLayout.startGroupWithSpacer(composer, 1937515652, modifiers, 16.0f, composer);
                         CommonUi.sectionHeader("All repos", null, null, composer, 6, 6);
                         BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 8.0f));
                         int open = current.open;
                         int limit = current.limit;
                         // The " of N" tail shows only when a positive session limit is known.
-                        String summary = LayoutHelpers.formatSummary(open, "AI sessions open: ",
-                                limit > 0 ? LayoutHelpers.formatOf(" of ", limit) : "");
+                        String summary = CommonUi.formatSummary(open, "AI sessions open: ",
+                                limit > 0 ? CommonUi.formatOf(" of ", limit) : "");
                         TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
                         Texts.Text(summary, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131066);
@@ -433,7 +439,7 @@ public final class ScreenLambda implements ContentFunction {
                 ComposableEntryList bar = (ComposableEntryList) fourth;
                 ContentFunction barContent = (ContentFunction) second;
                 ValueSupplier padding = (ValueSupplier) third;
-                EntryScope item = (EntryScope) p1;
+                Object item = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // If the caller did not say whether item changed, ask the composer: 4 means
@@ -450,7 +456,7 @@ public final class ScreenLambda implements ContentFunction {
                     bar.getClass();
                     // Shifting by 9 and masking with 7168 moves the item's changed bits into the
                     // slot the callee expects for that argument.
-                    ListUtils.ROW.item(label, Boolean.TRUE, item, barContent, padding, composer, changed << 9 & 7168);
+                    CommonUi.entryItem(label, Boolean.TRUE, item, barContent, padding, composer, changed << 9 & 7168);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -459,11 +465,11 @@ public final class ScreenLambda implements ContentFunction {
             // Kind 5: the git accounts screen with an error banner, an empty state, or the account
             // list.
             case 5: {
-                ReadableValue accountsState = (ReadableValue) first;
-                GitAccountsModel model = (GitAccountsModel) second;
+                MutableValue accountsState = (MutableValue) first;
+                ViewStateStore model = (ViewStateStore) second;
                 MutableValue addDialog = (MutableValue) fourth;
                 MutableValue selection = (MutableValue) third;
-                DrawScope columnScope = (DrawScope) p1;
+                Object columnScope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
@@ -471,31 +477,33 @@ public final class ScreenLambda implements ContentFunction {
                     changed |= composer.changed(columnScope) ? 4 : i;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    String message = ((GitAccountsState) accountsState.getValue()).message;
+                    String message = ((ViewState) accountsState.getValue()).getError();
                     // The banner shows only when there is a message; dismiss calls clearMessage on
                     // the model.
                     if (message == null) {
                         composer.startReplaceGroup(-1365857851);
                     } else {
                         composer.startReplaceGroup(-1365857850);
-                        SnackbarLevel level = SnackbarLevel.Error;
+                        String level = "error";
                         boolean modelChanged = composer.changed(model);
                         Object dismiss = composer.rememberedValue();
                         if (modelChanged || dismiss == pinDigits) {
-                            dismiss = new ReferenceLambda(0, model, GitAccountsModel.class, "clearMessage",
-                                    "clearMessage()V", 0, (byte) 11);
+                            dismiss = (ValueSupplier) () -> {
+                                model.clearError();
+                                return UnitObject.INSTANCE;
+                            };
                             composer.updateRemembered(dismiss);
                         }
-                        Snackbars.messageBanner(message, null, level, "Dismiss", (ValueSupplier) (BoundReference) dismiss,
+                        CommonUi.messageBanner(message, null, level, "Dismiss", (ValueSupplier) dismiss,
                                 composer, 3456, 2);
                     }
                     composer.endGroup(false);
                     // The empty state shows only after loading ends with no accounts; during
                     // loading the list branch runs.
-                    if (((GitAccountsState) accountsState.getValue()).accounts.isEmpty()
-                            && !((GitAccountsState) accountsState.getValue()).loading) {
+                    if (((ViewState) accountsState.getValue()).getItems().isEmpty()
+                            && !((ViewState) accountsState.getValue()).getLoading()) {
                         composer.startReplaceGroup(-1365706973);
-                        Modifier boxModifier = DrawScope.fillRemaining(columnScope);
+                        Modifier boxModifier = new WeightModifier(1.0f, true);
                         BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
                         int hash = Long.hashCode(composer.compoundHash);
                         LocalMap locals = composer.currentLocals();
@@ -513,8 +521,8 @@ public final class ScreenLambda implements ContentFunction {
                         NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hashValue);
                         NodeUpdater.applyNodeChanges(composer);
                         NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, resolved);
-                        ImageVector accountIcon = MoreIcons.accountIcon();
-                        ImageVector addIcon = AddIcons.addIcon();
+                        ImageVector accountIcon = new ImageVector("AccountCircle");
+                        ImageVector addIcon = new ImageVector("Add");
                         boolean modelChanged = composer.changed(model);
                         Object onAdd = composer.rememberedValue();
                         if (modelChanged || onAdd == pinDigits) {
@@ -529,7 +537,7 @@ public final class ScreenLambda implements ContentFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1365322449);
-                        Modifier listModifier = SizeModifiers.fillMaxWidth(DrawScope.fillRemaining(columnScope), 1.0f);
+                        Modifier listModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
                         Insets padding = new Insets(16.0f, 12.0f, 16.0f, 12.0f);
                         SpacedArrangement spacing = new SpacedArrangement(8.0f, new LayoutSupport((byte) 1));
                         boolean stateChanged = composer.changed(accountsState);
@@ -538,7 +546,7 @@ public final class ScreenLambda implements ContentFunction {
                             content = new ListContentLambda(accountsState, selection, (byte) 25);
                             composer.updateRemembered(content);
                         }
-                        ListLayout.scrollableList(24960, 490, null, null, spacing, null, (Callback) content, composer,
+                        CommonUi.scrollableList(24960, 490, null, null, spacing, null, (Callback) content, composer,
                                 null, listModifier, padding, false);
                         composer.endGroup(false);
                     }
@@ -554,14 +562,14 @@ public final class ScreenLambda implements ContentFunction {
                 ValueSupplier onDelete = (ValueSupplier) fourth;
                 List list = (List) second;
                 Context context = (Context) third;
-                DrawScope columnScope = (DrawScope) p1;
+                Object columnScope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier base = Modifiers.INSTANCE;
-                    Modifier padded = PaddingModifiers.paddingAround(
-                            PaddingModifiers.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier padded = AuthComposables.paddingLtrbDefaults(
+                            AuthComposables.paddingDefaults(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     ArrangementSpec verticalSpacing = LayoutModifiers.arrangeTop;
                     VerticalAlign columnAlign = LayoutConstants.start;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalSpacing, columnAlign, composer, 0);
@@ -600,10 +608,10 @@ public final class ScreenLambda implements ContentFunction {
                     }
                     NodeUpdater.update(setMeasure, composer, headerRow);
                     NodeUpdater.update(setLocals, composer, headerLocals);
-                    ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
+                    ColumnLayout.setKeyHash(headerHash, composer, setKeyHash, composer);
                     NodeUpdater.update(setModifiers, composer, headerModifier);
-                    CommonUi.iconBadge(SettingsIconCache.keyIcon(), AppColors.info, 40.0f, composer, 384);
-                    WeightModifier weight = LayoutHelpers.weight(base, 12.0f, composer, 1.0f, true);
+                    CommonUi.iconBadge(new ImageVector("Key"), AppColors.info, 40.0f, composer, 384);
+                    WeightModifier weight = CommonUi.weight(base, 12.0f, composer, 1.0f, true);
                     ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(verticalSpacing, columnAlign, composer, 0);
                     int textHash = Long.hashCode(composer.compoundHash);
                     LocalMap textLocals = composer.currentLocals();
@@ -616,7 +624,7 @@ public final class ScreenLambda implements ContentFunction {
                     }
                     NodeUpdater.update(setMeasure, composer, textColumnPolicy);
                     NodeUpdater.update(setLocals, composer, textLocals);
-                    ComposeHelpers.setKeyHash(textHash, composer, setKeyHash, composer);
+                    ColumnLayout.setKeyHash(textHash, composer, setKeyHash, composer);
                     NodeUpdater.update(setModifiers, composer, textModifier);
                     String title = keyItem.title;
                     LocalKey typographyLocal = TypographyLocals.localTypography;
@@ -625,7 +633,7 @@ public final class ScreenLambda implements ContentFunction {
                             composer, 0, 24960, 110586);
                     // With no users the card says so rather than showing an empty "Used by".
                     String usedBy = list.isEmpty() ? "Not used yet"
-                            : "Used by ".concat(CollectionHelpers.joinToString(list, ", ", null, null, null, 62));
+                            : "Used by ".concat(String.join(", ", list));
                     TextStyle smallStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                     long muted = AppColors.textMuted;
                     Texts.Text(usedBy, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
@@ -638,11 +646,11 @@ public final class ScreenLambda implements ContentFunction {
                             labelStyle, composer, 6, 0, 131066);
                     BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
                     CodeBlocks.codeBlock(null,
-                            ComposeUtils.composableLambda(2025121206, new LabelLambda(keyItem, (byte) 20), composer),
+                            ModifierHelpers.rememberLambda(2025121206, new LabelLambda(keyItem, (byte) 20), composer),
                             composer, 48);
                     TextStyle hintStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                     Texts.Text("Put it in ~/.ssh/authorized_keys on each server that uses this key.",
-                            PaddingModifiers.paddingAround(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), muted, 0L, null, null, 0L,
+                            AuthComposables.paddingLtrbDefaults(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), muted, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 131064);
                     BasicComposables.Spacer(composer, SizeModifiers.height(base, 10.0f));
                     RowMeasurePolicy buttonRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, new LayoutSupport((byte) 1)),
@@ -658,7 +666,7 @@ public final class ScreenLambda implements ContentFunction {
                     }
                     NodeUpdater.update(setMeasure, composer, buttonRow);
                     NodeUpdater.update(setLocals, composer, buttonLocals);
-                    ComposeHelpers.setKeyHash(buttonHash, composer, setKeyHash, composer);
+                    ColumnLayout.setKeyHash(buttonHash, composer, setKeyHash, composer);
                     NodeUpdater.update(setModifiers, composer, buttonModifier);
                     // Copy and share remember separate handlers, built when the context or key
                     // changes; the byte picks the action, 1 copy and 0 share.
@@ -668,7 +676,7 @@ public final class ScreenLambda implements ContentFunction {
                         onCopy = new KeyActionLambda(context, keyItem, (byte) 1);
                         composer.updateRemembered(onCopy);
                     }
-                    CommonUi.button("Copy", (ValueSupplier) onCopy, null, false, ComposeUtils.copyIcon(), AppColors.accent,
+                    CommonUi.button("Copy", (ValueSupplier) onCopy, null, false, new ImageVector("ContentCopy"), AppColors.accent,
                             composer, 6, 12);
                     boolean shareChanged = composer.changedRef(context) | composer.changed(keyItem);
                     Object onShare = composer.rememberedValue();
@@ -677,49 +685,49 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRemembered(onShare);
                     }
                     ValueSupplier share = (ValueSupplier) onShare;
-                    ImageVector shareIcon = MoreIcons.shareIcon;
+                    ImageVector shareIcon = ScreenLambda.shareIcon;
                     // The share icon is built once and cached in a static field; later calls reuse
                     // it.
                     if (shareIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f,
                                 0L, 0, false, 96);
-                        int defaultFill = ImageSizes.DEFAULT;
-                        FlatColor fill = new FlatColor(ColorWrapper.DEFAULT);
-                        VariantHolder pathBuilder = ComposeHelpers.startPath(18.0f, 16.08f);
-                        pathBuilder.relativeCubicTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                        int defaultFill = VectorDefaults.defaultFillType;
+                        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                        TaggedObject pathBuilder = ColumnLayout.pathFrom(18.0f, 16.08f);
+                        pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
                         pathBuilder.lineTo(8.91f, 12.7f);
-                        pathBuilder.relativeCubicTo(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
-                        pathBuilder.relativeReflectiveCurveTo(-0.04f, -0.47f, -0.09f, -0.7f);
-                        pathBuilder.relativeLineTo(7.05f, -4.11f);
-                        pathBuilder.relativeCubicTo(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
-                        pathBuilder.relativeCubicTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                        pathBuilder.relativeReflectiveCurveTo(-1.34f, -3.0f, -3.0f, -3.0f);
-                        pathBuilder.relativeReflectiveCurveTo(-3.0f, 1.34f, -3.0f, 3.0f);
-                        pathBuilder.relativeCubicTo(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                        pathBuilder.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                        pathBuilder.reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f);
+                        pathBuilder.lineToRelative(7.05f, -4.11f);
+                        pathBuilder.curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                        pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                        pathBuilder.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                        pathBuilder.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
                         pathBuilder.lineTo(8.04f, 9.81f);
-                        pathBuilder.cubicTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
-                        pathBuilder.relativeCubicTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                        pathBuilder.relativeReflectiveCurveTo(1.34f, 3.0f, 3.0f, 3.0f);
-                        pathBuilder.relativeCubicTo(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
-                        pathBuilder.relativeLineTo(7.12f, 4.16f);
-                        pathBuilder.relativeCubicTo(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-                        pathBuilder.relativeCubicTo(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
-                        pathBuilder.relativeCubicTo(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
-                        pathBuilder.relativeReflectiveCurveTo(-1.31f, -2.92f, -2.92f, -2.92f);
+                        pathBuilder.curveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                        pathBuilder.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        pathBuilder.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                        pathBuilder.lineToRelative(7.12f, 4.16f);
+                        pathBuilder.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        pathBuilder.curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                        pathBuilder.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+                        pathBuilder.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.value, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
                         shareIcon = builder.build();
-                        MoreIcons.shareIcon = shareIcon;
+                        ScreenLambda.shareIcon = shareIcon;
                     }
                     CommonUi.button("Share", share, null, false, shareIcon, 0L, composer, 6, 44);
                     composer.endGroup(true);
                     String fingerprint = keyItem.fingerprint;
-                    FontSpec monospace = FontFamilies.monospace;
+                    FontFamilyRef monospace = FontFamilies.monospace;
                     long fontSize = TextUnits.sp(11);
-                    Texts.Text(fingerprint, PaddingModifiers.paddingAround(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), muted,
+                    Texts.Text(fingerprint, AuthComposables.paddingLtrbDefaults(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), muted,
                             fontSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960, 241512);
                     BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
-                    Snackbars.dangerButton(DeleteIcons.deleteIcon(), "Delete key", AppColors.error, false, onDelete,
+                    CommonUi.dangerButton(new ImageVector("Delete"), "Delete key", AppColors.error, false, onDelete,
                             composer, 48, 8);
                     composer.endGroup(true);
                 } else {
@@ -801,15 +809,15 @@ public final class ScreenLambda implements ContentFunction {
         MutableValue lockSheet = (MutableValue) fourth;
         ValueSupplier openKeys = (ValueSupplier) first;
         ValueSupplier openAudit = (ValueSupplier) second;
-        ReadableValue lockConfig = (ReadableValue) third;
-        DrawScope columnScope = (DrawScope) p1;
+        MutableValue lockConfig = (MutableValue) third;
+        Object columnScope = p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // Finds the option whose minutes match the configured timeout; with no match option
             // ends as null.
-            Iterator iterator = LockTimeouts.OPTIONS.iterator();
+            Iterator iterator = PinScreens.timeoutOptions.iterator();
             Object option;
             do {
                 if (!iterator.hasNext()) {
@@ -817,33 +825,33 @@ public final class ScreenLambda implements ContentFunction {
                     break;
                 }
                 option = iterator.next();
-            } while (((Number) ((StatusPair) option).minutes).intValue()
-                    != ((LockConfig) lockConfig.getValue()).timeoutMinutes);
-            StatusPair match = (StatusPair) option;
+            } while (((Number) ((Pair) option).first).intValue()
+                    != ((LockConfig) lockConfig.getValue()).getTimeoutMinutes());
+            Pair match = (Pair) option;
             String choice;
             // An unlisted timeout or a missing label falls back to the raw number, for example 7
             // gives "7 min".
-            if (match == null || (choice = (String) match.label) == null) {
-                choice = ((LockConfig) lockConfig.getValue()).timeoutMinutes + " min";
+            if (match == null || (choice = (String) match.second) == null) {
+                choice = ((LockConfig) lockConfig.getValue()).getTimeoutMinutes() + " min";
             }
-            ImageVector lockIcon = LockIcons.lockIcon();
+            ImageVector lockIcon = new ImageVector("Lock");
             // A timeout of 0 means locking right away; " · fingerprint or face" is appended when
             // biometrics are on.
-            String summary = (((LockConfig) lockConfig.getValue()).timeoutMinutes == 0 ? "Locks as soon as you leave"
-                    : ComposeHelpers.concat("Locks after ", choice, " away"))
-                    .concat(((LockConfig) lockConfig.getValue()).biometrics ? " \u00b7 fingerprint or face" : "");
+            String summary = (((LockConfig) lockConfig.getValue()).getTimeoutMinutes() == 0 ? "Locks as soon as you leave"
+                    : ColumnLayout.concat("Locks after ", choice, " away"))
+                    .concat(((LockConfig) lockConfig.getValue()).getBiometrics() ? " \u00b7 fingerprint or face" : "");
             boolean sheetChanged = composer.changed(lockSheet);
             Object onLock = composer.rememberedValue();
             if (sheetChanged || onLock == EmptyValue.INSTANCE) {
                 onLock = new StateToggler(lockSheet, (byte) 11);
                 composer.updateRemembered(onLock);
             }
-            UiKit.settingsRow(lockIcon, "App lock", summary, 0L, 0L, 0L, false, false, null, (ValueSupplier) onLock,
-                    composer, 48, 504);
-            UiKit.settingsRow(SettingsIconCache.keyIcon(), "SSH keys", "The logins servers use; only public keys reach the phone",
-                    0L, 0L, 0L, false, false, null, openKeys, composer, 432, 504);
-            UiKit.settingsRow(SettingsIconCache.historyIcon(), "Audit log", "Every command run on a server, and who approved it",
-                    0L, 0L, 0L, false, false, null, openAudit, composer, 432, 504);
+            gq1.o(lockIcon, "App lock", summary, 0L, 0L, 0L, false, false, null, ((ValueSupplier) onLock)::get,
+                    (lb1) composer, 48, 504);
+            gq1.o(new ImageVector("Key"), "SSH keys", "The logins servers use; only public keys reach the phone",
+                    0L, 0L, 0L, false, false, null, openKeys::get, (lb1) composer, 432, 504);
+            gq1.o(AppIcons.noSessionsIcon(), "Audit log", "Every command run on a server, and who approved it",
+                    0L, 0L, 0L, false, false, null, openAudit::get, (lb1) composer, 432, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -858,14 +866,14 @@ public final class ScreenLambda implements ContentFunction {
         Callback onDelete = (Callback) second;
         String compactText = (String) third;
         MutableValue expandedIndex = (MutableValue) fourth;
-        DrawScope columnScope2 = (DrawScope) columnScope;
+        Object columnScope2 = columnScope;
         Composer composer2 = (Composer) composer;
         int changed = (Integer) paddingValues;
         columnScope2.getClass();
         if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
             for (Object element : items == null ? EmptyItems.INSTANCE : items) {
                 SnippetItem snippetItem = (SnippetItem) element;
-                ItemContent itemContent = ComposeUtils.composableLambda(-1556255385,
+                Object itemContent = ModifierHelpers.rememberLambda(-1556255385,
                         new PairLambda(snippetItem, compactText, (byte) 24), composer2);
                 // Each row's click handler is rebuilt only when the delete callback or that item
                 // changes.
@@ -892,14 +900,14 @@ public final class ScreenLambda implements ContentFunction {
         Callback onUpdate = (Callback) second;
         Callback onRun = (Callback) third;
         MutableValue selectedIndex = (MutableValue) fourth;
-        DrawScope columnScope2 = (DrawScope) columnScope;
+        Object columnScope2 = columnScope;
         Composer composer2 = (Composer) composer;
         int changed = (Integer) paddingValues;
         columnScope2.getClass();
         if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Modifier headerMod = Modifiers.INSTANCE;
-            Modifier myPadding = PaddingModifiers.paddingAround(
-                    PaddingModifiers.padding(headerMod, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier myPadding = AuthComposables.paddingLtrbDefaults(
+                    AuthComposables.paddingDefaults(headerMod, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop,
                     LayoutConstants.start, composer2, 0);
             int hash = Long.hashCode(composer2.compoundHash);
@@ -937,7 +945,7 @@ public final class ScreenLambda implements ContentFunction {
             }
             NodeUpdater.update(setMeasure, composer2, scope);
             NodeUpdater.update(setLocals, composer2, locals2);
-            ComposeHelpers.setKeyHash(hash2, composer2, setKeyHash, composer2);
+            ColumnLayout.setKeyHash(hash2, composer2, setKeyHash, composer2);
             NodeUpdater.update(setModifiers, composer2, modifier22);
             LocalKey typographyLocal = TypographyLocals.localTypography;
             TextStyle textStyle = ((AppTypography) composer2.consume(typographyLocal)).bodyMedium;
@@ -953,7 +961,7 @@ public final class ScreenLambda implements ContentFunction {
                     rememberedValue = new ActionHandler(snippets, selectedIndex, (byte) 21);
                     composer2.updateRemembered(rememberedValue);
                 }
-                CommonUi.button("Add", (ValueSupplier) rememberedValue, null, false, AddIcons.addIcon(), AppColors.accent,
+                CommonUi.button("Add", (ValueSupplier) rememberedValue, null, false, new ImageVector("Add"), AppColors.accent,
                         composer2, 6, 12);
             } else {
                 composer2.startReplaceGroup(-1517413468);
@@ -965,7 +973,7 @@ public final class ScreenLambda implements ContentFunction {
                 composer2.startReplaceGroup(-863053763);
                 // getOrNull gives null for an index past the end, such as a new snippet not yet in
                 // the list.
-                Snippet snippet = (Snippet) CollectionHelpers.getOrNull(((Number) selectedIndex.getValue()).intValue(), snippets);
+                Snippet snippet = (Snippet) CollectionsKt.getOrNull(snippets, ((Number) selectedIndex.getValue()).intValue());
                 boolean editChanged = composer2.changed(onUpdate) | composer2.changed(snippets);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (editChanged || rememberedValue2 == pinDigits) {
@@ -1006,7 +1014,7 @@ public final class ScreenLambda implements ContentFunction {
                     TextStyle textStyle2 = ((AppTypography) composer2.consume(typographyLocal)).bodySmall;
                     long secondary = AppColors.textSecondary;
                     Texts.Text("No snippets yet \u2014 save commands you use often and run them in the terminal with one tap",
-                            PaddingModifiers.padding(headerMod, 0.0f, 12.0f, 1), secondary, 0L, null, null, 0L, null, 0L,
+                            AuthComposables.paddingDefaults(headerMod, 0.0f, 12.0f, 1), secondary, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, textStyle2, composer2, 54, 0, 131064);
                     composer2.endGroup(false);
                 } else {
@@ -1014,7 +1022,7 @@ public final class ScreenLambda implements ContentFunction {
                     composer2.endGroup(false);
                 }
                 // The list is capped at 420 in height so it scrolls inside the section.
-                Modifier modifier23 = ModifierFactory.sizeOf(headerMod, 0.0f, 420.0f, 1);
+                Modifier modifier23 = SizeModifiers.heightIn(headerMod, 0.0f, 420.0f, 1);
                 SpacedArrangement spacing = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
                 boolean runChanged = composer2.changed(snippets) | composer2.changed(onRun);
                 Object rememberedValue5 = composer2.rememberedValue();
@@ -1022,7 +1030,7 @@ public final class ScreenLambda implements ContentFunction {
                     rememberedValue5 = new SnippetHandler(snippets, onRun, selectedIndex);
                     composer2.updateRemembered(rememberedValue5);
                 }
-                ListLayout.scrollableList(24582, 494, null, null, spacing, null, (Callback) rememberedValue5, composer2,
+                CommonUi.scrollableList(24582, 494, null, null, spacing, null, (Callback) rememberedValue5, composer2,
                         null, modifier23, null, false);
             }
             composer2.endGroup(false);
@@ -1041,41 +1049,41 @@ public final class ScreenLambda implements ContentFunction {
         DisplayPrefs adjustFontSize = (DisplayPrefs) second;
         ValueSupplier openRecordings = (ValueSupplier) third;
         MutableValue expanded = (MutableValue) fourth;
-        RowItemScope rowScope = (RowItemScope) p1;
+        Object rowScope = p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         rowScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The bookmarks icon is built once and kept in a static field for reuse.
-            ImageVector snippetsIcon = CommonUi.bookmarksIcon;
+            ImageVector snippetsIcon = ScreenLambda.bookmarksIcon;
             if (snippetsIcon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f,
                         0L, 0, false, 96);
-                int defaultFill = ImageSizes.DEFAULT;
-                FlatColor fill = new FlatColor(ColorWrapper.DEFAULT);
-                VariantHolder pathBuilder = new VariantHolder((byte) 15);
+                int defaultFill = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                TaggedObject pathBuilder = new TaggedObject((byte) 15);
                 pathBuilder.moveTo(19.0f, 18.0f);
-                pathBuilder.relativeLineTo(2.0f, 1.0f);
+                pathBuilder.lineToRelative(2.0f, 1.0f);
                 pathBuilder.verticalLineTo(3.0f);
-                pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.horizontalLineTo(8.99f);
-                pathBuilder.cubicTo(7.89f, 1.0f, 7.0f, 1.9f, 7.0f, 3.0f);
-                pathBuilder.relativeHorizontalLineTo(10.0f);
-                pathBuilder.relativeCubicTo(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
-                pathBuilder.relativeVerticalLineTo(13.0f);
+                pathBuilder.curveTo(7.89f, 1.0f, 7.0f, 1.9f, 7.0f, 3.0f);
+                pathBuilder.horizontalLineToRelative(10.0f);
+                pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(13.0f);
                 pathBuilder.close();
                 pathBuilder.moveTo(15.0f, 5.0f);
                 pathBuilder.horizontalLineTo(5.0f);
-                pathBuilder.relativeCubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                pathBuilder.relativeVerticalLineTo(16.0f);
-                pathBuilder.relativeLineTo(7.0f, -3.0f);
-                pathBuilder.relativeLineTo(7.0f, 3.0f);
+                pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(16.0f);
+                pathBuilder.lineToRelative(7.0f, -3.0f);
+                pathBuilder.lineToRelative(7.0f, 3.0f);
                 pathBuilder.verticalLineTo(7.0f);
-                pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.value, fill);
+                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, fill);
                 snippetsIcon = imageVectorBuilder.build();
-                CommonUi.bookmarksIcon = snippetsIcon;
+                ScreenLambda.bookmarksIcon = snippetsIcon;
             }
             // The toggle captures only expanded, so it is remembered once without keys.
             Object rememberedValue = composer.rememberedValue();
@@ -1092,26 +1100,26 @@ public final class ScreenLambda implements ContentFunction {
                         24.0f, 0L, 0, false, 96);
                 int defaultFill2 = ImageSizes.DEFAULT;
                 FlatColor color = new FlatColor(ColorWrapper.DEFAULT);
-                VariantHolder pathBuilder2 = new VariantHolder((byte) 15);
+                TaggedObject pathBuilder2 = new TaggedObject((byte) 15);
                 pathBuilder2.moveTo(9.0f, 4.0f);
-                pathBuilder2.relativeVerticalLineTo(3.0f);
-                pathBuilder2.relativeHorizontalLineTo(5.0f);
-                pathBuilder2.relativeVerticalLineTo(12.0f);
-                pathBuilder2.relativeHorizontalLineTo(3.0f);
+                pathBuilder2.verticalLineToRelative(3.0f);
+                pathBuilder2.horizontalLineToRelative(5.0f);
+                pathBuilder2.verticalLineToRelative(12.0f);
+                pathBuilder2.horizontalLineToRelative(3.0f);
                 pathBuilder2.lineTo(17.0f, 7.0f);
-                pathBuilder2.relativeHorizontalLineTo(5.0f);
-                ComposeHelpers.twoLinesAndClose(pathBuilder2, 22.0f, 4.0f, 9.0f, 4.0f);
+                pathBuilder2.horizontalLineToRelative(5.0f);
+                ColumnLayout.addClosingLines(pathBuilder2, 22.0f, 4.0f, 9.0f, 4.0f);
                 pathBuilder2.moveTo(3.0f, 12.0f);
-                pathBuilder2.relativeHorizontalLineTo(3.0f);
-                pathBuilder2.relativeVerticalLineTo(7.0f);
-                pathBuilder2.relativeHorizontalLineTo(3.0f);
-                pathBuilder2.relativeVerticalLineTo(-7.0f);
-                pathBuilder2.relativeHorizontalLineTo(3.0f);
+                pathBuilder2.horizontalLineToRelative(3.0f);
+                pathBuilder2.verticalLineToRelative(7.0f);
+                pathBuilder2.horizontalLineToRelative(3.0f);
+                pathBuilder2.verticalLineToRelative(-7.0f);
+                pathBuilder2.horizontalLineToRelative(3.0f);
                 pathBuilder2.lineTo(12.0f, 9.0f);
                 pathBuilder2.lineTo(3.0f, 9.0f);
-                pathBuilder2.relativeVerticalLineTo(3.0f);
+                pathBuilder2.verticalLineToRelative(3.0f);
                 pathBuilder2.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.value, color);
+                ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.nodes, color);
                 fontIcon = imageVectorBuilder2.build();
                 FontIcons.formatSize = fontIcon;
             }
@@ -1123,7 +1131,7 @@ public final class ScreenLambda implements ContentFunction {
                 composer.updateRemembered(rememberedValue2);
             }
             CommonUi.iconButton(fontIcon, "Font size", (ValueSupplier) rememberedValue2, false, 0L, 0.0f, composer, 48, 56);
-            CommonUi.iconButton(SettingsIconCache.historyIcon(), "Recordings", openRecordings, false, 0L, 0.0f, composer,
+            CommonUi.iconButton(AppIcons.noSessionsIcon(), "Recordings", openRecordings, false, 0L, 0.0f, composer,
                     48, 56);
         } else {
             composer.skipToGroupEnd();

@@ -130,4 +130,13 @@ public final class CommonUi {
     public static String formatOf(String prefix, int count) {
         return prefix + count;
     }
+
+    /** An icon button described by [description] that runs [onClick]. */
+    public static void iconButton(ImageVector icon, String description, ValueSupplier onClick, boolean selected, long tint, float size,
+                                  Composer composer, int changed, int defaults) {
+        Modifier target = AuthComposables.paddingAll(ModifierHelpers.clickable(SizeModifiers.size(Modifiers.INSTANCE, 24.0F), true, null,
+                onClick::get, 14), 8.0F);
+        IconComposable.Icon(icon, description, target, selected ? AppColors.accent : tint == 0L ? AppColors.textSecondary : tint, composer,
+                0, 0);
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bralebex.claudezilla.R;
 
@@ -11,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +30,7 @@ public final class ScreenLambda implements ContentFunction {
     /** The share and bookmarks icons, built on first use. */
     static ImageVector shareIcon;
     static ImageVector bookmarksIcon;
+    static ImageVector formatSizeIcon;
 
     public final byte kind;
     public final Object first;
@@ -307,7 +313,7 @@ public final class ScreenLambda implements ContentFunction {
                     NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, resolved);
                     LocalKey typographyLocal = TypographyLocals.localTypography;
                     Texts.Text("Usage", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(typographyLocal)).body, composer, 6, 0, 131070);
+                            ((AppTypography) composer.consume(typographyLocal)).bodyMedium, composer, 6, 0, 131070);
                     BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 14.0f));
                     CommonUi.sectionHeader("Claude plan", null, null, composer, 6, 6);
                     // A spacer goes in before the snapshot is read; a null snapshot means no plan.
@@ -375,7 +381,7 @@ public final class ScreenLambda implements ContentFunction {
                         String model = chatHistory.model;
                         // For example 50000 of 200000 gives a bar filled to 0.25.
                         UsageDisplayKt.statRow("context", (float) used / max, text,
-                                model != null ? UsageDisplayKt.formatModelName(model) : null, composer, 6);
+                                model != null ? UsageDisplayKt.formatModelName(model) : null, (UiComposer) composer, 6);
                         BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 8.0f));
                         boolean compacting = chatHistory.compacting;
                         // While compacting, the button is disabled and its label says it will run
@@ -543,7 +549,7 @@ public final class ScreenLambda implements ContentFunction {
                         boolean stateChanged = composer.changed(accountsState);
                         Object content = composer.rememberedValue();
                         if (stateChanged || content == pinDigits) {
-                            content = new ListContentLambda(accountsState, selection, (byte) 25);
+                            content = new AccountListContent(accountsState, selection);
                             composer.updateRemembered(content);
                         }
                         CommonUi.scrollableList(24960, 490, null, null, spacing, null, (Callback) content, composer,
@@ -571,7 +577,7 @@ public final class ScreenLambda implements ContentFunction {
                     Modifier padded = AuthComposables.paddingLtrbDefaults(
                             AuthComposables.paddingDefaults(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     ArrangementSpec verticalSpacing = LayoutModifiers.arrangeTop;
-                    VerticalAlign columnAlign = LayoutConstants.start;
+                    HorizontalAlignment columnAlign = LayoutConstants.start;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalSpacing, columnAlign, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
                     LocalMap locals = composer.currentLocals();
@@ -646,7 +652,7 @@ public final class ScreenLambda implements ContentFunction {
                             labelStyle, composer, 6, 0, 131066);
                     BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
                     CodeBlocks.codeBlock(null,
-                            ModifierHelpers.rememberLambda(2025121206, new LabelLambda(keyItem, (byte) 20), composer),
+                            ModifierHelpers.rememberLambda(2025121206, new KeyTextContent(keyItem), composer),
                             composer, 48);
                     TextStyle hintStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                     Texts.Text("Put it in ~/.ssh/authorized_keys on each server that uses this key.",
@@ -757,7 +763,7 @@ public final class ScreenLambda implements ContentFunction {
                 composer.startReplaceGroup(-84507373);
                 // The flag holder is rebuilt whenever the composition flag value changes.
                 boolean booleanValue = (Boolean) composer.consume(Locals.LOCAL_FLAG);
-                boolean flagChanged = composer.changedFlag(booleanValue);
+                boolean flagChanged = composer.changedBoolean(booleanValue);
                 Object rememberedValue = composer.rememberedValue();
                 if (flagChanged || rememberedValue == pinDigits) {
                     rememberedValue = new CompositionFlag(booleanValue);
@@ -871,7 +877,7 @@ public final class ScreenLambda implements ContentFunction {
         int changed = (Integer) paddingValues;
         columnScope2.getClass();
         if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            for (Object element : items == null ? EmptyItems.INSTANCE : items) {
+            for (Object element : items == null ? Collections.emptyList() : items) {
                 SnippetItem snippetItem = (SnippetItem) element;
                 Object itemContent = ModifierHelpers.rememberLambda(-1556255385,
                         new PairLambda(snippetItem, compactText, (byte) 24), composer2);
@@ -1094,12 +1100,12 @@ public final class ScreenLambda implements ContentFunction {
             }
             CommonUi.iconButton(snippetsIcon, "snippets", (ValueSupplier) rememberedValue, false, 0L, 0.0f, composer, 432, 56);
             // The font size icon is cached the same way as the bookmarks icon.
-            ImageVector fontIcon = FontIcons.formatSize;
+            ImageVector fontIcon = ScreenLambda.formatSizeIcon;
             if (fontIcon == null) {
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f,
                         24.0f, 0L, 0, false, 96);
-                int defaultFill2 = ImageSizes.DEFAULT;
-                FlatColor color = new FlatColor(ColorWrapper.DEFAULT);
+                int defaultFill2 = VectorDefaults.defaultFillType;
+                SolidColorBrush color = new SolidColorBrush(ColorValue.black);
                 TaggedObject pathBuilder2 = new TaggedObject((byte) 15);
                 pathBuilder2.moveTo(9.0f, 4.0f);
                 pathBuilder2.verticalLineToRelative(3.0f);
@@ -1121,7 +1127,7 @@ public final class ScreenLambda implements ContentFunction {
                 pathBuilder2.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.nodes, color);
                 fontIcon = imageVectorBuilder2.build();
-                FontIcons.formatSize = fontIcon;
+                ScreenLambda.formatSizeIcon = fontIcon;
             }
             // The font size handler is rebuilt when the display or prefs object changes.
             boolean fontChanged = composer.changed(display) | composer.changedRef(adjustFontSize);
@@ -1135,6 +1141,95 @@ public final class ScreenLambda implements ContentFunction {
                     48, 56);
         } else {
             composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Opens the form that adds a git account. */
+final class AccountActionLambda implements ValueSupplier {
+    public final ViewStateStore model;
+    public final MutableValue adding;
+    public final byte kind;
+
+    AccountActionLambda(ViewStateStore model, MutableValue adding, byte kind) {
+        this.model = model;
+        this.adding = adding;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        model.clearError();
+        adding.setValue(Boolean.TRUE);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** The rows of the git accounts list: each account's card, which opens its sheet. */
+final class AccountListContent implements Callback {
+    public final State accountsState;
+    public final MutableValue selection;
+
+    AccountListContent(State accountsState, MutableValue selection) {
+        this.accountsState = accountsState;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object invoke(Object composer) {
+        ViewState state = (ViewState) accountsState.getValue();
+        for (Identifier account : state.getItems()) {
+            ValueSupplier open = () -> {
+                selection.setValue(account.id);
+                return UnitObject.INSTANCE;
+            };
+            GitAccountScreens.showTokenItem(account, state.getById().get(account.id), state.getPending().contains(account.id), open,
+                    (Composer) composer, 0);
+        }
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** An SSH key's public half in monospace, in the key card's code block. */
+final class KeyTextContent implements ContentFunction {
+    public final SshKey key;
+
+    KeyTextContent(SshKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Texts.Text(key.publicKey, null, AppColors.textPrimary, TextUnits.sp(12), null, FontFamilies.monospace, 0L, null, 0L, 0, true, 0, 0,
+                null, (Composer) composer, 0, 0, 0);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** The key card's buttons: kind 1 copies the public key, kind 0 shares it. */
+final class KeyActionLambda implements ValueSupplier {
+    public final Context context;
+    public final SshKey key;
+    public final byte kind;
+
+    KeyActionLambda(Context context, SshKey key, byte kind) {
+        this.context = context;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 1) {
+            ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+            if (clipboard != null) {
+                clipboard.setPrimaryClip(ClipData.newPlainText("SSH key", key.publicKey));
+            }
+            Toast.makeText(context, "Public key copied", Toast.LENGTH_SHORT).show();
+        } else {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, key.publicKey);
+            context.startActivity(Intent.createChooser(send, key.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return UnitObject.INSTANCE;
     }

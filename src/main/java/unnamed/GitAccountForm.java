@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.text.StringsKt;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 /**
  * Body of the git account form, invoked as (scope, composer, change flags) and always returning

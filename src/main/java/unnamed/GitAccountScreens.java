@@ -5,6 +5,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
-
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.List;
 
 /** Git hosting account management. */
 public abstract class GitAccountScreens {

@@ -10,15 +10,14 @@ import android.widget.Toast;
 
 import com.bralebex.claudezilla.R;
 
-import kotlin.text.StringsKt;
-
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One three-argument content function whose behaviour is picked by kind; each constructor fixes

@@ -12,12 +12,16 @@ import androidx.credentials.playservices.controllers.blockstore.createrestorecre
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 import java.net.URLEncoder;
-import kotlin.text.StringsKt;
-
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -89,7 +93,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     // unknown-sources settings for this app instead; 268435456 is
                     // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context.
                     if (context.getPackageManager().canRequestPackageInstalls()) {
-                        ScopeLauncher.launch(scope, null, new UpdateTask(manager, null, (byte) 1), 3);
+                        Launcher.launch(scope, null, new UpdateTask(manager, null, (byte) 1), 3);
                     } else {
                         Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                                 Uri.parse("package:" + context.getPackageName()));
@@ -105,7 +109,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     CoroutineScope scope2 = (CoroutineScope) this.third;
                     MutableValue isLockedState = (MutableValue) this.first;
                     if (lockState.isLocked()) {
-                        ScopeLauncher.launch(scope2, null, new LockTask(lockState, null, (byte) 1), 3);
+                        Launcher.launch(scope2, null, new LockTask(lockState, null, (byte) 1), 3);
                         isLockedState.setValue(Boolean.FALSE);
                     }
                     return UnitObject.INSTANCE;
@@ -226,7 +230,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     return UnitObject.INSTANCE;
                 }
                 case 15:
-                    return selectGroup((RepositoryGroup) this.second, (MutableValue) this.first, (MutableValue) this.third);
+                    return selectGroup((Identifier) this.second, (MutableValue) this.first, (MutableValue) this.third);
                 case 16: {
                     String input = (String) this.second;
                     MutableValue provider = (MutableValue) this.first;
@@ -250,7 +254,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     return UnitObject.INSTANCE;
                 }
                 case 17:
-                    return copyGroupUrl((Context) this.second, (String) this.first, (RepositoryGroup) this.third);
+                    return copyGroupUrl((Context) this.second, (String) this.first, (Identifier) this.third);
                 case 18:
                     return selectKey((SshKey) this.second, (MutableValue) this.first, (MutableValue) this.third);
                 case 19: {
@@ -267,7 +271,7 @@ public final class TaskRunner2 implements ValueSupplier {
                 case 21:
                     return applyToSlot((NodeHolder) this.first, (Key) this.third, (SuspendFunction2) this.second);
                 case 22:
-                    return launchCacheTask((AppCacheManager) this.first, (CoroutineScope) this.second, (ValueSupplier) this.third);
+                    return launchCacheTask((AppContainer) this.first, (CoroutineScope) this.second, (ValueSupplier) this.third);
                 case 23: {
                     RecordingsScreen screen = (RecordingsScreen) this.second;
                     RecordingApi api = (RecordingApi) this.first;
@@ -303,7 +307,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     CoroutineScope scope4 = (CoroutineScope) this.first;
                     Panel panelState = (Panel) this.third;
                     if ((Boolean) panel.state.flags.get(ExpandState.Expanded)) {
-                        ScopeLauncher.launch(scope4, null, new PanelTask(panelState, null, (byte) 6), 3);
+                        Launcher.launch(scope4, null, new PanelTask(panelState, null, (byte) 6), 3);
                     }
                     return Boolean.TRUE;
                 }
@@ -374,7 +378,7 @@ public final class TaskRunner2 implements ValueSupplier {
                         monthListState.scrollTo(monthListState.offset(year) - monthListState.anchorOffset);
                     }
                     List visibleMonths = CommonUtils.visibleItems(monthListState, null, monthListState.anchorOffset, null);
-                    Span firstMonth = (Span) ListOps.firstOrNull(visibleMonths);
+                    Span firstMonth = (Span) CollectionsKt.firstOrNull(visibleMonths);
                     Integer monthStart;
                     if (firstMonth != null) {
                         monthStart = firstMonth.end;
@@ -385,13 +389,13 @@ public final class TaskRunner2 implements ValueSupplier {
                     // The last found month is replaced by a span from its start up to monthStart,
                     // and put in front of the rest of the list.
                     if (monthStart != null && !calendarMonths.isEmpty()) {
-                        Span lastMonth = (Span) ListOps.lastOrNull(calendarMonths);
-                        List monthGroup = ListOps.drop(calendarMonths, 1);
+                        Span lastMonth = (Span) CollectionsKt.lastOrNull(calendarMonths);
+                        List monthGroup = CollectionsKt.drop(calendarMonths, 1);
                         int startOffset = lastMonth.start;
                         Span annualSum = new Span(startOffset, null, monthStart);
-                        calendarMonths = ListOps.plus(ListUtils.singletonList(annualSum), monthGroup);
+                        calendarMonths = CollectionsKt.plus(Collections.singletonList(annualSum), monthGroup);
                     }
-                    return new Result2(ListOps.plus(visibleMonths, calendarMonths), view.tail());
+                    return new Result2(CollectionsKt.plus(visibleMonths, calendarMonths), view.tail());
                 }
             }
         } catch (Throwable thrown) {
@@ -415,7 +419,7 @@ public final class TaskRunner2 implements ValueSupplier {
 
     private static Object submitQuery(Object owner, Object existing, Object source) {
         Scope vm = (TaskViewModel) existing;
-        ReadableValue query = (MutableValue) owner;
+        MutableValue query = (MutableValue) owner;
         MutableValue model = (MutableValue) source;
         String savedState = (String) query.getValue();
         vm.launch(new UpdateLambda(vm, savedState, model, query, null, (byte) 1));
@@ -441,15 +445,15 @@ public final class TaskRunner2 implements ValueSupplier {
         return UnitObject.INSTANCE;
     }
 
-    private static Object selectGroup(RepositoryGroup group, MutableValue pending, MutableValue selected) {
+    private static Object selectGroup(Identifier group, MutableValue pending, MutableValue selected) {
         pending.setValue(null);
         selected.setValue(group);
         return UnitObject.INSTANCE;
     }
 
-    private static Object copyGroupUrl(Context context, String type, RepositoryGroup repo) {
-        String suffix = repo.suffix;
-        String fullUrl = TextUtils2.trimTrailing(type, '/') + suffix;
+    private static Object copyGroupUrl(Context context, String type, Identifier repo) {
+        String suffix = "/webhooks/" + repo.webhookId;
+        String fullUrl = StringsKt.trimEnd(type, new char[]{'/'}) + suffix;
         GitAccountScreens.copyWebhookUrl(context, fullUrl);
         return UnitObject.INSTANCE;
     }
@@ -461,7 +465,7 @@ public final class TaskRunner2 implements ValueSupplier {
     }
 
     private static Object launchPinTask(PinAuthenticator attr, CoroutineScope scope, ValueSupplier attributes) {
-        ScopeLauncher.launch(scope, null, new SuspendTask2(attr, attributes, null, (byte) 28), 3);
+        Launcher.launch(scope, null, new SuspendTask2(attr, attributes, null, (byte) 28), 3);
         return UnitObject.INSTANCE;
     }
 
@@ -489,8 +493,24 @@ public final class TaskRunner2 implements ValueSupplier {
         return UnitObject.INSTANCE;
     }
 
-    private static Object launchCacheTask(AppCacheManager attr, CoroutineScope scope, ValueSupplier anchorProvider) {
-        ScopeLauncher.launch(scope, null, new SuspendTask(attr, anchorProvider, null, (byte) 0), 3);
+    private static Object launchCacheTask(AppContainer attr, CoroutineScope scope, ValueSupplier anchorProvider) {
+        Launcher.launch(scope, null, new SuspendTask(attr, anchorProvider, null, (byte) 0), 3);
         return UnitObject.INSTANCE;
+    }
+}
+
+/** The update row's download: kind 1 downloads the offered release and hands it to the installer. */
+final class UpdateTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final UpdateManager manager;
+    public final byte kind;
+
+    UpdateTask(UpdateManager manager, Continuation<?> continuation, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return manager.downloadUpdate(continuation);
     }
 }

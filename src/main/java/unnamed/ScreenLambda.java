@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.bralebex.claudezilla.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -251,7 +252,7 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRemembered(prefetchLambda);
                         effect = prefetchLambda;
                     }
-                    Utils.disposableEffect(keys, (Callback) effect, composer);
+                    EffectHelpers.disposableEffect(Arrays.asList(keys), (Callback) effect, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1744076749);
@@ -271,7 +272,7 @@ public final class ScreenLambda implements ContentFunction {
                     measure = new PairLambda(lambdaCache, prefetchState, (byte) 21);
                     composer.updateRemembered(measure);
                 }
-                CommonUi.listContent(authHolder, contentModifier, (SuspendFunction2) measure, composer, 8);
+                LazyLayouts.listContent(authHolder, contentModifier, (SuspendFunction2) measure, composer, 8);
                 return unitObject;
             }
             // Kind 2: the usage panel with plan limits, this session's context and the count of

@@ -7,10 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.credentials.playservices.controllers.CredentialProviderController;
-import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
-
 import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.List;
@@ -131,7 +127,7 @@ public final class TaskRunner2 implements ValueSupplier {
                 }
                 case 8: {
                     LayoutHolder layoutHolder = (LayoutHolder) this.second;
-                    Source source = (Source) this.first;
+                    ItemsSource source = (ItemsSource) this.first;
                     Request request = (Request) this.third;
                     LayoutProvider provider = layoutHolder.provider;
                     provider.getClass();
@@ -149,10 +145,10 @@ public final class TaskRunner2 implements ValueSupplier {
                         Vector2 current = (Vector2) headStack.value;
                         if (current.size == 0) break;
                         if (current.size == 0) {
-                            ThrowHelper.vectorEmpty("MutableVector is empty.");
+                            ThrowHelper.throwNoSuchElement();
                             return null;
                         }
-                        Object item = ((Entry) current.content[current.size - 1]).source.get();
+                        Object item = ((BringIntoViewEntry) current.content[current.size - 1]).source.get();
                         boolean satisfied = true;
                         if (item != null) {
                             RectF2 requested = (RectF2) item;
@@ -161,7 +157,7 @@ public final class TaskRunner2 implements ValueSupplier {
                         if (!satisfied) break;
                         Vector2 list = (Vector2) headStack.value;
                         Object removed = list.removeAt(list.size - 1);
-                        ((Entry) removed).continuation.resumeWith(unit);
+                        ((BringIntoViewEntry) removed).continuation.resumeWith(unit);
                     }
                     if (repository.needsUpdate) {
                         Object source2 = repository.rectSource.get();
@@ -178,15 +174,15 @@ public final class TaskRunner2 implements ValueSupplier {
                     return UnitObject.INSTANCE;
                 }
                 case 10:
-                    return CreatePublicKeyCredentialController.$r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(
+                    return CredentialLambdas.$r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(
                             (Executor) this.second, (CallbackTarget) this.first, (CreateFailure) this.third);
                 case 11: {
                     Executor exec = (Executor) this.second;
-                    return CredentialProviderController.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI(
+                    return CredentialLambdas.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI(
                             exec, (CallbackTarget) this.first, this.third);
                 }
                 case 12:
-                    return CredentialProviderCreateRestoreCredentialController.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E(
+                    return CredentialLambdas.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E(
                             (Executor) this.second, (CallbackTarget) this.first, (CreateRestoreRequest) this.third);
                 case 13: {
                     Callback onResult = (Callback) this.second;
@@ -348,7 +344,7 @@ public final class TaskRunner2 implements ValueSupplier {
                         output.oldModifier = dummyMeasure.modifier;
                         output.oldVersion = dummyMeasure.version;
                         ShapeOutline postLayout = dummyMeasure.outline;
-                        RectF2 oldLocal = RectF2.EMPTY;
+                        RectF2 oldLocal = new RectF2(0.0f, 0.0f, 0.0f, 0.0f);
                         RectF2 bounds;
                         if (postLayout == null || (bounds = postLayout.bounds()) == null) {
                             bounds = oldLocal;
@@ -358,7 +354,7 @@ public final class TaskRunner2 implements ValueSupplier {
                         if (postSnap != null) {
                             RectF2 postBounds = postSnap.bounds();
                             if (postBounds != null) {
-                                Bounds2 b2 = Parcelable2.toBounds(postBounds);
+                                Bounds2 b2 = Bounds2.of(postBounds);
                                 oldLocal = new RectF2(b2.left, b2.top, b2.right, b2.bottom);
                             }
                         }
@@ -377,8 +373,8 @@ public final class TaskRunner2 implements ValueSupplier {
                     if (year != null) {
                         monthListState.scrollTo(monthListState.offset(year) - monthListState.anchorOffset);
                     }
-                    List visibleMonths = CommonUtils.visibleItems(monthListState, null, monthListState.anchorOffset, null);
-                    Span firstMonth = (Span) CollectionsKt.firstOrNull(visibleMonths);
+                    List visibleMonths = MonthListState.visibleItems(monthListState, null, monthListState.anchorOffset, null);
+                    MonthSpan firstMonth = (MonthSpan) CollectionsKt.firstOrNull(visibleMonths);
                     Integer monthStart;
                     if (firstMonth != null) {
                         monthStart = firstMonth.end;
@@ -389,10 +385,10 @@ public final class TaskRunner2 implements ValueSupplier {
                     // The last found month is replaced by a span from its start up to monthStart,
                     // and put in front of the rest of the list.
                     if (monthStart != null && !calendarMonths.isEmpty()) {
-                        Span lastMonth = (Span) CollectionsKt.lastOrNull(calendarMonths);
+                        MonthSpan lastMonth = (MonthSpan) CollectionsKt.lastOrNull(calendarMonths);
                         List monthGroup = CollectionsKt.drop(calendarMonths, 1);
                         int startOffset = lastMonth.start;
-                        Span annualSum = new Span(startOffset, null, monthStart);
+                        MonthSpan annualSum = new MonthSpan(startOffset, null, monthStart);
                         calendarMonths = CollectionsKt.plus(Collections.singletonList(annualSum), monthGroup);
                     }
                     return new Result2(CollectionsKt.plus(visibleMonths, calendarMonths), view.tail());

@@ -26,7 +26,7 @@ final class BringIntoViewEntry {
 }
 
 final class Repository {
-    public VariantHolder headStack;
+    public Object headStack;
     public boolean needsUpdate;
     public long pendingRequest = -1L;
     public ClickAction rectSource;
@@ -192,7 +192,7 @@ final class AnimationHolder {
 final class AnimationTarget {
 }
 
-final class AnimatedValue {
+final class AnimatedTargetValue {
     public Object getValue() {
         return null;
     }
@@ -388,4 +388,64 @@ final class MonthSpan {
 }
 
 final class AtomicCounter extends java.util.concurrent.atomic.AtomicInteger {
+}
+
+final class SelectionColor {
+    public long value = 16L;
+}
+
+final class SelectionInput {
+    public boolean isActive() {
+        return false;
+    }
+}
+
+final class SelectionContent {
+}
+
+final class SelectionText {
+    public SelectionContent text;
+    public long range;
+}
+
+final class SelectionFlag {
+    public SelectionFlag(boolean value) {
+    }
+}
+
+final class SelectionWindow {
+    public boolean isSupported() {
+        return false;
+    }
+}
+
+final class SelectionRange {
+    public SelectionRange(long range) {
+    }
+
+    public static boolean isSpecified(long range) {
+        return false;
+    }
+}
+
+final class SelectionHandler implements Callback {
+    public SelectionHandler(SelectionFlag flag, Object menuHost, SelectionText text, SelectionInput input, SelectionColor color, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+final class SelectionEffects {
+    public static final LocalKey LOCAL_FLAG = new LocalKey(Boolean.FALSE);
+    public static final LocalKey LOCAL_WINDOW = new LocalKey(new SelectionWindow());
+
+    public static void launchEffect(SelectionContent text, SelectionRange range, Object effect, Composer composer) {
+    }
+
+    public static Modifier withHandler(Modifier target, Callback handler) {
+        return target;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The small composables the settings screens share: section headers, buttons, the icon badge, the
@@ -138,5 +140,74 @@ public final class CommonUi {
                 onClick::get, 14), 8.0F);
         IconComposable.Icon(icon, description, target, selected ? AppColors.accent : tint == 0L ? AppColors.textSecondary : tint, composer,
                 0, 0);
+    }
+
+    /** A menu row that draws [content] and runs [onClick]. */
+    public static void menuItem(Object content, ValueSupplier onClick, Modifier modifier, boolean selected, Object leading, Object trailing,
+                                Composer composer, int changed) {
+        UiNode row = new UiNode("layout").modifier(AuthComposables.paddingHv(ModifierHelpers.clickable(
+                SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), true, null, onClick::get, 14), 12.0F, 8.0F));
+        row.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0);
+        composer.emit(row, () -> invokeContent(content, composer));
+    }
+
+    /** The snippet editor: Name and Command, then "Save" ([onSave] gets the snippet), "Delete" when [onDelete] is given, and "Cancel". */
+    public static void snippetCard(Snippet snippet, Callback onSave, ValueSupplier onDelete, ValueSupplier onCancel, Composer composer,
+                                   int changed) {
+        Object name = composer.rememberedValue();
+        if (name == EmptyValue.INSTANCE) {
+            name = StateFactory.mutableStateOf(snippet != null ? snippet.name : "");
+            composer.updateRememberedValue(name);
+        }
+        Object command = composer.rememberedValue();
+        if (command == EmptyValue.INSTANCE) {
+            command = StateFactory.mutableStateOf(snippet != null ? snippet.command : "");
+            composer.updateRememberedValue(command);
+        }
+        MutableValue nameState = (MutableValue) name;
+        MutableValue commandState = (MutableValue) command;
+        UiNode column = new UiNode("layout").modifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F));
+        column.measurePolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, new LayoutSupport((byte) 1)), LayoutConstants.start,
+                composer, 0);
+        composer.emit(column, () -> {
+            textField((String) nameState.getValue(), value -> {
+                nameState.setValue(value);
+                return UnitObject.INSTANCE;
+            }, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), "Name", null, true, 0, false, false, false, null, composer, 0, 0, 0);
+            textField((String) commandState.getValue(), value -> {
+                commandState.setValue(value);
+                return UnitObject.INSTANCE;
+            }, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), "Command", null, true, 0, false, false, false, null, composer, 0, 0, 0);
+            UiNode buttons = new UiNode("layout");
+            buttons.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0);
+            composer.emit(buttons, () -> {
+                String nameText = ((String) nameState.getValue()).trim();
+                String commandText = ((String) commandState.getValue()).trim();
+                button("Save", () -> onSave.invoke(new Snippet(nameText, commandText)), null, !nameText.isEmpty() && !commandText.isEmpty(),
+                        null, 0L, composer, 0, 36);
+                if (onDelete != null) {
+                    button("Delete", onDelete, null, true, null, AppColors.error, composer, 0, 4);
+                }
+                button("Cancel", onCancel, null, true, null, AppColors.textSecondary, composer, 0, 4);
+            });
+        });
+    }
+
+    /** A one-line text field showing [value], which hands each edit to [onValueChange]. */
+    public static final void textField(String value, Callback onValueChange, Modifier modifier, String label, String placeholder,
+                                       boolean enabled, int keyboard, boolean password, boolean error, boolean autoCorrectOff,
+                                       Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        ja1 onChange = onValueChange::invoke;
+        composer.emit(new UiNode("textField").modifier(modifier).with("value", value).with("onChange", onChange).with("label", label)
+                .with("placeholder", placeholder).with("password", password).with("enabled", enabled));
+    }
+
+    /** Runs a composable lambda of one of the two shapes the screens pass: (scope, composer, changed) or (composer, changed). */
+    public static void invokeContent(Object content, Composer composer) {
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(UnitObject.INSTANCE, composer, 0);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 0);
+        }
     }
 }

@@ -201,7 +201,7 @@ public final class GitAccountForm implements ContentFunction {
                 onNameChange = new FieldUpdater(nameState, (byte) 19);
                 composer.updateRememberedValue(onNameChange);
             }
-            GitAccountScreens.textField(name, (Callback) onNameChange, nameModifier, "Name", namePlaceholder, true, 0, false, false,
+            CommonUi.textField(name, (Callback) onNameChange, nameModifier, "Name", namePlaceholder, true, 0, false, false,
                     false, null, composer, 200112, 0, 1984);
             String url = (String) GitAccountScreens.spacerThenValue(companion, 14.0F, composer, urlState);
             boolean isSelfHosted = this.$isSelfHosted;
@@ -222,7 +222,7 @@ public final class GitAccountForm implements ContentFunction {
                 onUrlChange = new FieldUpdater(urlState, (byte) 20);
                 composer.updateRememberedValue(onUrlChange);
             }
-            GitAccountScreens.textField(url, (Callback) onUrlChange, urlModifier, urlLabel, urlPlaceholder, true, 0, false, false, true,
+            CommonUi.textField(url, (Callback) onUrlChange, urlModifier, urlLabel, urlPlaceholder, true, 0, false, false, true,
                     null, composer, 805503408, 0, 1472);
             // Both branches open a group with distinct keys. The single endGroup below closes
             // whichever one was opened.
@@ -242,7 +242,7 @@ public final class GitAccountForm implements ContentFunction {
                 onUsernameChange = new FieldUpdater(usernameState, (byte) 21);
                 composer.updateRememberedValue(onUsernameChange);
             }
-            GitAccountScreens.textField(username, (Callback) onUsernameChange, usernameModifier, usernameLabel, null, true, 0, false,
+            CommonUi.textField(username, (Callback) onUsernameChange, usernameModifier, usernameLabel, null, true, 0, false,
                     false, true, null, composer, 805503408, 0, 1488);
             BasicComposables.Spacer(composer, SizeModifiers.height(companion, 22.0F));
             LocalKey typographyKey = TypographyLocals.localTypography;

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -312,7 +311,7 @@ public abstract class GitAccountScreens {
 
             Callback onTestInstance = (Callback) memo7;
             Object setupGuide = ModifierHelpers.rememberLambda(-1728224487, new ComposableBlock(viewState, showTokenForm, (byte) 5), composer);
-            Object topBar = null;
+            Object topBar = AccountsTitle.INSTANCE;
             sheet(onClose, setupGuide, topBar, ModifierHelpers.rememberLambda(-1887518973, new ScreenLambda(state, viewState, showTokenForm, selectedId, (byte) 5), composer), composer, (((flags >> 9) & 14) | 3504), 0);
 
             Object obj = state.getValue();
@@ -596,10 +595,10 @@ public abstract class GitAccountScreens {
             composer.emit(top, () -> {
                 Texts.Text("Close", AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, onDismiss::get, 14), 8.0F),
                         AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0);
-                invokeContent(title, composer);
-                invokeContent(actions, composer);
+                CommonUi.invokeContent(title, composer);
+                CommonUi.invokeContent(actions, composer);
             });
-            invokeContent(content, composer);
+            CommonUi.invokeContent(content, composer);
         });
         composer.endRestartGroup();
     }
@@ -615,23 +614,15 @@ public abstract class GitAccountScreens {
         UiNode column = new UiNode("layout").modifier(AuthComposables.paddingLtrb(shaped, padding.start, padding.top, padding.end,
                 padding.bottom));
         column.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
-        composer.emit(column, () -> invokeContent(content, composer));
+        composer.emit(column, () -> CommonUi.invokeContent(content, composer));
         composer.endRestartGroup();
     }
 
-    /** A one-line text field showing [value], which hands each edit to [onValueChange]. */
-    public static final void textField(String value, Callback onValueChange, Modifier modifier, String label, String placeholder,
-                                       boolean enabled, int keyboard, boolean password, boolean error, boolean autoCorrectOff,
-                                       Object trailing, Composer composer, int changed, int changed1, int defaults) {
-        ja1 onChange = onValueChange::invoke;
-        composer.emit(new UiNode("textField").modifier(modifier).with("value", value).with("onChange", onChange).with("label", label)
-                .with("placeholder", placeholder).with("password", password).with("enabled", enabled));
-    }
 
     /** A password field labelled [label]; [hint], when given, shows under it. */
     public static final void secretField(String value, Callback onValueChange, Modifier modifier, String label, String hint,
                                          Composer composer, int changed, int defaults) {
-        textField(value, onValueChange, modifier, label, null, true, 0, true, false, true, null, composer, changed, 0, 0);
+        CommonUi.textField(value, onValueChange, modifier, label, null, true, 0, true, false, true, null, composer, changed, 0, 0);
         if (hint != null) {
             showLabel(hint, composer, 0);
         }
@@ -656,7 +647,7 @@ public abstract class GitAccountScreens {
         node.measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new LayoutSupport((byte) 1)),
                 LayoutConstants.centerVertically, composer, 0);
         composer.emit(node, () -> {
-            invokeContent(icon, composer);
+            CommonUi.invokeContent(icon, composer);
             UiNode texts = new UiNode("layout");
             texts.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             composer.emit(texts, () -> {
@@ -679,14 +670,6 @@ public abstract class GitAccountScreens {
         return state.getValue();
     }
 
-    /** Runs a composable lambda of one of the two shapes the screens pass: (scope, composer, changed) or (composer, changed). */
-    static void invokeContent(Object content, Composer composer) {
-        if (content instanceof Function3) {
-            ((Function3) content).invoke(UnitObject.INSTANCE, composer, 0);
-        } else if (content instanceof Function2) {
-            ((Function2) content).invoke(composer, 0);
-        }
-    }
 }
 
 /** Reads the accounts and the workspaces that use them when the screen opens. */
@@ -1097,6 +1080,19 @@ final class AccountSettingsScopeUpdate implements BiCallback {
     @Override
     public Object invoke(Object composer, Object force) {
         GitAccountScreens.showAccountSettings(viewState, launch, serverUrl, onClose, (Composer) composer, changed | 1);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** The git accounts screen's title. */
+final class AccountsTitle implements Function2<Object, Object, Object> {
+    static final AccountsTitle INSTANCE = new AccountsTitle();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        AppTypography typography = (AppTypography) ((Composer) composer).consume(TypographyLocals.localTypography);
+        Texts.Text("Git accounts", null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall,
+                (Composer) composer, 0, 0, 0);
         return UnitObject.INSTANCE;
     }
 }

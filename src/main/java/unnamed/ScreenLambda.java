@@ -753,33 +753,33 @@ public final class ScreenLambda implements ContentFunction {
             // Any other kind builds a text modifier; it returns the target modifier with a handler
             // attached, or the bare Modifiers when the conditions fail.
             default: {
-                FlatColor color = (FlatColor) first;
-                InputState inputState = (InputState) fourth;
-                EditorValue editorValue = (EditorValue) second;
+                SelectionColor color = (SelectionColor) first;
+                SelectionInput inputState = (SelectionInput) fourth;
+                SelectionText editorValue = (SelectionText) second;
                 MenuHost menuHost = (MenuHost) third;
                 Modifier target = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer.startReplaceGroup(-84507373);
                 // The flag holder is rebuilt whenever the composition flag value changes.
-                boolean booleanValue = (Boolean) composer.consume(Locals.LOCAL_FLAG);
+                boolean booleanValue = (Boolean) composer.consume(SelectionEffects.LOCAL_FLAG);
                 boolean flagChanged = composer.changedBoolean(booleanValue);
                 Object rememberedValue = composer.rememberedValue();
                 if (flagChanged || rememberedValue == pinDigits) {
-                    rememberedValue = new CompositionFlag(booleanValue);
+                    rememberedValue = new SelectionFlag(booleanValue);
                     composer.updateRemembered(rememberedValue);
                 }
-                CompositionFlag compositionFlag = (CompositionFlag) rememberedValue;
+                SelectionFlag compositionFlag = (SelectionFlag) rememberedValue;
                 // non-zero when the color is specified
                 int colorSet = color.value == 16L ? 0 : i2;
                 // The handler is attached only with window support, an active input, a set range
                 // and a specified color.
-                if (((WindowInfo) (WindowInfoHolder) composer.consume(Locals.LOCAL_WINDOW)).isSupported()
-                        && inputState.isActive() && RangeValue.isSpecified(editorValue.range) && colorSet != 0) {
+                if (((SelectionWindow) composer.consume(SelectionEffects.LOCAL_WINDOW)).isSupported()
+                        && inputState.isActive() && SelectionRange.isSpecified(editorValue.range) && colorSet != 0) {
                     composer.startReplaceGroup(-707487962);
-                    TextContent text = editorValue.text;
+                    SelectionContent text = editorValue.text;
                     long range = editorValue.range;
-                    RangeValue rangeValue = new RangeValue(range);
+                    SelectionRange rangeValue = new SelectionRange(range);
                     boolean changedRef = composer.changedRef(compositionFlag);
                     Object effect = composer.rememberedValue();
                     if (changedRef || effect == pinDigits) {
@@ -787,15 +787,15 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRemembered(effect);
                     }
                     // The effect restarts whenever the text or the range changes.
-                    Utils.launchEffect(text, rangeValue, (SuspendFunction2) effect, composer);
+                    SelectionEffects.launchEffect(text, rangeValue, (SuspendFunction2) effect, composer);
                     boolean changedAny = composer.changedRef(compositionFlag) | composer.changedRef(menuHost)
                             | composer.changed(editorValue) | composer.changedRef(inputState) | composer.changed(color);
                     Object handler = composer.rememberedValue();
                     if (changedAny || handler == pinDigits) {
-                        handler = new ModifierLambda2(compositionFlag, menuHost, editorValue, inputState, color, (byte) 11);
+                        handler = new SelectionHandler(compositionFlag, menuHost, editorValue, inputState, color, (byte) 11);
                         composer.updateRemembered(handler);
                     }
-                    modifier2 = Snackbars.withHandler(target, (Callback) handler);
+                    modifier2 = SelectionEffects.withHandler(target, (Callback) handler);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-705473241);
@@ -878,7 +878,7 @@ public final class ScreenLambda implements ContentFunction {
         columnScope2.getClass();
         if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
             for (Object element : items == null ? Collections.emptyList() : items) {
-                SnippetItem snippetItem = (SnippetItem) element;
+                Object snippetItem = element;
                 Object itemContent = ModifierHelpers.rememberLambda(-1556255385,
                         new PairLambda(snippetItem, compactText, (byte) 24), composer2);
                 // Each row's click handler is rebuilt only when the delete callback or that item
@@ -889,7 +889,7 @@ public final class ScreenLambda implements ContentFunction {
                     rememberedValue = new RunSnippetLambda(onDelete, snippetItem, expandedIndex, (byte) 27);
                     composer2.updateRemembered(rememberedValue);
                 }
-                ListItems.row(itemContent, (ValueSupplier) rememberedValue, null, false, null, null, composer2, 6);
+                CommonUi.menuItem(itemContent, (ValueSupplier) rememberedValue, null, false, null, null, composer2, 6);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -964,7 +964,7 @@ public final class ScreenLambda implements ContentFunction {
                 boolean snippetsChanged = composer2.changed(snippets);
                 Object rememberedValue = composer2.rememberedValue();
                 if (snippetsChanged || rememberedValue == pinDigits) {
-                    rememberedValue = new ActionHandler(snippets, selectedIndex, (byte) 21);
+                    rememberedValue = new AddSnippetAction(snippets, selectedIndex);
                     composer2.updateRemembered(rememberedValue);
                 }
                 CommonUi.button("Add", (ValueSupplier) rememberedValue, null, false, new ImageVector("Add"), AppColors.accent,
@@ -1009,7 +1009,7 @@ public final class ScreenLambda implements ContentFunction {
                     rememberedValue4 = new StateToggler(selectedIndex, (byte) 24);
                     composer2.updateRemembered(rememberedValue4);
                 }
-                SnippetCards.snippetCard(snippet, onSave, onSelect, (ValueSupplier) rememberedValue4, composer2, 3072);
+                CommonUi.snippetCard(snippet, onSave, onSelect, (ValueSupplier) rememberedValue4, composer2, 3072);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-862458904);
@@ -1051,8 +1051,8 @@ public final class ScreenLambda implements ContentFunction {
      * Terminal toolbar buttons: snippets toggle, font size and recordings.
      */
     private final Object renderDisplaySettings(Object p1, Object p2, Object p3) {
-        TerminalDisplay display = (TerminalDisplay) first;
-        DisplayPrefs adjustFontSize = (DisplayPrefs) second;
+        TerminalView display = (TerminalView) first;
+        MutableValue adjustFontSize = (MutableValue) second;
         ValueSupplier openRecordings = (ValueSupplier) third;
         MutableValue expanded = (MutableValue) fourth;
         Object rowScope = p1;
@@ -1133,7 +1133,7 @@ public final class ScreenLambda implements ContentFunction {
             boolean fontChanged = composer.changed(display) | composer.changedRef(adjustFontSize);
             Object rememberedValue2 = composer.rememberedValue();
             if (fontChanged || rememberedValue2 == pinDigits) {
-                rememberedValue2 = new ActionHandler(adjustFontSize, display, (byte) 24);
+                rememberedValue2 = new FontSizeAction(adjustFontSize, display);
                 composer.updateRemembered(rememberedValue2);
             }
             CommonUi.iconButton(fontIcon, "Font size", (ValueSupplier) rememberedValue2, false, 0L, 0.0f, composer, 48, 56);
@@ -1231,6 +1231,154 @@ final class KeyActionLambda implements ValueSupplier {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, key.publicKey);
             context.startActivity(Intent.createChooser(send, key.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Picks an option of the dropdown: closes it and hands the option on. */
+final class RunSnippetLambda implements ValueSupplier {
+    public final Callback onSelect;
+    public final Object option;
+    public final MutableValue expanded;
+    public final byte kind;
+
+    RunSnippetLambda(Callback onSelect, Object option, MutableValue expanded, byte kind) {
+        this.onSelect = onSelect;
+        this.option = option;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        expanded.setValue(Boolean.FALSE);
+        onSelect.invoke(option);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** "Add" in the snippets section: opens the editor on a new snippet after the last one. */
+final class AddSnippetAction implements ValueSupplier {
+    public final List snippets;
+    public final MutableValue selectedIndex;
+
+    AddSnippetAction(List snippets, MutableValue selectedIndex) {
+        this.snippets = snippets;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public Object get() {
+        selectedIndex.setValue(snippets.size());
+        return UnitObject.INSTANCE;
+    }
+}
+
+/**
+ * The snippets section's handlers: with the update callback first it saves the edited snippet
+ * (put at the selected index, or added) and closes the editor; with the list first it draws the
+ * snippets, each run with a tap and edited with "Edit".
+ */
+final class SnippetHandler implements Callback {
+    public final Callback action;
+    public final List snippets;
+    public final MutableValue selectedIndex;
+    public final boolean saves;
+
+    SnippetHandler(Callback onUpdate, List snippets, MutableValue selectedIndex) {
+        this.action = onUpdate;
+        this.snippets = snippets;
+        this.selectedIndex = selectedIndex;
+        this.saves = true;
+    }
+
+    SnippetHandler(List snippets, Callback onRun, MutableValue selectedIndex) {
+        this.action = onRun;
+        this.snippets = snippets;
+        this.selectedIndex = selectedIndex;
+        this.saves = false;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (saves) {
+            ArrayList updated = new ArrayList(snippets);
+            int index = ((Number) selectedIndex.getValue()).intValue();
+            if (index < updated.size()) {
+                updated.set(index, value);
+            } else {
+                updated.add(value);
+            }
+            action.invoke(updated);
+            selectedIndex.setValue(-1);
+            return UnitObject.INSTANCE;
+        }
+        Composer composer = (Composer) value;
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        for (int i = 0; i < snippets.size(); i++) {
+            Snippet snippet = (Snippet) snippets.get(i);
+            int index = i;
+            UiNode row = new UiNode("layout").modifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f));
+            row.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0);
+            composer.emit(row, () -> {
+                Modifier run = ModifierHelpers.clickable(new WeightModifier(1.0f, true), true, null, () -> action.invoke(snippet), 14);
+                UiNode texts = new UiNode("layout").modifier(run);
+                texts.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
+                composer.emit(texts, () -> {
+                    Texts.Text(snippet.name, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium,
+                            composer, 0, 0, 0);
+                    Texts.Text(snippet.command, null, AppColors.textMuted, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0,
+                            typography.bodySmall, composer, 0, 0, 0);
+                });
+                CommonUi.button("Edit", () -> {
+                    selectedIndex.setValue(index);
+                    return UnitObject.INSTANCE;
+                }, null, true, null, 0L, composer, 0, 32);
+            });
+        }
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** "Delete" in the snippet editor: removes the selected snippet and closes the editor. */
+final class SnippetSelectHandler implements ValueSupplier {
+    public final Callback onUpdate;
+    public final List snippets;
+    public final MutableValue selectedIndex;
+    public final byte kind;
+
+    SnippetSelectHandler(Callback onUpdate, List snippets, MutableValue selectedIndex, byte kind) {
+        this.onUpdate = onUpdate;
+        this.snippets = snippets;
+        this.selectedIndex = selectedIndex;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        ArrayList updated = new ArrayList(snippets);
+        updated.remove(((Number) selectedIndex.getValue()).intValue());
+        onUpdate.invoke(updated);
+        selectedIndex.setValue(-1);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** "Font size" in the terminal's top bar: steps the terminal view to the next size. */
+final class FontSizeAction implements ValueSupplier {
+    public final MutableValue fontSize;
+    public final TerminalView view;
+
+    FontSizeAction(MutableValue fontSize, TerminalView view) {
+        this.fontSize = fontSize;
+        this.view = view;
+    }
+
+    @Override
+    public Object get() {
+        int next = TerminalToolbar.nextFontSize(((Number) fontSize.getValue()).intValue());
+        fontSize.setValue(next);
+        view.setFontSize(next);
         return UnitObject.INSTANCE;
     }
 }

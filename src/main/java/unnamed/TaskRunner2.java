@@ -138,7 +138,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     Repository repository = (Repository) this.second;
                     ValueHolder3 holder3 = (ValueHolder3) this.first;
                     OverscrollCalculator bringIntoViewSpec = (OverscrollCalculator) this.third;
-                    VariantHolder headStack = repository.headStack;
+                    VariantHolder headStack = (VariantHolder) repository.headStack;
                     // Resumes queued requests from the top of the stack while their rect is
                     // already visible or gone, and stops at the first one that is not.
                     while (true) {
@@ -254,7 +254,7 @@ public final class TaskRunner2 implements ValueSupplier {
                 case 18:
                     return selectKey((SshKey) this.second, (MutableValue) this.first, (MutableValue) this.third);
                 case 19: {
-                    AnimatedValue targetValue = (AnimatedValue) this.second;
+                    AnimatedTargetValue targetValue = (AnimatedTargetValue) this.second;
                     AnimationHolder animHolder = (AnimationHolder) this.first;
                     Scope2 scope3 = (Scope2) this.third;
                     AnimationTarget target = (AnimationTarget) targetValue.getValue();

@@ -73,4 +73,17 @@ class GitAccountsScreenModelTest {
         assertFalse(model.verifyToken("ann@example.com"))
         assertEquals("ann@example.com is not a member", model.stateFlow.value.error)
     }
+
+    @Test
+    fun theFormCreatesAnAccountRefusesOneWithoutATokenAndChangesIt() = runBlocking {
+        val model = ViewStateStore(client, client, scope)
+
+        assertEquals(null, model.saveItem(null, GitAccountRequest("gitlab", "Work", "https://gitlab.example", "")))
+        assertEquals("The account needs a token", model.state.value.error)
+        val work = model.saveItem(null, GitAccountRequest("gitlab", "Work", "https://gitlab.example", "t"))!!
+        assertEquals(listOf("Work"), model.state.value.items.map { it.nickname })
+
+        model.saveItem(work, GitAccountRequest("gitlab", "Work (team)", "https://gitlab.example", ""))
+        assertEquals(listOf("Work (team)"), model.state.value.items.map { it.nickname })
+    }
 }

@@ -52,6 +52,18 @@ final class Diagnostics {
     public static void check(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static boolean isUnset(long offset, long unset) {
+        return offset == unset;
+    }
+
+    public static RectF2 translate(RectF2 rect, long offset) {
+        return rect;
+    }
+}
+
+final class CachingNode {
+    public IdentityMap cache;
 }
 
 final class ValueHolder3 {
@@ -222,7 +234,7 @@ final class IdentityMap {
 final class SlotEntry {
     public boolean dirty;
 
-    public SlotEntry(ModifierNode node) {
+    public SlotEntry(Object node) {
     }
 }
 

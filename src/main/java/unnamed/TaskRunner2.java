@@ -115,13 +115,13 @@ public final class TaskRunner2 implements ValueSupplier {
                     RectF2 cached = SuspendingNode.findCachedValue(node, (LayerNode) this.first, (CacheKey) this.third);
                     if (cached != null) {
                         Repository repo = node.owner;
-                        if (Offsets.isUnset(repo.pendingRequest, -1L)) {
+                        if (Diagnostics.isUnset(repo.pendingRequest, -1L)) {
                             Diagnostics.check("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         long delta = repo.localPosition(cached, repo.rootBounds(), 0L);
                         // XOR with 0x8000000080000000 flips the sign bit of both packed floats,
                         // negating the offset.
-                        savedTime = cached.translate(delta ^ 0x8000000080000000L);
+                        savedTime = Diagnostics.translate(cached, delta ^ 0x8000000080000000L);
                     }
                     return savedTime;
                 }
@@ -470,11 +470,11 @@ public final class TaskRunner2 implements ValueSupplier {
      * with that entry.
      */
     private static Object applyToSlot(NodeHolder holder, Key key, SuspendFunction2 block) {
-        ModifierNode node = (ModifierNode) holder.node;
+        CachingNode node = (CachingNode) holder.node;
         IdentityMap map = node.cache;
         if (map == null) {
             // unused read of the shared empty table
-            long[] emptyKeys = EmptyArrays.longs;
+            long[] emptyKeys = EmptyArrays.EMPTY_LONGS;
             map = new IdentityMap();
             node.cache = map;
         }

@@ -129,7 +129,7 @@ public final class ScreenLambda implements ContentFunction {
         int i2 = 1;
         switch (kind) {
             case 0: {
-                CommitItems listState = (CommitItems) first;
+                Object listState = first;
                 MutableValue commitState = (MutableValue) fourth;
                 Callback onOpen = (Callback) second;
                 SearchStateHolder search = (SearchStateHolder) third;
@@ -363,7 +363,7 @@ public final class ScreenLambda implements ContentFunction {
                             // Utilization is a fraction; 0.734 gives the bar 0.734 and the text
                             // "73%", since the int cast truncates.
                             UsageDisplayKt.statRow(label, (float) utilization, (int) (utilization * 100.0) + "%",
-                                    UsageDisplayKt.formatResetTime(limitWindow.resetAt), composer, 0);
+                                    UsageDisplayKt.formatResetTime(limitWindow.resetAt), (UiComposer) composer, 0);
                             BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 10.0f));
                         }
                         composer.endGroup(false);

@@ -1,15 +1,24 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bralebex.claudezilla.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One three-argument content function whose behaviour is picked by kind; each constructor fixes
@@ -17,6 +26,11 @@ import java.util.Map;
  * that same layout, so a constructor and its case must agree on slot order.
  */
 public final class ScreenLambda implements ContentFunction {
+
+    /** The share and bookmarks icons, built on first use. */
+    static ImageVector shareIcon;
+    static ImageVector bookmarksIcon;
+    static ImageVector formatSizeIcon;
 
     public final byte kind;
     public final Object first;
@@ -103,23 +117,23 @@ public final class ScreenLambda implements ContentFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifiers modifiers = Modifiers.Companion;
-        Modifier2 modifier2 = modifiers;
-        NodeFactory nodeFactory = ComposeStatic.NODE_FACTORY;
+        Modifier modifiers = Modifiers.INSTANCE;
+        Modifier modifier2 = modifiers;
+        NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
         int i = 2;
         // A remembered slot holding this sentinel has never been filled, so every cache below
         // compares against it before building its value.
-        PinDigits pinDigits = DefaultValues.defaultSpec;
+        Object pinDigits = EmptyValue.INSTANCE;
         UnitObject unitObject = UnitObject.INSTANCE;
         // Used as the "color is set" value in the default case.
         int i2 = 1;
         switch (kind) {
             case 0: {
-                CommitItems listState = (CommitItems) first;
-                ReadableValue commitState = (MutableValue) fourth;
+                Object listState = first;
+                MutableValue commitState = (MutableValue) fourth;
                 Callback onOpen = (Callback) second;
                 SearchStateHolder search = (SearchStateHolder) third;
-                BoxScope boxScope = (BoxScope) p1;
+                Object boxScope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 boxScope.getClass();
@@ -133,15 +147,15 @@ public final class ScreenLambda implements ContentFunction {
                         // Both branches open a replace group with its own key so the group
                         // structure stays balanced whichever branch runs.
                         composer.startReplaceGroup(-77839066);
-                        CommonUi.emptyState(SettingsIconCache.historyIcon(), "No commits yet", null, null, null, null, null,
+                        CommonUi.emptyState(AppIcons.noSessionsIcon(), "No commits yet", null, null, null, null, null,
                                 composer, 48, 124);
                     } else {
                         composer.startReplaceGroup(1882005263);
                     }
                     composer.endGroup(false);
-                    FillModifier fill = ModifierFactory.FULL;
+                    Modifier fill = SizeModifiers.fillMaxSize;
                     Insets padding = new Insets(10.0f, 6.0f, 10.0f, 6.0f);
-                    SpacingSpec spacing = new SpacingSpec(4.0f, new SpacingAlignment((byte) 1));
+                    SpacedArrangement spacing = new SpacedArrangement(4.0f, new LayoutSupport((byte) 1));
                     // The row lambda is rebuilt only when the state, callback or search holder
                     // changes; using | not || checks every input so each one's remembered slot
                     // stays in step.
@@ -151,7 +165,7 @@ public final class ScreenLambda implements ContentFunction {
                         content = new MultiCaseLambda(commitState, onOpen, search, (byte) 7);
                         composer.updateRemembered(content);
                     }
-                    ListLayout.scrollableList(24966, 488, null, null, spacing, null, (Callback) content, composer,
+                    CommonUi.scrollableList(24966, 488, null, null, spacing, null, (Callback) content, composer,
                             listState, fill, padding, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,7 +177,7 @@ public final class ScreenLambda implements ContentFunction {
             case 1: {
                 PrefetchScheduler scheduler = null;
                 PrefetchInput prefetchInput = (PrefetchInput) first;
-                Modifier2 contentModifier = (Modifier2) second;
+                Modifier contentModifier = (Modifier) second;
                 PrefetchState prefetchState = (PrefetchState) third;
                 MutableValue splashState = (MutableValue) fourth;
                 LayoutScope layoutScope = (LayoutScope) p1;
@@ -238,7 +252,7 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRemembered(prefetchLambda);
                         effect = prefetchLambda;
                     }
-                    Utils.disposableEffect(keys, (Callback) effect, composer);
+                    EffectHelpers.disposableEffect(Arrays.asList(keys), (Callback) effect, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1744076749);
@@ -247,7 +261,7 @@ public final class ScreenLambda implements ContentFunction {
                 int defaultWindow = ViewDefaults.DEFAULT_WINDOW;
                 if (prefetchInput != null) {
                     // The focus modifier is added only when there is an input to prefetch for.
-                    Modifier2 withFocus = contentModifier.then(new FocusModifier(prefetchInput));
+                    Modifier withFocus = contentModifier.then(new FocusModifier(prefetchInput));
                     if (withFocus != null) {
                         contentModifier = withFocus;
                     }
@@ -258,7 +272,7 @@ public final class ScreenLambda implements ContentFunction {
                     measure = new PairLambda(lambdaCache, prefetchState, (byte) 21);
                     composer.updateRemembered(measure);
                 }
-                CommonUi.listContent(authHolder, contentModifier, (SuspendFunction2) measure, composer, 8);
+                LazyLayouts.listContent(authHolder, contentModifier, (SuspendFunction2) measure, composer, 8);
                 return unitObject;
             }
             // Kind 2: the usage panel with plan limits, this session's context and the count of
@@ -267,21 +281,21 @@ public final class ScreenLambda implements ContentFunction {
                 ChatHistory chatHistory = (ChatHistory) first;
                 ValueSupplier onCompact = (ValueSupplier) second;
                 MutableValue usageState = (MutableValue) fourth;
-                ReadableValue loaded = (MutableValue) third;
-                DrawScope columnScope = (DrawScope) p1;
+                MutableValue loaded = (MutableValue) third;
+                Object columnScope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 // Skippable unless the caller's changed bits say an input moved.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 padded = PaddingModifiers.paddingAround(
-                            PaddingModifiers.padding(modifier2, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    TextStyleHolder columnPolicy = RememberTextStyle.remember(Spacings.VERTICAL_DEFAULT,
-                            ComposeDefaults.COLUMN_ALIGN, composer, 0);
+                    Modifier padded = AuthComposables.paddingLtrbDefaults(
+                            AuthComposables.paddingDefaults(modifier2, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop,
+                            LayoutConstants.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);
-                    ComposeMetrics.DEFAULT.getClass();
+                    LocalMap locals = composer.currentLocals();
+                    Modifier resolved = ModifierMaterializer.materialize(composer, padded);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     // A node is created on first insertion and reused on recomposition; the set
                     // calls after it must keep this order of measure policy, locals, key hash,
                     // then modifiers.
@@ -291,19 +305,19 @@ public final class ScreenLambda implements ContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    PackingUtils.set(ComposeDefaults.SET_MEASURE, composer, columnPolicy);
-                    PackingUtils.set(ComposeDefaults.SET_LOCALS, composer, locals);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                     Integer hashValue = hash;
-                    PackingUtils.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
-                    PackingUtils.inject(composer);
-                    PackingUtils.set(ComposeDefaults.SET_MODIFIERS, composer, resolved);
-                    TypographyLocal typographyLocal = TypographyProvider.LOCAL;
-                    TextRow.text("Usage", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(typographyLocal)).body, composer, 6, 0, 131070);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 14.0f));
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hashValue);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, resolved);
+                    LocalKey typographyLocal = TypographyLocals.localTypography;
+                    Texts.Text("Usage", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer.consume(typographyLocal)).bodyMedium, composer, 6, 0, 131070);
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 14.0f));
                     CommonUi.sectionHeader("Claude plan", null, null, composer, 6, 6);
                     // A spacer goes in before the snapshot is read; a null snapshot means no plan.
-                    UsageSnapshot snapshot = (UsageSnapshot) ComposeHelpers.spacerThenRead(modifiers, 8.0f, composer, usageState);
+                    UsageSnapshot snapshot = (UsageSnapshot) GitAccountScreens.spacerThenValue(modifiers, 8.0f, composer, usageState);
                     UsagePlan plan;
                     if (snapshot != null) {
                         plan = snapshot.plan;
@@ -313,26 +327,26 @@ public final class ScreenLambda implements ContentFunction {
                     // Until loaded is true the loading text wins even if a plan exists.
                     if (!(Boolean) loaded.getValue()) {
                         composer.startReplaceGroup(1935619041);
-                        TextStyleSpec textStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                        TextRow.text("Loading\u2026", null, Color2.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle textStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        Texts.Text("Loading\u2026", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else if (plan == null) {
                         composer.startReplaceGroup(1935731137);
-                        TextStyleSpec textStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                        TextRow.text("No data yet: it shows after the AI first answers since claudezilla restarted.", null,
-                                Color2.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                        TextStyle textStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        Texts.Text("No data yet: it shows after the AI first answers since claudezilla restarted.", null,
+                                AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1935973030);
                         // A rejected plan gets a warning above the windows, which are still
                         // listed.
-                        if (UiKit.sameText(plan.status, "rejected")) {
+                        if (CommonUtil.areEqual(plan.status, "rejected")) {
                             composer.startReplaceGroup(1936010850);
-                            TextStyleSpec textStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                            TextRow.text("Limit reached: wait for the reset", null, Color2.danger, 0L, null, null, 0L, null,
+                            TextStyle textStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                            Texts.Text("Limit reached: wait for the reset", null, AppColors.error, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
-                            ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 6.0f));
+                            BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 6.0f));
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1936205933);
@@ -340,7 +354,7 @@ public final class ScreenLambda implements ContentFunction {
                         }
                         // Windows are sorted so their order stays the same across recompositions,
                         // since map order is not fixed.
-                        for (Map.Entry entry : (List<Map.Entry>) CollectionHelpers.sortedWith(
+                        for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(
                                 (Iterable) plan.windows.entrySet(), new KeyComparator((byte) 7))) {
                             String key = (String) entry.getKey();
                             UsageWindowEntry limitWindow = (UsageWindowEntry) entry.getValue();
@@ -349,14 +363,14 @@ public final class ScreenLambda implements ContentFunction {
                             // Utilization is a fraction; 0.734 gives the bar 0.734 and the text
                             // "73%", since the int cast truncates.
                             UsageDisplayKt.statRow(label, (float) utilization, (int) (utilization * 100.0) + "%",
-                                    UsageDisplayKt.formatResetTime(limitWindow.resetAt), composer, 0);
-                            ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 10.0f));
+                                    UsageDisplayKt.formatResetTime(limitWindow.resetAt), (UiComposer) composer, 0);
+                            BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 10.0f));
                         }
                         composer.endGroup(false);
                     }
-                    ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 10.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 10.0f));
                     CommonUi.sectionHeader("This session", null, null, composer, 6, 6);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 8.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 8.0f));
                     long max = chatHistory.contextLimit;
                     // A limit of 0 or less means no turn has reported usage yet; checking it first
                     // also keeps used / max from dividing by zero.
@@ -367,18 +381,18 @@ public final class ScreenLambda implements ContentFunction {
                         String model = chatHistory.model;
                         // For example 50000 of 200000 gives a bar filled to 0.25.
                         UsageDisplayKt.statRow("context", (float) used / max, text,
-                                model != null ? UsageDisplayKt.formatModelName(model) : null, composer, 6);
-                        ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 8.0f));
+                                model != null ? UsageDisplayKt.formatModelName(model) : null, (UiComposer) composer, 6);
+                        BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 8.0f));
                         boolean compacting = chatHistory.compacting;
                         // While compacting, the button is disabled and its label says it will run
                         // after this turn.
                         CommonUi.button(compacting ? "Compact after this turn" : "Compact now", onCompact, null,
-                                !compacting, Utils.compactIcon(), 0L, composer, 0, 36);
+                                !compacting, new ImageVector("Compress"), 0L, composer, 0, 36);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1937377485);
-                        TextStyleSpec textStyle = ((TextStyles) composer.consume(TypographyProvider.LOCAL)).bodySmall;
-                        TextRow.text("No turns in this session yet", null, Color2.muted, 0L, null, null, 0L, null, 0L, 0,
+                        TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+                        Texts.Text("No turns in this session yet", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, textStyle, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -387,16 +401,16 @@ public final class ScreenLambda implements ContentFunction {
                         composer.startReplaceGroup(1937515651);
                         composer.endGroup(false);
                     } else {
-                        ComposeHelpers.startGroupWithSpacer(composer, 1937515652, modifiers, 16.0f, composer);
+                        ColumnLayout.startGroupWithSpacer(composer, 1937515652, modifiers, 16.0f, composer);
                         CommonUi.sectionHeader("All repos", null, null, composer, 6, 6);
-                        ColumnLayout.spacer(composer, ModifierFactory.height(modifier2, 8.0f));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 8.0f));
                         int open = current.open;
                         int limit = current.limit;
                         // The " of N" tail shows only when a positive session limit is known.
-                        String summary = LayoutHelpers.formatSummary(open, "AI sessions open: ",
-                                limit > 0 ? LayoutHelpers.formatOf(" of ", limit) : "");
-                        TextStyleSpec textStyle = ((TextStyles) composer.consume(TypographyProvider.LOCAL)).bodySmall;
-                        TextRow.text(summary, null, Color2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        String summary = CommonUi.formatSummary(open, "AI sessions open: ",
+                                limit > 0 ? CommonUi.formatOf(" of ", limit) : "");
+                        TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+                        Texts.Text(summary, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -431,7 +445,7 @@ public final class ScreenLambda implements ContentFunction {
                 ComposableEntryList bar = (ComposableEntryList) fourth;
                 ContentFunction barContent = (ContentFunction) second;
                 ValueSupplier padding = (ValueSupplier) third;
-                EntryScope item = (EntryScope) p1;
+                Object item = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // If the caller did not say whether item changed, ask the composer: 4 means
@@ -442,13 +456,13 @@ public final class ScreenLambda implements ContentFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     String label = (String) content.invoke(composer, 0);
                     // A blank label fails before the item is emitted.
-                    if (TextUtils2.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Checks.fail("Label must not be blank");
                     }
                     bar.getClass();
                     // Shifting by 9 and masking with 7168 moves the item's changed bits into the
                     // slot the callee expects for that argument.
-                    ListUtils.ROW.item(label, Boolean.TRUE, item, barContent, padding, composer, changed << 9 & 7168);
+                    CommonUi.entryItem(label, Boolean.TRUE, item, barContent, padding, composer, changed << 9 & 7168);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -457,11 +471,11 @@ public final class ScreenLambda implements ContentFunction {
             // Kind 5: the git accounts screen with an error banner, an empty state, or the account
             // list.
             case 5: {
-                ReadableValue accountsState = (ReadableValue) first;
-                GitAccountsModel model = (GitAccountsModel) second;
+                MutableValue accountsState = (MutableValue) first;
+                ViewStateStore model = (ViewStateStore) second;
                 MutableValue addDialog = (MutableValue) fourth;
                 MutableValue selection = (MutableValue) third;
-                DrawScope columnScope = (DrawScope) p1;
+                Object columnScope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
@@ -469,50 +483,52 @@ public final class ScreenLambda implements ContentFunction {
                     changed |= composer.changed(columnScope) ? 4 : i;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    String message = ((GitAccountsState) accountsState.getValue()).message;
+                    String message = ((ViewState) accountsState.getValue()).getError();
                     // The banner shows only when there is a message; dismiss calls clearMessage on
                     // the model.
                     if (message == null) {
                         composer.startReplaceGroup(-1365857851);
                     } else {
                         composer.startReplaceGroup(-1365857850);
-                        SnackbarLevel level = SnackbarLevel.Error;
+                        String level = "error";
                         boolean modelChanged = composer.changed(model);
                         Object dismiss = composer.rememberedValue();
                         if (modelChanged || dismiss == pinDigits) {
-                            dismiss = new ReferenceLambda(0, model, GitAccountsModel.class, "clearMessage",
-                                    "clearMessage()V", 0, (byte) 11);
+                            dismiss = (ValueSupplier) () -> {
+                                model.clearError();
+                                return UnitObject.INSTANCE;
+                            };
                             composer.updateRemembered(dismiss);
                         }
-                        Snackbars.messageBanner(message, null, level, "Dismiss", (ValueSupplier) (BoundReference) dismiss,
+                        CommonUi.messageBanner(message, null, level, "Dismiss", (ValueSupplier) dismiss,
                                 composer, 3456, 2);
                     }
                     composer.endGroup(false);
                     // The empty state shows only after loading ends with no accounts; during
                     // loading the list branch runs.
-                    if (((GitAccountsState) accountsState.getValue()).accounts.isEmpty()
-                            && !((GitAccountsState) accountsState.getValue()).loading) {
+                    if (((ViewState) accountsState.getValue()).getItems().isEmpty()
+                            && !((ViewState) accountsState.getValue()).getLoading()) {
                         composer.startReplaceGroup(-1365706973);
-                        Modifier2 boxModifier = DrawScope.fillRemaining(columnScope);
-                        BoxPolicy boxPolicy = BoxLayouts.policy(ComposeDefaults.BOX_ALIGN, false);
+                        Modifier boxModifier = new WeightModifier(1.0f, true);
+                        BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
                         int hash = Long.hashCode(composer.compoundHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier2 resolved = ModifierMaterializer.materialize(composer, boxModifier);
-                        ComposeMetrics.DEFAULT.getClass();
+                        LocalMap locals = composer.currentLocals();
+                        Modifier resolved = ModifierMaterializer.materialize(composer, boxModifier);
+                        UiLayoutNode.CONSTRUCTOR.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        PackingUtils.set(ComposeDefaults.SET_MEASURE, composer, boxPolicy);
-                        PackingUtils.set(ComposeDefaults.SET_LOCALS, composer, locals);
+                        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                        NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                         Integer hashValue = hash;
-                        PackingUtils.set(ComposeDefaults.SET_KEY_HASH, composer, hashValue);
-                        PackingUtils.inject(composer);
-                        PackingUtils.set(ComposeDefaults.SET_MODIFIERS, composer, resolved);
-                        VectorIcon accountIcon = MoreIcons.accountIcon();
-                        VectorIcon addIcon = AddIcons.addIcon();
+                        NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hashValue);
+                        NodeUpdater.applyNodeChanges(composer);
+                        NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, resolved);
+                        ImageVector accountIcon = new ImageVector("AccountCircle");
+                        ImageVector addIcon = new ImageVector("Add");
                         boolean modelChanged = composer.changed(model);
                         Object onAdd = composer.rememberedValue();
                         if (modelChanged || onAdd == pinDigits) {
@@ -527,16 +543,16 @@ public final class ScreenLambda implements ContentFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1365322449);
-                        Modifier2 listModifier = ModifierFactory.fill(DrawScope.fillRemaining(columnScope), 1.0f);
+                        Modifier listModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
                         Insets padding = new Insets(16.0f, 12.0f, 16.0f, 12.0f);
-                        SpacingSpec spacing = new SpacingSpec(8.0f, new SpacingAlignment((byte) 1));
+                        SpacedArrangement spacing = new SpacedArrangement(8.0f, new LayoutSupport((byte) 1));
                         boolean stateChanged = composer.changed(accountsState);
                         Object content = composer.rememberedValue();
                         if (stateChanged || content == pinDigits) {
-                            content = new ListContentLambda(accountsState, selection, (byte) 25);
+                            content = new AccountListContent(accountsState, selection);
                             composer.updateRemembered(content);
                         }
-                        ListLayout.scrollableList(24960, 490, null, null, spacing, null, (Callback) content, composer,
+                        CommonUi.scrollableList(24960, 490, null, null, spacing, null, (Callback) content, composer,
                                 null, listModifier, padding, false);
                         composer.endGroup(false);
                     }
@@ -548,116 +564,116 @@ public final class ScreenLambda implements ContentFunction {
             // Kind 6: one SSH key card with title, usage, public key, copy and share buttons,
             // fingerprint and delete.
             case 6: {
-                KeyItem keyItem = (KeyItem) first;
+                SshKey keyItem = (SshKey) first;
                 ValueSupplier onDelete = (ValueSupplier) fourth;
                 List list = (List) second;
                 Context context = (Context) third;
-                DrawScope columnScope = (DrawScope) p1;
+                Object columnScope = p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifiers base = Modifiers.Companion;
-                    Modifier2 padded = PaddingModifiers.paddingAround(
-                            PaddingModifiers.padding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    VerticalSpacing verticalSpacing = Spacings.VERTICAL_DEFAULT;
-                    VerticalAlign columnAlign = ComposeDefaults.COLUMN_ALIGN;
-                    TextStyleHolder columnPolicy = RememberTextStyle.remember(verticalSpacing, columnAlign, composer, 0);
+                    Modifier base = Modifiers.INSTANCE;
+                    Modifier padded = AuthComposables.paddingLtrbDefaults(
+                            AuthComposables.paddingDefaults(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    ArrangementSpec verticalSpacing = LayoutModifiers.arrangeTop;
+                    HorizontalAlignment columnAlign = LayoutConstants.start;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(verticalSpacing, columnAlign, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);
-                    ComposeMetrics.DEFAULT.getClass();
+                    LocalMap locals = composer.currentLocals();
+                    Modifier resolved = ModifierMaterializer.materialize(composer, padded);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    LayoutSlot setMeasure = ComposeDefaults.SET_MEASURE;
-                    PackingUtils.set(setMeasure, composer, columnPolicy);
-                    LayoutSlot setLocals = ComposeDefaults.SET_LOCALS;
-                    PackingUtils.set(setLocals, composer, locals);
+                    NodeSetter setMeasure = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(setMeasure, composer, columnPolicy);
+                    NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(setLocals, composer, locals);
                     Integer hashValue = hash;
-                    LayoutSlot setKeyHash = ComposeDefaults.SET_KEY_HASH;
-                    PackingUtils.set(setKeyHash, composer, hashValue);
-                    PackingUtils.inject(composer);
-                    LayoutSlot setModifiers = ComposeDefaults.SET_MODIFIERS;
-                    PackingUtils.set(setModifiers, composer, resolved);
-                    RowAlign rowAlign = ComposeDefaults.ROW_ARRANGEMENT;
+                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(setKeyHash, composer, hashValue);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeSetter setModifiers = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(setModifiers, composer, resolved);
+                    VerticalAlignment rowAlign = LayoutConstants.top;
                     // Nested rows and columns each open their own node; each endGroup(true) below
                     // must pair with one of these in reverse order.
-                    RowLayout headerRow = RowMeasure.rowMeasure(Spacings.HORIZONTAL_DEFAULT, rowAlign, composer, 48);
+                    RowMeasurePolicy headerRow = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlign, composer, 48);
                     int headerHash = Long.hashCode(composer.compoundHash);
-                    LocalsMap headerLocals = composer.currentLocals();
-                    Modifier2 headerModifier = ModifierMaterializer.materialize(composer, base);
+                    LocalMap headerLocals = composer.currentLocals();
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    PackingUtils.set(setMeasure, composer, headerRow);
-                    PackingUtils.set(setLocals, composer, headerLocals);
-                    ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
-                    PackingUtils.set(setModifiers, composer, headerModifier);
-                    CommonUi.iconBadge(SettingsIconCache.keyIcon(), Color2.tertiary, 40.0f, composer, 384);
-                    WeightModifier weight = LayoutHelpers.weight(base, 12.0f, composer, 1.0f, true);
-                    TextStyleHolder textColumnPolicy = RememberTextStyle.remember(verticalSpacing, columnAlign, composer, 0);
+                    NodeUpdater.update(setMeasure, composer, headerRow);
+                    NodeUpdater.update(setLocals, composer, headerLocals);
+                    ColumnLayout.setKeyHash(headerHash, composer, setKeyHash, composer);
+                    NodeUpdater.update(setModifiers, composer, headerModifier);
+                    CommonUi.iconBadge(new ImageVector("Key"), AppColors.info, 40.0f, composer, 384);
+                    WeightModifier weight = CommonUi.weight(base, 12.0f, composer, 1.0f, true);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(verticalSpacing, columnAlign, composer, 0);
                     int textHash = Long.hashCode(composer.compoundHash);
-                    LocalsMap textLocals = composer.currentLocals();
-                    Modifier2 textModifier = ModifierMaterializer.materialize(composer, weight);
+                    LocalMap textLocals = composer.currentLocals();
+                    Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    PackingUtils.set(setMeasure, composer, textColumnPolicy);
-                    PackingUtils.set(setLocals, composer, textLocals);
-                    ComposeHelpers.setKeyHash(textHash, composer, setKeyHash, composer);
-                    PackingUtils.set(setModifiers, composer, textModifier);
+                    NodeUpdater.update(setMeasure, composer, textColumnPolicy);
+                    NodeUpdater.update(setLocals, composer, textLocals);
+                    ColumnLayout.setKeyHash(textHash, composer, setKeyHash, composer);
+                    NodeUpdater.update(setModifiers, composer, textModifier);
                     String title = keyItem.title;
-                    TypographyLocal typographyLocal = TypographyProvider.LOCAL;
-                    TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyLocal)).body;
-                    TextRow.text(title, null, Color2.primary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle,
+                    LocalKey typographyLocal = TypographyLocals.localTypography;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
+                    Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle,
                             composer, 0, 24960, 110586);
                     // With no users the card says so rather than showing an empty "Used by".
                     String usedBy = list.isEmpty() ? "Not used yet"
-                            : "Used by ".concat(CollectionHelpers.joinToString(list, ", ", null, null, null, 62));
-                    TextStyleSpec smallStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                    long muted = Color2.muted;
-                    TextRow.text(usedBy, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
+                            : "Used by ".concat(String.join(", ", list));
+                    TextStyle smallStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                    long muted = AppColors.textMuted;
+                    Texts.Text(usedBy, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
                             0, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(true);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 14.0f));
-                    TextStyleSpec labelStyle = ((TextStyles) composer.consume(typographyLocal)).labelSmall;
-                    TextRow.text("Public key", null, Color2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0f));
+                    TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).labelSmall;
+                    Texts.Text("Public key", null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 6, 0, 131066);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 6.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
                     CodeBlocks.codeBlock(null,
-                            ComposeUtils.composableLambda(2025121206, new LabelLambda(keyItem, (byte) 20), composer),
+                            ModifierHelpers.rememberLambda(2025121206, new KeyTextContent(keyItem), composer),
                             composer, 48);
-                    TextStyleSpec hintStyle = ((TextStyles) composer.consume(typographyLocal)).bodySmall;
-                    TextRow.text("Put it in ~/.ssh/authorized_keys on each server that uses this key.",
-                            PaddingModifiers.paddingAround(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), muted, 0L, null, null, 0L,
+                    TextStyle hintStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                    Texts.Text("Put it in ~/.ssh/authorized_keys on each server that uses this key.",
+                            AuthComposables.paddingLtrbDefaults(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), muted, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 131064);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 10.0f));
-                    RowLayout buttonRow = RowMeasure.rowMeasure(new SpacingSpec(8.0f, new SpacingAlignment((byte) 1)),
-                            ComposeDefaults.COLUMN_ARRANGEMENT, composer, 6);
+                    BasicComposables.Spacer(composer, SizeModifiers.height(base, 10.0f));
+                    RowMeasurePolicy buttonRow = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, new LayoutSupport((byte) 1)),
+                            LayoutConstants.top, composer, 6);
                     int buttonHash = Long.hashCode(composer.compoundHash);
-                    LocalsMap buttonLocals = composer.currentLocals();
-                    Modifier2 buttonModifier = ModifierMaterializer.materialize(composer, base);
+                    LocalMap buttonLocals = composer.currentLocals();
+                    Modifier buttonModifier = ModifierMaterializer.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    PackingUtils.set(setMeasure, composer, buttonRow);
-                    PackingUtils.set(setLocals, composer, buttonLocals);
-                    ComposeHelpers.setKeyHash(buttonHash, composer, setKeyHash, composer);
-                    PackingUtils.set(setModifiers, composer, buttonModifier);
+                    NodeUpdater.update(setMeasure, composer, buttonRow);
+                    NodeUpdater.update(setLocals, composer, buttonLocals);
+                    ColumnLayout.setKeyHash(buttonHash, composer, setKeyHash, composer);
+                    NodeUpdater.update(setModifiers, composer, buttonModifier);
                     // Copy and share remember separate handlers, built when the context or key
                     // changes; the byte picks the action, 1 copy and 0 share.
                     boolean copyChanged = composer.changedRef(context) | composer.changed(keyItem);
@@ -666,7 +682,7 @@ public final class ScreenLambda implements ContentFunction {
                         onCopy = new KeyActionLambda(context, keyItem, (byte) 1);
                         composer.updateRemembered(onCopy);
                     }
-                    CommonUi.button("Copy", (ValueSupplier) onCopy, null, false, ComposeUtils.copyIcon(), Color2.accent,
+                    CommonUi.button("Copy", (ValueSupplier) onCopy, null, false, new ImageVector("ContentCopy"), AppColors.accent,
                             composer, 6, 12);
                     boolean shareChanged = composer.changedRef(context) | composer.changed(keyItem);
                     Object onShare = composer.rememberedValue();
@@ -675,49 +691,49 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRemembered(onShare);
                     }
                     ValueSupplier share = (ValueSupplier) onShare;
-                    VectorIcon shareIcon = MoreIcons.shareIcon;
+                    ImageVector shareIcon = ScreenLambda.shareIcon;
                     // The share icon is built once and cached in a static field; later calls reuse
                     // it.
                     if (shareIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f,
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f,
                                 0L, 0, false, 96);
-                        int defaultFill = ImageSizes.DEFAULT;
-                        FlatColor fill = new FlatColor(ColorWrapper.DEFAULT);
-                        VariantHolder pathBuilder = ComposeHelpers.startPath(18.0f, 16.08f);
-                        pathBuilder.relativeCubicTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                        int defaultFill = VectorDefaults.defaultFillType;
+                        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                        TaggedObject pathBuilder = ColumnLayout.pathFrom(18.0f, 16.08f);
+                        pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
                         pathBuilder.lineTo(8.91f, 12.7f);
-                        pathBuilder.relativeCubicTo(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
-                        pathBuilder.relativeReflectiveCurveTo(-0.04f, -0.47f, -0.09f, -0.7f);
-                        pathBuilder.relativeLineTo(7.05f, -4.11f);
-                        pathBuilder.relativeCubicTo(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
-                        pathBuilder.relativeCubicTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                        pathBuilder.relativeReflectiveCurveTo(-1.34f, -3.0f, -3.0f, -3.0f);
-                        pathBuilder.relativeReflectiveCurveTo(-3.0f, 1.34f, -3.0f, 3.0f);
-                        pathBuilder.relativeCubicTo(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                        pathBuilder.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                        pathBuilder.reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f);
+                        pathBuilder.lineToRelative(7.05f, -4.11f);
+                        pathBuilder.curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                        pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                        pathBuilder.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                        pathBuilder.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
                         pathBuilder.lineTo(8.04f, 9.81f);
-                        pathBuilder.cubicTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
-                        pathBuilder.relativeCubicTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                        pathBuilder.relativeReflectiveCurveTo(1.34f, 3.0f, 3.0f, 3.0f);
-                        pathBuilder.relativeCubicTo(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
-                        pathBuilder.relativeLineTo(7.12f, 4.16f);
-                        pathBuilder.relativeCubicTo(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-                        pathBuilder.relativeCubicTo(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
-                        pathBuilder.relativeCubicTo(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
-                        pathBuilder.relativeReflectiveCurveTo(-1.31f, -2.92f, -2.92f, -2.92f);
+                        pathBuilder.curveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
+                        pathBuilder.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        pathBuilder.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                        pathBuilder.lineToRelative(7.12f, 4.16f);
+                        pathBuilder.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                        pathBuilder.curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                        pathBuilder.curveToRelative(1.61f, 0.0f, 2.92f, -1.31f, 2.92f, -2.92f);
+                        pathBuilder.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.value, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
                         shareIcon = builder.build();
-                        MoreIcons.shareIcon = shareIcon;
+                        ScreenLambda.shareIcon = shareIcon;
                     }
                     CommonUi.button("Share", share, null, false, shareIcon, 0L, composer, 6, 44);
                     composer.endGroup(true);
                     String fingerprint = keyItem.fingerprint;
-                    FontSpec monospace = FontFamilies.MONOSPACE;
+                    FontFamilyRef monospace = FontFamilies.monospace;
                     long fontSize = TextUnits.sp(11);
-                    TextRow.text(fingerprint, PaddingModifiers.paddingAround(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), muted,
+                    Texts.Text(fingerprint, AuthComposables.paddingLtrbDefaults(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), muted,
                             fontSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 24624, 24960, 241512);
-                    ColumnLayout.spacer(composer, ModifierFactory.height(base, 6.0f));
-                    Snackbars.dangerButton(DeleteIcons.deleteIcon(), "Delete key", Color2.danger, false, onDelete,
+                    BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
+                    CommonUi.dangerButton(new ImageVector("Delete"), "Delete key", AppColors.error, false, onDelete,
                             composer, 48, 8);
                     composer.endGroup(true);
                 } else {
@@ -737,33 +753,33 @@ public final class ScreenLambda implements ContentFunction {
             // Any other kind builds a text modifier; it returns the target modifier with a handler
             // attached, or the bare Modifiers when the conditions fail.
             default: {
-                FlatColor color = (FlatColor) first;
-                InputState inputState = (InputState) fourth;
-                EditorValue editorValue = (EditorValue) second;
+                SelectionColor color = (SelectionColor) first;
+                SelectionInput inputState = (SelectionInput) fourth;
+                SelectionText editorValue = (SelectionText) second;
                 MenuHost menuHost = (MenuHost) third;
-                Modifier2 target = (Modifier2) p1;
+                Modifier target = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer.startReplaceGroup(-84507373);
                 // The flag holder is rebuilt whenever the composition flag value changes.
-                boolean booleanValue = (Boolean) composer.consume(Locals.LOCAL_FLAG);
-                boolean flagChanged = composer.changedFlag(booleanValue);
+                boolean booleanValue = (Boolean) composer.consume(SelectionEffects.LOCAL_FLAG);
+                boolean flagChanged = composer.changedBoolean(booleanValue);
                 Object rememberedValue = composer.rememberedValue();
                 if (flagChanged || rememberedValue == pinDigits) {
-                    rememberedValue = new CompositionFlag(booleanValue);
+                    rememberedValue = new SelectionFlag(booleanValue);
                     composer.updateRemembered(rememberedValue);
                 }
-                CompositionFlag compositionFlag = (CompositionFlag) rememberedValue;
+                SelectionFlag compositionFlag = (SelectionFlag) rememberedValue;
                 // non-zero when the color is specified
                 int colorSet = color.value == 16L ? 0 : i2;
                 // The handler is attached only with window support, an active input, a set range
                 // and a specified color.
-                if (((WindowInfo) (WindowInfoHolder) composer.consume(Locals.LOCAL_WINDOW)).isSupported()
-                        && inputState.isActive() && RangeValue.isSpecified(editorValue.range) && colorSet != 0) {
+                if (((SelectionWindow) composer.consume(SelectionEffects.LOCAL_WINDOW)).isSupported()
+                        && inputState.isActive() && SelectionRange.isSpecified(editorValue.range) && colorSet != 0) {
                     composer.startReplaceGroup(-707487962);
-                    TextContent text = editorValue.text;
+                    SelectionContent text = editorValue.text;
                     long range = editorValue.range;
-                    RangeValue rangeValue = new RangeValue(range);
+                    SelectionRange rangeValue = new SelectionRange(range);
                     boolean changedRef = composer.changedRef(compositionFlag);
                     Object effect = composer.rememberedValue();
                     if (changedRef || effect == pinDigits) {
@@ -771,15 +787,15 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRemembered(effect);
                     }
                     // The effect restarts whenever the text or the range changes.
-                    Utils.launchEffect(text, rangeValue, (SuspendFunction2) effect, composer);
+                    SelectionEffects.launchEffect(text, rangeValue, (SuspendFunction2) effect, composer);
                     boolean changedAny = composer.changedRef(compositionFlag) | composer.changedRef(menuHost)
                             | composer.changed(editorValue) | composer.changedRef(inputState) | composer.changed(color);
                     Object handler = composer.rememberedValue();
                     if (changedAny || handler == pinDigits) {
-                        handler = new ModifierLambda2(compositionFlag, menuHost, editorValue, inputState, color, (byte) 11);
+                        handler = new SelectionHandler(compositionFlag, menuHost, editorValue, inputState, color, (byte) 11);
                         composer.updateRemembered(handler);
                     }
-                    modifier2 = Snackbars.withHandler(target, (Callback) handler);
+                    modifier2 = SelectionEffects.withHandler(target, (Callback) handler);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-705473241);
@@ -799,15 +815,15 @@ public final class ScreenLambda implements ContentFunction {
         MutableValue lockSheet = (MutableValue) fourth;
         ValueSupplier openKeys = (ValueSupplier) first;
         ValueSupplier openAudit = (ValueSupplier) second;
-        ReadableValue lockConfig = (ReadableValue) third;
-        DrawScope columnScope = (DrawScope) p1;
+        MutableValue lockConfig = (MutableValue) third;
+        Object columnScope = p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // Finds the option whose minutes match the configured timeout; with no match option
             // ends as null.
-            Iterator iterator = LockTimeouts.OPTIONS.iterator();
+            Iterator iterator = PinScreens.timeoutOptions.iterator();
             Object option;
             do {
                 if (!iterator.hasNext()) {
@@ -815,33 +831,33 @@ public final class ScreenLambda implements ContentFunction {
                     break;
                 }
                 option = iterator.next();
-            } while (((Number) ((StatusPair) option).minutes).intValue()
-                    != ((LockConfig) lockConfig.getValue()).timeoutMinutes);
-            StatusPair match = (StatusPair) option;
+            } while (((Number) ((Pair) option).first).intValue()
+                    != ((LockConfig) lockConfig.getValue()).getTimeoutMinutes());
+            Pair match = (Pair) option;
             String choice;
             // An unlisted timeout or a missing label falls back to the raw number, for example 7
             // gives "7 min".
-            if (match == null || (choice = (String) match.label) == null) {
-                choice = ((LockConfig) lockConfig.getValue()).timeoutMinutes + " min";
+            if (match == null || (choice = (String) match.second) == null) {
+                choice = ((LockConfig) lockConfig.getValue()).getTimeoutMinutes() + " min";
             }
-            VectorIcon lockIcon = LockIcons.lockIcon();
+            ImageVector lockIcon = new ImageVector("Lock");
             // A timeout of 0 means locking right away; " · fingerprint or face" is appended when
             // biometrics are on.
-            String summary = (((LockConfig) lockConfig.getValue()).timeoutMinutes == 0 ? "Locks as soon as you leave"
-                    : ComposeHelpers.concat("Locks after ", choice, " away"))
-                    .concat(((LockConfig) lockConfig.getValue()).biometrics ? " \u00b7 fingerprint or face" : "");
+            String summary = (((LockConfig) lockConfig.getValue()).getTimeoutMinutes() == 0 ? "Locks as soon as you leave"
+                    : ColumnLayout.concat("Locks after ", choice, " away"))
+                    .concat(((LockConfig) lockConfig.getValue()).getBiometrics() ? " \u00b7 fingerprint or face" : "");
             boolean sheetChanged = composer.changed(lockSheet);
             Object onLock = composer.rememberedValue();
-            if (sheetChanged || onLock == DefaultValues.defaultSpec) {
+            if (sheetChanged || onLock == EmptyValue.INSTANCE) {
                 onLock = new StateToggler(lockSheet, (byte) 11);
                 composer.updateRemembered(onLock);
             }
-            UiKit.settingsRow(lockIcon, "App lock", summary, 0L, 0L, 0L, false, false, null, (ValueSupplier) onLock,
-                    composer, 48, 504);
-            UiKit.settingsRow(SettingsIconCache.keyIcon(), "SSH keys", "The logins servers use; only public keys reach the phone",
-                    0L, 0L, 0L, false, false, null, openKeys, composer, 432, 504);
-            UiKit.settingsRow(SettingsIconCache.historyIcon(), "Audit log", "Every command run on a server, and who approved it",
-                    0L, 0L, 0L, false, false, null, openAudit, composer, 432, 504);
+            gq1.o(lockIcon, "App lock", summary, 0L, 0L, 0L, false, false, null, ((ValueSupplier) onLock)::get,
+                    (lb1) composer, 48, 504);
+            gq1.o(new ImageVector("Key"), "SSH keys", "The logins servers use; only public keys reach the phone",
+                    0L, 0L, 0L, false, false, null, openKeys::get, (lb1) composer, 432, 504);
+            gq1.o(AppIcons.noSessionsIcon(), "Audit log", "Every command run on a server, and who approved it",
+                    0L, 0L, 0L, false, false, null, openAudit::get, (lb1) composer, 432, 504);
         } else {
             composer.skipToGroupEnd();
         }
@@ -856,24 +872,24 @@ public final class ScreenLambda implements ContentFunction {
         Callback onDelete = (Callback) second;
         String compactText = (String) third;
         MutableValue expandedIndex = (MutableValue) fourth;
-        DrawScope columnScope2 = (DrawScope) columnScope;
+        Object columnScope2 = columnScope;
         Composer composer2 = (Composer) composer;
         int changed = (Integer) paddingValues;
         columnScope2.getClass();
         if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            for (Object element : items == null ? EmptyItems.INSTANCE : items) {
-                SnippetItem snippetItem = (SnippetItem) element;
-                ItemContent itemContent = ComposeUtils.composableLambda(-1556255385,
+            for (Object element : items == null ? Collections.emptyList() : items) {
+                Object snippetItem = element;
+                Object itemContent = ModifierHelpers.rememberLambda(-1556255385,
                         new PairLambda(snippetItem, compactText, (byte) 24), composer2);
                 // Each row's click handler is rebuilt only when the delete callback or that item
                 // changes.
                 boolean itemChanged = composer2.changed(onDelete) | composer2.changed(snippetItem);
                 Object rememberedValue = composer2.rememberedValue();
-                if (itemChanged || rememberedValue == DefaultValues.defaultSpec) {
+                if (itemChanged || rememberedValue == EmptyValue.INSTANCE) {
                     rememberedValue = new RunSnippetLambda(onDelete, snippetItem, expandedIndex, (byte) 27);
                     composer2.updateRemembered(rememberedValue);
                 }
-                ListItems.row(itemContent, (ValueSupplier) rememberedValue, null, false, null, null, composer2, 6);
+                CommonUi.menuItem(itemContent, (ValueSupplier) rememberedValue, null, false, null, null, composer2, 6);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -890,80 +906,80 @@ public final class ScreenLambda implements ContentFunction {
         Callback onUpdate = (Callback) second;
         Callback onRun = (Callback) third;
         MutableValue selectedIndex = (MutableValue) fourth;
-        DrawScope columnScope2 = (DrawScope) columnScope;
+        Object columnScope2 = columnScope;
         Composer composer2 = (Composer) composer;
         int changed = (Integer) paddingValues;
         columnScope2.getClass();
         if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Modifiers headerMod = Modifiers.Companion;
-            Modifier2 myPadding = PaddingModifiers.paddingAround(
-                    PaddingModifiers.padding(headerMod, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            TextStyleHolder columnPolicy = RememberTextStyle.remember(Spacings.VERTICAL_DEFAULT,
-                    ComposeDefaults.COLUMN_ALIGN, composer2, 0);
+            Modifier headerMod = Modifiers.INSTANCE;
+            Modifier myPadding = AuthComposables.paddingLtrbDefaults(
+                    AuthComposables.paddingDefaults(headerMod, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop,
+                    LayoutConstants.start, composer2, 0);
             int hash = Long.hashCode(composer2.compoundHash);
-            LocalsMap locals = composer2.currentLocals();
-            Modifier2 modifier2 = ModifierMaterializer.materialize(composer2, myPadding);
-            ComposeMetrics.DEFAULT.getClass();
+            LocalMap locals = composer2.currentLocals();
+            Modifier modifier2 = ModifierMaterializer.materialize(composer2, myPadding);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer2.startNode();
-            NodeFactory nodeFactory = ComposeStatic.NODE_FACTORY;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            LayoutSlot setMeasure = ComposeDefaults.SET_MEASURE;
-            PackingUtils.set(setMeasure, composer2, columnPolicy);
-            LayoutSlot setLocals = ComposeDefaults.SET_LOCALS;
-            PackingUtils.set(setLocals, composer2, locals);
+            NodeSetter setMeasure = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(setMeasure, composer2, columnPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocals, composer2, locals);
             Integer hashValue = hash;
-            LayoutSlot setKeyHash = ComposeDefaults.SET_KEY_HASH;
-            PackingUtils.set(setKeyHash, composer2, hashValue);
-            PackingUtils.inject(composer2);
-            LayoutSlot setModifiers = ComposeDefaults.SET_MODIFIERS;
-            PackingUtils.set(setModifiers, composer2, modifier2);
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(setKeyHash, composer2, hashValue);
+            NodeUpdater.applyNodeChanges(composer2);
+            NodeSetter setModifiers = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(setModifiers, composer2, modifier2);
             composer2.startReplaceGroup(-863374426);
-            RowAlign rowAlign = ComposeDefaults.ROW_ARRANGEMENT;
-            RowLayout scope = RowMeasure.rowMeasure(Spacings.HORIZONTAL_DEFAULT, rowAlign, composer2, 48);
+            VerticalAlignment rowAlign = LayoutConstants.top;
+            RowMeasurePolicy scope = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlign, composer2, 48);
             int hash2 = Long.hashCode(composer2.compoundHash);
-            LocalsMap locals2 = composer2.currentLocals();
-            Modifier2 modifier22 = ModifierMaterializer.materialize(composer2, headerMod);
+            LocalMap locals2 = composer2.currentLocals();
+            Modifier modifier22 = ModifierMaterializer.materialize(composer2, headerMod);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            PackingUtils.set(setMeasure, composer2, scope);
-            PackingUtils.set(setLocals, composer2, locals2);
-            ComposeHelpers.setKeyHash(hash2, composer2, setKeyHash, composer2);
-            PackingUtils.set(setModifiers, composer2, modifier22);
-            TypographyLocal typographyLocal = TypographyProvider.LOCAL;
-            TextStyleSpec textStyle = ((TextStyles) composer2.consume(typographyLocal)).body;
-            TextRow.text("Snippets", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            NodeUpdater.update(setMeasure, composer2, scope);
+            NodeUpdater.update(setLocals, composer2, locals2);
+            ColumnLayout.setKeyHash(hash2, composer2, setKeyHash, composer2);
+            NodeUpdater.update(setModifiers, composer2, modifier22);
+            LocalKey typographyLocal = TypographyLocals.localTypography;
+            TextStyle textStyle = ((AppTypography) composer2.consume(typographyLocal)).bodyMedium;
+            Texts.Text("Snippets", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer2, 6, 0, 131068);
             int index = ((Number) selectedIndex.getValue()).intValue();
-            PinDigits pinDigits = DefaultValues.defaultSpec;
+            Object pinDigits = EmptyValue.INSTANCE;
             if (index < 0) {
                 composer2.startReplaceGroup(-464593732);
                 boolean snippetsChanged = composer2.changed(snippets);
                 Object rememberedValue = composer2.rememberedValue();
                 if (snippetsChanged || rememberedValue == pinDigits) {
-                    rememberedValue = new ActionHandler(snippets, selectedIndex, (byte) 21);
+                    rememberedValue = new AddSnippetAction(snippets, selectedIndex);
                     composer2.updateRemembered(rememberedValue);
                 }
-                CommonUi.button("Add", (ValueSupplier) rememberedValue, null, false, AddIcons.addIcon(), Color2.accent,
+                CommonUi.button("Add", (ValueSupplier) rememberedValue, null, false, new ImageVector("Add"), AppColors.accent,
                         composer2, 6, 12);
             } else {
                 composer2.startReplaceGroup(-1517413468);
             }
             composer2.endGroup(false);
             composer2.endGroup(true);
-            ColumnLayout.spacer(composer2, ModifierFactory.height(headerMod, 10.0f));
+            BasicComposables.Spacer(composer2, SizeModifiers.height(headerMod, 10.0f));
             if (((Number) selectedIndex.getValue()).intValue() >= 0) {
                 composer2.startReplaceGroup(-863053763);
                 // getOrNull gives null for an index past the end, such as a new snippet not yet in
                 // the list.
-                Snippet snippet = (Snippet) CollectionHelpers.getOrNull(((Number) selectedIndex.getValue()).intValue(), snippets);
+                Snippet snippet = (Snippet) CollectionsKt.getOrNull(snippets, ((Number) selectedIndex.getValue()).intValue());
                 boolean editChanged = composer2.changed(onUpdate) | composer2.changed(snippets);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (editChanged || rememberedValue2 == pinDigits) {
@@ -993,7 +1009,7 @@ public final class ScreenLambda implements ContentFunction {
                     rememberedValue4 = new StateToggler(selectedIndex, (byte) 24);
                     composer2.updateRemembered(rememberedValue4);
                 }
-                SnippetCards.snippetCard(snippet, onSave, onSelect, (ValueSupplier) rememberedValue4, composer2, 3072);
+                CommonUi.snippetCard(snippet, onSave, onSelect, (ValueSupplier) rememberedValue4, composer2, 3072);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(-862458904);
@@ -1001,10 +1017,10 @@ public final class ScreenLambda implements ContentFunction {
                 // The hint appears only for an empty list, and the list is still emitted below it.
                 if (snippets.isEmpty()) {
                     composer2.startReplaceGroup(-862396191);
-                    TextStyleSpec textStyle2 = ((TextStyles) composer2.consume(typographyLocal)).bodySmall;
-                    long secondary = Color2.secondary;
-                    TextRow.text("No snippets yet \u2014 save commands you use often and run them in the terminal with one tap",
-                            PaddingModifiers.padding(headerMod, 0.0f, 12.0f, 1), secondary, 0L, null, null, 0L, null, 0L,
+                    TextStyle textStyle2 = ((AppTypography) composer2.consume(typographyLocal)).bodySmall;
+                    long secondary = AppColors.textSecondary;
+                    Texts.Text("No snippets yet \u2014 save commands you use often and run them in the terminal with one tap",
+                            AuthComposables.paddingDefaults(headerMod, 0.0f, 12.0f, 1), secondary, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, textStyle2, composer2, 54, 0, 131064);
                     composer2.endGroup(false);
                 } else {
@@ -1012,15 +1028,15 @@ public final class ScreenLambda implements ContentFunction {
                     composer2.endGroup(false);
                 }
                 // The list is capped at 420 in height so it scrolls inside the section.
-                Modifier2 modifier23 = ModifierFactory.sizeOf(headerMod, 0.0f, 420.0f, 1);
-                SpacingSpec spacing = new SpacingSpec(6.0f, new SpacingAlignment((byte) 1));
+                Modifier modifier23 = SizeModifiers.heightIn(headerMod, 0.0f, 420.0f, 1);
+                SpacedArrangement spacing = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
                 boolean runChanged = composer2.changed(snippets) | composer2.changed(onRun);
                 Object rememberedValue5 = composer2.rememberedValue();
                 if (runChanged || rememberedValue5 == pinDigits) {
                     rememberedValue5 = new SnippetHandler(snippets, onRun, selectedIndex);
                     composer2.updateRemembered(rememberedValue5);
                 }
-                ListLayout.scrollableList(24582, 494, null, null, spacing, null, (Callback) rememberedValue5, composer2,
+                CommonUi.scrollableList(24582, 494, null, null, spacing, null, (Callback) rememberedValue5, composer2,
                         null, modifier23, null, false);
             }
             composer2.endGroup(false);
@@ -1035,97 +1051,334 @@ public final class ScreenLambda implements ContentFunction {
      * Terminal toolbar buttons: snippets toggle, font size and recordings.
      */
     private final Object renderDisplaySettings(Object p1, Object p2, Object p3) {
-        TerminalDisplay display = (TerminalDisplay) first;
-        DisplayPrefs adjustFontSize = (DisplayPrefs) second;
+        TerminalView display = (TerminalView) first;
+        MutableValue adjustFontSize = (MutableValue) second;
         ValueSupplier openRecordings = (ValueSupplier) third;
         MutableValue expanded = (MutableValue) fourth;
-        RowItemScope rowScope = (RowItemScope) p1;
+        Object rowScope = p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         rowScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The bookmarks icon is built once and kept in a static field for reuse.
-            VectorIcon snippetsIcon = CommonUi.bookmarksIcon;
+            ImageVector snippetsIcon = ScreenLambda.bookmarksIcon;
             if (snippetsIcon == null) {
-                VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f,
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f,
                         0L, 0, false, 96);
-                int defaultFill = ImageSizes.DEFAULT;
-                FlatColor fill = new FlatColor(ColorWrapper.DEFAULT);
-                VariantHolder pathBuilder = new VariantHolder((byte) 15);
+                int defaultFill = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
+                TaggedObject pathBuilder = new TaggedObject((byte) 15);
                 pathBuilder.moveTo(19.0f, 18.0f);
-                pathBuilder.relativeLineTo(2.0f, 1.0f);
+                pathBuilder.lineToRelative(2.0f, 1.0f);
                 pathBuilder.verticalLineTo(3.0f);
-                pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.horizontalLineTo(8.99f);
-                pathBuilder.cubicTo(7.89f, 1.0f, 7.0f, 1.9f, 7.0f, 3.0f);
-                pathBuilder.relativeHorizontalLineTo(10.0f);
-                pathBuilder.relativeCubicTo(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
-                pathBuilder.relativeVerticalLineTo(13.0f);
+                pathBuilder.curveTo(7.89f, 1.0f, 7.0f, 1.9f, 7.0f, 3.0f);
+                pathBuilder.horizontalLineToRelative(10.0f);
+                pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(13.0f);
                 pathBuilder.close();
                 pathBuilder.moveTo(15.0f, 5.0f);
                 pathBuilder.horizontalLineTo(5.0f);
-                pathBuilder.relativeCubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                pathBuilder.relativeVerticalLineTo(16.0f);
-                pathBuilder.relativeLineTo(7.0f, -3.0f);
-                pathBuilder.relativeLineTo(7.0f, 3.0f);
+                pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.verticalLineToRelative(16.0f);
+                pathBuilder.lineToRelative(7.0f, -3.0f);
+                pathBuilder.lineToRelative(7.0f, 3.0f);
                 pathBuilder.verticalLineTo(7.0f);
-                pathBuilder.relativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.value, fill);
+                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, fill);
                 snippetsIcon = imageVectorBuilder.build();
-                CommonUi.bookmarksIcon = snippetsIcon;
+                ScreenLambda.bookmarksIcon = snippetsIcon;
             }
             // The toggle captures only expanded, so it is remembered once without keys.
             Object rememberedValue = composer.rememberedValue();
-            PinDigits pinDigits = DefaultValues.defaultSpec;
+            Object pinDigits = EmptyValue.INSTANCE;
             if (rememberedValue == pinDigits) {
                 rememberedValue = new StateToggler(expanded, (byte) 26);
                 composer.updateRemembered(rememberedValue);
             }
             CommonUi.iconButton(snippetsIcon, "snippets", (ValueSupplier) rememberedValue, false, 0L, 0.0f, composer, 432, 56);
             // The font size icon is cached the same way as the bookmarks icon.
-            VectorIcon fontIcon = FontIcons.formatSize;
+            ImageVector fontIcon = ScreenLambda.formatSizeIcon;
             if (fontIcon == null) {
-                VectorIconBuilder imageVectorBuilder2 = new VectorIconBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f,
+                ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f,
                         24.0f, 0L, 0, false, 96);
-                int defaultFill2 = ImageSizes.DEFAULT;
-                FlatColor color = new FlatColor(ColorWrapper.DEFAULT);
-                VariantHolder pathBuilder2 = new VariantHolder((byte) 15);
+                int defaultFill2 = VectorDefaults.defaultFillType;
+                SolidColorBrush color = new SolidColorBrush(ColorValue.black);
+                TaggedObject pathBuilder2 = new TaggedObject((byte) 15);
                 pathBuilder2.moveTo(9.0f, 4.0f);
-                pathBuilder2.relativeVerticalLineTo(3.0f);
-                pathBuilder2.relativeHorizontalLineTo(5.0f);
-                pathBuilder2.relativeVerticalLineTo(12.0f);
-                pathBuilder2.relativeHorizontalLineTo(3.0f);
+                pathBuilder2.verticalLineToRelative(3.0f);
+                pathBuilder2.horizontalLineToRelative(5.0f);
+                pathBuilder2.verticalLineToRelative(12.0f);
+                pathBuilder2.horizontalLineToRelative(3.0f);
                 pathBuilder2.lineTo(17.0f, 7.0f);
-                pathBuilder2.relativeHorizontalLineTo(5.0f);
-                ComposeHelpers.twoLinesAndClose(pathBuilder2, 22.0f, 4.0f, 9.0f, 4.0f);
+                pathBuilder2.horizontalLineToRelative(5.0f);
+                ColumnLayout.addClosingLines(pathBuilder2, 22.0f, 4.0f, 9.0f, 4.0f);
                 pathBuilder2.moveTo(3.0f, 12.0f);
-                pathBuilder2.relativeHorizontalLineTo(3.0f);
-                pathBuilder2.relativeVerticalLineTo(7.0f);
-                pathBuilder2.relativeHorizontalLineTo(3.0f);
-                pathBuilder2.relativeVerticalLineTo(-7.0f);
-                pathBuilder2.relativeHorizontalLineTo(3.0f);
+                pathBuilder2.horizontalLineToRelative(3.0f);
+                pathBuilder2.verticalLineToRelative(7.0f);
+                pathBuilder2.horizontalLineToRelative(3.0f);
+                pathBuilder2.verticalLineToRelative(-7.0f);
+                pathBuilder2.horizontalLineToRelative(3.0f);
                 pathBuilder2.lineTo(12.0f, 9.0f);
                 pathBuilder2.lineTo(3.0f, 9.0f);
-                pathBuilder2.relativeVerticalLineTo(3.0f);
+                pathBuilder2.verticalLineToRelative(3.0f);
                 pathBuilder2.close();
-                VectorIconBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.value, color);
+                ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) pathBuilder2.nodes, color);
                 fontIcon = imageVectorBuilder2.build();
-                FontIcons.formatSize = fontIcon;
+                ScreenLambda.formatSizeIcon = fontIcon;
             }
             // The font size handler is rebuilt when the display or prefs object changes.
             boolean fontChanged = composer.changed(display) | composer.changedRef(adjustFontSize);
             Object rememberedValue2 = composer.rememberedValue();
             if (fontChanged || rememberedValue2 == pinDigits) {
-                rememberedValue2 = new ActionHandler(adjustFontSize, display, (byte) 24);
+                rememberedValue2 = new FontSizeAction(adjustFontSize, display);
                 composer.updateRemembered(rememberedValue2);
             }
             CommonUi.iconButton(fontIcon, "Font size", (ValueSupplier) rememberedValue2, false, 0L, 0.0f, composer, 48, 56);
-            CommonUi.iconButton(SettingsIconCache.historyIcon(), "Recordings", openRecordings, false, 0L, 0.0f, composer,
+            CommonUi.iconButton(AppIcons.noSessionsIcon(), "Recordings", openRecordings, false, 0L, 0.0f, composer,
                     48, 56);
         } else {
             composer.skipToGroupEnd();
         }
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Opens the form that adds a git account. */
+final class AccountActionLambda implements ValueSupplier {
+    public final ViewStateStore model;
+    public final MutableValue adding;
+    public final byte kind;
+
+    AccountActionLambda(ViewStateStore model, MutableValue adding, byte kind) {
+        this.model = model;
+        this.adding = adding;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        model.clearError();
+        adding.setValue(Boolean.TRUE);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** The rows of the git accounts list: each account's card, which opens its sheet. */
+final class AccountListContent implements Callback {
+    public final State accountsState;
+    public final MutableValue selection;
+
+    AccountListContent(State accountsState, MutableValue selection) {
+        this.accountsState = accountsState;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object invoke(Object composer) {
+        ViewState state = (ViewState) accountsState.getValue();
+        for (Identifier account : state.getItems()) {
+            ValueSupplier open = () -> {
+                selection.setValue(account.id);
+                return UnitObject.INSTANCE;
+            };
+            GitAccountScreens.showTokenItem(account, state.getById().get(account.id), state.getPending().contains(account.id), open,
+                    (Composer) composer, 0);
+        }
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** An SSH key's public half in monospace, in the key card's code block. */
+final class KeyTextContent implements ContentFunction {
+    public final SshKey key;
+
+    KeyTextContent(SshKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Texts.Text(key.publicKey, null, AppColors.textPrimary, TextUnits.sp(12), null, FontFamilies.monospace, 0L, null, 0L, 0, true, 0, 0,
+                null, (Composer) composer, 0, 0, 0);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** The key card's buttons: kind 1 copies the public key, kind 0 shares it. */
+final class KeyActionLambda implements ValueSupplier {
+    public final Context context;
+    public final SshKey key;
+    public final byte kind;
+
+    KeyActionLambda(Context context, SshKey key, byte kind) {
+        this.context = context;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 1) {
+            ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+            if (clipboard != null) {
+                clipboard.setPrimaryClip(ClipData.newPlainText("SSH key", key.publicKey));
+            }
+            Toast.makeText(context, "Public key copied", Toast.LENGTH_SHORT).show();
+        } else {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, key.publicKey);
+            context.startActivity(Intent.createChooser(send, key.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** Picks an option of the dropdown: closes it and hands the option on. */
+final class RunSnippetLambda implements ValueSupplier {
+    public final Callback onSelect;
+    public final Object option;
+    public final MutableValue expanded;
+    public final byte kind;
+
+    RunSnippetLambda(Callback onSelect, Object option, MutableValue expanded, byte kind) {
+        this.onSelect = onSelect;
+        this.option = option;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        expanded.setValue(Boolean.FALSE);
+        onSelect.invoke(option);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** "Add" in the snippets section: opens the editor on a new snippet after the last one. */
+final class AddSnippetAction implements ValueSupplier {
+    public final List snippets;
+    public final MutableValue selectedIndex;
+
+    AddSnippetAction(List snippets, MutableValue selectedIndex) {
+        this.snippets = snippets;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public Object get() {
+        selectedIndex.setValue(snippets.size());
+        return UnitObject.INSTANCE;
+    }
+}
+
+/**
+ * The snippets section's handlers: with the update callback first it saves the edited snippet
+ * (put at the selected index, or added) and closes the editor; with the list first it draws the
+ * snippets, each run with a tap and edited with "Edit".
+ */
+final class SnippetHandler implements Callback {
+    public final Callback action;
+    public final List snippets;
+    public final MutableValue selectedIndex;
+    public final boolean saves;
+
+    SnippetHandler(Callback onUpdate, List snippets, MutableValue selectedIndex) {
+        this.action = onUpdate;
+        this.snippets = snippets;
+        this.selectedIndex = selectedIndex;
+        this.saves = true;
+    }
+
+    SnippetHandler(List snippets, Callback onRun, MutableValue selectedIndex) {
+        this.action = onRun;
+        this.snippets = snippets;
+        this.selectedIndex = selectedIndex;
+        this.saves = false;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (saves) {
+            ArrayList updated = new ArrayList(snippets);
+            int index = ((Number) selectedIndex.getValue()).intValue();
+            if (index < updated.size()) {
+                updated.set(index, value);
+            } else {
+                updated.add(value);
+            }
+            action.invoke(updated);
+            selectedIndex.setValue(-1);
+            return UnitObject.INSTANCE;
+        }
+        Composer composer = (Composer) value;
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        for (int i = 0; i < snippets.size(); i++) {
+            Snippet snippet = (Snippet) snippets.get(i);
+            int index = i;
+            UiNode row = new UiNode("layout").modifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f));
+            row.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0);
+            composer.emit(row, () -> {
+                Modifier run = ModifierHelpers.clickable(new WeightModifier(1.0f, true), true, null, () -> action.invoke(snippet), 14);
+                UiNode texts = new UiNode("layout").modifier(run);
+                texts.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
+                composer.emit(texts, () -> {
+                    Texts.Text(snippet.name, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium,
+                            composer, 0, 0, 0);
+                    Texts.Text(snippet.command, null, AppColors.textMuted, 0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0,
+                            typography.bodySmall, composer, 0, 0, 0);
+                });
+                CommonUi.button("Edit", () -> {
+                    selectedIndex.setValue(index);
+                    return UnitObject.INSTANCE;
+                }, null, true, null, 0L, composer, 0, 32);
+            });
+        }
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** "Delete" in the snippet editor: removes the selected snippet and closes the editor. */
+final class SnippetSelectHandler implements ValueSupplier {
+    public final Callback onUpdate;
+    public final List snippets;
+    public final MutableValue selectedIndex;
+    public final byte kind;
+
+    SnippetSelectHandler(Callback onUpdate, List snippets, MutableValue selectedIndex, byte kind) {
+        this.onUpdate = onUpdate;
+        this.snippets = snippets;
+        this.selectedIndex = selectedIndex;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        ArrayList updated = new ArrayList(snippets);
+        updated.remove(((Number) selectedIndex.getValue()).intValue());
+        onUpdate.invoke(updated);
+        selectedIndex.setValue(-1);
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** "Font size" in the terminal's top bar: steps the terminal view to the next size. */
+final class FontSizeAction implements ValueSupplier {
+    public final MutableValue fontSize;
+    public final TerminalView view;
+
+    FontSizeAction(MutableValue fontSize, TerminalView view) {
+        this.fontSize = fontSize;
+        this.view = view;
+    }
+
+    @Override
+    public Object get() {
+        int next = TerminalToolbar.nextFontSize(((Number) fontSize.getValue()).intValue());
+        fontSize.setValue(next);
+        view.setFontSize(next);
         return UnitObject.INSTANCE;
     }
 }

@@ -7,15 +7,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.credentials.playservices.controllers.CredentialProviderController;
-import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
-
 import java.net.URLEncoder;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -87,7 +89,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     // unknown-sources settings for this app instead; 268435456 is
                     // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context.
                     if (context.getPackageManager().canRequestPackageInstalls()) {
-                        ScopeLauncher.launch(scope, null, new UpdateTask(manager, null, (byte) 1), 3);
+                        Launcher.launch(scope, null, new UpdateTask(manager, null, (byte) 1), 3);
                     } else {
                         Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                                 Uri.parse("package:" + context.getPackageName()));
@@ -103,7 +105,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     CoroutineScope scope2 = (CoroutineScope) this.third;
                     MutableValue isLockedState = (MutableValue) this.first;
                     if (lockState.isLocked()) {
-                        ScopeLauncher.launch(scope2, null, new LockTask(lockState, null, (byte) 1), 3);
+                        Launcher.launch(scope2, null, new LockTask(lockState, null, (byte) 1), 3);
                         isLockedState.setValue(Boolean.FALSE);
                     }
                     return UnitObject.INSTANCE;
@@ -113,19 +115,19 @@ public final class TaskRunner2 implements ValueSupplier {
                     RectF2 cached = SuspendingNode.findCachedValue(node, (LayerNode) this.first, (CacheKey) this.third);
                     if (cached != null) {
                         Repository repo = node.owner;
-                        if (Offsets.isUnset(repo.pendingRequest, -1L)) {
+                        if (Diagnostics.isUnset(repo.pendingRequest, -1L)) {
                             Diagnostics.check("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         long delta = repo.localPosition(cached, repo.rootBounds(), 0L);
                         // XOR with 0x8000000080000000 flips the sign bit of both packed floats,
                         // negating the offset.
-                        savedTime = cached.translate(delta ^ 0x8000000080000000L);
+                        savedTime = Diagnostics.translate(cached, delta ^ 0x8000000080000000L);
                     }
                     return savedTime;
                 }
                 case 8: {
                     LayoutHolder layoutHolder = (LayoutHolder) this.second;
-                    Source source = (Source) this.first;
+                    ItemsSource source = (ItemsSource) this.first;
                     Request request = (Request) this.third;
                     LayoutProvider provider = layoutHolder.provider;
                     provider.getClass();
@@ -136,17 +138,17 @@ public final class TaskRunner2 implements ValueSupplier {
                     Repository repository = (Repository) this.second;
                     ValueHolder3 holder3 = (ValueHolder3) this.first;
                     OverscrollCalculator bringIntoViewSpec = (OverscrollCalculator) this.third;
-                    VariantHolder headStack = repository.headStack;
+                    VariantHolder headStack = (VariantHolder) repository.headStack;
                     // Resumes queued requests from the top of the stack while their rect is
                     // already visible or gone, and stops at the first one that is not.
                     while (true) {
                         Vector2 current = (Vector2) headStack.value;
                         if (current.size == 0) break;
                         if (current.size == 0) {
-                            ThrowHelper.vectorEmpty("MutableVector is empty.");
+                            ThrowHelper.throwNoSuchElement();
                             return null;
                         }
-                        Object item = ((Entry) current.content[current.size - 1]).source.get();
+                        Object item = ((BringIntoViewEntry) current.content[current.size - 1]).source.get();
                         boolean satisfied = true;
                         if (item != null) {
                             RectF2 requested = (RectF2) item;
@@ -155,7 +157,7 @@ public final class TaskRunner2 implements ValueSupplier {
                         if (!satisfied) break;
                         Vector2 list = (Vector2) headStack.value;
                         Object removed = list.removeAt(list.size - 1);
-                        ((Entry) removed).continuation.resumeWith(unit);
+                        ((BringIntoViewEntry) removed).continuation.resumeWith(unit);
                     }
                     if (repository.needsUpdate) {
                         Object source2 = repository.rectSource.get();
@@ -172,15 +174,15 @@ public final class TaskRunner2 implements ValueSupplier {
                     return UnitObject.INSTANCE;
                 }
                 case 10:
-                    return CreatePublicKeyCredentialController.$r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(
+                    return CredentialLambdas.$r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(
                             (Executor) this.second, (CallbackTarget) this.first, (CreateFailure) this.third);
                 case 11: {
                     Executor exec = (Executor) this.second;
-                    return CredentialProviderController.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI(
+                    return CredentialLambdas.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI(
                             exec, (CallbackTarget) this.first, this.third);
                 }
                 case 12:
-                    return CredentialProviderCreateRestoreCredentialController.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E(
+                    return CredentialLambdas.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E(
                             (Executor) this.second, (CallbackTarget) this.first, (CreateRestoreRequest) this.third);
                 case 13: {
                     Callback onResult = (Callback) this.second;
@@ -224,7 +226,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     return UnitObject.INSTANCE;
                 }
                 case 15:
-                    return selectGroup((RepositoryGroup) this.second, (MutableValue) this.first, (MutableValue) this.third);
+                    return selectGroup((Identifier) this.second, (MutableValue) this.first, (MutableValue) this.third);
                 case 16: {
                     String input = (String) this.second;
                     MutableValue provider = (MutableValue) this.first;
@@ -235,12 +237,12 @@ public final class TaskRunner2 implements ValueSupplier {
                     // The URL is replaced only when it is blank or still equals the default for
                     // the old provider, so a user-entered URL is kept; providers other than github
                     // and gitlab get an empty default.
-                    if (!TextUtils2.isBlank(current)) {
+                    if (!StringsKt.isBlank(current)) {
                         String old = (String) variant.getValue();
                         oldProvider.getClass();
                         String oldDefault = oldProvider.equals("github") ? "https://github.com"
                                 : (oldProvider.equals("gitlab") ? "https://gitlab.com" : "");
-                        if (!CommonUtils.areEqual(old, oldDefault)) return UnitObject.INSTANCE;
+                        if (!CommonUtil.areEqual(old, oldDefault)) return UnitObject.INSTANCE;
                     }
                     String newDefault = input.equals("github") ? "https://github.com"
                             : (input.equals("gitlab") ? "https://gitlab.com" : "");
@@ -248,11 +250,11 @@ public final class TaskRunner2 implements ValueSupplier {
                     return UnitObject.INSTANCE;
                 }
                 case 17:
-                    return copyGroupUrl((Context) this.second, (String) this.first, (RepositoryGroup) this.third);
+                    return copyGroupUrl((Context) this.second, (String) this.first, (Identifier) this.third);
                 case 18:
-                    return selectKey((KeyItem) this.second, (MutableValue) this.first, (MutableValue) this.third);
+                    return selectKey((SshKey) this.second, (MutableValue) this.first, (MutableValue) this.third);
                 case 19: {
-                    AnimatedValue targetValue = (AnimatedValue) this.second;
+                    AnimatedTargetValue targetValue = (AnimatedTargetValue) this.second;
                     AnimationHolder animHolder = (AnimationHolder) this.first;
                     Scope2 scope3 = (Scope2) this.third;
                     AnimationTarget target = (AnimationTarget) targetValue.getValue();
@@ -265,7 +267,7 @@ public final class TaskRunner2 implements ValueSupplier {
                 case 21:
                     return applyToSlot((NodeHolder) this.first, (Key) this.third, (SuspendFunction2) this.second);
                 case 22:
-                    return launchCacheTask((AppCacheManager) this.first, (CoroutineScope) this.second, (ValueSupplier) this.third);
+                    return launchCacheTask((AppContainer) this.first, (CoroutineScope) this.second, (ValueSupplier) this.third);
                 case 23: {
                     RecordingsScreen screen = (RecordingsScreen) this.second;
                     RecordingApi api = (RecordingApi) this.first;
@@ -301,7 +303,7 @@ public final class TaskRunner2 implements ValueSupplier {
                     CoroutineScope scope4 = (CoroutineScope) this.first;
                     Panel panelState = (Panel) this.third;
                     if ((Boolean) panel.state.flags.get(ExpandState.Expanded)) {
-                        ScopeLauncher.launch(scope4, null, new PanelTask(panelState, null, (byte) 6), 3);
+                        Launcher.launch(scope4, null, new PanelTask(panelState, null, (byte) 6), 3);
                     }
                     return Boolean.TRUE;
                 }
@@ -328,12 +330,12 @@ public final class TaskRunner2 implements ValueSupplier {
                     Flags results = (Flags) this.third;
                     NodeMeasure dummyMeasure = LayerNode.DEFAULT_MEASURE;
                     callback3.invoke(dummyMeasure);
-                    boolean sameModifier = CommonUtils.areEqual(output.oldModifier, dummyMeasure.modifier);
+                    boolean sameModifier = CommonUtil.areEqual(output.oldModifier, dummyMeasure.modifier);
                     boolean versionChanged = output.oldVersion != dummyMeasure.version;
                     ShapeOutline outerCoordinator = dummyMeasure.modifier.create(dummyMeasure.size,
                             dummyMeasure.layoutDirection, dummyMeasure.density);
                     dummyMeasure.outline = outerCoordinator;
-                    boolean areRectsEqual = CommonUtils.areEqual(output.oldBounds,
+                    boolean areRectsEqual = CommonUtil.areEqual(output.oldBounds,
                             outerCoordinator != null ? outerCoordinator.bounds() : savedTime);
                     results.changed = !areRectsEqual;
                     // Bounds and version are stored only on change; a remeasure is asked for only
@@ -342,7 +344,7 @@ public final class TaskRunner2 implements ValueSupplier {
                         output.oldModifier = dummyMeasure.modifier;
                         output.oldVersion = dummyMeasure.version;
                         ShapeOutline postLayout = dummyMeasure.outline;
-                        RectF2 oldLocal = RectF2.EMPTY;
+                        RectF2 oldLocal = new RectF2(0.0f, 0.0f, 0.0f, 0.0f);
                         RectF2 bounds;
                         if (postLayout == null || (bounds = postLayout.bounds()) == null) {
                             bounds = oldLocal;
@@ -352,7 +354,7 @@ public final class TaskRunner2 implements ValueSupplier {
                         if (postSnap != null) {
                             RectF2 postBounds = postSnap.bounds();
                             if (postBounds != null) {
-                                Bounds2 b2 = Parcelable2.toBounds(postBounds);
+                                Bounds2 b2 = Bounds2.of(postBounds);
                                 oldLocal = new RectF2(b2.left, b2.top, b2.right, b2.bottom);
                             }
                         }
@@ -371,8 +373,8 @@ public final class TaskRunner2 implements ValueSupplier {
                     if (year != null) {
                         monthListState.scrollTo(monthListState.offset(year) - monthListState.anchorOffset);
                     }
-                    List visibleMonths = CommonUtils.visibleItems(monthListState, null, monthListState.anchorOffset, null);
-                    Span firstMonth = (Span) ListOps.firstOrNull(visibleMonths);
+                    List visibleMonths = MonthListState.visibleItems(monthListState, null, monthListState.anchorOffset, null);
+                    MonthSpan firstMonth = (MonthSpan) CollectionsKt.firstOrNull(visibleMonths);
                     Integer monthStart;
                     if (firstMonth != null) {
                         monthStart = firstMonth.end;
@@ -383,13 +385,13 @@ public final class TaskRunner2 implements ValueSupplier {
                     // The last found month is replaced by a span from its start up to monthStart,
                     // and put in front of the rest of the list.
                     if (monthStart != null && !calendarMonths.isEmpty()) {
-                        Span lastMonth = (Span) ListOps.lastOrNull(calendarMonths);
-                        List monthGroup = ListOps.drop(calendarMonths, 1);
+                        MonthSpan lastMonth = (MonthSpan) CollectionsKt.lastOrNull(calendarMonths);
+                        List monthGroup = CollectionsKt.drop(calendarMonths, 1);
                         int startOffset = lastMonth.start;
-                        Span annualSum = new Span(startOffset, null, monthStart);
-                        calendarMonths = ListOps.plus(ListUtils.singletonList(annualSum), monthGroup);
+                        MonthSpan annualSum = new MonthSpan(startOffset, null, monthStart);
+                        calendarMonths = CollectionsKt.plus(Collections.singletonList(annualSum), monthGroup);
                     }
-                    return new Result2(ListOps.plus(visibleMonths, calendarMonths), view.tail());
+                    return new Result2(CollectionsKt.plus(visibleMonths, calendarMonths), view.tail());
                 }
             }
         } catch (Throwable thrown) {
@@ -413,7 +415,7 @@ public final class TaskRunner2 implements ValueSupplier {
 
     private static Object submitQuery(Object owner, Object existing, Object source) {
         Scope vm = (TaskViewModel) existing;
-        ReadableValue query = (MutableValue) owner;
+        MutableValue query = (MutableValue) owner;
         MutableValue model = (MutableValue) source;
         String savedState = (String) query.getValue();
         vm.launch(new UpdateLambda(vm, savedState, model, query, null, (byte) 1));
@@ -439,27 +441,27 @@ public final class TaskRunner2 implements ValueSupplier {
         return UnitObject.INSTANCE;
     }
 
-    private static Object selectGroup(RepositoryGroup group, MutableValue pending, MutableValue selected) {
+    private static Object selectGroup(Identifier group, MutableValue pending, MutableValue selected) {
         pending.setValue(null);
         selected.setValue(group);
         return UnitObject.INSTANCE;
     }
 
-    private static Object copyGroupUrl(Context context, String type, RepositoryGroup repo) {
-        String suffix = repo.suffix;
-        String fullUrl = TextUtils2.trimTrailing(type, '/') + suffix;
+    private static Object copyGroupUrl(Context context, String type, Identifier repo) {
+        String suffix = "/webhooks/" + repo.webhookId;
+        String fullUrl = StringsKt.trimEnd(type, new char[]{'/'}) + suffix;
         GitAccountScreens.copyWebhookUrl(context, fullUrl);
         return UnitObject.INSTANCE;
     }
 
-    private static Object selectKey(KeyItem mode, MutableValue tab, MutableValue instruction) {
+    private static Object selectKey(SshKey mode, MutableValue tab, MutableValue instruction) {
         tab.setValue(null);
         instruction.setValue(mode);
         return UnitObject.INSTANCE;
     }
 
     private static Object launchPinTask(PinAuthenticator attr, CoroutineScope scope, ValueSupplier attributes) {
-        ScopeLauncher.launch(scope, null, new SuspendTask2(attr, attributes, null, (byte) 28), 3);
+        Launcher.launch(scope, null, new SuspendTask2(attr, attributes, null, (byte) 28), 3);
         return UnitObject.INSTANCE;
     }
 
@@ -468,11 +470,11 @@ public final class TaskRunner2 implements ValueSupplier {
      * with that entry.
      */
     private static Object applyToSlot(NodeHolder holder, Key key, SuspendFunction2 block) {
-        ModifierNode node = (ModifierNode) holder.node;
+        CachingNode node = (CachingNode) holder.node;
         IdentityMap map = node.cache;
         if (map == null) {
             // unused read of the shared empty table
-            long[] emptyKeys = EmptyArrays.longs;
+            long[] emptyKeys = EmptyArrays.EMPTY_LONGS;
             map = new IdentityMap();
             node.cache = map;
         }
@@ -487,8 +489,24 @@ public final class TaskRunner2 implements ValueSupplier {
         return UnitObject.INSTANCE;
     }
 
-    private static Object launchCacheTask(AppCacheManager attr, CoroutineScope scope, ValueSupplier anchorProvider) {
-        ScopeLauncher.launch(scope, null, new SuspendTask(attr, anchorProvider, null, (byte) 0), 3);
+    private static Object launchCacheTask(AppContainer attr, CoroutineScope scope, ValueSupplier anchorProvider) {
+        Launcher.launch(scope, null, new SuspendTask(attr, anchorProvider, null, (byte) 0), 3);
         return UnitObject.INSTANCE;
+    }
+}
+
+/** The update row's download: kind 1 downloads the offered release and hands it to the installer. */
+final class UpdateTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final UpdateManager manager;
+    public final byte kind;
+
+    UpdateTask(UpdateManager manager, Continuation<?> continuation, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return manager.downloadUpdate(continuation);
     }
 }

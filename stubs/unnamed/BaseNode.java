@@ -2,4 +2,5 @@
 package unnamed;
 
 public class BaseNode {
+    public boolean isAttached;
 }

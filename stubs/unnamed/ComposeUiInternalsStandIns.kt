@@ -157,7 +157,11 @@ interface Bitmap2
 interface PathShape
 
 /** A rectangle by its edges. */
-class RectF2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+class RectF2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    fun offsetBy(other: RectF2): RectF2 = RectF2(left + other.left, top + other.top, right + other.left, bottom + other.top)
+
+    fun toRect(): RectF2 = this
+}
 
 /** A layout node's coordinator: the node it wraps, its canvas and its layer. */
 open class CoordinatorNode {

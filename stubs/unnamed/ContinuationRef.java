@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ContinuationRef {
+    public CoroutineContextHolder getContext() {
+        return null;
+    }
 }

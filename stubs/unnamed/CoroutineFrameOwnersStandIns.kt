@@ -40,7 +40,16 @@ abstract class ProgressController {
 }
 
 /** The suspended state of a resume. */
-class SuspendState
+class SuspendState() {
+    constructor(mode: Int, continuation: ContinuationRef?) : this()
+
+    fun detachChild() {}
+
+    companion object {
+        @JvmField val STATE_OFFSET = 0L
+        @JvmField val DECISION_OFFSET = 0L
+    }
+}
 
 /** The shared suspending resume. */
 object Suspending {

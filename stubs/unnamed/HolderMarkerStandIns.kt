@@ -786,6 +786,10 @@ open class PairLambda {
 
 /** Stand-in named by the copies brought in. */
 open class PanelContent {
+    constructor()
+
+    constructor(vararg parts: Any?)
+
     companion object {
         @JvmStatic
         fun render(content: ValueSupplier<*>?, modifier: ModifierState?, composerArg: Composer?, `object`: Any?): Unit {}

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class AutoHideController {
     public final ItemVector pendingActions = new ItemVector(new PendingItem[16]);
-    public final SnapshotState isHidden = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableValue isHidden = StateFactory.mutableStateOf(Boolean.FALSE);
     public long lastShownTime = Long.MIN_VALUE;
-    public final SnapshotState isEnabled = StateFactory.mutableStateOf(Boolean.TRUE);
+    public final MutableValue isEnabled = StateFactory.mutableStateOf(Boolean.TRUE);
 
     public final void Content(int i, UiComposer composer) {
         composer.startRestartGroup(-318043801);
@@ -17,7 +17,7 @@ public final class AutoHideController {
         int flags = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyValue.INSTANCE;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
@@ -36,7 +36,7 @@ public final class AutoHideController {
                     composer.updateRememberedValue(effect);
                 }
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) effect;
-                Effects.launched(suspendFunction2, composer, this);
+                EffectHelpers.launchedEffect(suspendFunction2, composer, this);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-143455237);

@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -252,7 +253,7 @@ public final class BuildersKt {
             if (!(Boolean) te.fold(new TaggedOperation((byte) 6), initial)) {
                 newContext = oldContext.plus(te);
             } else {
-                newContext = ListUtils.mergeCoroutineContexts(oldContext, te, false);
+                newContext = CoreHelpers.mergeCoroutineContexts(oldContext, te, false);
             }
             // Cancellation of the merged context is checked before any work starts, so a cancelled
             // caller never runs the block.
@@ -264,13 +265,13 @@ public final class BuildersKt {
                 ScopeCoroutine scopeCoroutine = new ScopeCoroutine(ud, newContext);
                 result = CoroutineStarts.startUndispatched(scopeCoroutine, true, scopeCoroutine, na);
             } else {
-                ComposeDefaults interceptorKey = ComposeDefaults.INTERCEPTOR_KEY;
+                ContextKey interceptorKey = CoroutineStarts.INTERCEPTOR_KEY;
                 // Only a change of the interceptor forces a dispatch. Contexts that differ in
                 // other elements keep running on the current thread.
-                if (!CoreHelpers.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                if (!CommonUtil.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     DispatchedCoroutine dispatched = new DispatchedCoroutine(ud, newContext);
                     try {
-                        UiHelpers.resumeCancellable(RuntimeHelpers.intercepted(RuntimeHelpers.createUnintercepted(dispatched, dispatched, na)), UnitValue.INSTANCE);
+                        CoroutineStarts.resumeCancellable(CoroutineStarts.intercepted(CoroutineStarts.createUnintercepted(dispatched, dispatched, na)), UnitValue.INSTANCE);
                     } catch (Throwable e) {
                         // A dispatch failure is unwrapped from DispatchException so the coroutine
                         // and the caller see the underlying cause. The coroutine is failed first,
@@ -279,7 +280,7 @@ public final class BuildersKt {
                         if (cause instanceof DispatchException) {
                             cause = ((DispatchException) cause).cause;
                         }
-                        dispatched.resumeWith(new Failure(cause));
+                        dispatched.resumeWith(new FailureResult(cause));
                         throw cause;
                     }
                     Unsafe unsafe;
@@ -316,11 +317,11 @@ public final class BuildersKt {
                 // The value returned by resolveRestartValue is restored in the finally block, so
                 // thread-bound context state goes back to its previous value even when the block
                 // throws.
-                Object restartValue = ListUtils.resolveRestartValue(context, null);
+                Object restartValue = CoreHelpers.resolveRestartValue(context, null);
                 try {
                     result = CoroutineStarts.startUndispatched(undispatched, true, undispatched, na);
                 } finally {
-                    ListUtils.endTracedSection(context, restartValue);
+                    CoreHelpers.endTracedSection(context, restartValue);
                 }
             }
             return result;
@@ -334,10 +335,10 @@ public final class BuildersKt {
     /**
      * The orientation-specific clip comes first in the chain, ahead of the scrollable element.
      */
-    public static final Modifier2 decorateWithOrientation(Modifier2 modifier, ScrollTarget rowMeasure, ScrollOrientation orientation, FlowSpec flingBehavior, boolean z, ScrollEffect scrollState, EventFlow eventFlow, InteractionSourceRef interactionSource) {
+    public static final Modifier decorateWithOrientation(Modifier modifier, ScrollTarget rowMeasure, ScrollOrientation orientation, FlowSpec flingBehavior, boolean z, ScrollEffect scrollState, EventFlow eventFlow, InteractionSourceRef interactionSource) {
         ScrollOrientation vertical = ScrollOrientation.Vertical;
-        Modifiers base = Modifiers.EMPTY;
-        return modifier.then(orientation == vertical ? CoreHelpers.clip(base, ModelSection.VERTICAL_CLIP) : CoreHelpers.clip(base, ModelSection.HORIZONTAL_CLIP))
+        Modifier base = Modifiers.INSTANCE;
+        return modifier.then(orientation == vertical ? CommonUtil.clip(base, ModelSection.VERTICAL_CLIP) : CommonUtil.clip(base, ModelSection.HORIZONTAL_CLIP))
                 .then(new ScrollableElement(flingBehavior, interactionSource, scrollState, eventFlow, orientation, rowMeasure, z, false));
     }
 
@@ -361,7 +362,7 @@ public final class BuildersKt {
         Checks.fail(message);
     }
 
-    public static final Modifier2 createCoroutineContext(SuspendBlock na) {
+    public static final Modifier createCoroutineContext(SuspendBlock na) {
         return new ModelKey(na);
     }
 
@@ -369,9 +370,9 @@ public final class BuildersKt {
      * The coroutine starts immediately with DEFAULT start.
      */
     public static DeferredCoroutine launchInNewScope(CoroutineScopeHandle cf, SuspendBlock na) {
-        CoroutineContextHolder te = ListUtils.withFallbackContext(cf, EmptyContext.INSTANCE);
+        CoroutineContextHolder te = CoreHelpers.withFallbackContext(cf, EmptyContext.INSTANCE);
         DeferredCoroutine deferred = new DeferredCoroutine(te, true);
-        deferred.start(FiberStart.DEFAULT, deferred, na);
+        deferred.start(kotlinx.coroutines.CoroutineStart.DEFAULT, deferred, na);
         return deferred;
     }
 
@@ -383,18 +384,18 @@ public final class BuildersKt {
         if ((i & 1) != 0) {
             coroutineContext = EmptyContext.INSTANCE;
         }
-        FiberStart fiberStart;
+        kotlinx.coroutines.CoroutineStart fiberStart;
         if ((i & 2) != 0) {
-            fiberStart = FiberStart.DEFAULT;
+            fiberStart = kotlinx.coroutines.CoroutineStart.DEFAULT;
         } else {
-            fiberStart = FiberStart.UNDISPATCHED;
+            fiberStart = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         }
-        CoroutineContextHolder newContext = ListUtils.withFallbackContext(coroutineScope, coroutineContext);
+        CoroutineContextHolder newContext = CoreHelpers.withFallbackContext(coroutineScope, coroutineContext);
         ErrorHandler coroutine;
-        if (fiberStart == FiberStart.LAZY) {
+        if (fiberStart == kotlinx.coroutines.CoroutineStart.LAZY) {
             coroutine = new LazyCoroutine(newContext, fn);
         } else {
-            coroutine = new ErrorHandler(newContext, true);
+            coroutine = new ErrorHandler((kotlin.coroutines.CoroutineContext) newContext, true);
         }
         coroutine.start(fiberStart, coroutine, fn);
         return coroutine;
@@ -412,7 +413,7 @@ public final class BuildersKt {
             onBufferOverflow = 0;
         }
         if ((i & 4) != 0) {
-            onUndeliveredElement = Easings.DEFAULT;
+            onUndeliveredElement = TweenConfig.DEFAULT_EASING;
         }
         return new TweenConfig(capacity, onBufferOverflow, onUndeliveredElement);
     }
@@ -422,7 +423,7 @@ public final class BuildersKt {
      */
     public static void rejectPrimitive(Type type) {
         if ((type instanceof Class) && ((Class) type).isPrimitive()) {
-            Logger2.failInvalid("Primitive type is not allowed");
+            ReflectionErrorReporter.failInvalid("Primitive type is not allowed");
         }
     }
 
@@ -533,8 +534,8 @@ public final class BuildersKt {
      * relativeDexPath.
      */
     public static String formatProfileKey(String dexName, String relativeDexPath, byte[] baselineVersion) {
-        byte[] zeroTerminatedBytes4 = ComposeHelpers.zeroTerminatedBytes4;
-        byte[] zeroTerminatedBytes5 = ComposeHelpers.zeroTerminatedBytes5;
+        byte[] zeroTerminatedBytes4 = ProfileByteIo.zeroTerminatedBytes4;
+        byte[] zeroTerminatedBytes5 = ProfileByteIo.zeroTerminatedBytes5;
         boolean equals = Arrays.equals(baselineVersion, zeroTerminatedBytes5);
         String bang = "!";
         String separator;
@@ -560,7 +561,7 @@ public final class BuildersKt {
             // ending in ".apk" is returned unchanged.
             if (!relativeDexPath.contains("!") && !relativeDexPath.contains(":")) {
                 if (!relativeDexPath.endsWith(".apk")) {
-                    return ColumnLayout.appendAll(new StringBuilder(dexName),
+                    return CoreHelpers.appendAll(new StringBuilder(dexName),
                             Arrays.equals(baselineVersion, zeroTerminatedBytes5) || Arrays.equals(baselineVersion, zeroTerminatedBytes4) ? ":" : bang,
                             relativeDexPath);
                 }
@@ -584,9 +585,9 @@ public final class BuildersKt {
      * second), uncompressed size (4), compressed size (4), then the compressed payload.
      */
     public static ProfileDexEntry[] readBaselineProfile(FileInputStream in, byte[] baselineVersion, byte[] metaVersion, ProfileDexEntry[] entries) throws IOException {
-        byte[] zeroTerminatedBytes6 = ComposeHelpers.zeroTerminatedBytes6;
+        byte[] zeroTerminatedBytes6 = ProfileByteIo.zeroTerminatedBytes6;
         if (Arrays.equals(baselineVersion, zeroTerminatedBytes6)) {
-            if (!Arrays.equals(ComposeHelpers.zeroTerminatedBytes1, metaVersion)) {
+            if (!Arrays.equals(ProfileByteIo.zeroTerminatedBytes1, metaVersion)) {
                 if (Arrays.equals(baselineVersion, zeroTerminatedBytes6)) {
                     int numDexFiles = (int) ProfileByteIo.readUInt(in, 1);
                     long dataSize = ProfileByteIo.readUInt(in, 4);
@@ -607,7 +608,7 @@ public final class BuildersKt {
             Logger2.fail("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher");
             return null;
         }
-        if (Arrays.equals(baselineVersion, ComposeHelpers.zeroTerminatedBytes7)) {
+        if (Arrays.equals(baselineVersion, ProfileByteIo.zeroTerminatedBytes7)) {
             int numDexFiles = (int) ProfileByteIo.readUInt(in, 2);
             long dataSize = ProfileByteIo.readUInt(in, 4);
             byte[] bytes = ProfileByteIo.readCompressed(in, (int) ProfileByteIo.readUInt(in, 4), (int) dataSize);
@@ -707,7 +708,7 @@ public final class BuildersKt {
                 // The offsets are always read so the stream stays aligned for the next record.
                 // They are stored only when metaVersion is the one compared here.
                 int[] offsets = readOffsets(dataStream, classSetSize);
-                if (Arrays.equals(metaVersion, ComposeHelpers.zeroTerminatedBytes5)) {
+                if (Arrays.equals(metaVersion, ProfileByteIo.zeroTerminatedBytes5)) {
                     profileDexEntry.classSetSize = classSetSize;
                     profileDexEntry.classes = offsets;
                 }
@@ -723,7 +724,7 @@ public final class BuildersKt {
      * count (1 byte), uncompressed size, compressed size, payload, then end of stream.
      */
     public static ProfileDexEntry[] readProfileForPackage(FileInputStream in, byte[] version, String packageName) throws IOException {
-        if (Arrays.equals(version, ComposeHelpers.zeroTerminatedBytes2)) {
+        if (Arrays.equals(version, ProfileByteIo.zeroTerminatedBytes2)) {
             int numDexFiles = (int) ProfileByteIo.readUInt(in, 1);
             long dataSize = ProfileByteIo.readUInt(in, 4);
             byte[] bytes = ProfileByteIo.readCompressed(in, (int) ProfileByteIo.readUInt(in, 4), (int) dataSize);
@@ -1029,7 +1030,7 @@ public final class BuildersKt {
         // For this version each header is followed directly by its body. Every other version
         // writes all headers first and then all bodies, which is the order parseProfileLines
         // reads.
-        if (Arrays.equals(version, ComposeHelpers.zeroTerminatedBytes3)) {
+        if (Arrays.equals(version, ProfileByteIo.zeroTerminatedBytes3)) {
             int length = entries.length;
             for (; index < length; index++) {
                 ProfileDexEntry profileDexEntry = entries[index];
@@ -1151,9 +1152,9 @@ public final class BuildersKt {
      */
     public static boolean writeProfileMetadata(ByteArrayOutputStream out, byte[] version, ProfileDexEntry[] entries) {
         try {
-            byte[] zeroTerminatedBytes5 = ComposeHelpers.zeroTerminatedBytes5;
-            byte[] zeroTerminatedBytes4 = ComposeHelpers.zeroTerminatedBytes4;
-            byte[] zeroTerminatedBytes1 = ComposeHelpers.zeroTerminatedBytes1;
+            byte[] zeroTerminatedBytes5 = ProfileByteIo.zeroTerminatedBytes5;
+            byte[] zeroTerminatedBytes4 = ProfileByteIo.zeroTerminatedBytes4;
+            byte[] zeroTerminatedBytes1 = ProfileByteIo.zeroTerminatedBytes1;
             boolean equals = Arrays.equals(version, zeroTerminatedBytes1);
             int i = 0;
             if (equals) {
@@ -1328,7 +1329,7 @@ public final class BuildersKt {
                     out.write((byte[]) sectionBytes.get(sectionIndex));
                 }
             } else {
-                byte[] zeroTerminatedBytes2 = ComposeHelpers.zeroTerminatedBytes2;
+                byte[] zeroTerminatedBytes2 = ProfileByteIo.zeroTerminatedBytes2;
                 if (Arrays.equals(version, zeroTerminatedBytes2)) {
                     // Same framing that readProfileForPackage parses: count (1 byte), uncompressed
                     // size (4), compressed size (4), then the compressed body.
@@ -1364,7 +1365,7 @@ public final class BuildersKt {
                         }
                     }
                 } else {
-                    byte[] zeroTerminatedBytes3 = ComposeHelpers.zeroTerminatedBytes3;
+                    byte[] zeroTerminatedBytes3 = ProfileByteIo.zeroTerminatedBytes3;
                     if (Arrays.equals(version, zeroTerminatedBytes3)) {
                         byte[] body = buildProfileBytes(entries, zeroTerminatedBytes3);
                         ProfileByteIo.writeUInt(out, entries.length, 1);
@@ -1416,7 +1417,7 @@ public final class BuildersKt {
             return new SuspendState(1, ud);
         }
         ReusableContinuation reusable = (ReusableContinuation) ud;
-        Symbol claimed = UiHelpers.REUSABLE_CLAIMED;
+        Symbol claimed = CoroutineStarts.REUSABLE_CLAIMED;
         long offset = ReusableContinuation.reusableOffset;
         Unsafe unsafe;
         SuspendState result;
@@ -1448,7 +1449,7 @@ public final class BuildersKt {
             // The claimed marker or a Throwable in the slot makes the loop spin and read again.
             // Any other value is an inconsistent state.
             if (objectVolatile != claimed && !(objectVolatile instanceof Throwable)) {
-                Logger2.failWith(objectVolatile, "Inconsistent state ");
+                ReflectionErrorReporter.failWith(objectVolatile, "Inconsistent state ");
                 return null;
             }
         }
@@ -1496,7 +1497,7 @@ public final class BuildersKt {
         }
         // Public-key DOM errors are parsed from the type. A DomErrorParseException falls back to a
         // generic failure that keeps the message text and type.
-        if (StringChecks.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+        if (kotlin.text.StringsKt.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             int marker = CreatePublicKeyError.typeMarker;
             String text;
             if (message != null) {
@@ -1505,11 +1506,11 @@ public final class BuildersKt {
                 text = null;
             }
             try {
-                if (!TextUtils2.startsWithText(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                if (!kotlin.text.StringsKt.startsWith(type, "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     throw new DomErrorParseException();
                 }
                 int markerAgain = CreatePublicKeyError.typeMarker;
-                return DialogHelpers.createDomException(type, text);
+                return CreatePublicKeyError.createDomException(type, text);
             } catch (DomErrorParseException e) {
                 return new CreateCredentialFailure(text, type);
             }
@@ -1538,7 +1539,7 @@ public final class BuildersKt {
             default:
                 break;
         }
-        if (StringChecks.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+        if (kotlin.text.StringsKt.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
             int marker = GetPublicKeyError.typeMarker;
             String text;
             if (message != null) {
@@ -1547,7 +1548,7 @@ public final class BuildersKt {
                 text = null;
             }
             try {
-                if (!StringChecks.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
+                if (!kotlin.text.StringsKt.startsWith(type, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION", false)) {
                     throw new DomErrorParseException();
                 }
                 int markerAgain = GetPublicKeyError.typeMarker;
@@ -1565,7 +1566,7 @@ public final class BuildersKt {
      */
     public static final String displayName(FileEntry entry) {
         String path = entry.path;
-        String name = TextUtils2.substringAfterLast(path, '/', path);
+        String name = kotlin.text.StringsKt.substringAfterLast(path, '/', path);
         if (name.length() == 0) {
             return String.valueOf(entry.id);
         }
@@ -1661,7 +1662,7 @@ public final class BuildersKt {
      * Renders one log entry as a card that expands and collapses on tap. The expanded state is
      * saved per entry id, so it survives recomposition and restore.
      */
-    public static final void renderLogEntry(LogEntry entry, UiComposer composer, int i) {
+    public static final void renderLogEntry(AuditEntry entry, UiComposer composer, int i) {
         composer.startGroup(1012232157);
         // Bits 1-3 describe entry: 4 means changed, 2 means unchanged. The body is skipped only
         // when entry is unchanged and bit 1 does not force execution.
@@ -1673,84 +1674,84 @@ public final class BuildersKt {
             Integer exitCode = entry.exitCode;
             inputs[0] = id;
             Object expandedFactory = composer.rememberedValue();
-            PinDigits empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (expandedFactory == empty) {
                 expandedFactory = new TaggedProvider((byte) 22);
                 composer.updateRememberedValue(expandedFactory);
             }
-            MutableValue expanded = (MutableValue) RuntimeHelpers.rememberSaveable(inputs, (ValueSupplier) expandedFactory, composer, 48);
-            Modifiers modifiers = Modifiers.EMPTY;
-            Modifier2 background = ListUtils.background(CoreHelpers.clip(ModifierFactory.fillMaxWidth(modifiers, 1.0F), Shapes.rounded(10.0F)), Color2.background, SuspendHelpers.RECT_SHAPE);
+            MutableValue expanded = (MutableValue) StateFactory.rememberState(inputs, (ClickAction) expandedFactory, composer, 48);
+            Modifier modifiers = Modifiers.INSTANCE;
+            Modifier background = DrawUtil.background(CommonUtil.clip(SizeModifiers.fillMaxWidth(modifiers, 1.0F), Shapes.rounded(10.0F)), AppColors.background, ModifierHelpers.rectangleShape);
             boolean expandedChanged = composer.changed(expanded);
             Object toggle = composer.rememberedValue();
             if (expandedChanged || toggle == empty) {
-                toggle = new ToggleAction(expanded, (byte) 4);
+                toggle = new FlagToggle(expanded, (byte) 4);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier2 clickable = SuspendHelpers.clickable(background, false, null, (ValueSupplier) toggle, 15);
-            Map registry = Registry.ENTRIES;
+            Modifier clickable = ModifierHelpers.clickable(background, false, null, (ClickAction) toggle, 15);
+            Map registry = SpringConfig.ENTRIES;
             // Mask 1 replaces the first argument with its default, so this builds
             // SpringConfig(1.0, 400.0, the packed size).
             SpringConfig spring = createSpringSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1);
-            Modifier2 columnModifier = ButtonRow.padding(CoreHelpers.clipToBounds(clickable).then(new AnimateSizeElement(spring)), 10.0F);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+            Modifier columnModifier = AuthComposables.paddingAll(CommonUtil.clipToBounds(clickable).then(new AnimateSizeElement(spring)), 10.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeCompanion.INSTANCE.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            TaggedOperation setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            TaggedOperation setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            TaggedOperation setCompositeHash = ComposeDefaults.SET_COMPOSITE_HASH;
-            Updater.set(setCompositeHash, composer, hash);
-            Updater.applyPendingHash(composer);
-            TaggedOperation setModifier = ComposeDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, new Logger2((byte) 1)), centerVertically, composer, 54);
+            NodeSetter setCompositeHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(setCompositeHash, composer, hash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(setModifier, composer, materialized);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new LayoutSupport((byte) 1)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerModifier = ModifierMaterializer.materialize(composer, modifiers);
+            LocalMap headerLocalMap = composer.currentLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, modifiers);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocalMap, composer, headerLocalMap);
-            ColumnLayout.updateCompositeHash(headerHash, composer, setCompositeHash, composer);
-            Updater.set(setModifier, composer, headerModifier);
+            NodeUpdater.update(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.update(setLocalMap, composer, headerLocalMap);
+            ColumnLayout.setKeyHash(headerHash, composer, setCompositeHash, composer);
+            NodeUpdater.update(setModifier, composer, headerModifier);
             String actor = entry.actor;
             actor.getClass();
             // "ai" or any "ai:" prefix marks the actor as AI. What remains after stripping "ai"
             // and ":" is the user. For example, "ai:x@y" shows the AI badge and the name "x",
             // while "user" shows no name badge.
-            int isAi = !actor.equals("ai") && !StringChecks.startsWith(actor, "ai:", false) ? 0 : 1;
-            String userName = TextUtils2.removePrefix(TextUtils2.removePrefix(actor, "ai"), ":");
+            int isAi = !actor.equals("ai") && !kotlin.text.StringsKt.startsWith(actor, "ai:", false) ? 0 : 1;
+            String userName = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(actor, "ai"), ":");
             if (userName.equals("user")) {
                 userName = null;
             }
             String shortName = TextUtils2.substringBefore(userName == null ? "" : userName, '@');
-            StateValue expandedState;
+            MutableValue expandedState;
             if (isAi != 0) {
                 // Every branch opens its own replace group, even an empty one, so group structure
                 // stays consistent from one recomposition to the next.
                 composer.startReplaceGroup(175170948);
-                long accent = Color2.accent;
-                long accentContainer = Color2.accentContainer;
+                long accent = AppColors.accent;
+                long accentContainer = AppColors.accentBackground;
                 expandedState = expanded;
-                UiHelpers.badge("AI", accent, accentContainer, null, false, false, composer, 6, 56);
+                ButtonRow.StatusBadge("AI", accent, accentContainer, null, false, false, composer, 6, 56);
             } else {
                 expandedState = expanded;
                 composer.startReplaceGroup(1135363807);
@@ -1758,63 +1759,63 @@ public final class BuildersKt {
             composer.endGroup(false);
             if (shortName.length() > 0) {
                 composer.startReplaceGroup(175173119);
-                UiHelpers.badge(shortName, Color2.primaryText, Color2.neutralContainer, null, false, false, composer, 0, 56);
+                ButtonRow.StatusBadge(shortName, AppColors.textPrimary, AppColors.surface, null, false, false, composer, 0, 56);
             } else {
                 composer.startReplaceGroup(1135426303);
             }
             composer.endGroup(false);
-            UiHelpers.badge(entry.tool, Color2.toolText, Color2.accentContainer, null, false, true, composer, 196608, 24);
+            ButtonRow.StatusBadge(entry.server, AppColors.accent, AppColors.accentBackground, null, false, true, composer, 196608, 24);
             String approvedBy = entry.approvedBy;
-            if (CoreHelpers.areEqual(approvedBy, "user")) {
+            if (CommonUtil.areEqual(approvedBy, "user")) {
                 composer.startReplaceGroup(175178186);
-                UiHelpers.badge("Approved", Color2.success, Color2.successContainer, null, false, false, composer, 6, 56);
+                ButtonRow.StatusBadge("Approved", AppColors.success, AppColors.successBackground, null, false, false, composer, 6, 56);
                 composer.endGroup(false);
-            } else if (CoreHelpers.areEqual(approvedBy, "policy")) {
+            } else if (CommonUtil.areEqual(approvedBy, "policy")) {
                 composer.startReplaceGroup(175180360);
-                UiHelpers.badge("Read only", Color2.muted, Color2.neutralContainer, null, false, false, composer, 6, 56);
+                ButtonRow.StatusBadge("Read only", AppColors.textMuted, AppColors.surface, null, false, false, composer, 6, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1135673311);
                 composer.endGroup(false);
             }
-            SpacerRow.spacer(composer, new WeightModifier(1.0F, true));
-            String time = LazyHelpers.formatTimestamp(entry.timestamp);
-            TextStyleValue captionStyle = ((ThemeProvider2) composer.consume(VisualDefaults.LOCAL_TYPOGRAPHY)).captionStyle;
-            TextRow.text(time, null, Color2.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            BasicComposables.Spacer(composer, new WeightModifier(1.0F, true));
+            String time = LazyLists.formatTimestamp(java.time.Instant.ofEpochMilli(entry.timestamp).toString());
+            TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
+            Texts.Text(time, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
-            Modifier2 commandRowModifier = ButtonRow.paddingSides(modifiers, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            RowPolicy commandPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier commandRowModifier = AuthComposables.paddingLtrbDefaults(modifiers, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy commandPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
             int commandHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap commandLocalMap = composer.currentLocalMap();
-            Modifier2 commandModifier = ModifierMaterializer.materialize(composer, commandRowModifier);
+            LocalMap commandLocalMap = composer.currentLocalMap();
+            Modifier commandModifier = ModifierMaterializer.materialize(composer, commandRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, commandPolicy);
-            Updater.set(setLocalMap, composer, commandLocalMap);
-            ColumnLayout.updateCompositeHash(commandHash, composer, setCompositeHash, composer);
-            Updater.set(setModifier, composer, commandModifier);
+            NodeUpdater.update(setMeasurePolicy, composer, commandPolicy);
+            NodeUpdater.update(setLocalMap, composer, commandLocalMap);
+            ColumnLayout.setKeyHash(commandHash, composer, setCompositeHash, composer);
+            NodeUpdater.update(setModifier, composer, commandModifier);
             // Uploads are shown as "upload → <command>" and everything else as "$ <command>". The
             // command is limited to 1 line when collapsed and 6 when expanded.
-            String commandLine = TextJoin.join(CoreHelpers.areEqual(entry.kind, "ssh_upload") ? "upload \u2192 " : "$ ", entry.command);
-            GenericFont monospace = Fonts.MONOSPACE;
-            long commandSize = MiscUtils.sp(12);
-            long commandColor = Color2.primaryText;
-            TextRow.text(commandLine, new WeightModifier(1.0F, true), commandColor, commandSize, null, monospace, 0L, null, 0L, 0, false,
+            String commandLine = (CommonUtil.areEqual(entry.kind, "ssh_upload") ? "upload \u2192 " : "$ ").concat(entry.command);
+            FontFamilyRef monospace = FontFamilies.monospace;
+            long commandSize = TextUnits.sp(12);
+            long commandColor = AppColors.textPrimary;
+            Texts.Text(commandLine, new WeightModifier(1.0F, true), commandColor, commandSize, null, monospace, 0L, null, 0L, 0, false,
                     ((Boolean) expandedState.getValue()).booleanValue() ? 6 : 1, 0, null, composer, 24576, 0, 245608);
-            SpacerRow.spacer(composer, ModifierFactory.width(modifiers, 6.0F));
+            BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 6.0F));
             // A non-empty error takes precedence over the exit code. Exit 0 uses the success
             // colors and any other code the error colors.
             if (error.length() > 0) {
                 composer.startReplaceGroup(-1200985908);
-                UiHelpers.badge("error", Color2.error, Color2.errorContainer, null, false, false, composer, 6, 56);
+                ButtonRow.StatusBadge("error", AppColors.error, AppColors.errorBackground, null, false, false, composer, 6, 56);
                 composer.endGroup(false);
             } else if (exitCode != null) {
                 composer.startReplaceGroup(-1200983676);
-                UiHelpers.badge("exit " + exitCode, exitCode.intValue() == 0 ? Color2.success : Color2.error, exitCode.intValue() == 0 ? Color2.successContainer : Color2.errorContainer, null, false,
+                ButtonRow.StatusBadge("exit " + exitCode, exitCode.intValue() == 0 ? AppColors.success : AppColors.error, exitCode.intValue() == 0 ? AppColors.successBackground : AppColors.errorBackground, null, false,
                         true, composer, 196608, 24);
                 composer.endGroup(false);
             } else {
@@ -1826,13 +1827,13 @@ public final class BuildersKt {
                 composer.startReplaceGroup(1400579777);
                 // The expanded detail shows the error when there is one, otherwise the output,
                 // trimmed. It is omitted when the result is empty.
-                String details = TextUtils2.trim(error.length() == 0 ? entry.output : error).toString();
+                String details = kotlin.text.StringsKt.trim((CharSequence) error.length() == 0 ? entry.output : error).toString();
                 if (details.length() > 0) {
                     composer.startReplaceGroup(1400691470);
-                    long detailsSize = MiscUtils.sp(11);
-                    long lineHeight = MiscUtils.sp(16);
-                    long detailsColor = error.length() > 0 ? Color2.error : Color2.muted;
-                    TextRow.text(details, DialogKit.horizontalScroll(ButtonRow.paddingSides(modifiers, 0.0F, 6.0F, 0.0F, 0.0F, 13), DialogKit.rememberScrollState(composer), false), detailsColor, detailsSize, null, monospace, 0L, null,
+                    long detailsSize = TextUnits.sp(11);
+                    long lineHeight = TextUnits.sp(16);
+                    long detailsColor = error.length() > 0 ? AppColors.error : AppColors.textMuted;
+                    Texts.Text(details, ScrollHelpers.horizontalScroll(AuthComposables.paddingLtrbDefaults(modifiers, 0.0F, 6.0F, 0.0F, 0.0F, 13), ScrollHelpers.rememberScrollState(composer), false), detailsColor, detailsSize, null, monospace, 0L, null,
                             lineHeight, 0, false, 0, 0, null, composer, 24576, 3120, 251752);
                     composer.endGroup(false);
                 } else {
@@ -1850,7 +1851,7 @@ public final class BuildersKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda((byte) 3, i, entry);
+            scopeUpdate.block = new RestartLambda((byte) 3, i, entry);
         }
     }
 
@@ -1868,40 +1869,40 @@ public final class BuildersKt {
         int dirty = i | (composer.changed(repository) ? 4 : 2) | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changed(root) ? 256 : 128) | (composer.changed(provider) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isGithub = provider.equals("github");
-            MutableValue listState = ProfileByteIo.collectAsState(repository.listState, composer);
-            StateValue detailState = ProfileByteIo.collectAsState(repository.detailState, composer);
+            MutableValue listState = (MutableValue) PinStateHelper.collectAsState(repository.listState, composer);
+            State detailState = PinStateHelper.collectAsState(repository.detailState, composer);
             Object runDialogInit = composer.rememberedValue();
-            PinDigits empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (runDialogInit == empty) {
                 runDialogInit = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(runDialogInit);
             }
             MutableValue showRunDialog = (MutableValue) runDialogInit;
-            FillModifier fillWidth = ModifierFactory.FILL_WIDTH;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
-            NodeCompanion.INSTANCE.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            NodeFactory constructor = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            TaggedOperation setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            TaggedOperation setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            TaggedOperation setCompositeHash = ComposeDefaults.SET_COMPOSITE_HASH;
-            Updater.set(setCompositeHash, composer, hash);
-            Updater.applyPendingHash(composer);
-            TaggedOperation setModifier = ComposeDefaults.SET_MODIFIER;
-            Updater.set(setModifier, composer, columnModifier);
-            String message = ((UwPipelineListState) listState.getValue()).message;
+            NodeSetter setCompositeHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(setCompositeHash, composer, hash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(setModifier, composer, columnModifier);
+            String message = ((PipelineListState) listState.getValue()).message;
             if (message == null) {
                 composer.startReplaceGroup(1359784801);
                 composer.endGroup(false);
@@ -1914,27 +1915,27 @@ public final class BuildersKt {
                     clear = new ReceiverTask(0, repository, GitlabPipelineSync.class, "clearMessage", "clearMessage()V", 0, (byte) 17);
                     composer.updateRememberedValue(clear);
                 }
-                DialogKit.messageBanner(message, null, kind, "Dismiss", (ValueSupplier) (FunctionReference) clear, composer, 3456, 2);
+                Banners.MessageBanner(message, null, kind, "Dismiss", (ClickAction) (kotlin.jvm.internal.FunctionReference) clear, composer, 3456, 2);
                 composer.endGroup(false);
             }
-            Modifier2 toolbar = ButtonRow.paddingSymmetric(ModifierFactory.fillMaxWidth(Modifiers.EMPTY, 1.0F), 10.0F, 8.0F);
-            VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier toolbar = AuthComposables.paddingDefaults(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), 10.0F, 8.0F, 0);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, toolbar);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, toolbar);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocalMap, composer, rowLocalMap);
-            ColumnLayout.updateCompositeHash(rowHash, composer, setCompositeHash, composer);
-            Updater.set(setModifier, composer, rowModifier);
-            List options = ListUtils.listOf(new String[]{"This branch", "All branches"});
-            int selected = ((UwPipelineListState) listState.getValue()).allBranches ? 1 : 0;
+            NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.update(setLocalMap, composer, rowLocalMap);
+            ColumnLayout.setKeyHash(rowHash, composer, setCompositeHash, composer);
+            NodeUpdater.update(setModifier, composer, rowModifier);
+            List options = DrawUtil.listOf(new String[]{"This branch", "All branches"});
+            int selected = ((PipelineListState) listState.getValue()).allBranches ? 1 : 0;
             int refreshBits = dirty & 0x70;
             int repositoryBits = dirty & 0xe;
             // Remembered callbacks are rebuilt when repository (bits 0xe == 4) or onRefresh (bits
@@ -1945,16 +1946,16 @@ public final class BuildersKt {
                 setScope = new BranchScopeSetter(onRefresh, repository, (byte) 16);
                 composer.updateRememberedValue(setScope);
             }
-            UiHelpers.segmentedSelector(options, selected, (Callback) setScope, null, false, composer, 6, 24);
-            SpacerRow.spacer(composer, new WeightModifier(1.0F, true));
+            DialogHelpers.segmentedSelector(options, selected, (Callback) setScope, null, false, composer, 6, 24);
+            BasicComposables.Spacer(composer, new WeightModifier(1.0F, true));
             Object openRun = composer.rememberedValue();
             if (openRun == empty) {
                 openRun = new FlagToggle(showRunDialog, (byte) 9);
                 composer.updateRememberedValue(openRun);
             }
-            UiHelpers.iconButton("Run", (ValueSupplier) openRun, null, false, MiscFactory.playIcon(), Color2.accent, composer, 54, 12);
+            DialogHelpers.iconButton("Run", (ValueSupplier) openRun, null, false, AppIcons.playIcon(), AppColors.accent, composer, 54, 12);
             composer.endGroup(true);
-            boolean loading = ((UwPipelineListState) listState.getValue()).loading;
+            boolean loading = ((PipelineListState) listState.getValue()).loading;
             int invalidRefresh = (refreshBits == 32 ? 1 : 0) | (repositoryBits == 4 ? 1 : 0);
             Object refresh = composer.rememberedValue();
             if (invalidRefresh != 0 || refresh == empty) {
@@ -1962,7 +1963,7 @@ public final class BuildersKt {
                 composer.updateRememberedValue(refresh);
             }
             PullRefresh.pullRefreshBox(loading, (ValueSupplier) refresh, new WeightModifier(1.0F, true), null, null, null,
-                    SuspendHelpers.composableLambda(1536707009, new PanelContent(isGithub, listState, onRefresh, repository), composer), composer, 1572864);
+                    ModifierHelpers.rememberLambda(1536707009, new PanelContent(isGithub, listState, onRefresh, repository), composer), composer, 1572864);
             composer.endGroup(true);
             if ((PipelineDetail) detailState.getValue() != null) {
                 composer.startReplaceGroup(-955834698);
@@ -1980,7 +1981,7 @@ public final class BuildersKt {
                             "workflows(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 13);
                     composer.updateRememberedValue(workflows);
                 }
-                Callback loadWorkflows = (Callback) (FunctionReference) workflows;
+                Callback loadWorkflows = (Callback) (kotlin.jvm.internal.FunctionReference) workflows;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new FlagToggle(showRunDialog, (byte) 10);
@@ -2007,7 +2008,7 @@ public final class BuildersKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RunPanelRecompose(repository, onRefresh, root, provider, i, (byte) 21);
+            scopeUpdate.block = new RunPanelRecompose(repository, onRefresh, root, provider, i, (byte) 21);
         }
     }
 
@@ -2021,8 +2022,8 @@ public final class BuildersKt {
         ScopeUpdate scopeUpdate;
         PanelRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StateValue detailState = ProfileByteIo.collectAsState(repository.detailState, composer);
-            StateValue logState = ProfileByteIo.collectAsState(repository.logState, composer);
+            State detailState = PinStateHelper.collectAsState(repository.detailState, composer);
+            State logState = PinStateHelper.collectAsState(repository.logState, composer);
             PipelineDetail detail = (PipelineDetail) detailState.getValue();
             // With no detail the restart group is closed early and a recompose block is still
             // registered, so the pane redraws when a detail arrives.
@@ -2030,21 +2031,21 @@ public final class BuildersKt {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     recompose = new PanelRecompose(repository, onRefresh, zHideGithubJargon, i, (byte) 2);
-                    scopeUpdate.updateBlock = recompose;
+                    scopeUpdate.block = recompose;
                     return;
                 }
                 return;
             }
-            PipelineInfo info = detail.info;
+            Pipeline info = detail.info;
             int invalidClose = (dirty & 0xe) != 4 ? 0 : 1;
             Object close = composer.rememberedValue();
-            if (invalidClose != 0 || close == DefaultValues.defaultSpec) {
+            if (invalidClose != 0 || close == EmptyValue.INSTANCE) {
                 close = new ReceiverTask(0, repository, GitlabPipelineSync.class, "closeDetail", "closeDetail()V", 0, (byte) 16);
                 composer.updateRememberedValue(close);
             }
-            DialogHelpers.bottomSheet((ValueSupplier) (FunctionReference) close, SuspendHelpers.composableLambda(-527431940, new TitleContent(info, (byte) 15), composer),
-                    SuspendHelpers.composableLambda(-422253437, new RowRecompose(info, zHideGithubJargon, detail), composer),
-                    SuspendHelpers.composableLambda(1407068114, new DetailBody(info, detail, repository, onRefresh, zHideGithubJargon), composer), composer, 3504, 0);
+            DialogHelpers.bottomSheet((ValueSupplier) (kotlin.jvm.internal.FunctionReference) close, ModifierHelpers.rememberLambda(-527431940, new TitleContent(info, (byte) 15), composer),
+                    ModifierHelpers.rememberLambda(-422253437, new RowRecompose(info, zHideGithubJargon, detail), composer),
+                    ModifierHelpers.rememberLambda(1407068114, new DetailBody(info, detail, repository, onRefresh, zHideGithubJargon), composer), composer, 3504, 0);
             if ((Span) logState.getValue() == null) {
                 composer.startReplaceGroup(-301484334);
             } else {
@@ -2061,7 +2062,7 @@ public final class BuildersKt {
             return;
         }
         recompose = new PanelRecompose(repository, onRefresh, zHideGithubJargon, i, (byte) 3);
-        scopeUpdate.updateBlock = recompose;
+        scopeUpdate.block = recompose;
     }
 
     /**
@@ -2069,9 +2070,9 @@ public final class BuildersKt {
      * "" at depth 0. Only expanded directories are entered, and a parent with no list contributes
      * nothing.
      */
-    public static final void collectTreeNodes(Map parentToChildren, ListBuilder output, Set expandedPaths, String parent, int depth) {
+    public static final void collectTreeNodes(Map parentToChildren, List output, Set expandedPaths, String parent, int depth) {
         Iterable iterable = (List) parentToChildren.get(parent);
-        for (Object item : iterable == null ? EmptyItems.INSTANCE : iterable) {
+        for (Object item : iterable == null ? Collections.EMPTY_LIST : iterable) {
             ArchiveEntry node = (ArchiveEntry) item;
             Integer level = depth;
             output.add(new StatusPair(node, level));
@@ -2093,21 +2094,21 @@ public final class BuildersKt {
         ScopeUpdate scopeUpdate;
         PanelRecompose recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Span span = (Span) ProfileByteIo.collectAsState(repository.logState, composer).getValue();
+            Span span = (Span) PinStateHelper.collectAsState(repository.logState, composer).getValue();
             if (span == null) {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     recompose = new PanelRecompose(repository, onRefresh, zHideGithubJargon, i, (byte) 0);
-                    scopeUpdate.updateBlock = recompose;
+                    scopeUpdate.block = recompose;
                     return;
                 }
                 return;
             }
             List lines = span.lines;
             ListScrollState scrollState = ListScrollStates.remember(composer);
-            boolean runChanged = composer.changedKey(span.run.id);
+            boolean runChanged = composer.changedKey(span.source.jobId);
             Object followInit = composer.rememberedValue();
-            PinDigits empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (runChanged || followInit == empty) {
                 followInit = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(followInit);
@@ -2119,7 +2120,7 @@ public final class BuildersKt {
                 reset = new ScrollReset(scrollState, follow, null, (byte) 3);
                 composer.updateRememberedValue(reset);
             }
-            ComposeHelpers.launchEffect((SuspendBlock) reset, composer, scrollState);
+            CoroutineStarts.launchEffect((SuspendBlock) reset, composer, scrollState);
             Boolean following = (Boolean) follow.getValue();
             following.booleanValue();
             boolean scrollChanged = composer.changed(follow) | composer.changed(lines) | composer.changed(scrollState);
@@ -2131,16 +2132,16 @@ public final class BuildersKt {
             }
             // The scroll effect is keyed on the lines and the follow flag, so it runs again when
             // either changes.
-            ComposeHelpers.launchEffectWithKeys(lines, following, (SuspendBlock) scrollToEnd, composer);
+            CoroutineStarts.launchEffectWithKeys(lines, following, (SuspendBlock) scrollToEnd, composer);
             int invalidClose = (dirty & 0xe) != 4 ? 0 : 1;
             Object close = composer.rememberedValue();
             if (invalidClose != 0 || close == empty) {
                 close = new ReceiverTask(0, repository, GitlabPipelineSync.class, "closeLog", "closeLog()V", 0, (byte) 15);
                 composer.updateRememberedValue(close);
             }
-            DialogHelpers.bottomSheet((ValueSupplier) (FunctionReference) close, SuspendHelpers.composableLambda(-1332539615, new PanelContent(span, zHideGithubJargon, onRefresh, repository, (byte) 2), composer),
-                    SuspendHelpers.composableLambda(-1676563864, new PanelTitle(span, (byte) 0), composer),
-                    SuspendHelpers.composableLambda(-1384157833, new PanelContent(span, zHideGithubJargon, scrollState, lines, (byte) 3), composer), composer, 3504, 0);
+            DialogHelpers.bottomSheet((ValueSupplier) (kotlin.jvm.internal.FunctionReference) close, ModifierHelpers.rememberLambda(-1332539615, new PanelContent(span, zHideGithubJargon, onRefresh, repository, (byte) 2), composer),
+                    ModifierHelpers.rememberLambda(-1676563864, new PanelTitle(span, (byte) 0), composer),
+                    ModifierHelpers.rememberLambda(-1384157833, new PanelContent(span, zHideGithubJargon, scrollState, lines, (byte) 3), composer), composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2149,21 +2150,21 @@ public final class BuildersKt {
             return;
         }
         recompose = new PanelRecompose(repository, onRefresh, zHideGithubJargon, i, (byte) 1);
-        scopeUpdate.updateBlock = recompose;
+        scopeUpdate.block = recompose;
     }
 
     public static final void renderButtonRow(LogSummary repository, ValueSupplier onTap, ValueSupplier onLongPress, UiComposer composer, int i) {
         composer.startGroup(-255940776);
         int dirty = i | (composer.changed(repository) ? 4 : 2) | (composer.changedInstance(onTap) ? 32 : 16) | (composer.changedInstance(onLongPress) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiHelpers.listRow(ModifierFactory.fillMaxWidth(Modifiers.EMPTY, 1.0F), false, onLongPress, null, new Padding(12.0F, 9.0F, 12.0F, 9.0F),
-                    SuspendHelpers.composableLambda(2090231343, new ComposableBlock(repository, onTap, (byte) 9), composer), composer, dirty & 0x380 | 0x36006, 10);
+            DialogHelpers.listRow(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), false, onLongPress, null, new Padding(12.0F, 9.0F, 12.0F, 9.0F),
+                    ModifierHelpers.rememberLambda(2090231343, new ComposableBlock(repository, onTap, (byte) 9), composer), composer, dirty & 0x380 | 0x36006, 10);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PinEntryScopeUpdateHolder(repository, onTap, onLongPress, i, (byte) 22);
+            scopeUpdate.block = new PinEntryScopeUpdateHolder(repository, onTap, onLongPress, i, (byte) 22);
         }
     }
 
@@ -2171,27 +2172,27 @@ public final class BuildersKt {
         composer.startGroup(1523251268);
         int dirty = i | (composer.changed(path) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeCompanion.INSTANCE.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeDefaults.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updater.set(ComposeDefaults.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer hash = hashCode;
-            Updater.set(ComposeDefaults.SET_COMPOSITE_HASH, composer, hash);
-            Updater.applyPendingHash(composer);
-            Updater.set(ComposeDefaults.SET_MODIFIER, composer, rowModifier);
-            AnnotatedBuilder builder = new AnnotatedBuilder();
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, rowModifier);
+            StyledTextBuilder builder = new StyledTextBuilder();
             if (path == null) {
-                int styleIndex = builder.pushStyle(new SpanStyleSpec(Color2.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int styleIndex = builder.pushStyle(new TextSpanStyle(AppColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 try {
                     builder.append("No file open");
@@ -2201,7 +2202,7 @@ public final class BuildersKt {
             } else {
                 String parent = TextUtils2.parentPath(path);
                 if (parent.length() > 0) {
-                    int styleIndex = builder.pushStyle(new SpanStyleSpec(Color2.secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int styleIndex = builder.pushStyle(new TextSpanStyle(AppColors.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
                         builder.append(parent.concat("/"));
@@ -2209,20 +2210,20 @@ public final class BuildersKt {
                         builder.pop(styleIndex);
                     }
                 }
-                builder.append(TextUtils2.substringAfterLast(path, '/', path));
+                builder.append(kotlin.text.StringsKt.substringAfterLast(path, '/', path));
             }
-            AnnotatedText text = builder.toAnnotated();
-            FontFamilyBase font = path == null ? Fonts.DEFAULT : Fonts.MONOSPACE;
-            long size = MiscUtils.sp(13);
-            FontWeightValue weight = FontWeightValue.MEDIUM;
-            long color = Color2.primaryText;
-            TextRow.annotatedText(text, new WeightModifier(1.0F, false), color, size, weight, font, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 1597440, 24960,
+            StyledText text = builder.toStyledText();
+            FontFamilyRef font = path == null ? FontFamilies.sansSerif : FontFamilies.monospace;
+            long size = TextUnits.sp(13);
+            FontWeightValue weight = FontWeightValue.medium;
+            long color = AppColors.textPrimary;
+            Texts.AnnotatedText(text, new WeightModifier(1.0F, false), color, size, weight, font, 0L, 0L, 2, false, 1, 0, null, null, null, composer, 1597440, 24960,
                     503592);
             if (z) {
                 composer.startReplaceGroup(-506524677);
-                Modifiers modifiers = Modifiers.EMPTY;
-                SpacerRow.spacer(composer, ModifierFactory.width(modifiers, 8.0F));
-                BoxHelper.box(ListUtils.background(CoreHelpers.clip(ModifierFactory.size(modifiers, 7.0F), Shapes.CIRCLE), Color2.accent, SuspendHelpers.RECT_SHAPE), composer, 0);
+                Modifier modifiers = Modifiers.INSTANCE;
+                BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 8.0F));
+                BoxHelper.box(DrawUtil.background(CommonUtil.clip(SizeModifiers.size(modifiers, 7.0F), Shapes.circleShape), AppColors.accent, ModifierHelpers.rectangleShape), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-506402630);
@@ -2234,7 +2235,7 @@ public final class BuildersKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RowRecompose(path, z, modifier, i, (byte) 0);
+            scopeUpdate.block = new RowRecompose(path, z, modifier, i, (byte) 0);
         }
     }
 
@@ -2265,7 +2266,7 @@ public final class BuildersKt {
         // all five are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             Object targetInit = composer.rememberedValue();
-            PinDigits empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (targetInit == empty) {
                 // The target starts as root and is remembered, so a later change of root does not
                 // reset what the user has chosen.
@@ -2304,20 +2305,20 @@ public final class BuildersKt {
                     loader = new TaggedSuspend(onRefresh, workflows, loadError, null, (byte) 17);
                     composer.updateRememberedValue(loader);
                 }
-                ComposeHelpers.launchEffect((SuspendBlock) loader, composer, UnitValue.INSTANCE);
+                CoroutineStarts.launchEffect((SuspendBlock) loader, composer, UnitValue.INSTANCE);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2041820690);
                 composer.endGroup(false);
             }
             // flags >> 9 & 0xe moves onDismiss's bits (0xc00) into the dialog's first slot.
-            DialogKit.dialog(onDismiss, SuspendHelpers.composableLambda(-2038860476, new RunDialogContent(zHideGithubJargon, onRun, workflows, loadError, target, input, (byte) 1), composer), composer, flags >> 9 & 0xe | 0x30);
+            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(-2038860476, new RunDialogContent(zHideGithubJargon, onRun, workflows, loadError, target, input, (byte) 1), composer), composer, flags >> 9 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RunDialogRecompose(root, zHideGithubJargon, onRefresh, onDismiss, onRun, i);
+            scopeUpdate.block = new RunDialogRecompose(root, zHideGithubJargon, onRefresh, onDismiss, onRun, i);
         }
     }
 
@@ -2329,7 +2330,7 @@ public final class BuildersKt {
         int dirty = (composer.changed(loader) ? 4 : 2) | i | (composer.changedInstance(onSubmit) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object textInit = composer.rememberedValue();
-            PinDigits empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (textInit == empty) {
                 textInit = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(textInit);
@@ -2337,7 +2338,7 @@ public final class BuildersKt {
             MutableValue text = (MutableValue) textInit;
             Object itemsInit = composer.rememberedValue();
             if (itemsInit == empty) {
-                itemsInit = StateFactory.mutableStateOf(EmptyItems.INSTANCE);
+                itemsInit = StateFactory.mutableStateOf(Collections.EMPTY_LIST);
                 composer.updateRememberedValue(itemsInit);
             }
             MutableValue items = (MutableValue) itemsInit;
@@ -2348,14 +2349,14 @@ public final class BuildersKt {
                 load = new InputLoader(loader, text, items, null);
                 composer.updateRememberedValue(load);
             }
-            ComposeHelpers.launchEffect((SuspendBlock) load, composer, value);
-            DialogKit.dialog(onDismiss, SuspendHelpers.composableLambda(622615738, new SubmitAction(onSubmit, text, items), composer), composer, 54);
+            CoroutineStarts.launchEffect((SuspendBlock) load, composer, value);
+            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(622615738, new SubmitAction(onSubmit, text, items), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PinEntryScopeUpdateHolder(loader, onDismiss, onSubmit, i, (byte) 13);
+            scopeUpdate.block = new PinEntryScopeUpdateHolder(loader, onDismiss, onSubmit, i, (byte) 13);
         }
     }
 
@@ -2371,13 +2372,13 @@ public final class BuildersKt {
             MutableValue state = ProfileByteIo.collectAsState(co.stateFlow, composer);
             // dirty >> 3 & 0xe passes onDismiss's bits (0x70) as the bottom sheet's first
             // parameter.
-            DialogHelpers.bottomSheet(onDismiss, null, ButtonRow.DEFAULT_INSETS, SuspendHelpers.composableLambda(-244767027, new TitleContent(state, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xd80, 2);
+            DialogHelpers.bottomSheet(onDismiss, null, LayoutConstants.defaultInsets, ModifierHelpers.rememberLambda(-244767027, new TitleContent(state, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xd80, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LambdaAdapter(co, onDismiss, i, (byte) 0);
+            scopeUpdate.block = new LambdaAdapter(co, onDismiss, i, (byte) 0);
         }
     }
 
@@ -2387,15 +2388,15 @@ public final class BuildersKt {
         composer.startGroup(280178368);
         int dirty = i | (composer.changed(dataFlow) ? 4 : 2) | (composer.changedInstance(onLogout) ? 32 : 16) | (composer.changedInstance(dialogDispatcher) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableValue connection = ProfileByteIo.collectAsState((StateSource) dataFlow.stateSource, composer);
+            MutableValue connection = (MutableValue) PinStateHelper.collectAsState((kotlinx.coroutines.flow.StateFlow) dataFlow.getState(), composer);
             DrawerState drawer = DrawerHelpers.rememberDrawerState(composer);
             Object scopeInit = composer.rememberedValue();
-            PinDigits empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (scopeInit == empty) {
-                scopeInit = ComposeHelpers.rememberScope(composer);
+                scopeInit = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeInit);
             }
-            CoroutineScopeHandle scope = (CoroutineScopeHandle) scopeInit;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeInit;
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == empty) {
                 pendingInit = StateFactory.mutableStateOf(null);
@@ -2420,7 +2421,7 @@ public final class BuildersKt {
                 composer.updateRememberedValue(gateInit);
             }
             ActionGate gate = (ActionGate) gateInit;
-            Boolean connected = ((ConnectionState) connection.getValue()).error == null;
+            Boolean connected = ((StateSnapshot) connection.getValue()).getError() == null;
             boolean openChanged = composer.changed(connection) | composer.changed(drawer);
             Object openDrawer = composer.rememberedValue();
             if (openChanged || openDrawer == empty) {
@@ -2429,7 +2430,7 @@ public final class BuildersKt {
             }
             // The drawer effect is keyed on whether the connection has no error, so it runs again
             // each time the connection switches between error and no error.
-            ComposeHelpers.launchEffect((SuspendBlock) openDrawer, composer, connected);
+            CoroutineStarts.launchEffect((SuspendBlock) openDrawer, composer, connected);
             boolean drawerOpen = drawer.isOpen();
             boolean closeChanged = composer.changedInstance(scope) | composer.changed(drawer);
             Object closeDrawer = composer.rememberedValue();
@@ -2437,11 +2438,11 @@ public final class BuildersKt {
                 closeDrawer = new DrawerCloser(scope, drawer, (byte) 1);
                 composer.updateRememberedValue(closeDrawer);
             }
-            Arrangements.backHandler(drawerOpen, (ValueSupplier) closeDrawer, composer, 0, 0);
+            DialogHelpers.backHandler(drawerOpen, (ValueSupplier) closeDrawer, composer, 0, 0);
             boolean drawerOpenNow = drawer.isOpen();
-            LambdaBlock drawerContent = SuspendHelpers.composableLambda(-2053094393, new ContentLambda(onLogout, dataFlow, gate, scope, drawer, pendingAction, connection), composer);
+            Object drawerContent = ModifierHelpers.rememberLambda(-2053094393, new ContentLambda(onLogout, dataFlow, gate, scope, drawer, pendingAction, connection), composer);
             DrawerHelpers.drawerLayout(drawerContent, null, drawer, drawerOpenNow, 0L,
-                    SuspendHelpers.composableLambda(-1207375518, new DrawerContent(onLogout, dataFlow, connection, scope, drawer, gate, showPicker, dialogDispatcher, pickerTarget), composer), composer,
+                    ModifierHelpers.rememberLambda(-1207375518, new DrawerContent(onLogout, dataFlow, connection, scope, drawer, gate, showPicker, dialogDispatcher, pickerTarget), composer), composer,
                     196614);
             PendingFileAction value = (PendingFileAction) pendingAction.getValue();
             if (value instanceof NewFileAction) {
@@ -2550,7 +2551,7 @@ public final class BuildersKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PinEntryScopeUpdateHolder(dataFlow, onLogout, dialogDispatcher, i, (byte) 14);
+            scopeUpdate.block = new PinEntryScopeUpdateHolder(dataFlow, onLogout, dialogDispatcher, i, (byte) 14);
         }
     }
 
@@ -2558,14 +2559,14 @@ public final class BuildersKt {
         composer.startGroup(-191299352);
         int dirty = i | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiHelpers.listRow(ModifierFactory.fillMaxWidth(Modifiers.EMPTY, 1.0F), false, onToggle, null, new Padding(12.0F, 10.0F, 12.0F, 10.0F),
-                    SuspendHelpers.composableLambda(155973823, new ToggleContent((byte) 1, label, z), composer), composer, dirty & 0x380 | 0x36006, 10);
+            DialogHelpers.listRow(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), false, onToggle, null, new Padding(12.0F, 10.0F, 12.0F, 10.0F),
+                    ModifierHelpers.rememberLambda(155973823, new ToggleContent((byte) 1, label, z), composer), composer, dirty & 0x380 | 0x36006, 10);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RowRecompose(label, z, onToggle, i, (byte) 2);
+            scopeUpdate.block = new RowRecompose(label, z, onToggle, i, (byte) 2);
         }
     }
 
@@ -2583,11 +2584,11 @@ public final class BuildersKt {
             int expandedBits = dirty & 0x70;
             int invalidRows = ((dirty & 0xe) == 4 ? 1 : 0) | (expandedBits == 32 ? 1 : 0);
             Object rows = composer.rememberedValue();
-            PinDigits empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (invalidRows != 0 || rows == empty) {
-                ListBuilder builder = ListUtils.newIntList();
+                ArrayList builder = new ArrayList();
                 collectTreeNodes(childrenByParent, builder, expandedPaths, "", 0);
-                rows = ListUtils.seal(builder);
+                rows = builder;
                 composer.updateRememberedValue(rows);
             }
             List list = (List) rows;
@@ -2597,7 +2598,7 @@ public final class BuildersKt {
                 composer.updateRememberedValue(menuInit);
             }
             MutableValue menuTarget = (MutableValue) menuInit;
-            FillModifier fillSize = ModifierFactory.FILL_SIZE;
+            Modifier fillSize = SizeModifiers.fillMaxSize;
             boolean invalidContent = (dirty & 0xe000) == 16384 | (composer.changed(list) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048) | expandedBits == 32;
             Object content = composer.rememberedValue();
             if (invalidContent || content == empty) {
@@ -2605,13 +2606,13 @@ public final class BuildersKt {
                 composer.updateRememberedValue(treeContent);
                 content = treeContent;
             }
-            LazyHelpers.lazyColumn(6, 510, null, null, null, null, (Callback) content, composer, null, fillSize, null, false);
+            LazyLists.LazyColumn(6, 510, fillSize, null, null, null, (Callback) content, composer, null, null, null, false);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TreeRecompose(childrenByParent, expandedPaths, selectedPath, onToggleDir, onSelect, onLongPress, i);
+            scopeUpdate.block = new TreeRecompose(childrenByParent, expandedPaths, selectedPath, onToggleDir, onSelect, onLongPress, i);
         }
     }
 
@@ -2635,10 +2636,10 @@ public final class BuildersKt {
                             // A grant result of 0 is PackageManager.PERMISSION_GRANTED.
                             granted.add(Boolean.valueOf(result == 0));
                         }
-                        ArrayList permissions = ArrayHelpers.toList(stringArrayExtra);
+                        ArrayList permissions = new ArrayList<>(Arrays.asList(stringArrayExtra));
                         Iterator permissionIterator = permissions.iterator();
                         Iterator grantedIterator = granted.iterator();
-                        ArrayList pairs = new ArrayList<>(Math.min(ListUtils.sizeOrDefault(permissions, 10), ListUtils.sizeOrDefault(granted, 10)));
+                        ArrayList pairs = new ArrayList<>(Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(permissions, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(granted, 10)));
                         // Names and results are paired by position and stop at the shorter list,
                         // so extra entries on either side are dropped.
                         while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
@@ -2671,9 +2672,9 @@ public final class BuildersKt {
                     return result;
                 }
             case 2:
-                return new ActivityResultData(intent, i);
+                return new androidx.activity.result.ActivityResult(i, intent);
             default:
-                return new ActivityResultData(intent, i);
+                return new androidx.activity.result.ActivityResult(i, intent);
         }
     }
 

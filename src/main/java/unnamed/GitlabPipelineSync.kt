@@ -5,8 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -239,6 +242,11 @@ class GitlabPipelineSync(
         loading: Boolean = this.loading,
         message: String? = this.message,
     ) = PipelineListState(allBranches, items, loading, message)
+
+    /** The list, the watched pipeline's detail and the open job log, as the CI panels collect them. */
+    @JvmField val listState: StateFlow<PipelineListState> = stateView
+    @JvmField val detailState: StateFlow<PipelineDetail?> = activeId.map { it?.result }.stateIn(scope, SharingStarted.Eagerly, null)
+    @JvmField val logState: StateFlow<Span?> = pendingRequestView
 }
 
 /** Pipeline variables without the ones left unset, so the server applies their defaults. */

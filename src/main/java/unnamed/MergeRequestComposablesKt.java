@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -11,7 +12,7 @@ public abstract class MergeRequestComposablesKt {
      * Merge-request states that are still being computed, as opposed to a settled mergeability
      * result.
      */
-    public static final Set syncStates = SetsKt.setOf(new String[]{"checking", "unchecked", "preparing", "approvals_syncing"});
+    public static final Set syncStates = kotlin.collections.SetsKt.setOf(new String[]{"checking", "unchecked", "preparing", "approvals_syncing"});
 
     /**
      * Labelled picker over a list of options. A null list means the options are still loading, an
@@ -30,7 +31,7 @@ public abstract class MergeRequestComposablesKt {
         // picks the low bit of each group, and 9362 is the value they take when all of them say
         // "same".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             // An empty (but loaded) option list falls back to free text input
             if (options != null && options.isEmpty()) {
                 composer.startReplaceableGroup(-1826593467);
@@ -44,7 +45,7 @@ public abstract class MergeRequestComposablesKt {
                 // The flags argument moves the value and modifier change bits into the positions
                 // textField expects. The constant 0x30030000 | 0xc00 marks the other parameters as
                 // static.
-                ButtonRow.textField(value, (Callback) onValueChange, modifier, label, null, true, 0, false, false, true, null, composer,
+                DialogHelpers.textField(value, (Callback) onValueChange, modifier, label, null, true, 0, false, false, true, null, composer,
                         dirty >> 6 & 0x380 | (0xe & dirty >> 3 | 0x30030000) | 0xc00, 0, 1488);
                 composer.endReplaceableGroup(false);
                 // This path returns early. It must still close the restart group and register a
@@ -65,56 +66,56 @@ public abstract class MergeRequestComposablesKt {
             if (expandedSlot == empty) {
                 // The dropdown's open/closed flag survives recomposition because it is created
                 // only when the slot is empty.
-                expandedSlot = StateKt.mutableStateOf(Boolean.FALSE);
+                expandedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableValue expanded = (MutableValue) expandedSlot;
-            CornerShape shape = ShapeFactory.rounded(10.0F);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(ChoiceGroup.Text, ComposeDefaults.columnAlignment, composer, 0);
+            RoundedShape shape = Shapes.rounded(10.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier applier = composer.applier();
-            Modifier materialized = LayoutModifier.materialize(composer, modifier);
+            LocalMap applier = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeStatic.SetRoot;
+            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutSlot measurePolicySlot = ComposeDefaults.measurePolicySlot;
-            ComposeNodeHelper.set(measurePolicySlot, composer, columnPolicy);
-            LayoutSlot localsSlot = ComposeDefaults.localsSlot;
-            ComposeNodeHelper.set(localsSlot, composer, applier);
+            NodeSetter measurePolicySlot = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(measurePolicySlot, composer, columnPolicy);
+            NodeSetter localsSlot = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(localsSlot, composer, applier);
             Integer keyHash = hashCode;
-            LayoutSlot keyHashSlot = ComposeDefaults.keyHashSlot;
-            ComposeNodeHelper.set(keyHashSlot, composer, keyHash);
-            ComposeNodeHelper.syncKeyHash(composer);
-            LayoutSlot modifierSlot = ComposeDefaults.modifierSlot;
-            ComposeNodeHelper.set(modifierSlot, composer, materialized);
-            TextStyle titleStyle = ((Typography) composer.consume(LocalTypographyKt.localTypography)).titleStyle;
-            long labelColor = Color2.muted;
-            ModifierFactory base = ModifierFactory.INSTANCE;
-            TextRow.text(label, PaddingModifiers.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54,
+            NodeSetter keyHashSlot = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(keyHashSlot, composer, keyHash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(modifierSlot, composer, materialized);
+            TextStyle titleStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall;
+            long labelColor = AppColors.textMuted;
+            Modifier base = Modifiers.INSTANCE;
+            Texts.Text(label, AuthComposables.paddingLtrbDefaults(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54,
                     0, 131064);
-            QualifierHolder boxAlignment = ComposeDefaults.boxAlignment;
+            BoxAlignment boxAlignment = LayoutConstants.topStart;
             boolean enabled = false;
-            ComposeNode boxPolicy = BoxKt.box(boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(boxAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier boxApplier = composer.applier();
-            Modifier boxModifier = LayoutModifier.materialize(composer, base);
+            LocalMap boxApplier = composer.currentLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(measurePolicySlot, composer, boxPolicy);
-            ComposeNodeHelper.set(localsSlot, composer, boxApplier);
+            NodeUpdater.update(measurePolicySlot, composer, boxPolicy);
+            NodeUpdater.update(localsSlot, composer, boxApplier);
             ColumnLayout.setKeyHash(boxHash, composer, keyHashSlot, composer);
-            ComposeNodeHelper.set(modifierSlot, composer, boxModifier);
-            Modifier background = CollectionsKt.background(StringsKt.clip(SizeModifiers.fillWidth(base, 1.0F), shape), Color2.surface, SuspendHelpers.shape);
-            Modifier bordered = IconsKt.border(1.0F, Color2.outline, background, shape);
+            NodeUpdater.update(modifierSlot, composer, boxModifier);
+            Modifier background = DrawUtil.background(CommonUtil.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape), AppColors.surface, ModifierHelpers.rectangleShape);
+            Modifier bordered = BorderModifiers.border(1.0F, AppColors.border, background, shape);
             // The field is only clickable once options have been loaded, that is, when the list is
             // non-null.
             if (options != null) {
@@ -127,49 +128,49 @@ public abstract class MergeRequestComposablesKt {
                 openSlot = new ClickActionAdapter(expanded, (byte) 5);
                 composer.updateRememberedValue(openSlot);
             }
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SuspendHelpers.clickable(bordered, enabled, null, (ClickAction) openSlot, 14), 10.0F, 11.0F);
-            Arrangement rowAlignment = ComposeDefaults.rowAlignment;
-            RowLayout rowPolicy = RowMeasure.rowPolicy(ChoiceGroup.Row, rowAlignment, composer, 48);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierHelpers.clickable(bordered, enabled, null, (ClickAction) openSlot, 14), 10.0F, 11.0F);
+            VerticalAlignment rowAlignment = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier rowApplier = composer.applier();
-            Modifier rowMaterialized = LayoutModifier.materialize(composer, rowModifier);
+            LocalMap rowApplier = composer.currentLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(measurePolicySlot, composer, rowPolicy);
-            ComposeNodeHelper.set(localsSlot, composer, rowApplier);
+            NodeUpdater.update(measurePolicySlot, composer, rowPolicy);
+            NodeUpdater.update(localsSlot, composer, rowApplier);
             ColumnLayout.setKeyHash(rowHash, composer, keyHashSlot, composer);
-            ComposeNodeHelper.set(modifierSlot, composer, rowMaterialized);
-            IconKt.icon(PaddingModifiers.primaryIcon(), null, SizeModifiers.size(base, 14.0F), Color2.label, composer, 432, 0);
-            SpacerRow.spacer(composer, SizeModifiers.width(base, 6.0F));
+            NodeUpdater.update(modifierSlot, composer, rowMaterialized);
+            IconComposable.Icon(AppIcons.branchIcon(), null, SizeModifiers.size(base, 14.0F), AppColors.textSecondary, composer, 432, 0);
+            BasicComposables.Spacer(composer, SizeModifiers.width(base, 6.0F));
             // Text precedence is: a loading indicator while options are null, then a placeholder
             // when nothing is chosen, and otherwise the current value.
             String text = options == null ? "Loading\u2026" : value.length() == 0 ? "Choose" : value;
-            FontFamily fontFamily = FontFamilies.Default;
-            long fontSize = TextUnit.fontSize(13);
+            FontFamilyRef fontFamily = FontFamilies.sansSerif;
+            long fontSize = TextUnits.sp(13);
             // An empty value is shown in the subtle color, so the "Choose" placeholder looks
             // different from a real selection.
-            long textColor = value.length() == 0 ? Color2.subtle : Color2.onSurface;
-            TextRow.text(text, new FractionalSpec(1.0F, true), textColor, fontSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
+            long textColor = value.length() == 0 ? AppColors.textMuted : AppColors.textPrimary;
+            Texts.Text(text, new WeightModifier(1.0F, true), textColor, fontSize, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960,
                     241512);
-            IconKt.icon(LayoutModifier.trailingIcon(), null, SizeModifiers.size(base, 18.0F), Color2.subtle, composer, 432, 0);
+            IconComposable.Icon(AppIcons.dropdownIcon(), null, SizeModifiers.size(base, 18.0F), AppColors.textMuted, composer, 432, 0);
             // This closes the row node.
             composer.endReplaceableGroup(true);
             boolean isExpanded = (Boolean) expanded.getValue();
-            long menuColor = Color2.accent;
+            long menuColor = AppColors.accent;
             // The menu height is capped at 360 so that long branch lists scroll instead of filling
             // the screen.
-            Modifier menuModifier = SizeModifiers.heightRange(base, 0.0F, 360.0F, 1);
+            Modifier menuModifier = SizeModifiers.heightIn(base, 0.0F, 360.0F, 1);
             Object dismissSlot = composer.nextSlotForCache();
             if (dismissSlot == empty) {
                 dismissSlot = new ClickActionAdapter(expanded, (byte) 6);
                 composer.updateRememberedValue(dismissSlot);
             }
-            DropdownKt.dropdownMenu(isExpanded, (ClickAction) dismissSlot, menuModifier, 0L, null, null, null, menuColor, 0.0F,
-                    SuspendHelpers.composableLambda(-1034839888, new ScreenLambda((byte) 7, expanded, options, onSelect, value), composer), composer, 432, 1912);
+            DialogHelpers.dropdownMenu(isExpanded, (ClickAction) dismissSlot, menuModifier, 0L, null, null, null, menuColor, 0.0F,
+                    ModifierHelpers.rememberLambda(-1034839888, new ScreenLambda((byte) 7, expanded, options, onSelect, value), composer), composer, 432, 1912);
             // These two group ends close the box and then the outer column, in the reverse order
             // they were opened.
             composer.endReplaceableGroup(true);
@@ -194,27 +195,27 @@ public abstract class MergeRequestComposablesKt {
         // same.
         int dirty = (composer.changed(info) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Arrangement rowAlignment = ComposeDefaults.rowAlignment;
-            RowLayout rowPolicy = RowMeasure.rowPolicy(ChoiceGroup.Row, rowAlignment, composer, 48);
+            VerticalAlignment rowAlignment = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier applier = composer.applier();
-            ModifierFactory base = ModifierFactory.INSTANCE;
-            Modifier materialized = LayoutModifier.materialize(composer, base);
+            LocalMap applier = composer.currentLocalMap();
+            Modifier base = Modifiers.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.SetRoot);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, rowPolicy);
-            ComposeNodeHelper.set(ComposeDefaults.localsSlot, composer, applier);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, applier);
             Integer keyHash = hashCode;
-            ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, keyHash);
-            ComposeNodeHelper.syncKeyHash(composer);
-            ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materialized);
-            ButtonRow.stat(info.sourceBranch, Color2.label, Color2.warning, PaddingModifiers.primaryIcon(), false, true, composer, 196608, 16);
-            IconKt.icon(PaddingModifiers.separatorIcon(), null, SizeModifiers.size(PaddingModifiers.paddingSymmetricDefault(base, 4.0F, 0.0F, 2), 12.0F), Color2.subtle, composer, 432, 0);
-            ButtonRow.stat(info.targetBranch, Color2.muted, Color2.accent, null, false, true, composer, 196608, 24);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
+            DialogHelpers.stat(info.sourceBranch, AppColors.textSecondary, AppColors.bannerContent, AppIcons.branchIcon(), false, true, composer, 196608, 16);
+            IconComposable.Icon(AppIcons.arrowIcon(), null, SizeModifiers.size(AuthComposables.paddingDefaults(base, 4.0F, 0.0F, 2), 12.0F), AppColors.textMuted, composer, 432, 0);
+            DialogHelpers.stat(info.targetBranch, AppColors.textMuted, AppColors.accent, null, false, true, composer, 196608, 24);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -239,7 +240,7 @@ public abstract class MergeRequestComposablesKt {
             // first closing the restart group it opened.
             if (files.isEmpty()) {
                 composer.startReplaceableGroup(-840128001);
-                ButtonRow.message(ResourceStrings.noChangedFiles(), "No changed files", null, null, null, null, null, composer, 48, 124);
+                ButtonRow.EmptyState(AppIcons.fileEditIcon(), "No changed files", null, null, null, null, null, composer, 48, 124);
                 composer.endReplaceableGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -251,19 +252,19 @@ public abstract class MergeRequestComposablesKt {
             }
             composer.startReplaceableGroup(-840033823);
             composer.endReplaceableGroup(false);
-            PaddingValues padding = new PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
-            ShapeSpec spacing = new ShapeSpec(4.0F, new Logger2((byte) 1));
+            Insets padding = new Insets(10.0F, 4.0F, 10.0F, 4.0F);
+            SpacedArrangement spacing = new SpacedArrangement(4.0F, new LayoutSupport((byte) 1));
             // The change bits for files are 4 when files differ from the previous composition. The
             // content lambda is then rebuilt so that it captures the new list.
             boolean filesChanged = (dirty & 0xe) == 4;
             Object content = composer.nextSlotForCache();
             // onOpen is not part of this check, so a new onOpen alone does not replace the cached
             // content.
-            if (filesChanged || content == DefaultValues.defaultSpec) {
+            if (filesChanged || content == EmptyValue.INSTANCE) {
                 content = new ChangedFilesContent(files, onOpen, (byte) 2);
                 composer.updateRememberedValue(content);
             }
-            ResultKt.lazyList(24960, 491, null, null, spacing, null, (Callback) content, composer, null, null, padding, false);
+            LazyLists.LazyColumn(24960, 491, null, null, spacing, null, (Callback) content, composer, null, null, padding, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -285,40 +286,40 @@ public abstract class MergeRequestComposablesKt {
         // when (changed & 6) is 0. The checked flag is always compared.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | (composer.changedBoolean(checked) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierFactory base = ModifierFactory.INSTANCE;
-            Modifier clipped = StringsKt.clip(SizeModifiers.fillWidth(base, 1.0F), ShapeFactory.rounded(8.0F));
+            Modifier base = Modifiers.INSTANCE;
+            Modifier clipped = CommonUtil.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(8.0F));
             // The toggle callback captures checked. It is rebuilt whenever checked changes, so a
             // click never reports a stale value.
             boolean checkedChanged = (dirty & 0x70) == 32;
             Object toggle = composer.nextSlotForCache();
-            if (checkedChanged || toggle == DefaultValues.defaultSpec) {
+            if (checkedChanged || toggle == EmptyValue.INSTANCE) {
                 toggle = new ToggleCallback(onToggle, checked, (byte) 0);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(SuspendHelpers.clickable(clipped, false, null, (ClickAction) toggle, 15), 0.0F, 6.0F, 1);
-            Arrangement rowAlignment = ComposeDefaults.rowAlignment;
-            RowLayout rowPolicy = RowMeasure.rowPolicy(ChoiceGroup.Row, rowAlignment, composer, 48);
+            Modifier rowModifier = AuthComposables.paddingDefaults(ModifierHelpers.clickable(clipped, false, null, (ClickAction) toggle, 15), 0.0F, 6.0F, 1);
+            VerticalAlignment rowAlignment = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier applier = composer.applier();
-            Modifier materialized = LayoutModifier.materialize(composer, rowModifier);
+            LocalMap applier = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.SetRoot);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, rowPolicy);
-            ComposeNodeHelper.set(ComposeDefaults.localsSlot, composer, applier);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, applier);
             Integer keyHash = hashCode;
-            ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, keyHash);
-            ComposeNodeHelper.syncKeyHash(composer);
-            ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materialized);
-            IconKt.icon(checked ? IconsKt.checkedIcon() : LayoutModifier.defaultIcon(), null, SizeModifiers.size(base, 20.0F), checked ? Color2.success : Color2.subtle, composer, 432, 0);
-            SpacerRow.spacer(composer, SizeModifiers.width(base, 10.0F));
-            TextStyle bodySmall = ((Typography) composer.consume(LocalTypographyKt.localTypography)).bodySmall;
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
+            IconComposable.Icon(checked ? AppIcons.checkedIcon() : AppIcons.uncheckedIcon(), null, SizeModifiers.size(base, 20.0F), checked ? AppColors.success : AppColors.textMuted, composer, 432, 0);
+            BasicComposables.Spacer(composer, SizeModifiers.width(base, 10.0F));
+            TextStyle bodySmall = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
             // dirty & 0xe passes the text's change bits straight through to text(), so it can skip
             // work when the label is unchanged.
-            TextRow.text(text, null, Color2.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, dirty & 0xe, 0, 131066);
+            Texts.Text(text, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, dirty & 0xe, 0, 131066);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -338,38 +339,38 @@ public abstract class MergeRequestComposablesKt {
         int dirty = changed | (composer.changed(comments) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object commentSlot = composer.nextSlotForCache();
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (commentSlot == empty) {
-                commentSlot = StateKt.mutableStateOf("");
+                commentSlot = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(commentSlot);
             }
             MutableValue commentText = (MutableValue) commentSlot;
-            FillModifier fillSize = SizeModifiers.fillSize;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(ChoiceGroup.Text, ComposeDefaults.columnAlignment, composer, 0);
+            FillModifier fillSize = SizeModifiers.fillMaxSize;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier applier = composer.applier();
-            Modifier materialized = LayoutModifier.materialize(composer, fillSize);
+            LocalMap applier = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeStatic.SetRoot;
+            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutSlot measurePolicySlot = ComposeDefaults.measurePolicySlot;
-            ComposeNodeHelper.set(measurePolicySlot, composer, columnPolicy);
-            LayoutSlot localsSlot = ComposeDefaults.localsSlot;
-            ComposeNodeHelper.set(localsSlot, composer, applier);
+            NodeSetter measurePolicySlot = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(measurePolicySlot, composer, columnPolicy);
+            NodeSetter localsSlot = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(localsSlot, composer, applier);
             Integer keyHash = hashCode;
-            LayoutSlot keyHashSlot = ComposeDefaults.keyHashSlot;
-            ComposeNodeHelper.set(keyHashSlot, composer, keyHash);
-            ComposeNodeHelper.syncKeyHash(composer);
-            LayoutSlot modifierSlot = ComposeDefaults.modifierSlot;
-            ComposeNodeHelper.set(modifierSlot, composer, materialized);
-            FractionalSpec listWeight = new FractionalSpec(1.0F, true);
-            PaddingValues padding = new PaddingValues(10.0F, 10.0F, 10.0F, 10.0F);
-            ShapeSpec spacing = new ShapeSpec(6.0F, new Logger2((byte) 1));
+            NodeSetter keyHashSlot = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(keyHashSlot, composer, keyHash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(modifierSlot, composer, materialized);
+            FractionalSpec listWeight = new WeightModifier(1.0F, true);
+            Insets padding = new Insets(10.0F, 10.0F, 10.0F, 10.0F);
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, new LayoutSupport((byte) 1));
             // The content lambda captures the comments list, so it is rebuilt whenever that list
             // changes.
             boolean commentsChanged = (dirty & 0xe) == 4;
@@ -380,35 +381,35 @@ public abstract class MergeRequestComposablesKt {
             }
             // listWeight gives the list all remaining height, which keeps the input row pinned to
             // the bottom.
-            ResultKt.lazyList(24960, 490, null, null, spacing, null, (Callback) content, composer, null, listWeight, padding, false);
-            ModifierFactory base = ModifierFactory.INSTANCE;
-            BoxKt.emptyBox(CollectionsKt.background(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 1.0F), Color2.outline, SuspendHelpers.shape), composer, 0);
-            Modifier inputModifier = PaddingModifiers.paddingAll(base, 10.0F);
-            Arrangement inputAlignment = ComposeDefaults.inputRowAlignment;
-            RowLayout rowPolicy = RowMeasure.rowPolicy(ChoiceGroup.Row, inputAlignment, composer, 48);
+            LazyLists.LazyColumn(24960, 490, listWeight, null, spacing, null, (Callback) content, composer, null, null, padding, false);
+            Modifier base = Modifiers.INSTANCE;
+            Boxes.Box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), AppColors.border, ModifierHelpers.rectangleShape), composer, 0);
+            Modifier inputModifier = AuthComposables.paddingAll(base, 10.0F);
+            VerticalAlignment inputAlignment = LayoutConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, inputAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier rowApplier = composer.applier();
-            Modifier rowMaterialized = LayoutModifier.materialize(composer, inputModifier);
+            LocalMap rowApplier = composer.currentLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(measurePolicySlot, composer, rowPolicy);
-            ComposeNodeHelper.set(localsSlot, composer, rowApplier);
+            NodeUpdater.update(measurePolicySlot, composer, rowPolicy);
+            NodeUpdater.update(localsSlot, composer, rowApplier);
             ColumnLayout.setKeyHash(rowHash, composer, keyHashSlot, composer);
-            ComposeNodeHelper.set(modifierSlot, composer, rowMaterialized);
+            NodeUpdater.update(modifierSlot, composer, rowMaterialized);
             String text = (String) commentText.getValue();
-            FractionalSpec inputWeight = new FractionalSpec(1.0F, true);
+            FractionalSpec inputWeight = new WeightModifier(1.0F, true);
             Object onTextChange = composer.nextSlotForCache();
             if (onTextChange == empty) {
                 onTextChange = new CommentTextUpdate(commentText, (byte) 7);
                 composer.updateRememberedValue(onTextChange);
             }
-            ButtonRow.textField(text, (Callback) onTextChange, inputWeight, null, "Write a comment\u2026", false, 4, false, false, false, null, composer, 1597488,
+            DialogHelpers.textField(text, (Callback) onTextChange, inputWeight, null, "Write a comment\u2026", false, 4, false, false, false, null, composer, 1597488,
                     0, 1960);
-            SpacerRow.spacer(composer, SizeModifiers.width(base, 8.0F));
+            BasicComposables.Spacer(composer, SizeModifiers.width(base, 8.0F));
             // The submit callback captures onSubmit and the draft state. It is rebuilt when
             // onSubmit changes identity, which is checked with changedInstance above.
             boolean submitChanged = (dirty & 0x70) == 32;
@@ -419,7 +420,7 @@ public abstract class MergeRequestComposablesKt {
             }
             // The button is disabled while the draft is blank or whitespace-only, so empty
             // comments cannot be submitted.
-            ButtonRow.button("", (ClickAction) onClick, null, !TextUtils2.isBlank((String) commentText.getValue()), ResultKt.defaultColors(), 44.0F, composer, 196614, 4);
+            DialogHelpers.button("", (ClickAction) onClick, null, !kotlin.text.StringsKt.isBlank((String) commentText.getValue()), DialogHelpers.defaultColors(), 44.0F, composer, 196614, 4);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         } else {
@@ -470,11 +471,11 @@ public abstract class MergeRequestComposablesKt {
         // all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object branchesSlot = composer.nextSlotForCache();
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (branchesSlot == empty) {
                 // Null means the branch list has not loaded yet. This is different from a loaded
                 // empty list.
-                branchesSlot = StateKt.mutableStateOf(null);
+                branchesSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(branchesSlot);
             }
             MutableValue branches = (MutableValue) branchesSlot;
@@ -483,41 +484,41 @@ public abstract class MergeRequestComposablesKt {
                 // The source starts empty when the current branch is the default branch, so the
                 // user has to pick a different branch to merge from.
                 String initialSource = currentBranch.equals(defaultBranch) ? null : currentBranch;
-                sourceSlot = StateKt.mutableStateOf(initialSource == null ? "" : initialSource);
+                sourceSlot = StateFactory.mutableStateOf(initialSource == null ? "" : initialSource);
                 composer.updateRememberedValue(sourceSlot);
             }
             MutableValue sourceBranch = (MutableValue) sourceSlot;
             Object targetSlot = composer.nextSlotForCache();
             if (targetSlot == empty) {
-                targetSlot = StateKt.mutableStateOf(defaultBranch);
+                targetSlot = StateFactory.mutableStateOf(defaultBranch);
                 composer.updateRememberedValue(targetSlot);
             }
             MutableValue targetBranch = (MutableValue) targetSlot;
             Object statusSlot = composer.nextSlotForCache();
             if (statusSlot == empty) {
-                statusSlot = StateKt.mutableStateOf("");
+                statusSlot = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(statusSlot);
             }
             MutableValue statusText = (MutableValue) statusSlot;
             Object checkingSlot = composer.nextSlotForCache();
             if (checkingSlot == empty) {
-                checkingSlot = StateKt.mutableStateOf(Boolean.FALSE);
+                checkingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(checkingSlot);
             }
             MutableValue checking = (MutableValue) checkingSlot;
             Object descriptionSlot = composer.nextSlotForCache();
             if (descriptionSlot == empty) {
-                descriptionSlot = StateKt.mutableStateOf("");
+                descriptionSlot = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(descriptionSlot);
             }
             MutableValue description = (MutableValue) descriptionSlot;
             Object toggleSlot = composer.nextSlotForCache();
             if (toggleSlot == empty) {
-                toggleSlot = StateKt.mutableStateOf(Boolean.TRUE);
+                toggleSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(toggleSlot);
             }
             MutableValue toggleState = (MutableValue) toggleSlot;
-            boolean isGithub = TextCompat.equalsIgnoreCase(host, "github", true);
+            boolean isGithub = kotlin.text.StringsKt.equals(host, "github", true);
             boolean notGithub = !isGithub;
             // A new loadBranches instance, detected by equality or by instance when 0x1000 is set,
             // replaces the effect lambda. The LaunchedEffect itself is keyed on Unit, though, so
@@ -528,7 +529,7 @@ public abstract class MergeRequestComposablesKt {
                 loadEffect = new ReplyThreadLambda(loadBranches, branches, sourceBranch, targetBranch, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect((Function2) loadEffect, composer, UnitObject.INSTANCE);
+            EffectHelpers.launchedEffect((Function2) loadEffect, composer, UnitObject.INSTANCE);
             String source = (String) sourceBranch.getValue();
             Object checkEffect = composer.nextSlotForCache();
             if (checkEffect == empty) {
@@ -537,17 +538,17 @@ public abstract class MergeRequestComposablesKt {
             }
             // Keyed on the source branch, so the check effect restarts every time the selected
             // source changes.
-            EffectsKt.LaunchedEffect((Function2) checkEffect, composer, source);
+            EffectHelpers.launchedEffect((Function2) checkEffect, composer, source);
             // Choosing the same branch for source and target is flagged only once a source has
             // been chosen. An empty source never counts as the same branch.
             boolean sameBranch = ((String) sourceBranch.getValue()).length() > 0
-                    && StringsKt.sameText((String) sourceBranch.getValue(), (String) targetBranch.getValue());
+                    && CommonUtil.areEqual((String) sourceBranch.getValue(), (String) targetBranch.getValue());
             int sourceLength = ((String) sourceBranch.getValue()).length();
-            List knownBranches = EmptyList.INSTANCE;
+            List knownBranches = Collections.EMPTY_LIST;
             // The source branch counts as available when it is the default branch or a listed active/default entry
             boolean sourceAvailable = false;
             if (sourceLength > 0) {
-                if (StringsKt.sameText((String) sourceBranch.getValue(), defaultBranch)) {
+                if (CommonUtil.areEqual((String) sourceBranch.getValue(), defaultBranch)) {
                     sourceAvailable = true;
                 } else {
                     List branchList = (List) branches.getValue();
@@ -557,7 +558,7 @@ public abstract class MergeRequestComposablesKt {
                     Iterator iterator = branchList.iterator();
                     while (iterator.hasNext()) {
                         ListEntry entry = (ListEntry) iterator.next();
-                        if (StringsKt.sameText(entry.name, (String) sourceBranch.getValue()) && (entry.isActive || entry.isDefault)) {
+                        if (CommonUtil.areEqual(entry.name, (String) sourceBranch.getValue()) && (entry.isActive || entry.isDefault)) {
                             sourceAvailable = true;
                             break;
                         }
@@ -580,7 +581,7 @@ public abstract class MergeRequestComposablesKt {
                 if (!knownBranches.isEmpty()) {
                     Iterator iterator = knownBranches.iterator();
                     while (iterator.hasNext()) {
-                        if (StringsKt.sameText(((ListEntry) iterator.next()).name, currentBranch)) {
+                        if (CommonUtil.areEqual(((ListEntry) iterator.next()).name, currentBranch)) {
                             currentBranchMissing = false;
                             break;
                         }
@@ -591,7 +592,7 @@ public abstract class MergeRequestComposablesKt {
             }
             // dirty >> 12 & 0xe moves onDismiss's change bits into the first parameter position of
             // dialog.
-            DialogKt.dialog(onDismiss, SuspendHelpers.composableLambda(-310772264, new ReplyThreadContent(host, sameBranch, currentBranchMissing, currentBranch, notGithub, sourceAvailable,
+            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(-310772264, new ReplyThreadContent(host, sameBranch, currentBranchMissing, currentBranch, notGithub, sourceAvailable,
                     sourceBranch, branches, targetBranch, statusText, checking, description, toggleState, onOpen, needsOption, onCreate),
                     composer), composer, dirty >> 12 & 0xe | 0x30);
         } else {
@@ -626,21 +627,21 @@ public abstract class MergeRequestComposablesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object firstSlot = composer.nextSlotForCache();
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (firstSlot == empty) {
-                firstSlot = StateKt.mutableStateOf(Boolean.FALSE);
+                firstSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(firstSlot);
             }
             MutableValue inProgress = (MutableValue) firstSlot;
             Object secondSlot = composer.nextSlotForCache();
             if (secondSlot == empty) {
-                secondSlot = StateKt.mutableStateOf(Boolean.TRUE);
+                secondSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(secondSlot);
             }
             MutableValue optionChecked = (MutableValue) secondSlot;
             // onDismiss's bits sit at 0x180. Shifting right by 6 moves them to the 0xe slot that
             // dialog reads for its first argument.
-            DialogKt.dialog(onDismiss, SuspendHelpers.composableLambda(709865540, new DetailActionsContent(host, info, onAction, inProgress, optionChecked, (byte) 3), composer), composer, dirty >> 6 & 0xe | 0x30);
+            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(709865540, new DetailActionsContent(host, info, onAction, inProgress, optionChecked, (byte) 3), composer), composer, dirty >> 6 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -659,8 +660,8 @@ public abstract class MergeRequestComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty & 0x380 forwards onClick's change bits, which sit in the same position as
             // card's onClick parameter.
-            ButtonRow.card(SizeModifiers.fillWidth(ModifierFactory.INSTANCE, 1.0F), false, onClick, null, new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F),
-                    SuspendHelpers.composableLambda(1759124893, new ActionCardContent(info, host, (byte) 7), composer), composer, dirty & 0x380 | 0x30006, 10);
+            DialogHelpers.card(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), false, onClick, null, new Insets(12.0F, 10.0F, 12.0F, 10.0F),
+                    ModifierHelpers.rememberLambda(1759124893, new ActionCardContent(info, host, (byte) 7), composer), composer, dirty & 0x380 | 0x30006, 10);
         } else {
             composer.skipToGroupEnd();
         }
@@ -697,7 +698,7 @@ public abstract class MergeRequestComposablesKt {
         ScopeUpdate scope;
         CloseConfirmationUpdate update;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ReviewSummary summary = (ReviewSummary) StreamSession.collectAsState(actions.detailState, composer).getValue();
+            ReviewSummary summary = (ReviewSummary) PinStateHelper.collectAsState(actions.detailState, composer).getValue();
             // When no summary is loaded yet, the function returns before any remembered slots are
             // read. The restart group must still be closed, and the restart block lets it
             // recompose once a summary arrives.
@@ -711,7 +712,7 @@ public abstract class MergeRequestComposablesKt {
                 return;
             }
             Object tabSlot = composer.nextSlotForCache();
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (tabSlot == empty) {
                 tabSlot = new ReviewTabState(0);
                 composer.updateRememberedValue(tabSlot);
@@ -719,19 +720,19 @@ public abstract class MergeRequestComposablesKt {
             ReviewTabState tabState = (ReviewTabState) tabSlot;
             Object actionsSlot = composer.nextSlotForCache();
             if (actionsSlot == empty) {
-                actionsSlot = StateKt.mutableStateOf(Boolean.FALSE);
+                actionsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(actionsSlot);
             }
             MutableValue showActions = (MutableValue) actionsSlot;
             Object confirmSlot = composer.nextSlotForCache();
             if (confirmSlot == empty) {
-                confirmSlot = StateKt.mutableStateOf(Boolean.FALSE);
+                confirmSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmSlot);
             }
             MutableValue confirmClose = (MutableValue) confirmSlot;
             Object previewSlot = composer.nextSlotForCache();
             if (previewSlot == empty) {
-                previewSlot = StateKt.mutableStateOf(null);
+                previewSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(previewSlot);
             }
             MutableValue preview = (MutableValue) previewSlot;
@@ -748,9 +749,9 @@ public abstract class MergeRequestComposablesKt {
                 composer.updateRememberedValue(closeDetail);
                 closeSlot = closeDetail;
             }
-            ModalKt.modal((ClickAction) (FunctionReference) closeSlot, SuspendHelpers.composableLambda(-774551439, new PullRequestStatusContent(mergeRequest, (byte) 1), composer),
-                    SuspendHelpers.composableLambda(-1118575688, new PinEntryScopeUpdateHolder(host, summary, mergeRequest, (byte) 19), composer),
-                    SuspendHelpers.composableLambda(-826169657, new ChatPanelContent(mergeRequest, summary, actions, runAction, tabState, preview, host, confirmClose, showActions), composer),
+            DialogHelpers.modal((ClickAction) (kotlin.jvm.internal.FunctionReference) closeSlot, ModifierHelpers.rememberLambda(-774551439, new PullRequestStatusContent(mergeRequest, (byte) 1), composer),
+                    ModifierHelpers.rememberLambda(-1118575688, new PinEntryScopeUpdateHolder(host, summary, mergeRequest, (byte) 19), composer),
+                    ModifierHelpers.rememberLambda(-826169657, new ChatPanelContent(mergeRequest, summary, actions, runAction, tabState, preview, host, confirmClose, showActions), composer),
                     composer, 3504, 0);
             if ((Boolean) showActions.getValue()) {
                 composer.startReplaceableGroup(-1672858192);
@@ -794,9 +795,9 @@ public abstract class MergeRequestComposablesKt {
                 long number = summary.number;
                 // GitHub numbers are written with "#" and other hosts with "!". For example,
                 // number 42 on GitHub gives "Close #42?".
-                String title = ColumnLayout.concat3("Close ", IdFormatter.format(host.equals("github") ? "#" : "!", number), "?");
+                String title = ColumnLayout.concat3("Close ", (host.equals("github") ? "#" : "!") + number, "?");
                 String message = ColumnLayout.concat5("The ", host.equals("github") ? "pull request" : "merge request",
-                        " will be closed without merging (you can reopen it on ", StreamSession.hostName(host), ")");
+                        " will be closed without merging (you can reopen it on ", DialogHelpers.hostName(host), ")");
                 String confirmLabel = "Close ".concat(host.equals("github") ? "PR" : "MR");
                 Object dismissSlot = composer.nextSlotForCache();
                 if (dismissSlot == empty) {
@@ -810,7 +811,7 @@ public abstract class MergeRequestComposablesKt {
                     closeActionSlot = new ToggleFlagAction(runAction, confirmClose, actions, (byte) 0);
                     composer.updateRememberedValue(closeActionSlot);
                 }
-                DialogKt.showConfirm(title, message, confirmLabel, dismiss, (ClickAction) closeActionSlot, composer, 3072);
+                DialogHelpers.showConfirm(title, message, confirmLabel, dismiss, (ClickAction) closeActionSlot, composer, 3072);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1672223095);
@@ -829,8 +830,8 @@ public abstract class MergeRequestComposablesKt {
                     dismissSlot = new ClickActionAdapter(preview, (byte) 2);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ModalKt.modal((ClickAction) dismissSlot, null, SuspendHelpers.composableLambda(2930184, new LambdaDispatcher(previewValue, (byte) 26), composer),
-                        SuspendHelpers.composableLambda(-1955697127, new ComposeLambda7(previewValue, (byte) 0), composer), composer, 3462, 2);
+                DialogHelpers.modal((ClickAction) dismissSlot, null, ModifierHelpers.rememberLambda(2930184, new LambdaDispatcher(previewValue, (byte) 26), composer),
+                        ModifierHelpers.rememberLambda(-1955697127, new ComposeLambda7(previewValue, (byte) 0), composer), composer, 3462, 2);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -853,52 +854,52 @@ public abstract class MergeRequestComposablesKt {
         int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedInstance(runAction) ? 32 : 16) | (composer.changed(currentBranch) ? 256 : 128) | (composer.changed(defaultBranch) ? 2048 : 1024)
                 | (composer.changed(host) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536) | (composer.changedInstance(onAction) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            MutableValue filterState = StreamSession.collectAsState(actions.filterState, composer);
-            ObservedState detail = StreamSession.collectAsState(actions.detailState, composer);
+            MutableValue filterState = PinStateHelper.collectAsState(actions.filterState, composer);
+            ObservedState detail = PinStateHelper.collectAsState(actions.detailState, composer);
             Object createSlot = composer.nextSlotForCache();
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            Object empty = EmptyValue.INSTANCE;
             if (createSlot == empty) {
-                createSlot = StateKt.mutableStateOf(Boolean.FALSE);
+                createSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(createSlot);
             }
             MutableValue showCreate = (MutableValue) createSlot;
-            FillModifier fillSize = SizeModifiers.fillSize;
-            ComposeNode boxPolicy = BoxKt.box(ComposeDefaults.boxAlignment, false);
+            FillModifier fillSize = SizeModifiers.fillMaxSize;
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier applier = composer.applier();
-            Modifier materialized = LayoutModifier.materialize(composer, fillSize);
+            LocalMap applier = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeStatic.SetRoot;
+            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutSlot measurePolicySlot = ComposeDefaults.measurePolicySlot;
-            ComposeNodeHelper.set(measurePolicySlot, composer, boxPolicy);
-            LayoutSlot localsSlot = ComposeDefaults.localsSlot;
-            ComposeNodeHelper.set(localsSlot, composer, applier);
+            NodeSetter measurePolicySlot = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(measurePolicySlot, composer, boxPolicy);
+            NodeSetter localsSlot = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(localsSlot, composer, applier);
             Integer keyHash = hashCode;
-            LayoutSlot keyHashSlot = ComposeDefaults.keyHashSlot;
-            ComposeNodeHelper.set(keyHashSlot, composer, keyHash);
-            ComposeNodeHelper.syncKeyHash(composer);
-            LayoutSlot modifierSlot = ComposeDefaults.modifierSlot;
-            ComposeNodeHelper.set(modifierSlot, composer, materialized);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(ChoiceGroup.Text, ComposeDefaults.columnAlignment, composer, 0);
+            NodeSetter keyHashSlot = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(keyHashSlot, composer, keyHash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(modifierSlot, composer, materialized);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier columnApplier = composer.applier();
-            Modifier columnMaterialized = LayoutModifier.materialize(composer, fillSize);
+            LocalMap columnApplier = composer.currentLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(measurePolicySlot, composer, columnPolicy);
-            ComposeNodeHelper.set(localsSlot, composer, columnApplier);
+            NodeUpdater.update(measurePolicySlot, composer, columnPolicy);
+            NodeUpdater.update(localsSlot, composer, columnApplier);
             ColumnLayout.setKeyHash(columnHash, composer, keyHashSlot, composer);
-            ComposeNodeHelper.set(modifierSlot, composer, columnMaterialized);
+            NodeUpdater.update(modifierSlot, composer, columnMaterialized);
             // A non-null message in the filter state is shown as an error until clearMessage is
             // called.
             String message = ((FilterState) filterState.getValue()).message;
@@ -907,19 +908,19 @@ public abstract class MergeRequestComposablesKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1363684341);
-                MessageKind kind = MessageKind.Error;
+                BannerKind kind = BannerKind.Error;
                 boolean actionsChanged = (dirty & 0xe) == 4;
                 Object clearSlot = composer.nextSlotForCache();
                 if (actionsChanged || clearSlot == empty) {
                     clearSlot = new ReceiverTask(0, actions, ReviewActions.class, "clearMessage", "clearMessage()V", 0, (byte) 14);
                     composer.updateRememberedValue(clearSlot);
                 }
-                DialogKt.showMessage(message, null, kind, "Dismiss", (ClickAction) (FunctionReference) clearSlot, composer, 3456, 2);
+                Banners.MessageBanner(message, null, kind, "Dismiss", (ClickAction) (kotlin.jvm.internal.FunctionReference) clearSlot, composer, 3456, 2);
                 composer.endReplaceableGroup(false);
             }
             // The order of these labels must match the ordinals of the filter type enum, because
             // the selected index is taken from ordinal().
-            List filters = CollectionsKt.listOf(new String[]{"This branch", "Open", "Merged", "All"});
+            List filters = kotlin.collections.CollectionsKt.listOf(new String[]{"This branch", "Open", "Merged", "All"});
             int selected = ((FilterState) filterState.getValue()).type.ordinal();
             int runActionBits = dirty & 0x70;
             int actionsBits = dirty & 0xe;
@@ -930,8 +931,8 @@ public abstract class MergeRequestComposablesKt {
                 composer.updateRememberedValue(filterSlot);
             }
             Callback onFilter = (Callback) filterSlot;
-            ModifierFactory base = ModifierFactory.INSTANCE;
-            ButtonRow.filterRow(filters, selected, onFilter, PaddingModifiers.padding(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), composer,
+            Modifier base = Modifiers.INSTANCE;
+            DialogHelpers.filterRow(filters, selected, onFilter, AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), composer,
                     3078);
             boolean refreshing = ((FilterState) filterState.getValue()).refreshing;
             boolean refreshInvalid = runActionBits == 32 | actionsBits == 4;
@@ -940,8 +941,8 @@ public abstract class MergeRequestComposablesKt {
                 refreshSlot = new RefreshCallback(runAction, actions, (byte) 1);
                 composer.updateRememberedValue(refreshSlot);
             }
-            RefreshKt.refreshBox(refreshing, (ClickAction) refreshSlot, new FractionalSpec(1.0F, true), null, null, null,
-                    SuspendHelpers.composableLambda(216002202, new MergeRequestListContent(host, currentBranch, filterState, runAction, actions, showCreate), composer), composer, 1572864);
+            PullRefresh.pullRefreshBox(refreshing, (ClickAction) refreshSlot, new WeightModifier(1.0F, true), null, null, null,
+                    ModifierHelpers.rememberLambda(216002202, new MergeRequestListContent(host, currentBranch, filterState, runAction, actions, showCreate), composer), composer, 1572864);
             composer.endReplaceableGroup(true);
             // The open-request button is hidden only when the "this branch" filter is active and
             // shows no items.
@@ -950,16 +951,16 @@ public abstract class MergeRequestComposablesKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(393539803);
-                ImageVector addIcon = Icons.add();
+                ImageVector addIcon = AppIcons.addIcon();
                 String label = "Open a ".concat(host.equals("github") ? "pull request" : "merge request");
-                QualifierHolder fabAlignment = ComposeDefaults.fabAlignment;
-                Modifier fabModifier = PaddingModifiers.paddingAll(AlignmentKt.Companion.align(base, fabAlignment), 16.0F);
+                BoxAlignment fabAlignment = DialogHelpers.bottomEnd;
+                Modifier fabModifier = AuthComposables.paddingAll(DialogHelpers.align(base, fabAlignment), 16.0F);
                 Object openSlot = composer.nextSlotForCache();
                 if (openSlot == empty) {
                     openSlot = new ClickActionAdapter(showCreate, (byte) 7);
                     composer.updateRememberedValue(openSlot);
                 }
-                ButtonRow.chip(addIcon, label, fabModifier, (ClickAction) openSlot, composer, 3072);
+                DialogHelpers.chip(addIcon, label, fabModifier, (ClickAction) openSlot, composer, 3072);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
@@ -1031,49 +1032,49 @@ public abstract class MergeRequestComposablesKt {
         composer.startRestartGroup(-1071333445);
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(DialogKt.verticalScroll(SizeModifiers.fillSize, DialogKt.rememberScrollState(composer), true), 12.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(ChoiceGroup.Text, ComposeDefaults.columnAlignment, composer, 0);
+            Modifier columnModifier = AuthComposables.paddingDefaults(ScrollHelpers.verticalScroll(SizeModifiers.fillMaxSize, ScrollHelpers.rememberScrollState(composer), true), 12.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier applier = composer.applier();
-            Modifier materialized = LayoutModifier.materialize(composer, columnModifier);
+            LocalMap applier = composer.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.SetRoot);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, columnPolicy);
-            ComposeNodeHelper.set(ComposeDefaults.localsSlot, composer, applier);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, applier);
             Integer keyHash = hashCode;
-            ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, keyHash);
-            ComposeNodeHelper.syncKeyHash(composer);
-            ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materialized);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
             String title = info.title;
-            TextStyle headlineStyle = ((Typography) composer.consume(LocalTypographyKt.localTypography)).headlineStyle;
-            TextRow.text(title, null, Color2.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
-            ModifierFactory base = ModifierFactory.INSTANCE;
-            SpacerRow.spacer(composer, SizeModifiers.height(base, 4.0F));
+            TextStyle headlineStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).headlineSmall;
+            Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 131066);
+            Modifier base = Modifiers.INSTANCE;
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 4.0F));
             // Empty parts, such as a missing author name or timestamp, are dropped so the
             // separator never dangles. If both are empty, the subtitle is the empty string.
-            Iterable parts = CollectionsKt.listOf(new String[]{info.author.name, ResultKt.formatTime(info.updatedAt)});
+            Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{info.author.name, LazyLists.formatTimestamp(info.updatedAt)});
             ArrayList nonEmptyParts = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
                     nonEmptyParts.add(part);
                 }
             }
-            String subtitle = IterableUtils.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62);
-            TextStyle labelStyle = ((Typography) composer.consume(LocalTypographyKt.localTypography)).labelStyle;
-            TextRow.text(subtitle, null, Color2.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            SpacerRow.spacer(composer, SizeModifiers.height(base, 10.0F));
+            String subtitle = String.join(" \u00b7 ", (Iterable) nonEmptyParts);
+            TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelSmall;
+            Texts.Text(subtitle, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 10.0F));
             // Forwards info's change bits so that the stats row can skip along with the header.
             showMergeStats(info, composer, dirty & 0xe);
-            SpacerRow.spacer(composer, SizeModifiers.height(base, 12.0F));
-            ButtonRow.card(SizeModifiers.fillWidth(base, 1.0F), false, null, null, new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F),
-                    SuspendHelpers.composableLambda(926285754, new PullRequestStatusContent(info, (byte) 0), composer), composer, 221190, 14);
-            SpacerRow.spacer(composer, SizeModifiers.height(base, 14.0F));
-            ModalKt.panel(null, SuspendHelpers.composableLambda(-313953708, new MergeStatsUpdate(info), composer), composer, 48);
-            SpacerRow.spacer(composer, SizeModifiers.height(base, 16.0F));
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 12.0F));
+            DialogHelpers.card(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, new Insets(12.0F, 12.0F, 12.0F, 12.0F),
+                    ModifierHelpers.rememberLambda(926285754, new PullRequestStatusContent(info, (byte) 0), composer), composer, 221190, 14);
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0F));
+            DialogHelpers.panel(null, ModifierHelpers.rememberLambda(-313953708, new MergeStatsUpdate(info), composer), composer, 48);
+            BasicComposables.Spacer(composer, SizeModifiers.height(base, 16.0F));
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

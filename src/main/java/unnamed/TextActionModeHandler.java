@@ -40,7 +40,7 @@ public final class TextActionModeHandler implements SuspendCollector {
         Object result = ComposeHelpers.launchGuarded(new MutexBlock(UserInputMode.Default, this.mutex, dispatch, null, (byte)1), continuation);
         // A suspended result must be returned unchanged so the caller resumes later; any finished
         // result collapses to Unit.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit2.INSTANCE;

@@ -1,0 +1,30 @@
+/* Stand-in for a framework internal that the merged BuildersKt (or its small closure) names: CoroutineStarts. No job reaches it. */
+package unnamed;
+
+import java.util.List;
+
+public class CoroutineStarts {
+    public static final ContextKey INTERCEPTOR_KEY = null;
+    public static final Symbol REUSABLE_CLAIMED = null;
+
+    public static Object createUnintercepted(DispatchedCoroutine dispatched, DispatchedCoroutine dispatched2, SuspendBlock na) {
+        return null;
+    }
+
+    public static Object intercepted(Object object) {
+        return null;
+    }
+
+    public static void launchEffect(SuspendBlock openDrawer, UiComposer composer, Object connected) {
+    }
+
+    public static void launchEffectWithKeys(List lines, Boolean following, SuspendBlock scrollToEnd, UiComposer composer) {
+    }
+
+    public static void resumeCancellable(Object object, Object object2) {
+    }
+
+    public static Object startUndispatched(Object scopeCoroutine, boolean flag, Object scopeCoroutine2, SuspendBlock na) {
+        return null;
+    }
+}

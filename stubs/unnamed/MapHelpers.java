@@ -1,0 +1,10 @@
+/* Stand-in for a framework internal that the merged BuildersKt (or its small closure) names: MapHelpers. No job reaches it. */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class MapHelpers {
+    public static Object toMap(ArrayList pairs) {
+        return null;
+    }
+}

@@ -55,4 +55,32 @@ public final class AppIcons {
     public static ImageVector readIcon() {
         return new ImageVector("Description");
     }
+
+    public static ImageVector branchIcon() {
+        return new ImageVector("AccountTree");
+    }
+
+    public static ImageVector arrowIcon() {
+        return new ImageVector("ArrowForward");
+    }
+
+    public static ImageVector dropdownIcon() {
+        return new ImageVector("ArrowDropDown");
+    }
+
+    public static ImageVector uncheckedIcon() {
+        return new ImageVector("CheckBoxOutlineBlank");
+    }
+
+    public static ImageVector checkedIcon() {
+        return new ImageVector("CheckBox");
+    }
+
+    public static ImageVector addIcon() {
+        return new ImageVector("Add");
+    }
+
+    public static ImageVector playIcon() {
+        return new ImageVector("PlayArrow");
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public class CreatePublicKeyError {
     public static final int typeMarker = 1;
+
+    public static CreateCredentialError createDomException(String type, String text) {
+        return null;
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class DensityImpl {
-    public DensityImpl(float value, float fontScale, LinearFontScaleConverter linearFontScaleConverter) {
+    public DensityImpl(float value, float fontScale, FontScaleConverter linearFontScaleConverter) {
     }
 }

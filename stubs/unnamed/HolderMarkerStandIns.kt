@@ -432,8 +432,8 @@ open class EffectTracker {
     @JvmField var effects: MutableList<Any?> = ArrayList()
 }
 
-/** An element that makes and updates its node. */
-abstract class NodeElement {
+/** An element that makes and updates its node: a modifier of its own. */
+abstract class NodeElement : RecordedModifier("node") {
     abstract fun createNode(): ElementNode?
     abstract fun updateNode(node: ElementNode?)
 }

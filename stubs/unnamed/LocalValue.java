@@ -2,6 +2,14 @@
 package unnamed;
 
 public class LocalValue {
+    public static Object defaultOf(LocalKey key) {
+        return null;
+    }
+
+    public static Object update(LocalKey key, ProvidedLocal provided, LocalValue previous) {
+        return null;
+    }
+
     public Object read(LocalValueMap map) {
         return null;
     }

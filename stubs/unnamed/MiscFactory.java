@@ -5,8 +5,4 @@ public class MiscFactory {
     public static GetCredentialError getDomException(String type, String text) {
         return null;
     }
-
-    public static Object playIcon() {
-        return null;
-    }
 }

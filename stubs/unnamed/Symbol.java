@@ -2,6 +2,10 @@
 package unnamed;
 
 public class Symbol {
+    public static Symbol startPath(float x, float y) {
+        return new Symbol("path", (byte) 0);
+    }
+
     public final Object nodes;
 
     public Symbol(String string, byte value) {

@@ -363,7 +363,7 @@ public final class BuildersKt {
     }
 
     public static final Modifier createCoroutineContext(SuspendBlock na) {
-        return new ModelKey(na);
+        return new ModelKey((SuspendFunction2) na);
     }
 
     /**
@@ -397,7 +397,7 @@ public final class BuildersKt {
         } else {
             coroutine = new ErrorHandler((kotlin.coroutines.CoroutineContext) newContext, true);
         }
-        coroutine.start(fiberStart, coroutine, fn);
+        coroutine.start(fiberStart, coroutine, (kotlin.jvm.functions.Function2) fn);
         return coroutine;
     }
 
@@ -483,7 +483,7 @@ public final class BuildersKt {
     public static final Object resolveKeyValue(LocalValueMap map, LocalKey key) {
         key.getClass();
         Object value = map.get(key);
-        return ((LocalValue) (value == null ? key.defaultValue() : value)).read(map);
+        return ((LocalValue) (value == null ? LocalValue.defaultOf(key) : value)).read(map);
     }
 
     /**
@@ -498,7 +498,7 @@ public final class BuildersKt {
         for (ProvidedLocal provided : values) {
             LocalKey key = provided.key;
             if (provided.canOverride || !parent.containsKey(key)) {
-                builder.put(key, key.update(provided, (LocalValue) previous.get(key)));
+                builder.put(key, LocalValue.update(key, provided, (LocalValue) previous.get(key)));
             }
         }
         return builder.build();
@@ -1636,7 +1636,7 @@ public final class BuildersKt {
         VectorBuilder builder = new VectorBuilder("Filled.CloudUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathFillTypes.DEFAULT;
         SolidBrush fill = new SolidBrush(Colors.BLACK);
-        Symbol path = ColumnLayout.startPath(19.35F, 10.04F);
+        Symbol path = Symbol.startPath(19.35F, 10.04F);
         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
         path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -1827,7 +1827,7 @@ public final class BuildersKt {
                 composer.startReplaceGroup(1400579777);
                 // The expanded detail shows the error when there is one, otherwise the output,
                 // trimmed. It is omitted when the result is empty.
-                String details = kotlin.text.StringsKt.trim((CharSequence) error.length() == 0 ? entry.output : error).toString();
+                String details = kotlin.text.StringsKt.trim((CharSequence) (error.length() == 0 ? entry.output : error)).toString();
                 if (details.length() > 0) {
                     composer.startReplaceGroup(1400691470);
                     long detailsSize = TextUnits.sp(11);

@@ -128,7 +128,7 @@ public abstract class MergeRequestComposablesKt {
                 openSlot = new ClickActionAdapter(expanded, (byte) 5);
                 composer.updateRememberedValue(openSlot);
             }
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierHelpers.clickable(bordered, enabled, null, (ClickAction) openSlot, 14), 10.0F, 11.0F);
+            Modifier rowModifier = AuthComposables.paddingDefaults(ModifierHelpers.clickable(bordered, enabled, null, (ClickAction) openSlot, 14), 10.0F, 11.0F, 0);
             VerticalAlignment rowAlignment = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -293,7 +293,7 @@ public abstract class MergeRequestComposablesKt {
             boolean checkedChanged = (dirty & 0x70) == 32;
             Object toggle = composer.nextSlotForCache();
             if (checkedChanged || toggle == EmptyValue.INSTANCE) {
-                toggle = new ToggleCallback(onToggle, checked, (byte) 0);
+                toggle = new CheckedToggle(onToggle, checked, (byte) 0);
                 composer.updateRememberedValue(toggle);
             }
             Modifier rowModifier = AuthComposables.paddingDefaults(ModifierHelpers.clickable(clipped, false, null, (ClickAction) toggle, 15), 0.0F, 6.0F, 1);
@@ -345,7 +345,7 @@ public abstract class MergeRequestComposablesKt {
                 composer.updateRememberedValue(commentSlot);
             }
             MutableValue commentText = (MutableValue) commentSlot;
-            FillModifier fillSize = SizeModifiers.fillMaxSize;
+            Modifier fillSize = SizeModifiers.fillMaxSize;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap applier = composer.currentLocalMap();
@@ -368,7 +368,7 @@ public abstract class MergeRequestComposablesKt {
             NodeUpdater.applyNodeChanges(composer);
             NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
             NodeUpdater.update(modifierSlot, composer, materialized);
-            FractionalSpec listWeight = new WeightModifier(1.0F, true);
+            WeightModifier listWeight = new WeightModifier(1.0F, true);
             Insets padding = new Insets(10.0F, 10.0F, 10.0F, 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, new LayoutSupport((byte) 1));
             // The content lambda captures the comments list, so it is rebuilt whenever that list
@@ -401,7 +401,7 @@ public abstract class MergeRequestComposablesKt {
             ColumnLayout.setKeyHash(rowHash, composer, keyHashSlot, composer);
             NodeUpdater.update(modifierSlot, composer, rowMaterialized);
             String text = (String) commentText.getValue();
-            FractionalSpec inputWeight = new WeightModifier(1.0F, true);
+            WeightModifier inputWeight = new WeightModifier(1.0F, true);
             Object onTextChange = composer.nextSlotForCache();
             if (onTextChange == empty) {
                 onTextChange = new CommentTextUpdate(commentText, (byte) 7);
@@ -675,7 +675,7 @@ public abstract class MergeRequestComposablesKt {
      * Detail modal for the selected review, with three optional overlays: the actions dialog, the
      * close confirmation and a preview modal. It renders nothing while the detail state is null.
      */
-    public static final void showCloseConfirmation(ReviewActions actions, Callback runAction, String host, String currentBranch, Function2 onAction, Composer composer, int changed) {
+    public static final void showCloseConfirmation(StreamSession actions, Callback runAction, String host, String currentBranch, Function2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1427370521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -698,7 +698,7 @@ public abstract class MergeRequestComposablesKt {
         ScopeUpdate scope;
         CloseConfirmationUpdate update;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ReviewSummary summary = (ReviewSummary) PinStateHelper.collectAsState(actions.detailState, composer).getValue();
+            ReviewSummary summary = (ReviewSummary) PinStateHelper.collectAsState(actions.getStreamStateFlow(), composer).getValue();
             // When no summary is loaded yet, the function returns before any remembered slots are
             // read. The restart group must still be closed, and the restart block lets it
             // recompose once a summary arrives.
@@ -745,7 +745,7 @@ public abstract class MergeRequestComposablesKt {
             if (actionsChanged || closeSlot == empty) {
                 // Bound reference to actions.closeDetail, so dismissing the modal clears the
                 // detail state.
-                ReceiverTask closeDetail = new ReceiverTask(0, actions, ReviewActions.class, "closeDetail", "closeDetail()V", 0, (byte) 13);
+                ReceiverTask closeDetail = new ReceiverTask(0, actions, StreamSession.class, "closeDetail", "closeDetail()V", 0, (byte) 13);
                 composer.updateRememberedValue(closeDetail);
                 closeSlot = closeDetail;
             }
@@ -792,7 +792,7 @@ public abstract class MergeRequestComposablesKt {
             }
             if ((Boolean) confirmClose.getValue()) {
                 composer.startReplaceableGroup(-1672529654);
-                long number = summary.number;
+                long number = summary.iid;
                 // GitHub numbers are written with "#" and other hosts with "!". For example,
                 // number 42 on GitHub gives "Close #42?".
                 String title = ColumnLayout.concat3("Close ", (host.equals("github") ? "#" : "!") + number, "?");
@@ -849,13 +849,13 @@ public abstract class MergeRequestComposablesKt {
      * Top-level merge-request screen: filter chips, a refreshable list, an open-request button,
      * and the detail and create dialogs layered on top.
      */
-    public static final void showMergeRequestScreen(ReviewActions actions, Callback runAction, String currentBranch, String defaultBranch, String host, Callback onOpen, Function2 onAction, Composer composer, int changed) {
+    public static final void showMergeRequestScreen(StreamSession actions, Callback runAction, String currentBranch, String defaultBranch, String host, Callback onOpen, Function2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(983928368);
         int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedInstance(runAction) ? 32 : 16) | (composer.changed(currentBranch) ? 256 : 128) | (composer.changed(defaultBranch) ? 2048 : 1024)
                 | (composer.changed(host) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536) | (composer.changedInstance(onAction) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            MutableValue filterState = PinStateHelper.collectAsState(actions.filterState, composer);
-            ObservedState detail = PinStateHelper.collectAsState(actions.detailState, composer);
+            MutableValue filterState = PinStateHelper.collectAsState(actions.getConnectionStateFlow(), composer);
+            State detail = PinStateHelper.collectAsState(actions.getStreamStateFlow(), composer);
             Object createSlot = composer.nextSlotForCache();
             Object empty = EmptyValue.INSTANCE;
             if (createSlot == empty) {
@@ -863,7 +863,7 @@ public abstract class MergeRequestComposablesKt {
                 composer.updateRememberedValue(createSlot);
             }
             MutableValue showCreate = (MutableValue) createSlot;
-            FillModifier fillSize = SizeModifiers.fillMaxSize;
+            Modifier fillSize = SizeModifiers.fillMaxSize;
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap applier = composer.currentLocalMap();
@@ -902,7 +902,7 @@ public abstract class MergeRequestComposablesKt {
             NodeUpdater.update(modifierSlot, composer, columnMaterialized);
             // A non-null message in the filter state is shown as an error until clearMessage is
             // called.
-            String message = ((FilterState) filterState.getValue()).message;
+            String message = ((FilterState) filterState.getValue()).error;
             if (message == null) {
                 composer.startReplaceableGroup(1363684340);
                 composer.endReplaceableGroup(false);
@@ -912,7 +912,7 @@ public abstract class MergeRequestComposablesKt {
                 boolean actionsChanged = (dirty & 0xe) == 4;
                 Object clearSlot = composer.nextSlotForCache();
                 if (actionsChanged || clearSlot == empty) {
-                    clearSlot = new ReceiverTask(0, actions, ReviewActions.class, "clearMessage", "clearMessage()V", 0, (byte) 14);
+                    clearSlot = new ReceiverTask(0, actions, StreamSession.class, "clearMessage", "clearMessage()V", 0, (byte) 14);
                     composer.updateRememberedValue(clearSlot);
                 }
                 Banners.MessageBanner(message, null, kind, "Dismiss", (ClickAction) (kotlin.jvm.internal.FunctionReference) clearSlot, composer, 3456, 2);
@@ -934,7 +934,7 @@ public abstract class MergeRequestComposablesKt {
             Modifier base = Modifiers.INSTANCE;
             DialogHelpers.filterRow(filters, selected, onFilter, AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), composer,
                     3078);
-            boolean refreshing = ((FilterState) filterState.getValue()).refreshing;
+            boolean refreshing = ((FilterState) filterState.getValue()).loading;
             boolean refreshInvalid = runActionBits == 32 | actionsBits == 4;
             Object refreshSlot = composer.nextSlotForCache();
             if (refreshInvalid || refreshSlot == empty) {

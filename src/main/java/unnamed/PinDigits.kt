@@ -1,6 +1,10 @@
 package unnamed
 
 class PinDigits {
+    constructor()
+
+    constructor(kind: Byte) : this()
+
     companion object {
         /** A PIN is exactly six ASCII digits. */
         @JvmStatic

@@ -15,10 +15,6 @@ public class ProfileByteIo {
     public static final byte[] zeroTerminatedBytes6 = null;
     public static final byte[] zeroTerminatedBytes7 = null;
 
-    public static MutableValue collectAsState(Object object, UiComposer composer) {
-        return null;
-    }
-
     public static byte[] compress(byte[] body) {
         return null;
     }

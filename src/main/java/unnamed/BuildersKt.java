@@ -2369,7 +2369,7 @@ public final class BuildersKt {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MutableValue state = ProfileByteIo.collectAsState(co.stateFlow, composer);
+            MutableValue state = (MutableValue) PinStateHelper.collectAsState(co.stateFlow, composer);
             // dirty >> 3 & 0xe passes onDismiss's bits (0x70) as the bottom sheet's first
             // parameter.
             DialogHelpers.bottomSheet(onDismiss, null, LayoutConstants.defaultInsets, ModifierHelpers.rememberLambda(-244767027, new TitleContent(state, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xd80, 2);

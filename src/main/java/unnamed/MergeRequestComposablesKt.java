@@ -854,7 +854,7 @@ public abstract class MergeRequestComposablesKt {
         int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedInstance(runAction) ? 32 : 16) | (composer.changed(currentBranch) ? 256 : 128) | (composer.changed(defaultBranch) ? 2048 : 1024)
                 | (composer.changed(host) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536) | (composer.changedInstance(onAction) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            MutableValue filterState = PinStateHelper.collectAsState(actions.getConnectionStateFlow(), composer);
+            MutableValue filterState = (MutableValue) PinStateHelper.collectAsState(actions.getConnectionStateFlow(), composer);
             State detail = PinStateHelper.collectAsState(actions.getStreamStateFlow(), composer);
             Object createSlot = composer.nextSlotForCache();
             Object empty = EmptyValue.INSTANCE;

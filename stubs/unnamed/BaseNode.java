@@ -1,6 +1,5 @@
 /* Stand-in for a framework internal that the merged AuthComposables (or its small closure) names: BaseNode. No job reaches it. */
 package unnamed;
 
-public class BaseNode {
-    public boolean isAttached;
+public class BaseNode extends ModifierNode {
 }

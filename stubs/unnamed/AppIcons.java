@@ -58,4 +58,31 @@ public final class AppIcons {
 
     /** The move-to-folder icon, built once by the workspace card's menu. */
     public static ImageVector driveFileMoveIcon;
+    public static ImageVector branchIcon() {
+        return new ImageVector("AccountTree");
+    }
+
+    public static ImageVector arrowIcon() {
+        return new ImageVector("ArrowForward");
+    }
+
+    public static ImageVector dropdownIcon() {
+        return new ImageVector("ArrowDropDown");
+    }
+
+    public static ImageVector uncheckedIcon() {
+        return new ImageVector("CheckBoxOutlineBlank");
+    }
+
+    public static ImageVector checkedIcon() {
+        return new ImageVector("CheckBox");
+    }
+
+    public static ImageVector addIcon() {
+        return new ImageVector("Add");
+    }
+
+    public static ImageVector playIcon() {
+        return new ImageVector("PlayArrow");
+    }
 }

@@ -432,8 +432,8 @@ open class EffectTracker {
     @JvmField var effects: MutableList<Any?> = ArrayList()
 }
 
-/** An element that makes and updates its node. */
-abstract class NodeElement {
+/** An element that makes and updates its node: a modifier of its own. */
+abstract class NodeElement : RecordedModifier("node") {
     abstract fun createNode(): ElementNode?
     abstract fun updateNode(node: ElementNode?)
 }
@@ -786,6 +786,10 @@ open class PairLambda {
 
 /** Stand-in named by the copies brought in. */
 open class PanelContent {
+    constructor()
+
+    constructor(vararg parts: Any?)
+
     companion object {
         @JvmStatic
         fun render(content: ValueSupplier<*>?, modifier: ModifierState?, composerArg: Composer?, `object`: Any?): Unit {}

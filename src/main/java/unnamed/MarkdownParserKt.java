@@ -4,24 +4,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class MarkdownParserKt {
 
-    public static final LinePattern HEADING_PATTERN = new LinePattern("");
+    public static final Regex HEADING_PATTERN = new Regex("");
 
-    public static final LinePattern RULE_PATTERN = new LinePattern("");
+    public static final Regex RULE_PATTERN = new Regex("");
 
-    public static final LinePattern LIST_PATTERN = new LinePattern("");
+    public static final Regex LIST_PATTERN = new Regex("");
 
-    public static final LinePattern CODE_PATTERN = new LinePattern("");
+    public static final Regex CODE_PATTERN = new Regex("");
 
-    public static final LinePattern TABLE_SEPARATOR_PATTERN = new LinePattern("");
+    public static final Regex TABLE_SEPARATOR_PATTERN = new Regex("");
 
     public static final ArrayList splitTableRow(String row) {
-        List cells = TextHelpers.split(TextHelpers.removeSuffix(TextHelpers.removePrefix(row, ""), ""), new char[]{});
-        ArrayList trimmedCells = new ArrayList(ListUtils.sizeOrDefault(cells, 10));
+        List cells = StringsKt.split(StringsKt.removeSuffix(StringsKt.removePrefix(row, ""), ""), new char[]{}, false, 0);
+        ArrayList trimmedCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
         Iterator it = cells.iterator();
         while (it.hasNext()) {
-            trimmedCells.add(TextHelpers.trim((String) it.next()).toString());
+            trimmedCells.add(StringsKt.trim((CharSequence) (String) it.next()).toString());
         }
         return trimmedCells;
     }
@@ -31,13 +36,13 @@ public abstract class MarkdownParserKt {
         CacheCollector cacheCollector = new CacheCollector();
         while (cacheCollector.value < text.length()) {
             char charAt = text.charAt(cacheCollector.value);
-            if (charAt == '\\' && cacheCollector.value + 1 < text.length() && TextHelpers.containsChar("", text.charAt(cacheCollector.value + 1))) {
+            if (charAt == '\\' && cacheCollector.value + 1 < text.length() && StringsKt.contains("", text.charAt(cacheCollector.value + 1), false)) {
                 sb.append(text.charAt(cacheCollector.value + 1));
                 cacheCollector.value += 2;
             } else {
                 int position = cacheCollector.value;
                 if (charAt == '`') {
-                    int closeIndex = TextHelpers.indexOfChar(text, '`', position + 1, 4);
+                    int closeIndex = text.indexOf('`', position + 1);
                     if (closeIndex > cacheCollector.value + 1) {
                         flushText(sb, nodes, node);
                         nodes.add(MarkdownNode.copy(node, text.substring(cacheCollector.value + 1, closeIndex), null, 54));
@@ -46,7 +51,7 @@ public abstract class MarkdownParserKt {
                         sb.append(charAt);
                         cacheCollector.value++;
                     }
-                } else if (TextMatching.startsWithAt(position, text, "", false) || TextMatching.startsWithAt(cacheCollector.value, text, "", false) || TextMatching.startsWithAt(cacheCollector.value, text, "", false)) {
+                } else if (StringsKt.startsWith(text, "", position, false) || StringsKt.startsWith(text, "", cacheCollector.value, false) || StringsKt.startsWith(text, "", cacheCollector.value, false)) {
                     int start = cacheCollector.value;
                     String delimiter = text.substring(start, start + 2);
                     int closeIndex = findClosingDelimiter(cacheCollector, text, delimiter, delimiter.equals(""));
@@ -71,26 +76,26 @@ public abstract class MarkdownParserKt {
                 } else {
                     int linkStart = cacheCollector.value;
                     if (charAt == '[') {
-                        int bracketEnd = TextHelpers.indexOfChar(text, ']', linkStart + 1, 4);
-                        int parenEnd = (bracketEnd <= cacheCollector.value || bracketEnd + 1 >= text.length() || text.charAt(bracketEnd + 1) != '(') ? -1 : TextHelpers.indexOfChar(text, ')', bracketEnd + 2, 4);
+                        int bracketEnd = text.indexOf(']', linkStart + 1);
+                        int parenEnd = (bracketEnd <= cacheCollector.value || bracketEnd + 1 >= text.length() || text.charAt(bracketEnd + 1) != '(') ? -1 : text.indexOf(')', bracketEnd + 2);
                         if (parenEnd > 0) {
                             flushText(sb, nodes, node);
-                            parseInline(text.substring(cacheCollector.value + 1, bracketEnd), MarkdownNode.copy(node, null, TextHelpers.trim(text.substring(bracketEnd + 2, parenEnd)).toString(), 31), nodes);
+                            parseInline(text.substring(cacheCollector.value + 1, bracketEnd), MarkdownNode.copy(node, null, StringsKt.trim((CharSequence) text.substring(bracketEnd + 2, parenEnd)).toString(), 31), nodes);
                             cacheCollector.value = parenEnd + 1;
                         } else {
                             sb.append(charAt);
                             cacheCollector.value++;
                         }
-                    } else if ((!TextMatching.startsWithAt(linkStart, text, "", false) && !TextMatching.startsWithAt(cacheCollector.value, text, "", false)) || (cacheCollector.value != 0 && !CharChecks.isWhitespace(text.charAt(cacheCollector.value - 1)) && text.charAt(cacheCollector.value - 1) != '(')) {
+                    } else if ((!StringsKt.startsWith(text, "", linkStart, false) && !StringsKt.startsWith(text, "", cacheCollector.value, false)) || (cacheCollector.value != 0 && !CharsKt.isWhitespace(text.charAt(cacheCollector.value - 1)) && text.charAt(cacheCollector.value - 1) != '(')) {
                         sb.append(charAt);
                         cacheCollector.value++;
                     } else {
                         // Bare link: runs to the next whitespace, minus trailing punctuation
                         int end = cacheCollector.value;
-                        while (end < text.length() && !CharChecks.isWhitespace(text.charAt(end))) {
+                        while (end < text.length() && !CharsKt.isWhitespace(text.charAt(end))) {
                             end++;
                         }
-                        while (end > cacheCollector.value && TextHelpers.containsChar("", text.charAt(end - 1))) {
+                        while (end > cacheCollector.value && StringsKt.contains("", text.charAt(end - 1), false)) {
                             end--;
                         }
                         flushText(sb, nodes, node);
@@ -114,16 +119,16 @@ public abstract class MarkdownParserKt {
     // Returns the index of the delimiter closing the one at the current position, or -1 if there is none.
     public static final int findClosingDelimiter(CacheCollector cacheCollector, String text, String delimiter, boolean wordBoundary) {
         int after = delimiter.length() + cacheCollector.value;
-        if (after >= 0 && after < text.length() && !CharChecks.isWhitespace(text.charAt(after))) {
+        if (after >= 0 && after < text.length() && !CharsKt.isWhitespace(text.charAt(after))) {
             if (wordBoundary) {
                 int before = cacheCollector.value - 1;
                 if (before >= 0 && before < text.length() && Character.isLetterOrDigit(text.charAt(before))) {
                     return -1;
                 }
             }
-            for (int index = TextHelpers.indexOfString(text, delimiter, delimiter.length() + cacheCollector.value, false, 4); index >= 0; index = TextHelpers.indexOfString(text, delimiter, index + 1, false, 4)) {
+            for (int index = text.indexOf(delimiter, delimiter.length() + cacheCollector.value); index >= 0; index = text.indexOf(delimiter, index + 1)) {
                 int previous = index - 1;
-                if (previous >= 0 && previous < text.length() && !CharChecks.isWhitespace(text.charAt(previous))) {
+                if (previous >= 0 && previous < text.length() && !CharsKt.isWhitespace(text.charAt(previous))) {
                     if (wordBoundary) {
                         int next = delimiter.length() + index;
                         if (next >= 0 && next < text.length() && Character.isLetterOrDigit(text.charAt(next))) {
@@ -140,20 +145,20 @@ public abstract class MarkdownParserKt {
     }
 
     public static final ArrayList parseBlocks(String markdown) {
-        List lines = TextHelpers.split(TextMatching.replace(markdown, "\r\n", "\n"), new char[]{});
+        List lines = StringsKt.split(markdown.replace("\r\n", "\n"), new char[]{}, false, 0);
         ArrayList blocks = new ArrayList();
         ArrayList paragraphLines = new ArrayList();
         ArrayList indentStack = new ArrayList();
         int i = 0;
         while (i < lines.size()) {
             String line = (String) lines.get(i);
-            String trimmed = TextHelpers.trim(line).toString();
+            String trimmed = StringsKt.trim((CharSequence) line).toString();
             String fence = null;
-            if (TextMatching.startsWith(trimmed, "", false) || TextMatching.startsWith(trimmed, "", false)) {
-                fence = TextHelpers.take(trimmed, 3);
+            if (StringsKt.startsWith(trimmed, "", false) || StringsKt.startsWith(trimmed, "", false)) {
+                fence = StringsKt.take(trimmed, 3);
             }
             if (fence != null) {
-                String language = TextHelpers.trim(TextHelpers.drop(trimmed, 3)).toString();
+                String language = StringsKt.trim((CharSequence) StringsKt.drop(trimmed, 3)).toString();
                 ArrayList codeLines = new ArrayList();
                 boolean closed;
                 while (true) {
@@ -162,13 +167,13 @@ public abstract class MarkdownParserKt {
                         closed = false;
                         break;
                     }
-                    if (TextMatching.startsWith(TextHelpers.trim((String) lines.get(i)).toString(), fence, false)) {
+                    if (StringsKt.startsWith(StringsKt.trim((CharSequence) (String) lines.get(i)).toString(), fence, false)) {
                         closed = true;
                         break;
                     }
                     codeLines.add(lines.get(i));
                 }
-                String code = CollectionHelpers.joinToString(codeLines, "\n", null, null, null, 62);
+                String code = String.join("\n", codeLines);
                 FencedCodeBlock fencedCodeBlock = new FencedCodeBlock(language, code, closed);
                 flushParagraph(paragraphLines, blocks);
                 indentStack.clear();
@@ -180,10 +185,10 @@ public abstract class MarkdownParserKt {
                 indentStack.clear();
                 blocks.add(HorizontalRuleItem.INSTANCE);
             } else {
-                LinePattern listPattern = LIST_PATTERN;
+                Regex listPattern = LIST_PATTERN;
                 if (listPattern.matches(line)) {
                     flushParagraph(paragraphLines, blocks);
-                    MatchGroups groups = LinePattern.find(listPattern, line).groupValues();
+                    List groups = listPattern.find(line, 0).getGroupValues();
                     String indent = (String) groups.get(1);
                     String marker = (String) groups.get(2);
                     String itemText = (String) groups.get(3);
@@ -192,18 +197,18 @@ public abstract class MarkdownParserKt {
                     for (int j = 0; j < indent.length(); j++) {
                         depth += indent.charAt(j) == '\t' ? 4 : 1;
                     }
-                    while (!indentStack.isEmpty() && ((Number) CollectionHelpers.last(indentStack)).intValue() > depth) {
+                    while (!indentStack.isEmpty() && ((Number) CollectionsKt.last(indentStack)).intValue() > depth) {
                         indentStack.remove(indentStack.size() - 1);
                     }
-                    if (indentStack.isEmpty() || ((Number) CollectionHelpers.last(indentStack)).intValue() < depth) {
+                    if (indentStack.isEmpty() || ((Number) CollectionsKt.last(indentStack)).intValue() < depth) {
                         indentStack.add(Integer.valueOf(depth));
                     }
                     boolean isDigit = Character.isDigit(marker.charAt(0));
-                    blocks.add(new ListItem(indentStack.size() - 1, isDigit ? TextHelpers.dropLastChar(marker) + "" : "", TextHelpers.trim(itemText).toString(), isDigit));
-                } else if (!paragraphLines.isEmpty() || !CharChecks.isWhitespace(line.charAt(0)) || !(CollectionHelpers.lastOrNull(blocks) instanceof ListItem)) {
-                    LinePattern headingPattern = HEADING_PATTERN;
+                    blocks.add(new ListItem(indentStack.size() - 1, isDigit ? StringsKt.dropLast(marker, 1) + "" : "", StringsKt.trim((CharSequence) itemText).toString(), isDigit));
+                } else if (!paragraphLines.isEmpty() || !CharsKt.isWhitespace(line.charAt(0)) || !(CollectionsKt.lastOrNull(blocks) instanceof ListItem)) {
+                    Regex headingPattern = HEADING_PATTERN;
                     if (headingPattern.matches(trimmed)) {
-                        MatchGroups headingGroups = LinePattern.find(headingPattern, trimmed).groupValues();
+                        List headingGroups = headingPattern.find(trimmed, 0).getGroupValues();
                         String hashes = (String) headingGroups.get(1);
                         String title = (String) headingGroups.get(2);
                         int length = hashes.length();
@@ -212,25 +217,25 @@ public abstract class MarkdownParserKt {
                         indentStack.clear();
                         blocks.add(headingItem);
                     } else {
-                        LinePattern codePattern = CODE_PATTERN;
+                        Regex codePattern = CODE_PATTERN;
                         if (codePattern.matches(line)) {
                             ArrayList codeLines = new ArrayList();
                             while (i < lines.size() && codePattern.matches((CharSequence) lines.get(i))) {
-                                codeLines.add(LinePattern.find(codePattern, (CharSequence) lines.get(i)).groupValues().get(1));
+                                codeLines.add(codePattern.find((CharSequence) lines.get(i), 0).getGroupValues().get(1));
                                 i++;
                             }
-                            String code = TextHelpers.trim(CollectionHelpers.joinToString(codeLines, "\n", null, null, null, 62)).toString();
+                            String code = StringsKt.trim((CharSequence) String.join("\n", codeLines)).toString();
                             IndentedCodeBlock indentedCodeBlock = new IndentedCodeBlock(code);
                             flushParagraph(paragraphLines, blocks);
                             indentStack.clear();
                             blocks.add(indentedCodeBlock);
                             continue;
-                        } else if (TextHelpers.containsChar(trimmed, '|') && i + 1 < lines.size() && TextHelpers.containsChar((CharSequence) lines.get(i + 1), '|') && TABLE_SEPARATOR_PATTERN.matches((CharSequence) lines.get(i + 1))) {
+                        } else if (StringsKt.contains(trimmed, '|', false) && i + 1 < lines.size() && StringsKt.contains((CharSequence) lines.get(i + 1), '|', false) && TABLE_SEPARATOR_PATTERN.matches((CharSequence) lines.get(i + 1))) {
                             ArrayList header = splitTableRow(trimmed);
                             ArrayList rows = new ArrayList();
                             i += 2;
-                            while (i < lines.size() && TextHelpers.containsChar((CharSequence) lines.get(i), '|') && !TextHelpers.isBlank((CharSequence) lines.get(i))) {
-                                ArrayList cells = splitTableRow(TextHelpers.trim((String) lines.get(i)).toString());
+                            while (i < lines.size() && StringsKt.contains((CharSequence) lines.get(i), '|', false) && !StringsKt.isBlank((CharSequence) lines.get(i))) {
+                                ArrayList cells = splitTableRow(StringsKt.trim((CharSequence) (String) lines.get(i)).toString());
                                 ArrayList row = new ArrayList(header.size());
                                 for (int column = 0; column < header.size(); column++) {
                                     row.add((column < 0 || column >= cells.size()) ? "" : (String) cells.get(column));
@@ -247,7 +252,7 @@ public abstract class MarkdownParserKt {
                             if (paragraphLines.isEmpty()) {
                                 indentStack.clear();
                             }
-                            paragraphLines.add(TextHelpers.trimEnd(line).toString());
+                            paragraphLines.add(StringsKt.trimEnd((CharSequence) line).toString());
                         }
                     }
                 } else {
@@ -265,7 +270,7 @@ public abstract class MarkdownParserKt {
 
     public static final void flushParagraph(ArrayList paragraphLines, ArrayList blocks) {
         if (!paragraphLines.isEmpty()) {
-            blocks.add(new ParagraphItem(CollectionHelpers.joinToString(paragraphLines, "\n", null, null, null, 62)));
+            blocks.add(new ParagraphItem(String.join("\n", paragraphLines)));
         }
         paragraphLines.clear();
     }

@@ -55,4 +55,12 @@ public final class AppIcons {
     public static ImageVector readIcon() {
         return new ImageVector("Description");
     }
+
+    public static ImageVector checkIcon() {
+        return new ImageVector("Check");
+    }
+
+    public static ImageVector contentCopyIcon() {
+        return new ImageVector("ContentCopy");
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -191,6 +192,7 @@ private fun Modifier.toCompose(scope: Any?): ComposeModifier {
             "size" -> result.size(f(0).dp, f(1).dp)
             "widthIn" -> result.widthIn(f(0).dp, f(1).dp)
             "heightIn" -> result.heightIn(f(0).dp, f(1).dp)
+            "intrinsicMinHeight" -> result.height(IntrinsicSize.Min)
             "padding" -> result.padding(f(0).dp, f(1).dp, f(2).dp, f(3).dp)
             "background" -> result.background(color(a[0]), shape(a[1]))
             "clip" -> result.clip(shape(a[0]))

@@ -31,4 +31,11 @@ public final class SizeModifiers {
     public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
         return modifier.then(new RecordedModifier("widthIn", (mask & 1) != 0 ? 0f : min, (mask & 2) != 0 ? Float.POSITIVE_INFINITY : max));
     }
+
+    public static final FillElement fillMaxHeight = new FillElement("fillHeight", 1f);
+
+    /** Compose foundation's height(IntrinsicSize.Min): as tall as the tallest child needs. */
+    public static Modifier intrinsicMinHeight(Modifier modifier) {
+        return modifier.then(new RecordedModifier("intrinsicMinHeight"));
+    }
 }

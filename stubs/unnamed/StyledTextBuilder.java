@@ -1,32 +1,42 @@
-/* Stand-in for Compose UI's AnnotatedString.Builder. */
+/* Stand-in for Compose UI's AnnotatedString.Builder: the open styles on a stack, every style and link range kept in order. */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class StyledTextBuilder {
-    private final StringBuilder text = new StringBuilder();
-    private final List<long[]> spans = new ArrayList<>();
-    private final List<long[]> open = new ArrayList<>();
+    public final StringBuilder text = new StringBuilder();
+    public final ArrayList<StyledRange> styleStack = new ArrayList<>();
+    public final ArrayList<StyledRange> ranges = new ArrayList<>();
 
     public void append(String part) {
         text.append(part);
     }
 
     public int pushStyle(TextSpanStyle style) {
-        open.add(new long[]{text.length(), 0, style.color});
-        return open.size() - 1;
+        StyledRange range = new StyledRange(style, text.length(), 0, 12);
+        styleStack.add(range);
+        ranges.add(range);
+        return styleStack.size() - 1;
     }
 
     public void pop(int index) {
-        while (open.size() > index) {
-            long[] span = open.remove(open.size() - 1);
-            span[1] = text.length();
-            spans.add(span);
+        while (styleStack.size() > index) {
+            styleStack.remove(styleStack.size() - 1).end = text.length();
         }
     }
 
     public StyledText toStyledText() {
-        return new StyledText(text.toString(), new ArrayList<>(spans));
+        List<long[]> spans = new ArrayList<>();
+        for (StyledRange range : ranges) {
+            if (range.item instanceof TextSpanStyle) {
+                spans.add(new long[]{range.start, range.end, ((TextSpanStyle) range.item).color});
+            }
+        }
+        return new StyledText(text.toString(), spans);
+    }
+
+    public StyledText build() {
+        return toStyledText();
     }
 }

@@ -25,4 +25,14 @@ public final class Texts {
                 .with("monospace", family != null && "monospace".equals(family.name))
                 .with("textAlign", textAlign == null ? 0 : textAlign.value);
     }
+
+    /** Material's ProvideTextStyle: the stand-in composer has no text style local, so the content runs as it is. */
+    public static void ProvideTextStyle(TextStyle style, ContentFunction content, Composer composer, int changed) {
+        content.invoke(null, composer, changed);
+    }
+
+    /** A one-line label in the given style. */
+    public static void label(String text, TextStyle style, Composer composer, int changed, int defaults) {
+        composer.emit(node(text, null, 0L, 0L, null, null, null, style));
+    }
 }

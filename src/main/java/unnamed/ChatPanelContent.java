@@ -95,27 +95,27 @@ public final class ChatPanelContent implements ThreeArgFunction {
                     // it does not run, the else branch skips the whole group so the slot table
                     // stays aligned.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifiers base = Modifiers.INSTANCE;
-                        Modifier padding = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                        TextStyleHolder column = RememberTextStyle.create(ChoiceGroup.VERTICAL_TOP, ComposeDefaults.START, composer, 0);
+                        Modifier base = Modifiers.INSTANCE;
+                        Modifier padding = AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                        ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier locals = composer.applier();
-                        Modifier modifier = LayoutModifier.materialize(composer, padding);
+                        LocalMap locals = composer.currentLocalMap();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, padding);
                         // The order here is fixed: start the node, then create it when inserting
                         // or reuse it otherwise, then set the measure policy, locals, key hash and
                         // modifier. The matching endGroup(true) comes at the end of this case.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.apply(LayoutNodes.NODE_FACTORY);
+                            composer.createNode(UiLayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, column);
-                        ComposeNodeHelper.set(ComposeDefaults.SET_LOCALS, composer, locals);
+                        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, column);
+                        NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                         Integer integer = keyHash;
-                        ComposeNodeHelper.set(ComposeDefaults.SET_COMPOSITE_KEY_HASH, composer, integer);
-                        ComposeNodeHelper.validate(composer);
-                        ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, modifier);
+                        NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, integer);
+                        NodeUpdater.applyNodeChanges(composer);
+                        NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
                         MutableState selected = firstState;
                         Identifier source = (Identifier) selected.getValue();
                         BranchInfo repository = (BranchInfo) secondState.getValue();
@@ -130,7 +130,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             List sources = (List) thirdState.getValue();
                             String queryText = (String) query.getValue();
                             Object onSelect = composer.rememberedValue();
-                            if (onSelect == Composers.EMPTY) {
+                            if (onSelect == EmptyValue.INSTANCE) {
                                 // Remembered once with no keys, because it captures only a state
                                 // object whose identity stays the same across recompositions.
                                 onSelect = new DraftActionHandler(selected, (byte) 3);
@@ -148,7 +148,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             if ((sources != null ? sources.size() : 0) > 1) {
                                 composer.startReplaceableGroup(-473642297);
                                 Object remembered = composer.rememberedValue();
-                                if (remembered == Composers.EMPTY) {
+                                if (remembered == EmptyValue.INSTANCE) {
                                     remembered = new ModelClickHandler(selected, (byte) 2);
                                     composer.updateRememberedValue(remembered);
                                 }
@@ -162,7 +162,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 onBack = null;
                             }
                             Object onPick = composer.rememberedValue();
-                            if (onPick == Composers.EMPTY) {
+                            if (onPick == EmptyValue.INSTANCE) {
                                 onPick = new BranchChangeHandler(branches, secondState, (byte) 0);
                                 composer.updateRememberedValue(onPick);
                             }
@@ -179,8 +179,8 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             ButtonRow.screenTitle(str, ((AppThemeValues) composer.consume(theme)).titleStyle, composer, 0, 0);
                             String subtitle = source.name + " \u00b7 " + source.detail();
                             TextStyle bodyStyle = ((AppThemeValues) composer.consume(theme)).bodyStyle;
-                            TextRow.text(subtitle, (Modifier) null, Color2.TEXT_MUTED, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                            SpacerRow.spacer(composer, ModifierFactory.height(base, 10.0f));
+                            Texts.Text(subtitle, (Modifier) null, AppColors.textMuted, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            BasicComposables.Spacer(composer, SizeModifiers.height(base, 10.0f));
                             ButtonRow.sectionLabel("Choose branch", null, null, composer, 6, 6);
                             // A null result means the branches are still loading. That shows the
                             // spinner and also disables the Clone button further down.
@@ -194,30 +194,30 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 composer.startReplaceableGroup(-1262182190);
                                 String branchName = (String) selectedBranch.getValue();
                                 Object onBranch = composer.rememberedValue();
-                                if (onBranch == Composers.EMPTY) {
+                                if (onBranch == EmptyValue.INSTANCE) {
                                     onBranch = new DraftActionHandler(selectedBranch, (byte) 5);
                                     composer.updateRememberedValue(onBranch);
                                 }
                                 ChoiceGroup.branchList(branchList, branchName, (Backoff) onBranch, composer, 384);
                             }
                             composer.endGroup(false);
-                            SpacerRow.spacer(composer, ModifierFactory.height(base, 12.0f));
-                            RowLayout row = RowMeasure.create(ChoiceGroup.HORIZONTAL_START, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
+                            BasicComposables.Spacer(composer, SizeModifiers.height(base, 12.0f));
+                            RowMeasurePolicy row = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeApplier rowLocals = composer.applier();
-                            Modifier rowModifier = LayoutModifier.materialize(composer, base);
+                            LocalMap rowLocals = composer.currentLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.apply(LayoutNodes.NODE_FACTORY);
+                                composer.createNode(UiLayoutNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, row);
-                            ComposeNodeHelper.set(ComposeDefaults.SET_LOCALS, composer, rowLocals);
-                            ColumnLayout.updateCompositeKeyHash(rowKeyHash, composer, ComposeDefaults.SET_COMPOSITE_KEY_HASH, composer);
-                            ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, rowModifier);
+                            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, row);
+                            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, rowLocals);
+                            ColumnLayout.updateCompositeKeyHash(rowKeyHash, composer, LayoutConstants.SET_KEY_HASH, composer);
+                            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, rowModifier);
                             Object onBackClick = composer.rememberedValue();
-                            if (onBackClick == Composers.EMPTY) {
+                            if (onBackClick == EmptyValue.INSTANCE) {
                                 // The Back handler is remembered with no keys. It receives the
                                 // repository, branch-list and selected-branch states, which keep
                                 // their identity.
@@ -225,7 +225,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 composer.updateRememberedValue(onBackClick);
                             }
                             ButtonRow.secondaryButton("Back", (ClickAction) onBackClick, null, false, null, 0L, composer, 54, 60);
-                            SpacerRow.spacer(composer, ModifierFactory.width(base, 10.0f));
+                            BasicComposables.Spacer(composer, SizeModifiers.width(base, 10.0f));
                             // An empty branch name gives the plain label. For example, "" gives
                             // "Clone" and "main" gives "Clone main".
                             String cloneLabel = ((String) selectedBranch.getValue()).length() == 0 ? "Clone" : StringHelpers.concat("Clone ", (String) selectedBranch.getValue());
@@ -238,7 +238,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             // three differs from the last pass.
                             boolean dirty = composer.changed(cb) | composer.changed(source) | composer.changed(repository);
                             Object onClone = composer.rememberedValue();
-                            if (dirty || onClone == Composers.EMPTY) {
+                            if (dirty || onClone == EmptyValue.INSTANCE) {
                                 onClone = new CloneClickHandler(cb, source, repository, selectedBranch, (byte) 0);
                                 composer.updateRememberedValue(onClone);
                             }
@@ -257,10 +257,10 @@ public final class ChatPanelContent implements ThreeArgFunction {
                 }
             case 1: {
                     Shape rectangle = ModelSection.RECTANGLE;
-                    LayoutSlot setModifier = ComposeDefaults.SET_MODIFIER;
-                    LayoutSlot setKeyHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-                    LayoutSlot setLocals = ComposeDefaults.SET_LOCALS;
-                    LayoutSlot setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+                    LayoutSlot setModifier = LayoutConstants.SET_MODIFIER;
+                    LayoutSlot setKeyHash = LayoutConstants.SET_KEY_HASH;
+                    LayoutSlot setLocals = LayoutConstants.SET_LOCAL_MAP;
+                    LayoutSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                     OptionsHolder options = (OptionsHolder) first;
                     ModeInfo mode = (ModeInfo) second;
                     List modes = (List) third;
@@ -273,30 +273,30 @@ public final class ChatPanelContent implements ThreeArgFunction {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ScrollState scroll = ChatHelpers.rememberScroll(composer);
-                        Modifiers base = Modifiers.INSTANCE;
+                        Modifier base = Modifiers.INSTANCE;
                         Modifier scrolling = ChatHelpers.verticalScroll(base, scroll, true);
-                        Modifier padding = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(scrolling, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                        TextStyleHolder column = RememberTextStyle.create(ChoiceGroup.VERTICAL_TOP, ComposeDefaults.START, composer, 0);
+                        Modifier padding = AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(scrolling, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier locals = composer.applier();
-                        Modifier modifier = LayoutModifier.materialize(composer, padding);
+                        LocalMap locals = composer.currentLocalMap();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, padding);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.apply(LayoutNodes.NODE_FACTORY);
+                            composer.createNode(UiLayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeHelper.set(setMeasurePolicy, composer, column);
-                        ComposeNodeHelper.set(setLocals, composer, locals);
+                        NodeUpdater.update(setMeasurePolicy, composer, column);
+                        NodeUpdater.update(setLocals, composer, locals);
                         ColumnLayout.updateCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-                        ComposeNodeHelper.set(setModifier, composer, modifier);
+                        NodeUpdater.update(setModifier, composer, modifier);
                         // When options failed to load, only a notice is added. The mode list is
                         // still drawn, while the model list and Save button depend on options
                         // being non-null.
                         if (options == null) {
                             composer.startReplaceableGroup(-1436516994);
                             TextStyle bodyStyle = ((AppThemeValues) composer.consume(AppTheme.LOCAL)).bodyStyle;
-                            TextRow.text("Could not load the options", (Modifier) null, Color2.TEXT_MUTED, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                            Texts.Text("Could not load the options", (Modifier) null, AppColors.textMuted, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                             composer.endGroup(false);
                         } else {
                             // This group is empty, but it keeps both arms the same shape in the
@@ -307,7 +307,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                         // The section label includes the open menu's name when one is given. For
                         // example, a ModeInfo named "chat" gives "mode on chat".
                         ButtonRow.sectionLabel(mode != null ? StringHelpers.concat("mode on ", mode.name) : "mode", null, null, composer, 0, 6);
-                        SpacerRow.spacer(composer, ModifierFactory.height(base, 6.0f));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
                         // Wraps the mode loop in one group, so a change in the number of modes
                         // stays inside it. modes must not be null, because iterator() is called on
                         // it directly.
@@ -319,59 +319,59 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             // A row is active when its id equals the selected mode id. areEqual
                             // also treats two nulls as equal.
                             boolean active = CommonUtils.areEqual(model.id, (String) selectedMode.getValue());
-                            Modifier background = ComposeCollections.background(CommonUtils.clip(ModifierFactory.fillMaxWidth(base, 1.0f), RoundedShapes.rounded(8.0f)), active ? Color2.SELECTED_BACKGROUND : ColorWrapper.TRANSPARENT, rectangle);
+                            Modifier background = DrawUtil.background(CommonUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.rounded(8.0f)), active ? AppColors.accentBackground : ColorWrapper.TRANSPARENT, rectangle);
                             // The click handler is keyed on the entry, so a list whose items
                             // change gets a fresh handler per row. Each loop pass consumes its own
                             // remembered slot in order.
                             boolean modelChanged = composer.changed(model);
                             Object onClick = composer.rememberedValue();
-                            if (modelChanged || onClick == Composers.EMPTY) {
+                            if (modelChanged || onClick == EmptyValue.INSTANCE) {
                                 onClick = new ModelOptionClick(model, selectedMode, (byte) 3);
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier rowPadding = PaddingModifiers.symmetricPadding(ModelSection.clickable(background, false, null, (ClickAction) onClick, 15), 10.0f, 8.0f);
-                            RowLayout row = RowMeasure.create(ChoiceGroup.HORIZONTAL_START, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
+                            RowMeasurePolicy row = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeApplier rowLocals = composer.applier();
-                            Modifier rowModifier = LayoutModifier.materialize(composer, rowPadding);
+                            LocalMap rowLocals = composer.currentLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.apply(LayoutNodes.NODE_FACTORY);
+                                composer.createNode(UiLayoutNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeHelper.set(setMeasurePolicy, composer, row);
-                            ComposeNodeHelper.set(setLocals, composer, rowLocals);
+                            NodeUpdater.update(setMeasurePolicy, composer, row);
+                            NodeUpdater.update(setLocals, composer, rowLocals);
                             ColumnLayout.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                            ComposeNodeHelper.set(setModifier, composer, rowModifier);
-                            IconView.icon(ModeIcons.forMode(model.id), null, ModifierFactory.size(base, 18.0f), active ? Color2.ACCENT : Color2.TEXT_SECONDARY, composer, 432, 0);
+                            NodeUpdater.update(setModifier, composer, rowModifier);
+                            IconComposable.Icon(ModeIcons.forMode(model.id), null, SizeModifiers.size(base, 18.0f), active ? AppColors.accent : AppColors.textSecondary, composer, 432, 0);
                             ButtonBorder weight = StringHelpers.spacerThenWeight(base, 12.0f, composer, 1.0f, true);
-                            TextStyleHolder textColumn = RememberTextStyle.create(ChoiceGroup.VERTICAL_TOP, ComposeDefaults.START, composer, 0);
+                            ColumnMeasurePolicy textColumn = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeApplier columnLocals = composer.applier();
-                            Modifier columnModifier = LayoutModifier.materialize(composer, weight);
+                            LocalMap columnLocals = composer.currentLocalMap();
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.apply(LayoutNodes.NODE_FACTORY);
+                                composer.createNode(UiLayoutNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeHelper.set(setMeasurePolicy, composer, textColumn);
-                            ComposeNodeHelper.set(setLocals, composer, columnLocals);
+                            NodeUpdater.update(setMeasurePolicy, composer, textColumn);
+                            NodeUpdater.update(setLocals, composer, columnLocals);
                             ColumnLayout.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                            ComposeNodeHelper.set(setModifier, composer, columnModifier);
+                            NodeUpdater.update(setModifier, composer, columnModifier);
                             String modelTitle = model.title;
-                            long fontSize = TextUnit.sp(13);
+                            long fontSize = TextUnits.sp(13);
                             FontWeightValue fontWeight = FontWeightValue.EMPHASIZED;
-                            TextRow.text(modelTitle, (Modifier) null, active ? Color2.TEXT_PRIMARY : Color2.TEXT_SECONDARY, fontSize, fontWeight, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 1597440, 0, 262058);
+                            Texts.Text(modelTitle, (Modifier) null, active ? AppColors.textPrimary : AppColors.textSecondary, fontSize, fontWeight, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 1597440, 0, 262058);
                             // The description is shown only under the active mode. The empty else
                             // group keeps the structure the same for both arms.
                             if (active) {
                                 composer.startReplaceableGroup(-1385469405);
                                 String desc = model.description;
-                                long descSize = TextUnit.sp(11);
-                                long lineHeight = TextUnit.sp(15);
-                                TextRow.text(desc, (Modifier) null, Color2.TEXT_MUTED, descSize, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, lineHeight, 0, false, 0, 0, (TextStyle) null, composer, 24576, 48, 260074);
+                                long descSize = TextUnits.sp(11);
+                                long lineHeight = TextUnits.sp(15);
+                                Texts.Text(desc, (Modifier) null, AppColors.textMuted, descSize, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, lineHeight, 0, false, 0, 0, (TextStyle) null, composer, 24576, 48, 260074);
                             } else {
                                 composer.startReplaceableGroup(-1385399252);
                             }
@@ -381,7 +381,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             composer.endGroup(true);
                             if (active) {
                                 composer.startReplaceableGroup(1693035025);
-                                IconView.icon(ChatHelpers.checkIcon(), null, ModifierFactory.size(base, 16.0f), Color2.ACCENT, composer, 432, 0);
+                                IconComposable.Icon(ChatHelpers.checkIcon(), null, SizeModifiers.size(base, 16.0f), AppColors.accent, composer, 432, 0);
                             } else {
                                 composer.startReplaceableGroup(944544534);
                             }
@@ -389,9 +389,9 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             composer.endGroup(true);
                         }
                         composer.endGroup(false);
-                        SpacerRow.spacer(composer, ModifierFactory.height(base, 14.0f));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0f));
                         ButtonRow.sectionLabel("model", null, null, composer, 6, 6);
-                        SpacerRow.spacer(composer, ModifierFactory.height(base, 6.0f));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
                         // The model section stays empty when options or its model list is null.
                         // Both arms still open a group with neighbouring keys.
                         Iterable models = options != null ? options.models : null;
@@ -403,42 +403,42 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             composer.startReplaceableGroup(-1435030606);
                             for (EffortEntry entry : (Iterable<EffortEntry>) models) {
                                 boolean active = CommonUtils.areEqual(entry.id, (String) selectedModel.getValue());
-                                Modifier background = ComposeCollections.background(CommonUtils.clip(ModifierFactory.fillMaxWidth(base, 1.0f), RoundedShapes.rounded(8.0f)), active ? Color2.SELECTED_BACKGROUND : ColorWrapper.TRANSPARENT, rectangle);
+                                Modifier background = DrawUtil.background(CommonUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.rounded(8.0f)), active ? AppColors.accentBackground : ColorWrapper.TRANSPARENT, rectangle);
                                 boolean entryChanged = composer.changed(entry);
                                 Object onClick = composer.rememberedValue();
-                                if (entryChanged || onClick == Composers.EMPTY) {
+                                if (entryChanged || onClick == EmptyValue.INSTANCE) {
                                     onClick = new ModelOptionClick(entry, selectedModel, (byte) 4);
                                     composer.updateRememberedValue(onClick);
                                 }
                                 Modifier rowPadding = PaddingModifiers.symmetricPadding(ModelSection.clickable(background, false, null, (ClickAction) onClick, 15), 10.0f, 8.0f);
-                                RowLayout row = RowMeasure.create(ChoiceGroup.HORIZONTAL_START, ComposeDefaults.CENTER_VERTICALLY, composer, 48);
+                                RowMeasurePolicy row = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                ComposeApplier rowLocals = composer.applier();
-                                Modifier rowModifier = LayoutModifier.materialize(composer, rowPadding);
+                                LocalMap rowLocals = composer.currentLocalMap();
+                                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
-                                    composer.apply(LayoutNodes.NODE_FACTORY);
+                                    composer.createNode(UiLayoutNode.CONSTRUCTOR);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeHelper.set(setMeasurePolicy, composer, row);
-                                ComposeNodeHelper.set(setLocals, composer, rowLocals);
+                                NodeUpdater.update(setMeasurePolicy, composer, row);
+                                NodeUpdater.update(setLocals, composer, rowLocals);
                                 ColumnLayout.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                                ComposeNodeHelper.set(setModifier, composer, rowModifier);
+                                NodeUpdater.update(setModifier, composer, rowModifier);
                                 String label = entry.label;
-                                long fontSize = TextUnit.sp(13);
+                                long fontSize = TextUnits.sp(13);
                                 FontWeightValue fontWeight = active ? FontWeightValue.EMPHASIZED : null;
-                                long labelColor = active ? Color2.TEXT_PRIMARY : Color2.TEXT_SECONDARY;
-                                TextRow.text(label, new ButtonBorder(1.0f, true), labelColor, fontSize, fontWeight, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24576, 0, 262056);
+                                long labelColor = active ? AppColors.textPrimary : AppColors.textSecondary;
+                                Texts.Text(label, new ButtonBorder(1.0f, true), labelColor, fontSize, fontWeight, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24576, 0, 262056);
                                 // The detail text is drawn only when it is not empty. An empty
                                 // detail takes the empty group instead.
                                 if (entry.detail.length() > 0) {
                                     composer.startReplaceableGroup(657179490);
                                     String detail = entry.detail;
                                     FontFamilyValue fontFamily = FontFamilies.SECONDARY;
-                                    long detailSize = TextUnit.sp(10);
-                                    long detailColor = Color2.TEXT_MUTED;
-                                    TextRow.text(detail, PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), detailColor, detailSize, (FontWeightValue) null, fontFamily, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24624, 0, 261992);
+                                    long detailSize = TextUnits.sp(10);
+                                    long detailColor = AppColors.textMuted;
+                                    Texts.Text(detail, AuthComposables.paddingLtrbDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), detailColor, detailSize, (FontWeightValue) null, fontFamily, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24624, 0, 261992);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(657304141);
@@ -446,7 +446,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 }
                                 if (active) {
                                     composer.startReplaceableGroup(1822319674);
-                                    IconView.icon(ChatHelpers.checkIcon(), null, ModifierFactory.size(base, 16.0f), Color2.ACCENT, composer, 432, 0);
+                                    IconComposable.Icon(ChatHelpers.checkIcon(), null, SizeModifiers.size(base, 16.0f), AppColors.accent, composer, 432, 0);
                                 } else {
                                     composer.startReplaceableGroup(657401357);
                                 }
@@ -455,33 +455,33 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             }
                             composer.endGroup(false);
                         }
-                        SpacerRow.spacer(composer, ModifierFactory.height(base, 14.0f));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0f));
                         ButtonRow.sectionLabel("effort", null, null, composer, 6, 6);
-                        SpacerRow.spacer(composer, ModifierFactory.height(base, 4.0f));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(base, 4.0f));
                         ThemeLocal theme = AppTheme.LOCAL;
                         TextStyle bodyStyle = ((AppThemeValues) composer.consume(theme)).bodyStyle;
-                        long mutedColor = Color2.TEXT_MUTED;
-                        TextRow.text("Higher effort thinks longer and uses more tokens.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                        SpacerRow.spacer(composer, ModifierFactory.height(base, 8.0f));
+                        long mutedColor = AppColors.textMuted;
+                        Texts.Text("Higher effort thinks longer and uses more tokens.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        BasicComposables.Spacer(composer, SizeModifiers.height(base, 8.0f));
                         MutableState selectedEffort = thirdState;
                         // The effort chips are drawn by a nested composable lambda. It captures
                         // options and the effort state and lays them out in a wrapping row with 6
                         // dp spacing both ways.
                         SettingsIconCache.flowRow(null, new ComposeStatic2(6.0f, new CheckboxColors((byte) 1)), new ComposeStatic2(6.0f, new CheckboxColors((byte) 1)), null, 0, 0,
                                 ModelSection.composableLambda(174266219, new ComposableBlock(options, selectedEffort, (byte) 0), composer), composer, 1573296);
-                        SpacerRow.spacer(composer, ModifierFactory.height(base, 6.0f));
-                        TextRow.text("Model and effort apply from your next message; the conversation carries on.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(theme)).bodyStyle, composer, 6, 0, 131066);
-                        SpacerRow.spacer(composer, ModifierFactory.height(base, 14.0f));
+                        BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
+                        Texts.Text("Model and effort apply from your next message; the conversation carries on.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(theme)).bodyStyle, composer, 6, 0, 131066);
+                        BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0f));
                         // The Save handler is rebuilt only when onApply changes. The three states
                         // it captures keep their identity.
                         boolean applyChanged = composer.changed(onApply);
                         Object onSave = composer.rememberedValue();
-                        if (applyChanged || onSave == Composers.EMPTY) {
+                        if (applyChanged || onSave == EmptyValue.INSTANCE) {
                             onSave = new SaveAction(onApply, selectedMode, selectedModel, selectedEffort, (byte) 0);
                             composer.updateRememberedValue(onSave);
                         }
                         ClickAction onClick = (ClickAction) onSave;
-                        Modifier fullWidth = ModifierFactory.fillMaxWidth(base, 1.0f);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
                         // Save is enabled only when options loaded and at least one choice differs
                         // from the saved one. Mode is compared with savedMode, and model and
                         // effort with perms. For example, changing only the effort from its saved
@@ -549,27 +549,27 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             List tabLabels = ComposeCollections.listOf(new String[]{"Overview", changesLabel, EditorDecorations2.trim("Comments " + openComments).toString()});
                             int selectedTab = tabs.selectedTab();
                             Object onTab = composer.rememberedValue();
-                            if (onTab == Composers.EMPTY) {
+                            if (onTab == EmptyValue.INSTANCE) {
                                 onTab = new TabSelectHandler(tabs, (byte) 0);
                                 composer.updateRememberedValue(onTab);
                             }
                             Backoff onTabSelected = (Backoff) onTab;
-                            Modifiers base = Modifiers.INSTANCE;
-                            ButtonRow.tabRow(tabLabels, selectedTab, onTabSelected, PaddingModifiers.symmetricPadding(ModifierFactory.fillMaxWidth(base, 1.0f), 12.0f, 8.0f), true, composer, 28032, 0);
+                            Modifier base = Modifiers.INSTANCE;
+                            ButtonRow.tabRow(tabLabels, selectedTab, onTabSelected, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 12.0f, 8.0f), true, composer, 28032, 0);
                             // The refresh handler is keyed on the merge request and the load
                             // handler on actions. autoRefresh receives the summary's version
                             // together with both handlers.
                             Long version = summary.version;
                             boolean mergeRequestChanged = composer.changed(mergeRequest);
                             Object onRefresh = composer.rememberedValue();
-                            if (mergeRequestChanged || onRefresh == Composers.EMPTY) {
+                            if (mergeRequestChanged || onRefresh == EmptyValue.INSTANCE) {
                                 onRefresh = new MergeInfoClick(mergeRequest, (byte) 8);
                                 composer.updateRememberedValue(onRefresh);
                             }
                             ClickAction refresh = (ClickAction) onRefresh;
                             boolean actionsChanged = composer.changed(actions);
                             Object onLoad = composer.rememberedValue();
-                            if (actionsChanged || onLoad == Composers.EMPTY) {
+                            if (actionsChanged || onLoad == EmptyValue.INSTANCE) {
                                 onLoad = new ReviewLoadAction(actions, null, (byte) 1);
                                 composer.updateRememberedValue(onLoad);
                             }
@@ -578,7 +578,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             // recompositions and starts as false. The toggle handler gets the same
                             // state object.
                             Object confirmState = composer.rememberedValue();
-                            if (confirmState == Composers.EMPTY) {
+                            if (confirmState == EmptyValue.INSTANCE) {
                                 confirmState = StateFactory.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(confirmState);
                             }
@@ -588,7 +588,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             // which keeps the slot order stable.
                             boolean toggleDirty = composer.changed(onAction) | composer.changed(actions);
                             Object onToggle = composer.rememberedValue();
-                            if (toggleDirty || onToggle == Composers.EMPTY) {
+                            if (toggleDirty || onToggle == EmptyValue.INSTANCE) {
                                 onToggle = new ToggleFlagAction(onAction, confirming, actions, (byte) 1);
                                 composer.updateRememberedValue(onToggle);
                             }
@@ -599,24 +599,24 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             // empty group.
                             if (CommonUtils.areEqual(mergeRequest.state, "opened") && tabs.selectedTab() == 0) {
                                 composer.startReplaceableGroup(2038700571);
-                                Divider.line(ComposeCollections.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0f), 1.0f), Color2.DIVIDER, ModelSection.RECTANGLE), composer, 0);
+                                Divider.line(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), AppColors.border, ModelSection.RECTANGLE), composer, 0);
                                 Modifier barPadding = PaddingModifiers.symmetricPadding(base, 12.0f, 10.0f);
-                                RowLayout row = RowMeasure.create(new ComposeStatic2(8.0f, new CheckboxColors((byte) 1)), ComposeDefaults.CENTER_VERTICALLY, composer, 54);
+                                RowMeasurePolicy row = RowPolicies.rowPolicy(new ComposeStatic2(8.0f, new CheckboxColors((byte) 1)), LayoutConstants.centerVertically, composer, 54);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                ComposeApplier locals = composer.applier();
-                                Modifier modifier = LayoutModifier.materialize(composer, barPadding);
+                                LocalMap locals = composer.currentLocalMap();
+                                Modifier modifier = ModifierMaterializer.materialize(composer, barPadding);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
-                                    composer.apply(LayoutNodes.NODE_FACTORY);
+                                    composer.createNode(UiLayoutNode.CONSTRUCTOR);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, row);
-                                ComposeNodeHelper.set(ComposeDefaults.SET_LOCALS, composer, locals);
+                                NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, row);
+                                NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                                 Integer integer = keyHash;
-                                ComposeNodeHelper.set(ComposeDefaults.SET_COMPOSITE_KEY_HASH, composer, integer);
-                                ComposeNodeHelper.validate(composer);
-                                ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, modifier);
+                                NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, integer);
+                                NodeUpdater.applyNodeChanges(composer);
+                                NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
                                 ImageVector closeIcon = IconCache.closeIcon;
                                 // The close icon is built once and stored in a static field. Later
                                 // compositions reuse it instead of rebuilding the path.
@@ -644,7 +644,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 // MR" for any other value.
                                 String closeLabel = "Close ".concat(scmKind.equals("github") ? "PR" : "MR");
                                 Object onClose = composer.rememberedValue();
-                                if (onClose == Composers.EMPTY) {
+                                if (onClose == EmptyValue.INSTANCE) {
                                     onClose = new ReviewNavigation(secondState, (byte) 3);
                                     composer.updateRememberedValue(onClose);
                                 }
@@ -652,10 +652,10 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 // Close and Approve are disabled while the summary is busy. Merge
                                 // also needs mergeBlocked to be false.
                                 boolean idle = !busy;
-                                ButtonRow.outlinedIconButton(closeIcon, closeLabel, close, idle, Color2.DANGER, 0.0f, composer, 384, 32);
+                                ButtonRow.outlinedIconButton(closeIcon, closeLabel, close, idle, AppColors.error, 0.0f, composer, 384, 32);
                                 boolean approveDirty = composer.changed(onAction) | composer.changed(actions);
                                 Object onApprove = composer.rememberedValue();
-                                if (approveDirty || onApprove == Composers.EMPTY) {
+                                if (approveDirty || onApprove == EmptyValue.INSTANCE) {
                                     onApprove = new ApproveAction(onAction, actions, (byte) 0);
                                     composer.updateRememberedValue(onApprove);
                                 }
@@ -698,7 +698,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 }
                                 ButtonRow.secondaryButton("Approve", approve, null, idle, thumbUp, 0L, composer, 6, 36);
                                 Object onMerge = composer.rememberedValue();
-                                if (onMerge == Composers.EMPTY) {
+                                if (onMerge == EmptyValue.INSTANCE) {
                                     onMerge = new ReviewNavigation(thirdState, (byte) 4);
                                     composer.updateRememberedValue(onMerge);
                                 }

@@ -4,139 +4,149 @@ import android.content.Context;
 import android.util.LruCache;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class CodeBlocks {
     public static final TextStyle monoTextStyle;
     public static final LruCache parseCache;
 
     static {
-        BaseFontFamily defaultFont = TypographyDefaults.defaultFontFamily;
+        FontFamilyRef defaultFont = FontFamilies.sansSerif;
         long fontSize = TextUnits.sp(15);
         long lineHeight = TextUnits.sp(22);
-        long color = Color2.textPrimary;
+        long color = AppColors.textPrimary;
         monoTextStyle = new TextStyle(color, fontSize, null, defaultFont, 0L, 0, lineHeight, 16646108);
         parseCache = new LruCache<>(256);
     }
 
-    public static final void CodeBlockWithHeader(String language, String code, boolean showCursor, PinKey composer, int changed) {
-        NodeSetter setModifier = ComposeDefaults.setModifier;
-        NodeSetter setKeyHash = ComposeDefaults.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
-        HorizontalAlignment alignStart = ComposeDefaults.alignStart;
-        VerticalArrangement arrangeTop = ChoiceGroup.top;
+    public static final void CodeBlockWithHeader(String language, String code, boolean showCursor, Composer composer, int changed) {
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        HorizontalAlignment alignStart = LayoutConstants.start;
+        ArrangementSpec arrangeTop = LayoutModifiers.arrangeTop;
         composer.startRestartGroup(683517732);
         int dirty = changed | (composer.changed(language) ? 4 : 2) | (composer.changed(code) ? 32 : 16)
                 | (composer.changedBoolean(showCursor) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object copiedValue = composer.rememberedValue();
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (copiedValue == empty) {
-                copiedValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                copiedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(copiedValue);
             }
-            StateHolder copiedState = (StateHolder) copiedValue;
+            MutableValue copiedState = (MutableValue) copiedValue;
             Boolean copied = (Boolean) copiedState.getValue();
             Object resetEffect = composer.rememberedValue();
             if (resetEffect == empty) {
                 resetEffect = new EffectTask(copiedState, null, (byte) 9);
                 composer.updateRememberedValue(resetEffect);
             }
-            Effects.launchedEffect((SuspendBlock) resetEffect, composer, copied);
+            EffectHelpers.launchedEffect((Function2) resetEffect, composer, copied);
             RoundedShape shape = Shapes.rounded(10.0F);
-            Modifiers modifiers = Modifiers.base;
-            Modifier clipped = UiUtils.clip(ModifierFactory.fillMaxWidth(modifiers, 1.0F), shape);
-            long background = Color2.codeBackground;
-            OutlineShape rectangle = SuspendHelpers.rectangleShape;
-            Modifier withBackground = ComposeCollections.background(clipped, background, rectangle);
-            Modifier boxModifier = Borders.border(1.0F, Color2.borderColor, withBackground, shape);
-            TextStyleHolder columnPolicy = RememberTextStyle.columnPolicy(arrangeTop, alignStart, composer, 0);
+            Modifier modifiers = Modifiers.INSTANCE;
+            Modifier clipped = CommonUtil.clip(SizeModifiers.fillMaxWidth(modifiers, 1.0F), shape);
+            long background = AppColors.background;
+            RectShape rectangle = ModifierHelpers.rectangleShape;
+            Modifier withBackground = DrawUtil.background(clipped, background, rectangle);
+            Modifier boxModifier = BorderModifiers.border(1.0F, AppColors.border, withBackground, shape);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangeTop, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = LayoutModifier.materializeModifier(composer, boxModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeStatic.nodeFactory;
+            NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeHelper.set(setLocalMap, composer, localMap);
-            ColumnLayout.updateKeyHash(keyHash, composer, setKeyHash, composer);
-            ComposeNodeHelper.set(setModifier, composer, materialized);
-            Modifier headerModifier = PaddingModifiers.paddingEach(
-                    ComposeCollections.background(ModifierFactory.fillMaxWidth(modifiers, 1.0F), Color2.codeHeaderBackground, rectangle),
+            NodeUpdater.update(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.update(setLocalMap, composer, localMap);
+            NodeUpdater.update(setKeyHash, composer, keyHash);
+            NodeUpdater.update(setModifier, composer, materialized);
+            Modifier headerModifier = AuthComposables.paddingLtrbDefaults(
+                    DrawUtil.background(SizeModifiers.fillMaxWidth(modifiers, 1.0F), AppColors.surface, rectangle),
                     12.0F, 0.0F, 4.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = ComposeDefaults.alignCenterVertically;
-            HorizontalArrangement arrangeStart = ChoiceGroup.start;
-            RowLayout headerPolicy = RowMeasure.rowPolicy(arrangeStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+            ArrangementSpec arrangeStart = LayoutModifiers.arrangeStart;
+            RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(arrangeStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = LayoutModifier.materializeModifier(composer, headerModifier);
+            LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodeHelper.set(setLocalMap, composer, headerLocalMap);
-            ColumnLayout.updateKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeNodeHelper.set(setModifier, composer, headerMaterialized);
+            NodeUpdater.update(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.update(setLocalMap, composer, headerLocalMap);
+            NodeUpdater.update(setKeyHash, composer, headerKeyHash);
+            NodeUpdater.update(setModifier, composer, headerMaterialized);
             String title = language.length() == 0 ? "code" : language;
-            NamedFontFamily monospace = TypographyDefaults.monospaceFontFamily;
+            FontFamilyRef monospace = FontFamilies.monospace;
             long labelSize = TextUnits.sp(11);
-            long secondary = Color2.textSecondary;
-            TextRow.text(title, new WeightModifier(1.0F, true), secondary, labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+            long secondary = AppColors.textSecondary;
+            Texts.Text(title, new WeightModifier(1.0F, true), secondary, labelSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 261992);
-            Modifier copyClip = UiUtils.clip(modifiers, Shapes.rounded(6.0F));
+            Modifier copyClip = CommonUtil.clip(modifiers, Shapes.rounded(6.0F));
             boolean contextChanged = composer.changedInstance(context);
             int codeDirty = dirty & 0x70;
             boolean invalid = contextChanged | codeDirty == 32;
             Object copyAction = composer.rememberedValue();
             if (invalid || copyAction == empty) {
-                copyAction = new CopyToClipboardAction(context, code, copiedState, (byte) 24);
+                copyAction = new TaskRunner2(context, code, copiedState, (byte) 24);
                 composer.updateRememberedValue(copyAction);
             }
-            Modifier copyModifier = PaddingModifiers.paddingSymmetric(
-                    SuspendHelpers.clickable(copyClip, false, null, (ClickAction) copyAction, 15), 8.0F, 6.0F);
-            RowLayout copyPolicy = RowMeasure.rowPolicy(arrangeStart, centerVertically, composer, 48);
+            Modifier copyModifier = AuthComposables.paddingHv(
+                    ModifierHelpers.clickable(copyClip, false, null, ((TaskRunner2) copyAction)::get, 15), 8.0F, 6.0F);
+            RowMeasurePolicy copyPolicy = RowPolicies.rowPolicy(arrangeStart, centerVertically, composer, 48);
             int copyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier copyLocalMap = composer.currentCompositionLocalMap();
-            Modifier copyMaterialized = LayoutModifier.materializeModifier(composer, copyModifier);
+            LocalMap copyLocalMap = composer.currentCompositionLocalMap();
+            Modifier copyMaterialized = ModifierMaterializer.materialize(composer, copyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(setMeasurePolicy, composer, copyPolicy);
-            ComposeNodeHelper.set(setLocalMap, composer, copyLocalMap);
-            ColumnLayout.updateKeyHash(copyKeyHash, composer, setKeyHash, composer);
-            ComposeNodeHelper.set(setModifier, composer, copyMaterialized);
-            IconImage icon = ((Boolean) copiedState.getValue()).booleanValue() ? UiExtras.checkIcon() : SuspendHelpers.contentCopyIcon();
-            Modifier iconSize = ModifierFactory.size(modifiers, 14.0F);
-            long iconTint = ((Boolean) copiedState.getValue()) ? Color2.successColor : secondary;
-            IconView.icon(icon, "Copy code", iconSize, iconTint, composer, 432, 0);
-            SpacerRow.spacer(composer, ModifierFactory.width(modifiers, 4.0F));
+            NodeUpdater.update(setMeasurePolicy, composer, copyPolicy);
+            NodeUpdater.update(setLocalMap, composer, copyLocalMap);
+            NodeUpdater.update(setKeyHash, composer, copyKeyHash);
+            NodeUpdater.update(setModifier, composer, copyMaterialized);
+            ImageVector icon = ((Boolean) copiedState.getValue()).booleanValue() ? AppIcons.checkIcon() : AppIcons.contentCopyIcon();
+            Modifier iconSize = SizeModifiers.size(modifiers, 14.0F);
+            long iconTint = ((Boolean) copiedState.getValue()) ? AppColors.success : secondary;
+            IconComposable.Icon(icon, "Copy code", iconSize, iconTint, composer, 432, 0);
+            BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 4.0F));
             String copyLabel = ((Boolean) copiedState.getValue()).booleanValue() ? "Copied" : "Copy";
             long copyLabelSize = TextUnits.sp(11);
-            TextRow.text(copyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? Color2.successColor : secondary, copyLabelSize,
+            Texts.Text(copyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? AppColors.success : secondary, copyLabelSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             composer.endGroup(true);
             Object chunksValue = composer.rememberedValue();
             if (codeDirty == 32 || chunksValue == empty) {
                 // Split the code into groups of 24 lines, each laid out as its own text.
-                List lines = TextUtils2.lines(StringOps.replace(code, "\t", "    "), new char[]{});
+                List lines = StringsKt.lines(code.replace("\t", "    "));
                 ArrayList groups;
                 if (lines instanceof RandomAccess) {
                     int size = lines.size();
@@ -159,39 +169,39 @@ public abstract class CodeBlocks {
                     Iterator lineIterator = lines.iterator();
                     Iterator groupIterator;
                     if (!lineIterator.hasNext()) {
-                        groupIterator = NoElements.instance;
+                        groupIterator = Collections.emptyIterator();
                     } else {
-                        groupIterator = RuntimeHelpers.iteratorOf(new ChunkingBlock(lineIterator, null));
+                        groupIterator = CollectionsKt.chunked(lines, 24).iterator();
                     }
                     while (groupIterator.hasNext()) {
                         groups.add((List) groupIterator.next());
                     }
                 }
-                ArrayList joined = new ArrayList<>(ComposeCollections.collectionSizeOrDefault(groups, 10));
+                ArrayList joined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 chunksValue = joined;
                 Iterator groupIterator = groups.iterator();
                 while (groupIterator.hasNext()) {
-                    joined.add(ListUtils.joinToString((List) groupIterator.next(), "\n", null, null, null, 62));
+                    joined.add(String.join("\n", (List) groupIterator.next()));
                 }
                 composer.updateRememberedValue(chunksValue);
             }
             List chunks = (List) chunksValue;
-            Modifier scrollModifier = PaddingModifiers.paddingSymmetric(
-                    UiExtras.horizontalScroll(modifiers, UiExtras.rememberScrollState(composer), false), 12.0F, 10.0F);
-            TextStyleHolder codePolicy = RememberTextStyle.columnPolicy(arrangeTop, alignStart, composer, 0);
+            Modifier scrollModifier = AuthComposables.paddingHv(
+                    ScrollHelpers.horizontalScroll(modifiers, ScrollHelpers.rememberScrollState(composer), false), 12.0F, 10.0F);
+            ColumnMeasurePolicy codePolicy = ColumnPolicies.columnPolicy(arrangeTop, alignStart, composer, 0);
             int codeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier codeLocalMap = composer.currentCompositionLocalMap();
-            Modifier codeMaterialized = LayoutModifier.materializeModifier(composer, scrollModifier);
+            LocalMap codeLocalMap = composer.currentCompositionLocalMap();
+            Modifier codeMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(setMeasurePolicy, composer, codePolicy);
-            ComposeNodeHelper.set(setLocalMap, composer, codeLocalMap);
-            ColumnLayout.updateKeyHash(codeKeyHash, composer, setKeyHash, composer);
-            ComposeNodeHelper.set(setModifier, composer, codeMaterialized);
+            NodeUpdater.update(setMeasurePolicy, composer, codePolicy);
+            NodeUpdater.update(setLocalMap, composer, codeLocalMap);
+            NodeUpdater.update(setKeyHash, composer, codeKeyHash);
+            NodeUpdater.update(setModifier, composer, codeMaterialized);
             composer.startReplaceGroup(-284149833);
             Iterator chunkIterator = chunks.iterator();
             int index = 0;
@@ -199,7 +209,7 @@ public abstract class CodeBlocks {
                 Object chunk = chunkIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ComposeCollections.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 HighlightedCode((String) chunk, language, showCursor && index == chunks.size() - 1, composer, dirty << 3 & 0x70);
@@ -213,11 +223,14 @@ public abstract class CodeBlocks {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CodeBlockRestart(language, code, showCursor, changed, (byte) 1);
+            scope.block = (Function2<Composer, Integer, Unit>) (again, againFlags) -> {
+                CodeBlockWithHeader(language, code, showCursor, again, changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void HighlightedCode(String code, String language, boolean showCursor, PinKey composer, int changed) {
+    public static final void HighlightedCode(String code, String language, boolean showCursor, Composer composer, int changed) {
         composer.startRestartGroup(-527719100);
         int dirty;
         if ((changed & 6) == 0) {
@@ -234,8 +247,8 @@ public abstract class CodeBlocks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
             Object highlighted = composer.rememberedValue();
-            if (invalid != 0 || highlighted == DefaultValues.defaultSpec) {
-                AnnotatedBuilder builder = new AnnotatedBuilder();
+            if (invalid != 0 || highlighted == EmptyValue.INSTANCE) {
+                StyledTextBuilder builder = new StyledTextBuilder();
                 builder.append(code);
                 Set hashLanguages = SyntaxRules.hashCommentLanguages;
                 String lowerLanguage = language.toLowerCase(Locale.ROOT);
@@ -247,14 +260,14 @@ public abstract class CodeBlocks {
                     char ch = code.charAt(pos);
                     TokenType comment = TokenType.Comment;
                     int end;
-                    if (hashComments && ch == '#' || !hashComments && StringOps.startsWithAt(pos, code, "//", false)) {
-                        end = TextUtils2.indexOf(code, '\n', pos, 4);
+                    if (hashComments && ch == '#' || !hashComments && code.startsWith("//", pos)) {
+                        end = code.indexOf('\n', pos);
                         if (end < 0) {
                             end = code.length();
                         }
                         tokens.add(new TokenSpan(pos, end, comment));
-                    } else if (!hashComments && StringOps.startsWithAt(pos, code, "/*", false)) {
-                        end = TextUtils2.indexOfString(code, "*/", pos + 2, false, 4);
+                    } else if (!hashComments && code.startsWith("/*", pos)) {
+                        end = code.indexOf("*/", pos + 2);
                         if (end < 0) {
                             end = code.length();
                         } else {
@@ -299,21 +312,20 @@ public abstract class CodeBlocks {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    Failures.noWhenBranchMatched();
-                                    return;
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                style = new TextSpanStyle(Color2.commentColor, 0L, null, new FontSlant(1), null, null, null, 0L, null, null, null, 0L,
+                                style = new TextSpanStyle(AppColors.textMuted, 0L, null, new FontSlant(1), null, null, null, 0L, null, null, null, 0L,
                                         null, null, 65526);
                             } else {
-                                style = new TextSpanStyle(Color2.numberColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                style = new TextSpanStyle(AppColors.bannerContent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                         null, 65534);
                             }
                         } else {
-                            style = new TextSpanStyle(UiUtils.color(4289058471L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            style = new TextSpanStyle(CommonUtil.colorOf(4289058471L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65534);
                         }
                     } else {
-                        style = new TextSpanStyle(UiUtils.color(4291995903L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                        style = new TextSpanStyle(CommonUtil.colorOf(4291995903L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65534);
                     }
                     int start = token.start;
@@ -322,7 +334,7 @@ public abstract class CodeBlocks {
                     builder.ranges.add(range);
                 }
                 if (showCursor) {
-                    int styleIndex = builder.pushStyle(new TextSpanStyle(Color2.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int styleIndex = builder.pushStyle(new TextSpanStyle(AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
                         builder.append("");
@@ -334,21 +346,24 @@ public abstract class CodeBlocks {
                 composer.updateRememberedValue(highlighted);
             }
             StyledText text = (StyledText) highlighted;
-            NamedFontFamily monospace = TypographyDefaults.monospaceFontFamily;
+            FontFamilyRef monospace = FontFamilies.monospace;
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(18);
-            TextRow.annotatedText(text, null, Color2.textPrimary, fontSize, null, monospace, 0L, lineHeight, 0, false, 0, 0, null, null, null,
+            Texts.AnnotatedText(text, null, AppColors.textPrimary, fontSize, null, monospace, 0L, lineHeight, 0, false, 0, 0, null, null, null,
                     composer, 24576, 3120, 513898);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PinKeyScopeUpdate(changed, code, language, showCursor);
+            scope.block = (Function2<Composer, Integer, Unit>) (again, againFlags) -> {
+                HighlightedCode(code, language, showCursor, again, changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void MarkdownText(String markdown, Modifier modifier, boolean showCursor, PinKey composer, int changed) {
+    public static final void MarkdownText(String markdown, Modifier modifier, boolean showCursor, Composer composer, int changed) {
         composer.startRestartGroup(-126121709);
         int dirty = (composer.changed(markdown) ? 4 : 2) | changed | 0x30;
         if ((changed & 0x180) == 0) {
@@ -358,13 +373,13 @@ public abstract class CodeBlocks {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object split = composer.rememberedValue();
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (invalid != 0 || split == empty) {
                 if (showCursor) {
                     // While streaming, split off the finished blocks from the still growing tail.
-                    TextPattern codePattern = MarkdownParserKt.CODE_PATTERN;
-                    String normalized = StringOps.replace(markdown, "\r\n", "\n");
-                    List lines = TextUtils2.lines(normalized, new char[]{});
+                    kotlin.text.Regex codePattern = MarkdownParserKt.CODE_PATTERN;
+                    String normalized = markdown.replace("\r\n", "\n");
+                    List lines = StringsKt.lines(normalized);
                     int[] offsets = new int[lines.size()];
                     Iterator lineIterator = lines.iterator();
                     int lineIndex = 0;
@@ -373,7 +388,7 @@ public abstract class CodeBlocks {
                         Object next = lineIterator.next();
                         int nextIndex = lineIndex + 1;
                         if (lineIndex < 0) {
-                            ComposeCollections.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String line = (String) next;
@@ -388,20 +403,20 @@ public abstract class CodeBlocks {
                     boolean inList = false;
                     while (index < lines.size()) {
                         String line = (String) lines.get(index);
-                        String trimmed = TextUtils2.trim(line).toString();
+                        String trimmed = StringsKt.trim((CharSequence) line).toString();
                         // A new top-level block after a blank line closes everything before it.
-                        if (afterBlank && trimmed.length() > 0 && !UiUtils.isWhitespace(line.charAt(0))) {
+                        if (afterBlank && trimmed.length() > 0 && !CharsKt.isWhitespace(line.charAt(0))) {
                             stableEnd = offsets[index];
                         }
                         String fenceLine;
-                        if (!StringOps.startsWith(trimmed, "```", false) && !StringOps.startsWith(trimmed, "~~~", false)) {
+                        if (!StringsKt.startsWith(trimmed, "```", false) && !StringsKt.startsWith(trimmed, "~~~", false)) {
                             fenceLine = null;
                         } else {
                             fenceLine = trimmed;
                         }
                         String fence;
                         if (fenceLine != null) {
-                            fence = TextUtils2.take(fenceLine, 3);
+                            fence = StringsKt.take(fenceLine, 3);
                         } else {
                             fence = null;
                         }
@@ -417,7 +432,7 @@ public abstract class CodeBlocks {
                                 inParagraph = false;
                                 inList = false;
                             } else if (!MarkdownParserKt.LIST_PATTERN.matches(line)) {
-                                if (inParagraph || !UiUtils.isWhitespace(line.charAt(0)) || !inList) {
+                                if (inParagraph || !CharsKt.isWhitespace(line.charAt(0)) || !inList) {
                                     if (MarkdownParserKt.HEADING_PATTERN.matches(trimmed)) {
                                         afterBlank = false;
                                         inParagraph = false;
@@ -430,13 +445,13 @@ public abstract class CodeBlocks {
                                             inList = false;
                                             continue;
                                         }
-                                        if (TextUtils2.contains(trimmed, '|')) {
+                                        if (StringsKt.contains(trimmed, '|', false)) {
                                             int nextLine = index + 1;
-                                            if (nextLine < lines.size() && TextUtils2.contains((CharSequence) lines.get(nextLine), '|')
+                                            if (nextLine < lines.size() && StringsKt.contains((CharSequence) lines.get(nextLine), '|', false)
                                                     && MarkdownParserKt.TABLE_SEPARATOR_PATTERN.matches((CharSequence) lines.get(nextLine))) {
                                                 index += 2;
-                                                for (; index < lines.size() && TextUtils2.contains((CharSequence) lines.get(index), '|')
-                                                        && !TextUtils2.isBlank((CharSequence) lines.get(index)); index++) {}
+                                                for (; index < lines.size() && StringsKt.contains((CharSequence) lines.get(index), '|', false)
+                                                        && !StringsKt.isBlank((CharSequence) lines.get(index)); index++) {}
                                                 afterBlank = false;
                                                 inParagraph = false;
                                                 inList = false;
@@ -459,7 +474,7 @@ public abstract class CodeBlocks {
                         } else {
                             do {
                                 index++;
-                            } while (index < lines.size() && !StringOps.startsWith(TextUtils2.trim((String) lines.get(index)).toString(), fence, false));
+                            } while (index < lines.size() && !StringsKt.startsWith(StringsKt.trim((CharSequence) lines.get(index)).toString(), fence, false));
                             afterBlank = false;
                             inParagraph = false;
                             inList = false;
@@ -468,20 +483,20 @@ public abstract class CodeBlocks {
                     }
                     String stablePart = normalized.substring(0, stableEnd);
                     String tailPart = normalized.substring(stableEnd);
-                    split = new StatusLabel(stablePart, tailPart);
+                    split = new kotlin.Pair(stablePart, tailPart);
                 } else {
-                    split = new StatusLabel(markdown, "");
+                    split = new kotlin.Pair(markdown, "");
                 }
                 composer.updateRememberedValue(split);
             }
-            StatusLabel parts = (StatusLabel) split;
-            String stable = (String) parts.first;
-            String tail = (String) parts.second;
+            kotlin.Pair parts = (kotlin.Pair) split;
+            String stable = (String) parts.getFirst();
+            String tail = (String) parts.getSecond();
             boolean stableChanged = composer.changed(stable);
             Object stableBlocksValue = composer.rememberedValue();
             if (stableChanged || stableBlocksValue == empty) {
                 if (stable.length() == 0) {
-                    stableBlocksValue = EmptyItems.instance;
+                    stableBlocksValue = Collections.emptyList();
                 } else {
                     LruCache cache = CodeBlocks.parseCache;
                     stableBlocksValue = (List) cache.get(stable);
@@ -500,29 +515,29 @@ public abstract class CodeBlocks {
                 composer.updateRememberedValue(tailBlocksValue);
             }
             List tailBlocks = (List) tailBlocksValue;
-            TextStyleHolder columnPolicy = RememberTextStyle.columnPolicy(new SpacedArrangement(8.0F, new CoroutineGuard((byte) 1)),
-                    ComposeDefaults.alignStart, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, new LayoutSupport((byte) 1)),
+                    LayoutConstants.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier localMap = composer.currentCompositionLocalMap();
-            Modifiers modifiers = Modifiers.base;
-            Modifier materialized = LayoutModifier.materializeModifier(composer, modifiers);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifiers = Modifiers.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifiers);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.nodeFactory);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer, localMap);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
             Integer hash = keyHash;
-            ComposeNodeHelper.set(ComposeDefaults.setCompositeKeyHash, composer, hash);
-            ComposeNodeHelper.applyKeyHash(composer);
-            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer, materialized);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, hash);
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
             int size = stableBlocks.size();
             int total = tailBlocks.size() + size;
             composer.startReplaceGroup(-1429900029);
             for (int index = 0; index < total; index++) {
-                MarkdownBlock((MarkdownBlockNode) (index < stableBlocks.size() ? stableBlocks.get(index) : tailBlocks.get(index - stableBlocks.size())),
+                MarkdownBlock((d92) (index < stableBlocks.size() ? stableBlocks.get(index) : tailBlocks.get(index - stableBlocks.size())),
                         index == 0, showCursor && index == total - 1, composer, 0);
             }
             composer.endGroup(false);
@@ -533,7 +548,7 @@ public abstract class CodeBlocks {
                     cursorText = toAnnotatedString("", true);
                     composer.updateRememberedValue(cursorText);
                 }
-                TextRow.annotatedText((StyledText) cursorText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, CodeBlocks.monoTextStyle,
+                Texts.AnnotatedText((StyledText) cursorText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, CodeBlocks.monoTextStyle,
                         composer, 6, 100663296, 262142);
             } else {
                 composer.startReplaceGroup(-1376965863);
@@ -547,25 +562,29 @@ public abstract class CodeBlocks {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MarkdownTextRestart(markdown, usedModifier, showCursor, changed);
+            Modifier modifierArgument = usedModifier;
+            scope.block = (Function2<Composer, Integer, Unit>) (again, againFlags) -> {
+                MarkdownText(markdown, modifierArgument, showCursor, again, changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void MarkdownBlock(MarkdownBlockNode block, boolean isFirst, boolean showCursor, PinKey composer, int changed) {
-        OutlineShape rectangle = SuspendHelpers.rectangleShape;
-        NodeSetter setModifier = ComposeDefaults.setModifier;
-        NodeSetter setKeyHash = ComposeDefaults.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeDefaults.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
-        VerticalAlignment alignTop = ComposeDefaults.alignTop;
-        HorizontalArrangement arrangeStart = ChoiceGroup.start;
+    public static final void MarkdownBlock(d92 block, boolean isFirst, boolean showCursor, Composer composer, int changed) {
+        RectShape rectangle = ModifierHelpers.rectangleShape;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        VerticalAlignment alignTop = LayoutConstants.top;
+        ArrangementSpec arrangeStart = LayoutModifiers.arrangeStart;
         composer.startRestartGroup(-1015396413);
         int flags = changed | (composer.changed(block) ? 4 : 2) | (composer.changedBoolean(isFirst) ? 32 : 16);
         int dirty = flags | (composer.changedBoolean(showCursor) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean isHeading = block instanceof HeadingItem;
-            Modifiers modifiers = Modifiers.base;
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            Modifier modifiers = Modifiers.INSTANCE;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (isHeading) {
                 composer.startReplaceGroup(-219755967);
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -587,9 +606,9 @@ public abstract class CodeBlocks {
                     fontSize = TextUnits.sp(20);
                 }
                 long lineHeight = TextUnits.sp(26);
-                FontWeightSpec bold = FontWeightSpec.bold;
+                FontWeightValue bold = FontWeightValue.bold;
                 TextStyle style = TextStyle.copy(CodeBlocks.monoTextStyle, 0L, fontSize, bold, null, null, 0L, lineHeight, null, 16646137);
-                TextRow.annotatedText(styled, PaddingModifiers.paddingEach(modifiers, 0.0F, isFirst ? 0.0F : 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
+                Texts.AnnotatedText(styled, AuthComposables.paddingLtrbDefaults(modifiers, 0.0F, isFirst ? 0.0F : 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                         0L, 0L, 0, false, 0, 0, null, null, style, composer, 0, 0, 262140);
                 composer.endGroup(false);
             } else if (block instanceof ParagraphItem) {
@@ -600,38 +619,38 @@ public abstract class CodeBlocks {
                     text = toAnnotatedString(((ParagraphItem) block).text, showCursor);
                     composer.updateRememberedValue(text);
                 }
-                TextRow.annotatedText((StyledText) text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, CodeBlocks.monoTextStyle,
+                Texts.AnnotatedText((StyledText) text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, CodeBlocks.monoTextStyle,
                         composer, 0, 100663296, 262142);
                 composer.endGroup(false);
             } else {
                 boolean isList = block instanceof ListItem;
-                NodeFactory nodeFactory = ComposeStatic.nodeFactory;
+                NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
                 if (isList) {
                     composer.startReplaceGroup(-838357441);
                     ListItem item = (ListItem) block;
                     boolean ordered = item.ordered;
-                    Modifier indent = PaddingModifiers.paddingEach(modifiers, item.indent * 16, 0.0F, 0.0F, 0.0F, 14);
-                    RowLayout rowPolicy = RowMeasure.rowPolicy(arrangeStart, alignTop, composer, 0);
+                    Modifier indent = AuthComposables.paddingLtrbDefaults(modifiers, item.depth * 16, 0.0F, 0.0F, 0.0F, 14);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangeStart, alignTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = LayoutModifier.materializeModifier(composer, indent);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, indent);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeNodeHelper.set(setLocalMap, composer, localMap);
-                    ComposeNodeHelper.set(setKeyHash, composer, keyHash);
-                    ComposeNodeHelper.applyKeyHash(composer);
-                    ComposeNodeHelper.set(setModifier, composer, materialized);
+                    NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.update(setLocalMap, composer, localMap);
+                    NodeUpdater.update(setKeyHash, composer, keyHash);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(setModifier, composer, materialized);
                     String marker = item.marker;
-                    long markerColor = ordered ? Color2.textSecondary : Color2.accentColor;
-                    FontWeightSpec bold = FontWeightSpec.bold;
+                    long markerColor = ordered ? AppColors.textSecondary : AppColors.accent;
+                    FontWeightValue bold = FontWeightValue.bold;
                     TextStyle baseStyle = CodeBlocks.monoTextStyle;
                     TextStyle markerStyle = TextStyle.copy(baseStyle, markerColor, 0L, bold, null, null, 0L, 0L, null, 16777210);
-                    TextRow.text(marker, ModifierFactory.widthIn(modifiers, ordered ? 22.0F : 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0,
+                    Texts.Text(marker, SizeModifiers.widthIn(modifiers, ordered ? 22.0F : 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, markerStyle, composer, 0, 0, 131068);
                     int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                     Object text = composer.rememberedValue();
@@ -639,32 +658,32 @@ public abstract class CodeBlocks {
                         text = toAnnotatedString(item.text, showCursor);
                         composer.updateRememberedValue(text);
                     }
-                    TextRow.annotatedText((StyledText) text, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                    Texts.AnnotatedText((StyledText) text, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             baseStyle, composer, 0, 100663296, 262140);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else if (block instanceof IndentedCodeBlock) {
                     composer.startReplaceGroup(-838343405);
-                    Modifier rowModifier = ComposeCollections.intrinsicMinHeight();
-                    RowLayout rowPolicy = RowMeasure.rowPolicy(arrangeStart, alignTop, composer, 0);
+                    Modifier rowModifier = SizeModifiers.intrinsicMinHeight(Modifiers.INSTANCE);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangeStart, alignTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = LayoutModifier.materializeModifier(composer, rowModifier);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeNodeHelper.set(setLocalMap, composer, localMap);
-                    ComposeNodeHelper.set(setKeyHash, composer, keyHash);
-                    ComposeNodeHelper.applyKeyHash(composer);
-                    ComposeNodeHelper.set(setModifier, composer, materialized);
-                    SimpleBox.box(ComposeCollections.background(
-                            UiUtils.clip(ModifierFactory.width(modifiers, 3.0F).then(ModifierFactory.fillHeight), Shapes.rounded(2.0F)),
-                            Color2.quoteBarColor, rectangle), composer, 0);
-                    SpacerRow.spacer(composer, ModifierFactory.width(modifiers, 10.0F));
+                    NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.update(setLocalMap, composer, localMap);
+                    NodeUpdater.update(setKeyHash, composer, keyHash);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(setModifier, composer, materialized);
+                    Boxes.Box(DrawUtil.background(
+                            CommonUtil.clip(SizeModifiers.width(modifiers, 3.0F).then(SizeModifiers.fillMaxHeight), Shapes.rounded(2.0F)),
+                            AppColors.border, rectangle), composer, 0);
+                    BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 10.0F));
                     int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                     Object text = composer.rememberedValue();
                     if (invalid != 0 || text == empty) {
@@ -672,9 +691,9 @@ public abstract class CodeBlocks {
                         composer.updateRememberedValue(text);
                     }
                     StyledText styled = (StyledText) text;
-                    long quoteColor = Color2.textSecondary;
+                    long quoteColor = AppColors.textSecondary;
                     FontSlant italic = new FontSlant(1);
-                    TextRow.annotatedText(styled, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null,
+                    Texts.AnnotatedText(styled, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null,
                             TextStyle.copy(CodeBlocks.monoTextStyle, quoteColor, 0L, null, italic, null, 0L, 0L, null, 16777206), composer, 0, 0, 262142);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -688,16 +707,15 @@ public abstract class CodeBlocks {
                     MarkdownTable((TableItem) block, composer, dirty & 0xe);
                     composer.endGroup(false);
                 } else {
-                    if (!UiUtils.areEqual(block, HorizontalRuleItem.INSTANCE)) {
+                    if (!CommonUtil.areEqual(block, HorizontalRuleItem.INSTANCE)) {
                         composer.startReplaceGroup(-838373029);
                         composer.endGroup(false);
-                        Failures.noWhenBranchMatched();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-838328519);
-                    SimpleBox.box(ComposeCollections.background(
-                            ModifierFactory.height(PaddingModifiers.paddingSymmetricDefaults(ModifierFactory.fillMaxWidth(modifiers, 1.0F), 0.0F, 4.0F, 1), 1.0F),
-                            Color2.borderColor, rectangle), composer, 0);
+                    Boxes.Box(DrawUtil.background(
+                            SizeModifiers.height(AuthComposables.paddingDefaults(SizeModifiers.fillMaxWidth(modifiers, 1.0F), 0.0F, 4.0F, 1), 1.0F),
+                            AppColors.border, rectangle), composer, 0);
                     composer.endGroup(false);
                 }
             }
@@ -706,11 +724,14 @@ public abstract class CodeBlocks {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MarkdownBlockRestart(block, isFirst, showCursor, changed);
+            scope.block = (Function2<Composer, Integer, Unit>) (again, againFlags) -> {
+                MarkdownBlock(block, isFirst, showCursor, again, changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void MarkdownTable(TableItem table, PinKey composer, int changed) {
+    public static final void MarkdownTable(TableItem table, Composer composer, int changed) {
         ArrayList rows = table.rows;
         ArrayList headers = table.headers;
         composer.startRestartGroup(1624350115);
@@ -719,24 +740,23 @@ public abstract class CodeBlocks {
             int tableDirty = dirty & 0xe;
             int invalid = tableDirty == 4 ? 1 : 0;
             Object widthsValue = composer.rememberedValue();
-            EmptyMarker empty = DefaultValues.defaultSpec;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (invalid != 0 || widthsValue == empty) {
                 // Column width follows the longest cell, clamped to 4..32 characters.
-                IndexProgression columns = new IndexRange(0, headers.size() - 1, 1);
-                ArrayList widths = new ArrayList<>(ComposeCollections.collectionSizeOrDefault(columns, 10));
+                IntRange columns = new IntRange(0, headers.size() - 1);
+                ArrayList widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                 widthsValue = widths;
                 Iterator columnIterator = columns.iterator();
-                while (((IndexIterator) columnIterator).hasMore) {
-                    int column = ((IntSource) columnIterator).nextInt();
-                    List headerCell = ComposeCollections.listOf(headers.get(column));
-                    ArrayList columnCells = new ArrayList<>(ComposeCollections.collectionSizeOrDefault(rows, 10));
+                while (columnIterator.hasNext()) {
+                    int column = ((IntIterator) columnIterator).nextInt();
+                    List headerCell = CollectionsKt.listOf(headers.get(column));
+                    ArrayList columnCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     for (List row : (ArrayList<List>) rows) {
                         columnCells.add((String) row.get(column));
                     }
-                    Iterator cellIterator = ListUtils.plus(headerCell, columnCells).iterator();
+                    Iterator cellIterator = CollectionsKt.plus(headerCell, (Iterable) columnCells).iterator();
                     if (!cellIterator.hasNext()) {
-                        CollectionErrors.noSuchElement();
-                        return;
+                        throw new java.util.NoSuchElementException();
                     }
                     int longest = ((String) cellIterator.next()).length();
                     while (cellIterator.hasNext()) {
@@ -745,7 +765,7 @@ public abstract class CodeBlocks {
                             longest = length;
                         }
                     }
-                    widths.add(Integer.valueOf(ComposeUtils.coerceInInt(longest, 4, 32) * 8 + 24));
+                    widths.add(Integer.valueOf(RangesKt.coerceIn(longest, 4, 32) * 8 + 24));
                 }
                 composer.updateRememberedValue(widthsValue);
             }
@@ -753,7 +773,7 @@ public abstract class CodeBlocks {
             int headersInvalid = tableDirty == 4 ? 1 : 0;
             Object headerTextsValue = composer.rememberedValue();
             if (headersInvalid != 0 || headerTextsValue == empty) {
-                ArrayList headerTexts = new ArrayList<>(ComposeCollections.collectionSizeOrDefault(headers, 10));
+                ArrayList headerTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headers, 10));
                 headerTextsValue = headerTexts;
                 for (String header : (ArrayList<String>) headers) {
                     headerTexts.add(toAnnotatedString(header, false));
@@ -764,12 +784,12 @@ public abstract class CodeBlocks {
             int rowsInvalid = tableDirty == 4 ? 1 : 0;
             Object rowTextsValue = composer.rememberedValue();
             if (rowsInvalid != 0 || rowTextsValue == empty) {
-                ArrayList rowTexts = new ArrayList<>(ComposeCollections.collectionSizeOrDefault(rows, 10));
+                ArrayList rowTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 rowTextsValue = rowTexts;
                 Iterator rowIterator = rows.iterator();
                 while (rowIterator.hasNext()) {
                     Iterable row = (List) rowIterator.next();
-                    ArrayList cellTexts = new ArrayList<>(ComposeCollections.collectionSizeOrDefault(row, 10));
+                    ArrayList cellTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                     for (String cell : (Iterable<String>) row) {
                         cellTexts.add(toAnnotatedString(cell, false));
                     }
@@ -779,29 +799,29 @@ public abstract class CodeBlocks {
             }
             List rowTexts = (List) rowTextsValue;
             RoundedShape shape = Shapes.rounded(10.0F);
-            Modifier clipped = UiUtils.clip(ModifierFactory.fillMaxWidth(Modifiers.base, 1.0F), shape);
-            LayoutModifier.box(Borders.border(1.0F, Color2.borderColor, clipped, shape), null,
-                    SuspendHelpers.composableLambda(1375980153, new ComposeContentLambda(widths, rowTexts, headerTexts, (byte) 5), composer), composer,
+            Modifier clipped = CommonUtil.clip(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), shape);
+            ContainerLayouts.Box(BorderModifiers.border(1.0F, AppColors.border, clipped, shape), null,
+                    (ContentFunction) ModifierHelpers.rememberLambda(1375980153, new ComposeContentLambda(widths, rowTexts, headerTexts, (byte) 5), composer), composer,
                     3072);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LambdaDispatcher((byte) 23, changed, table);
+            scope.block = new LambdaDispatcher((byte) 23, changed, table);
         }
     }
 
     public static final StyledText toAnnotatedString(String markdown, boolean showCursor) {
-        AnnotatedBuilder builder = new AnnotatedBuilder();
+        StyledTextBuilder builder = new StyledTextBuilder();
         ArrayList spans = new ArrayList<>();
         MarkdownParserKt.parseInline(markdown, new MarkdownNode("", false, false, false, false, null), spans);
         // Merge neighbouring spans that differ only in their text.
         ArrayList merged = new ArrayList<>();
         for (MarkdownNode span : (ArrayList<MarkdownNode>) spans) {
-            MarkdownNode last = (MarkdownNode) ListUtils.lastOrNull(merged);
-            if (last != null && MarkdownNode.copyWith(last, "", null, 62).equals(MarkdownNode.copyWith(span, "", null, 62))) {
-                merged.set(merged.size() - 1, MarkdownNode.copyWith(last, last.text.concat(span.text), null, 62));
+            MarkdownNode last = (MarkdownNode) CollectionsKt.lastOrNull(merged);
+            if (last != null && MarkdownNode.copy(last, "", null, 62).equals(MarkdownNode.copy(span, "", null, 62))) {
+                merged.set(merged.size() - 1, MarkdownNode.copy(last, last.text.concat(span.text), null, 62));
                 continue;
             }
             merged.add(span);
@@ -810,18 +830,18 @@ public abstract class CodeBlocks {
             boolean bold = span.bold;
             String text = span.text;
             boolean code = span.code;
-            FontWeightSpec weight = bold ? FontWeightSpec.bold : null;
+            FontWeightValue weight = bold ? FontWeightValue.bold : null;
             FontSlant slant = span.italic ? new FontSlant(1) : null;
             Decoration decoration = span.strike ? Decoration.lineThrough : null;
-            NamedFontFamily family = code ? TypographyDefaults.monospaceFontFamily : null;
-            long fontSize = code ? TextUnits.sp(13) : UnitDefaults.unspecified;
-            long color = code ? Color2.linkColor : ColorWrapper.unspecified;
-            long background = code ? Color2.codeHeaderBackground : ColorWrapper.unspecified;
+            FontFamilyRef family = code ? FontFamilies.monospace : null;
+            long fontSize = code ? TextUnits.sp(13) : 0L;
+            long color = code ? AppColors.info : 0L;
+            long background = code ? AppColors.surface : 0L;
             TextSpanStyle style = new TextSpanStyle(color, fontSize, weight, slant, null, family, null, 0L, null, null, null, background, decoration, null, 59344);
             String link = span.link;
             if (link != null) {
                 UrlLinkAnnotation annotation = new UrlLinkAnnotation(link,
-                        new LinkStyles(new TextSpanStyle(Color2.linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.underline, null,
+                        new LinkStyles(new TextSpanStyle(AppColors.info, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.underline, null,
                         61438), null, null, null));
                 StyledRange range = new StyledRange(annotation, builder.text.length(), 0, 12);
                 ArrayList styleStack = builder.styleStack;
@@ -851,7 +871,7 @@ public abstract class CodeBlocks {
             }
         }
         if (showCursor) {
-            int styleIndex = builder.pushStyle(new TextSpanStyle(Color2.accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int styleIndex = builder.pushStyle(new TextSpanStyle(AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.append("");
             } finally {

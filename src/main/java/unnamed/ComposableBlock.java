@@ -39,9 +39,9 @@ public final class ComposableBlock implements ContentFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         int paramFlag = 2;
-        NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+        NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object cfg = this.cfg;
         Object msg = this.msg;
@@ -75,8 +75,8 @@ public final class ComposableBlock implements ContentFunction {
                         boolean selected = ObjectUtils.areEqual(option, (String) selection.getValue());
                         RoundedShape shape = Shapes.rounded(8.0F);
                         UiModifier background = Ui.background(ObjectUtils.clip(modifier, shape),
-                                selected ? ColorWrapper.ACCENT_SOFT : ColorWrapper.SURFACE, UiHelpers.RECTANGLE);
-                        UiModifier bordered = Borders.border(1.0F,
+                                selected ? ColorWrapper.ACCENT_SOFT : ColorWrapper.SURFACE, ModifierHelpers.rectangleShape);
+                        UiModifier bordered = BorderModifiers.border(1.0F,
                                 selected ? ColorWrapper.ACCENT : ColorWrapper.OUTLINE, background, shape);
                         // The click action is remembered per option and rebuilt only when the
                         // option text changes or nothing is stored yet; selection is not keyed
@@ -87,11 +87,11 @@ public final class ComposableBlock implements ContentFunction {
                             onClick = new SelectAction(option, selection, (byte) 0);
                             c.updateRememberedValue(onClick);
                         }
-                        UiModifier padded = Paddings.padding(
-                                UiHelpers.clickable(bordered, false, null, (Callback) onClick, 15), 12.0F, 7.0F);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.ALIGN_TOP_START, false);
+                        UiModifier padded = AuthComposables.paddingAll(
+                                ModifierHelpers.clickable(bordered, false, null, (Callback) onClick, 15), 12.0F, 7.0F);
+                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalsMap locals = c.currentLocals();
+                        LocalMap locals = c.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(c, padded);
                         // Node emission must follow this exact order: start the reusable node,
                         // create or reuse it, set policy, locals, key hash, update, then modifier,
@@ -103,12 +103,12 @@ public final class ComposableBlock implements ContentFunction {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c, boxPolicy);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, c, locals);
+                        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, c, boxPolicy);
+                        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, c, locals);
                         Integer hash = keyHash;
-                        NodeUpdater.set(UiConstants.SET_KEY_HASH, c, hash);
+                        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, c, hash);
                         NodeUpdater.update(c);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, c, materialized);
+                        NodeUpdater.set(LayoutConstants.SET_MODIFIER, c, materialized);
                         // The label is rewritten only for display; the click action above already
                         // captured the empty value, so choosing this chip stores "" in the
                         // selection.
@@ -137,7 +137,7 @@ public final class ComposableBlock implements ContentFunction {
                         }
                         long fontSize = TextUnits.sp(12);
                         TextWeight weight = selected ? TextWeight.EMPHASIS : null;
-                        TextViews.text(option, null, selected ? ColorWrapper.ACCENT : ColorWrapper.TEXT, fontSize, weight,
+                        Texts.Text(option, null, selected ? ColorWrapper.ACCENT : ColorWrapper.TEXT, fontSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262058);
                         c.end(true);
                     }
@@ -159,8 +159,8 @@ public final class ComposableBlock implements ContentFunction {
                         long fontSize = TextUnits.sp(13);
                         long textColor = ColorWrapper.TEXT;
                         UiModifier background = Ui.background(ObjectUtils.clip(modifier, shape), ColorWrapper.CHIP,
-                                UiHelpers.RECTANGLE);
-                        UiModifier bordered = Borders.border(1.0F, ColorWrapper.CHIP_OUTLINE, background, shape);
+                                ModifierHelpers.rectangleShape);
+                        UiModifier bordered = BorderModifiers.border(1.0F, ColorWrapper.CHIP_OUTLINE, background, shape);
                         // Both the handler and the item are keyed so a new handler instance or a
                         // different item replaces the stale click action.
                         boolean changed = c.changed(onItemClick) | c.changed(item);
@@ -169,8 +169,8 @@ public final class ComposableBlock implements ContentFunction {
                             onClick = new ClickAction(onItemClick, item, (byte) 0);
                             c.updateRememberedValue(onClick);
                         }
-                        TextViews.text(item,
-                                Paddings.padding(UiHelpers.clickable(bordered, false, null, (Callback) onClick, 15),
+                        Texts.Text(item,
+                                AuthComposables.paddingAll(ModifierHelpers.clickable(bordered, false, null, (Callback) onClick, 15),
                                         14.0F, 9.0F),
                                 textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0,
                                 262120);
@@ -188,9 +188,9 @@ public final class ComposableBlock implements ContentFunction {
                 int flags = (int) p3;
                 fS.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, c, 0);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, c, 0);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalsMap locals = c.currentLocals();
+                    LocalMap locals = c.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(c, modifier);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -198,12 +198,12 @@ public final class ComposableBlock implements ContentFunction {
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c, columnPolicy);
-                    NodeUpdater.set(UiConstants.SET_LOCALS, c, locals);
+                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, c, columnPolicy);
+                    NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, c, locals);
                     Integer hash = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, c, hash);
+                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, c, hash);
                     NodeUpdater.update(c);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, c, materialized);
+                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, c, materialized);
                     // Each branch opens a replace group with its own key so the composer can tell
                     // the error branch from the empty branch; both are closed by the single
                     // end(false) that follows.
@@ -232,7 +232,7 @@ public final class ComposableBlock implements ContentFunction {
                 f.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     Components.stepText("1. Open Claude and sign in", null, null, c, 6, 6);
-                    Spacers.spacer(c, Sizes.height(modifier, 8.0F));
+                    BasicComposables.Spacer(c, SizeModifiers.height(modifier, 8.0F));
                     // changedInstance compares the Context by identity, while the text state is
                     // compared with changed.
                     boolean changed = c.changedInstance(ctx) | c.changed(state);
@@ -371,10 +371,10 @@ public final class ComposableBlock implements ContentFunction {
                 int flags = (int) p3;
                 f.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertical, c, 48);
+                    VerticalAlign centerVertical = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertical, c, 48);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalsMap locals = c.currentLocals();
+                    LocalMap locals = c.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(c, modifier);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -382,15 +382,15 @@ public final class ComposableBlock implements ContentFunction {
                     } else {
                         c.useNode();
                     }
-                    NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
                     NodeUpdater.set(setPolicy, c, rowPolicy);
-                    NodeSetter setLocals = UiConstants.SET_LOCALS;
+                    NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
                     NodeUpdater.set(setLocals, c, locals);
                     Integer hash = keyHash;
-                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, c, hash);
                     NodeUpdater.update(c);
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                    NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                     NodeUpdater.set(setModifier, c, materialized);
                     // The leading icon tint follows the request state through stateStyle.
                     VectorIcon resourceIcon = MergeIcons.requestIcon();
@@ -401,9 +401,9 @@ public final class ComposableBlock implements ContentFunction {
                     // The text column takes all remaining row width after a 12 dp gap, pushing the
                     // comment count to the trailing edge.
                     WeightModifier weighted = LayoutHelpers.spacedWeight(modifier, 12.0F, c, 1.0F, true);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, c, 0);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, c, 0);
                     int innerKeyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalsMap innerLocals = c.currentLocals();
+                    LocalMap innerLocals = c.currentLocals();
                     UiModifier innerMaterialized = ModifierMaterializer.materialize(c, weighted);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -421,9 +421,9 @@ public final class ComposableBlock implements ContentFunction {
                     LocalKey typographyKey = Typographies.LOCAL;
                     TextStyleSpec titleStyle = ((TypeScale) c.consume(typographyKey)).body;
                     // Title is capped at two lines.
-                    TextViews.text(title, null, ColorWrapper.TEXT, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    Texts.Text(title, null, ColorWrapper.TEXT, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             titleStyle, c, 0, 24960, 110586);
-                    Spacers.spacer(c, Sizes.height(modifier, 2.0F));
+                    BasicComposables.Spacer(c, SizeModifiers.height(modifier, 2.0F));
                     long number = mr.number;
                     // GitHub numbers its pull requests with '#', other hosts use '!'
                     String reference = LayoutHelpers.withNumber(tag.equals("github") ? "#" : "!", number);
@@ -438,14 +438,14 @@ public final class ComposableBlock implements ContentFunction {
                     FontFamilyValue mono = FontFamilies.MONO;
                     long fontSize = TextUnits.sp(11);
                     long mutedColor = ColorWrapper.TEXT_MUTED;
-                    TextViews.text(details, null, mutedColor, fontSize, null, mono, 0L, null, 0L, 2, false, 1, 0, null,
+                    Texts.Text(details, null, mutedColor, fontSize, null, mono, 0L, null, 0L, 2, false, 1, 0, null,
                             c, 24576, 24960, 241514);
                     c.end(true);
                     // The comment indicator is shown only for a positive count; zero or negative
                     // counts take the empty group.
                     if (commentCount > 0) {
                         c.startReplaceGroup(-249619859);
-                        Spacers.spacer(c, Sizes.width(modifier, 8.0F));
+                        BasicComposables.Spacer(c, SizeModifiers.width(modifier, 8.0F));
                         VectorIcon chatIcon = Components.chatIcon;
                         if (chatIcon == null) {
                             VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F,
@@ -484,9 +484,9 @@ public final class ComposableBlock implements ContentFunction {
                             chatIcon = builder.build();
                             Components.chatIcon = chatIcon;
                         }
-                        IconViews.icon(chatIcon, null, Sizes.size(modifier, 14.0F), mutedColor, c, 432, 0);
-                        Spacers.spacer(c, Sizes.width(modifier, 3.0F));
-                        TextViews.text(String.valueOf(commentCount), null, mutedColor, 0L, null, null, 0L, null, 0L, 0,
+                        IconViews.icon(chatIcon, null, SizeModifiers.size(modifier, 14.0F), mutedColor, c, 432, 0);
+                        BasicComposables.Spacer(c, SizeModifiers.width(modifier, 3.0F));
+                        Texts.Text(String.valueOf(commentCount), null, mutedColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((TypeScale) c.consume(typographyKey)).caption, c, 0, 0, 131066);
                         c.end(false);
                     } else {
@@ -517,7 +517,7 @@ public final class ComposableBlock implements ContentFunction {
                 if (c.shouldRun(changes & 1, (changes & 0x13) != 18 ? true : none != 0)) {
                     float weight = holder.weight();
                     Containers.wrap(null,
-                            UiHelpers.composableLambda(778595806, new SizedContent(weight, renderer, pageState), c), c,
+                            ModifierHelpers.rememberLambda(778595806, new SizedContent(weight, renderer, pageState), c), c,
                             48);
                 } else {
                     c.skipToGroupEnd();
@@ -532,10 +532,10 @@ public final class ComposableBlock implements ContentFunction {
                 int flags = (int) p3;
                 fS.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertical, c, 48);
+                    VerticalAlign centerVertical = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertical, c, 48);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalsMap locals = c.currentLocals();
+                    LocalMap locals = c.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(c, modifier);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -543,19 +543,19 @@ public final class ComposableBlock implements ContentFunction {
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c, rowPolicy);
-                    NodeUpdater.set(UiConstants.SET_LOCALS, c, locals);
+                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, c, rowPolicy);
+                    NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, c, locals);
                     Integer hash = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, c, hash);
+                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, c, hash);
                     NodeUpdater.update(c);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, c, materialized);
+                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, c, materialized);
                     Widgets.statusIcon(job.status, 16.0F, c, 48, 0);
-                    Spacers.spacer(c, Sizes.width(modifier, 10.0F));
+                    BasicComposables.Spacer(c, SizeModifiers.width(modifier, 10.0F));
                     String name = job.name;
                     FontFamilyValue mono = FontFamilies.MONO;
                     long fontSize = TextUnits.sp(13);
                     long textColor = ColorWrapper.TEXT;
-                    TextViews.text(name, new WeightModifier(1.0F, true), textColor, fontSize, null, mono, 0L, null, 0L,
+                    Texts.Text(name, new WeightModifier(1.0F, true), textColor, fontSize, null, mono, 0L, null, 0L,
                             0, false, 0, 0, null, c, 24576, 0, 261992);
                     // Each optional element has its own replace group key, present or empty, so
                     // toggling allowFailure or onRun does not shift the slots of what follows.
@@ -563,7 +563,7 @@ public final class ComposableBlock implements ContentFunction {
                         c.startReplaceGroup(-2039671460);
                         Components.badge("allowed to fail", ColorWrapper.WARNING, ColorWrapper.WARNING_SOFT, null,
                                 false, false, c, 6, 56);
-                        Spacers.spacer(c, Sizes.width(modifier, 6.0F));
+                        BasicComposables.Spacer(c, SizeModifiers.width(modifier, 6.0F));
                         c.end(false);
                     } else {
                         c.startReplaceGroup(-2039553257);
@@ -571,12 +571,12 @@ public final class ComposableBlock implements ContentFunction {
                     }
                     String duration = Widgets.formatDuration(job.duration);
                     long smallSize = TextUnits.sp(11);
-                    TextViews.text(duration, null, ColorWrapper.TEXT_SECONDARY, smallSize, null, mono, 0L, null, 0L, 0,
+                    Texts.Text(duration, null, ColorWrapper.TEXT_SECONDARY, smallSize, null, mono, 0L, null, 0L, 0,
                             false, 0, 0, null, c, 24576, 0, 261994);
                     // The Run button appears only when a callback is supplied.
                     if (onRun != null) {
                         c.startReplaceGroup(-2039422437);
-                        Spacers.spacer(c, Sizes.width(modifier, 8.0F));
+                        BasicComposables.Spacer(c, SizeModifiers.width(modifier, 8.0F));
                         Components.textButton("Run", onRun, null, false, CachedIcons.run(), ColorWrapper.ACCENT, c, 6,
                                 12);
                         c.end(false);

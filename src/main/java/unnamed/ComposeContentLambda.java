@@ -70,11 +70,11 @@ public final class ComposeContentLambda implements ContentFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.variant;
-        ComposeKey nodeFactory = ComposeStatic.nodeFactory;
-        Modifiers modifiers = Modifiers.INSTANCE;
+        ComposeKey nodeFactory = UiLayoutNode.CONSTRUCTOR;
+        Modifier modifiers = Modifiers.INSTANCE;
         // The remembered-value check compares against this sentinel by identity: a slot that still
         // holds it has never been filled, so the callback is built once and stored.
-        PinDigits emptySentinel = DefaultValues.defaultSpec;
+        EmptyValue emptySentinel = EmptyValue.INSTANCE;
         // Every branch returns this shared unit value, except the default branch when the choice
         // ordinal is out of range.
         UnitValue result = UnitValue.INSTANCE;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements ContentFunction {
                 // may skip.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String name = (String) state.getValue();
-                    Modifier2 fieldModifier = ModifierFactory.fillMaxWidth(modifiers, 1.0f);
+                    Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(modifiers, 1.0f);
                     Object onNameChange = composer.rememberedValue();
                     // The setter captures only the state object, so it is built once and never
                     // rebuilt, even across recompositions.
@@ -110,14 +110,14 @@ public final class ComposeContentLambda implements ContentFunction {
                         onNameChange = setter;
                     }
                     UiComponents.textField(name, (Callback) onNameChange, fieldModifier, null, "name@example.com", true, 0, false, false, false, null, composer, 221616, 0, 1992);
-                    SpacerRow.spacer(composer, ModifierFactory.height(modifiers, 10.0f));
-                    VerticalAlignment alignment = ComposeDefaults.centerVertically;
-                    RowLayout rowPolicy = RowMeasure.create(CoroutineRunner.rowStart, alignment, composer, 48);
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, 10.0f));
+                    VerticalAlignment alignment = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(CoroutineRunner.rowStart, alignment, composer, 48);
                     // The composite key hash is read before the row node starts, so it gets the
                     // key of this position in the composition.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 rowModifier = LayoutModifier.materialize(composer, modifiers);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifiers);
                     ComposeMetrics.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting. During
@@ -128,13 +128,13 @@ public final class ComposeContentLambda implements ContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer, rowPolicy);
-                    ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer, localMap);
-                    ComposeNodeHelper.set(ComposeDefaults.setKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.update(ComposeDefaults.setKeyHash, composer, Integer.valueOf(keyHash));
                     // The key hash is set and applied before the modifier is set, matching the
                     // order of the other node setups in this file.
-                    ComposeNodeHelper.applyKeyHash(composer);
-                    ComposeNodeHelper.set(ComposeDefaults.setModifier, composer, rowModifier);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, rowModifier);
                     List roles = ListUtils.listOf(new String[]{"Member", "Admin"});
                     // Index 1 in the role list means "Admin". The boolean state maps true to 1 and
                     // false to 0, so the list order must stay "Member", "Admin".
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         onRoleSelect = setter2;
                     }
                     UiComponents.dropdown(roles, selectedIndex, (Callback) onRoleSelect, null, false, composer, 390, 24);
-                    SpacerRow.spacer(composer, new GradientModifier(1.0f, true));
+                    BasicComposables.Spacer(composer, new GradientModifier(1.0f, true));
                     // The add action captures target, so it is rebuilt when target is a different
                     // instance. The two states are stable holders and do not trigger a rebuild.
                     boolean targetChanged = composer.changedInstance(target);
@@ -222,8 +222,8 @@ public final class ComposeContentLambda implements ContentFunction {
                         // its background, border, icon tint, text colour and weight.
                         boolean selected = ScreenHelpers.areEqual(item.name, search);
                         RoundedShape roundedShape = RoundedShapes.of(10.0f);
-                        Modifier2 backgroundModifier = ListUtils.background(ScreenHelpers.clip(modifiers, roundedShape), selected ? Color2.highlightSurface : Color2.surface, UiBasics.rectangleShape);
-                        Modifier2 borderedModifier = BorderModifiers.border(1.0f, selected ? Color2.highlight : Color2.border, backgroundModifier, roundedShape);
+                        Modifier2 backgroundModifier = ListUtils.background(ScreenHelpers.clip(modifiers, roundedShape), selected ? AppColors.accentBackground : AppColors.surface, UiBasics.rectangleShape);
+                        Modifier2 borderedModifier = BorderModifiers.border(1.0f, selected ? Color2.highlight : AppColors.border, backgroundModifier, roundedShape);
                         // Both checks are joined with a non-short-circuit |, so each changed()
                         // call runs and records its slot even when the first one is already true.
                         boolean itemChanged = composer2.changed(callback) | composer2.changed(item);
@@ -233,12 +233,12 @@ public final class ComposeContentLambda implements ContentFunction {
                             composer2.updateRememberedValue(clickAction);
                             onItemClick = clickAction;
                         }
-                        Modifier2 itemModifier = PaddingModifiers.padding(UiBasics.clickable(borderedModifier, false, null, (ClickAction) onItemClick, 15), 10.0f, 6.0f);
-                        VerticalAlignment itemAlignment = ComposeDefaults.centerVertically;
-                        RowLayout itemRowPolicy = RowMeasure.create(CoroutineRunner.rowStart, itemAlignment, composer2, 48);
+                        Modifier2 itemModifier = AuthComposables.paddingAll(UiBasics.clickable(borderedModifier, false, null, (ClickAction) onItemClick, 15), 10.0f, 6.0f);
+                        VerticalAlignment itemAlignment = LayoutConstants.centerVertically;
+                        RowMeasurePolicy itemRowPolicy = RowPolicies.rowPolicy(CoroutineRunner.rowStart, itemAlignment, composer2, 48);
                         int itemKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                        LocalValueMap itemLocalMap = composer2.currentLocalMap();
-                        Modifier2 itemRowModifier = LayoutModifier.materialize(composer2, itemModifier);
+                        LocalMap itemLocalMap = composer2.currentLocalMap();
+                        Modifier2 itemRowModifier = ModifierMaterializer.materialize(composer2, itemModifier);
                         ComposeMetrics.INSTANCE.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -246,18 +246,18 @@ public final class ComposeContentLambda implements ContentFunction {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer2, itemRowPolicy);
-                        ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer2, itemLocalMap);
-                        ComposeNodeHelper.set(ComposeDefaults.setKeyHash, composer2, Integer.valueOf(itemKeyHash));
-                        ComposeNodeHelper.applyKeyHash(composer2);
-                        ComposeNodeHelper.set(ComposeDefaults.setModifier, composer2, itemRowModifier);
-                        IconView.draw(PaddingModifiers.itemIcon(), null, ModifierFactory.size(modifiers, 14.0f), selected ? Color2.highlightIcon : Color2.textMuted, composer2, 432, 0);
-                        SpacerRow.spacer(composer2, ModifierFactory.width(modifiers, 6.0f));
+                        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer2, itemRowPolicy);
+                        NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer2, itemLocalMap);
+                        NodeUpdater.update(ComposeDefaults.setKeyHash, composer2, Integer.valueOf(itemKeyHash));
+                        NodeUpdater.applyNodeChanges(composer2);
+                        NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer2, itemRowModifier);
+                        IconView.draw(PaddingModifiers.itemIcon(), null, SizeModifiers.size(modifiers, 14.0f), selected ? Color2.highlightIcon : AppColors.textMuted, composer2, 432, 0);
+                        BasicComposables.Spacer(composer2, SizeModifiers.width(modifiers, 6.0f));
                         String itemName = item.name;
                         FontFamilyRef itemFont = Fonts.itemFont;
-                        long fontSize = TextUnit.sp(13);
+                        long fontSize = TextUnits.sp(13);
                         FontWeightRef weight = selected ? FontWeightRef.strong : FontWeightRef.regular;
-                        TextRow.text(itemName, null, selected ? Color2.textPrimary : Color2.textSecondary, fontSize, weight, itemFont, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261930);
+                        Texts.Text(itemName, null, selected ? AppColors.textPrimary : AppColors.textSecondary, fontSize, weight, itemFont, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261930);
                         // This closes the per-item row. The start and end stay inside the loop, so
                         // each item's node is balanced.
                         composer2.end(true);
@@ -363,12 +363,12 @@ public final class ComposeContentLambda implements ContentFunction {
                 // Case 3 wraps the search field and button in a column with 16 of horizontal
                 // padding and 20 of bottom padding.
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
-                    Modifier2 horizontalPadding = PaddingModifiers.paddingSymmetric(modifiers, 16.0f, 0.0f, 2);
+                    Modifier2 horizontalPadding = AuthComposables.paddingHv(modifiers, 16.0f, 0.0f, 2);
                     Modifier2 paddedModifier = PaddingModifiers.paddingEdges(horizontalPadding, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    ScopeStyle searchColumnPolicy = RememberTextStyle.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer4, 0);
+                    ScopeStyle searchColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer4, 0);
                     int searchKeyHash = Long.hashCode(composer4.compositeKeyHash);
-                    LocalValueMap searchLocalMap = composer4.currentLocalMap();
-                    Modifier2 searchColumnModifier = LayoutModifier.materialize(composer4, paddedModifier);
+                    LocalMap searchLocalMap = composer4.currentLocalMap();
+                    Modifier2 searchColumnModifier = ModifierMaterializer.materialize(composer4, paddedModifier);
                     ComposeMetrics.INSTANCE.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -376,13 +376,13 @@ public final class ComposeContentLambda implements ContentFunction {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer4, searchColumnPolicy);
-                    ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer4, searchLocalMap);
-                    ComposeNodeHelper.set(ComposeDefaults.setKeyHash, composer4, Integer.valueOf(searchKeyHash));
-                    ComposeNodeHelper.applyKeyHash(composer4);
-                    ComposeNodeHelper.set(ComposeDefaults.setModifier, composer4, searchColumnModifier);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer4, searchColumnPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer4, searchLocalMap);
+                    NodeUpdater.update(ComposeDefaults.setKeyHash, composer4, Integer.valueOf(searchKeyHash));
+                    NodeUpdater.applyNodeChanges(composer4);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer4, searchColumnModifier);
                     String query = (String) queryState.getValue();
-                    Modifier2 queryFieldModifier = ModifierFactory.fillMaxWidth(modifiers, 1.0f);
+                    Modifier2 queryFieldModifier = SizeModifiers.fillMaxWidth(modifiers, 1.0f);
                     Object onQueryChange = composer4.rememberedValue();
                     if (onQueryChange == emptySentinel) {
                         ValueSetter querySetter = new ValueSetter(queryState, (byte) 18);
@@ -390,7 +390,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         onQueryChange = querySetter;
                     }
                     UiComponents.textField(query, (Callback) onQueryChange, queryFieldModifier, null, "Search all files in the repo", true, 0, false, false, true, null, composer4, 805527984, 0, 1480);
-                    SpacerRow.spacer(composer4, ModifierFactory.height(modifiers, 8.0f));
+                    BasicComposables.Spacer(composer4, SizeModifiers.height(modifiers, 8.0f));
                     boolean searchChanged = composer4.changed(searchCallback);
                     Object onSearch = composer4.rememberedValue();
                     // The search action captures searchState and searchCallback but is rebuilt
@@ -417,11 +417,11 @@ public final class ComposeContentLambda implements ContentFunction {
 
                 scope5.getClass();
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
-                    VerticalAlignment keyAlignment = ComposeDefaults.centerVertically;
-                    RowLayout keyRowPolicy = RowMeasure.create(CoroutineRunner.rowStart, keyAlignment, composer5, 48);
+                    VerticalAlignment keyAlignment = LayoutConstants.centerVertically;
+                    RowMeasurePolicy keyRowPolicy = RowPolicies.rowPolicy(CoroutineRunner.rowStart, keyAlignment, composer5, 48);
                     int keyRowHash = Long.hashCode(composer5.compositeKeyHash);
-                    LocalValueMap keyRowLocalMap = composer5.currentLocalMap();
-                    Modifier2 keyRowModifier = LayoutModifier.materialize(composer5, modifiers);
+                    LocalMap keyRowLocalMap = composer5.currentLocalMap();
+                    Modifier2 keyRowModifier = ModifierMaterializer.materialize(composer5, modifiers);
                     ComposeMetrics.INSTANCE.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -429,44 +429,44 @@ public final class ComposeContentLambda implements ContentFunction {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeLayoutSlot measureSlot = ComposeDefaults.setMeasurePolicy;
-                    ComposeNodeHelper.set(measureSlot, composer5, keyRowPolicy);
-                    ComposeLayoutSlot localMapSlot = ComposeDefaults.setLocalMap;
-                    ComposeNodeHelper.set(localMapSlot, composer5, keyRowLocalMap);
+                    ComposeLayoutSlot measureSlot = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(measureSlot, composer5, keyRowPolicy);
+                    ComposeLayoutSlot localMapSlot = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(localMapSlot, composer5, keyRowLocalMap);
                     ComposeLayoutSlot keyHashSlot = ComposeDefaults.setKeyHash;
-                    ComposeNodeHelper.set(keyHashSlot, composer5, Integer.valueOf(keyRowHash));
-                    ComposeNodeHelper.applyKeyHash(composer5);
-                    ComposeLayoutSlot modifierSlot = ComposeDefaults.setModifier;
-                    ComposeNodeHelper.set(modifierSlot, composer5, keyRowModifier);
+                    NodeUpdater.update(keyHashSlot, composer5, Integer.valueOf(keyRowHash));
+                    NodeUpdater.applyNodeChanges(composer5);
+                    ComposeLayoutSlot modifierSlot = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(modifierSlot, composer5, keyRowModifier);
                     UiComponents.iconBadge(KeyIcons.key(), Color2.highlight, 36.0f, composer5, 384);
                     GradientModifier weightedModifier = WeightModifiers.spacedWeight(modifiers, 12.0f, composer5, 1.0f, true);
                     // This column sits inside the row opened above. The first end(true) below
                     // closes the column and the second closes the row.
-                    ScopeStyle keyColumnPolicy = RememberTextStyle.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer5, 0);
+                    ScopeStyle keyColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer5, 0);
                     int keyColumnHash = Long.hashCode(composer5.compositeKeyHash);
-                    LocalValueMap keyColumnLocalMap = composer5.currentLocalMap();
-                    Modifier2 keyColumnModifier = LayoutModifier.materialize(composer5, weightedModifier);
+                    LocalMap keyColumnLocalMap = composer5.currentLocalMap();
+                    Modifier2 keyColumnModifier = ModifierMaterializer.materialize(composer5, weightedModifier);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeNodeHelper.set(measureSlot, composer5, keyColumnPolicy);
-                    ComposeNodeHelper.set(localMapSlot, composer5, keyColumnLocalMap);
+                    NodeUpdater.update(measureSlot, composer5, keyColumnPolicy);
+                    NodeUpdater.update(localMapSlot, composer5, keyColumnLocalMap);
                     ColumnLayout.setKeyHash(keyColumnHash, composer5, keyHashSlot, composer5);
-                    ComposeNodeHelper.set(modifierSlot, composer5, keyColumnModifier);
+                    NodeUpdater.update(modifierSlot, composer5, keyColumnModifier);
                     String keyName = keyItem.name;
                     TextStyleKey styleKey = TextStyleHolderKey.LOCAL;
-                    TextStyle titleStyle = ((TextStyleHolder) composer5.consume(styleKey)).titleStyle;
-                    TextRow.text(keyName, null, Color2.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer5, 0, 24960, 110586);
+                    TextStyle titleStyle = ((ColumnMeasurePolicy) composer5.consume(styleKey)).titleStyle;
+                    Texts.Text(keyName, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer5, 0, 24960, 110586);
                     // Users are listed as, for example, ["a", "b"] giving "Used by a, b". An empty
                     // list gives "Not used yet".
                     String usage = users.isEmpty() ? "Not used yet" : "Used by ".concat(CollectionHelpers.joinToString(users, ", ", null, null, null, 62));
-                    TextStyle captionStyle = ((TextStyleHolder) composer5.consume(styleKey)).captionStyle;
-                    TextRow.text(usage, null, Color2.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer5, 0, 24960, 110586);
+                    TextStyle captionStyle = ((ColumnMeasurePolicy) composer5.consume(styleKey)).captionStyle;
+                    Texts.Text(usage, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer5, 0, 24960, 110586);
                     composer5.end(true);
-                    UiComponents.iconButton(UiBasics.copyIcon(), "Copy public key", onCopy, false, Color2.accent, 40.0f, composer5, 196656, 8);
+                    UiComponents.iconButton(UiBasics.copyIcon(), "Copy public key", onCopy, false, AppColors.accent, 40.0f, composer5, 196656, 8);
                     composer5.end(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -480,12 +480,12 @@ public final class ComposeContentLambda implements ContentFunction {
                 Composer composer6 = (Composer) p2;
                 int flags6 = ((Integer) p3).intValue();
                 VerticalAlignment topAlignment = ComposeDefaults.top;
-                HorizontalArrangement rowStart = CoroutineRunner.rowStart;
+                ArrangementSpec rowStart = CoroutineRunner.rowStart;
                 ChartColors rectShape = UiBasics.rectangleShape;
-                ComposeLayoutSlot tableModifierSlot = ComposeDefaults.setModifier;
+                ComposeLayoutSlot tableModifierSlot = LayoutConstants.SET_MODIFIER;
                 ComposeLayoutSlot tableKeyHashSlot = ComposeDefaults.setKeyHash;
-                ComposeLayoutSlot tableLocalMapSlot = ComposeDefaults.setLocalMap;
-                ComposeLayoutSlot tableMeasureSlot = ComposeDefaults.setMeasurePolicy;
+                ComposeLayoutSlot tableLocalMapSlot = LayoutConstants.SET_LOCAL_MAP;
+                ComposeLayoutSlot tableMeasureSlot = LayoutConstants.SET_MEASURE_POLICY;
 
                 chartScope.getClass();
                 // When the caller passed no change information for the scope (bits 1 and 2 clear),
@@ -513,10 +513,10 @@ public final class ComposeContentLambda implements ContentFunction {
                         columnWidths.add(Float.valueOf(number2.intValue() * unitWidth));
                     }
                     Modifier2 scrolledModifier = ScreenParts.horizontalScroll(modifiers, ScreenParts.rememberScroll(composer6), false);
-                    ScopeStyle tableColumnPolicy = RememberTextStyle.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer6, 0);
+                    ScopeStyle tableColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer6, 0);
                     int tableKeyHash = Long.hashCode(composer6.compositeKeyHash);
-                    LocalValueMap tableLocalMap = composer6.currentLocalMap();
-                    Modifier2 tableModifier = LayoutModifier.materialize(composer6, scrolledModifier);
+                    LocalMap tableLocalMap = composer6.currentLocalMap();
+                    Modifier2 tableModifier = ModifierMaterializer.materialize(composer6, scrolledModifier);
                     ComposeMetrics.INSTANCE.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -524,25 +524,25 @@ public final class ComposeContentLambda implements ContentFunction {
                     } else {
                         composer6.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer6, tableColumnPolicy);
-                    ComposeNodeHelper.set(ComposeDefaults.setLocalMap, composer6, tableLocalMap);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer6, tableColumnPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer6, tableLocalMap);
                     ColumnLayout.setKeyHash(tableKeyHash, composer6, tableKeyHashSlot, composer6);
-                    ComposeNodeHelper.set(ComposeDefaults.setModifier, composer6, tableModifier);
-                    Modifier2 headerBackground = ListUtils.background(modifiers, Color2.headerBackground, rectShape);
-                    RowLayout headerRowPolicy = RowMeasure.create(rowStart, topAlignment, composer6, 0);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer6, tableModifier);
+                    Modifier2 headerBackground = ListUtils.background(modifiers, AppColors.surface, rectShape);
+                    RowMeasurePolicy headerRowPolicy = RowPolicies.rowPolicy(rowStart, topAlignment, composer6, 0);
                     int headerKeyHash = Long.hashCode(composer6.compositeKeyHash);
-                    LocalValueMap headerLocalMap = composer6.currentLocalMap();
-                    Modifier2 headerRowModifier = LayoutModifier.materialize(composer6, headerBackground);
+                    LocalMap headerLocalMap = composer6.currentLocalMap();
+                    Modifier2 headerRowModifier = ModifierMaterializer.materialize(composer6, headerBackground);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
                     }
-                    ComposeNodeHelper.set(tableMeasureSlot, composer6, headerRowPolicy);
-                    ComposeNodeHelper.set(tableLocalMapSlot, composer6, headerLocalMap);
+                    NodeUpdater.update(tableMeasureSlot, composer6, headerRowPolicy);
+                    NodeUpdater.update(tableLocalMapSlot, composer6, headerLocalMap);
                     ColumnLayout.setKeyHash(headerKeyHash, composer6, tableKeyHashSlot, composer6);
-                    ComposeNodeHelper.set(tableModifierSlot, composer6, headerRowModifier);
+                    NodeUpdater.update(tableModifierSlot, composer6, headerRowModifier);
                     composer6.startReplaceGroup(-235326162);
                     int headerIndex = 0;
                     // Header i takes width columnWidths[i]. More headers than width entries throws
@@ -556,8 +556,8 @@ public final class ComposeContentLambda implements ContentFunction {
                             throw null;
                         }
                         TextItem headerText = (TextItem) header;
-                        TextStyle headerStyle = TextStyle.copy(BaseTextStyles.DEFAULT, 0L, TextUnit.sp(13), FontWeightRef.strong, null, null, 0L, 0L, null, 16777209);
-                        Modifier2 headerCellModifier = PaddingModifiers.padding(ModifierFactory.width(modifiers, ((Number) columnWidths.get(headerIndex)).floatValue()), 10.0f, 8.0f);
+                        TextStyle headerStyle = TextStyle.copy(BaseTextStyles.DEFAULT, 0L, TextUnits.sp(13), FontWeightRef.strong, null, null, 0L, 0L, null, 16777209);
+                        Modifier2 headerCellModifier = AuthComposables.paddingAll(SizeModifiers.width(modifiers, ((Number) columnWidths.get(headerIndex)).floatValue()), 10.0f, 8.0f);
                         TextRow.styledText(headerText, headerCellModifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, headerStyle, composer6, 0, 0, 262140);
                         headerIndex = nextHeaderIndex;
                     }
@@ -576,11 +576,11 @@ public final class ComposeContentLambda implements ContentFunction {
                         List cells = (List) row;
                         // Odd rows get the alternate surface colour and even rows the plain one,
                         // so rows are striped starting from row 0.
-                        Modifier2 rowBackground = ListUtils.background(modifiers, rowIndex % 2 == 1 ? Color2.surfaceAlt : Color2.surface, rectShape);
-                        RowLayout dataRowPolicy = RowMeasure.create(rowStart, topAlignment, composer6, 0);
+                        Modifier2 rowBackground = ListUtils.background(modifiers, rowIndex % 2 == 1 ? AppColors.surface : AppColors.surface, rectShape);
+                        RowMeasurePolicy dataRowPolicy = RowPolicies.rowPolicy(rowStart, topAlignment, composer6, 0);
                         int dataRowKeyHash = Long.hashCode(composer6.compositeKeyHash);
-                        LocalValueMap dataRowLocalMap = composer6.currentLocalMap();
-                        Modifier2 dataRowModifier = LayoutModifier.materialize(composer6, rowBackground);
+                        LocalMap dataRowLocalMap = composer6.currentLocalMap();
+                        Modifier2 dataRowModifier = ModifierMaterializer.materialize(composer6, rowBackground);
                         ComposeMetrics.INSTANCE.getClass();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
@@ -588,10 +588,10 @@ public final class ComposeContentLambda implements ContentFunction {
                         } else {
                             composer6.useNode();
                         }
-                        ComposeNodeHelper.set(tableMeasureSlot, composer6, dataRowPolicy);
-                        ComposeNodeHelper.set(tableLocalMapSlot, composer6, dataRowLocalMap);
+                        NodeUpdater.update(tableMeasureSlot, composer6, dataRowPolicy);
+                        NodeUpdater.update(tableLocalMapSlot, composer6, dataRowLocalMap);
                         ColumnLayout.setKeyHash(dataRowKeyHash, composer6, tableKeyHashSlot, composer6);
-                        ComposeNodeHelper.set(tableModifierSlot, composer6, dataRowModifier);
+                        NodeUpdater.update(tableModifierSlot, composer6, dataRowModifier);
                         composer6.startReplaceGroup(838314187);
                         int cellIndex = 0;
                         // Each cell takes the width of its column index, so each row must not have
@@ -603,8 +603,8 @@ public final class ComposeContentLambda implements ContentFunction {
                                 throw null;
                             }
                             TextItem cellText = (TextItem) cell;
-                            TextStyle cellStyle = TextStyle.copy(BaseTextStyles.DEFAULT, 0L, TextUnit.sp(13), null, null, null, 0L, TextUnit.sp(18), null, 16646141);
-                            Modifier2 cellModifier = PaddingModifiers.padding(ModifierFactory.width(modifiers, ((Number) columnWidths.get(cellIndex)).floatValue()), 10.0f, 7.0f);
+                            TextStyle cellStyle = TextStyle.copy(BaseTextStyles.DEFAULT, 0L, TextUnits.sp(13), null, null, null, 0L, TextUnits.sp(18), null, 16646141);
+                            Modifier2 cellModifier = AuthComposables.paddingAll(SizeModifiers.width(modifiers, ((Number) columnWidths.get(cellIndex)).floatValue()), 10.0f, 7.0f);
                             TextRow.styledText(cellText, cellModifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, cellStyle, composer6, 0, 0, 262140);
                             cellIndex = nextCellIndex;
                         }

@@ -45,9 +45,9 @@ public final class ComposeLambda4 implements Callback2 {
         // Unit.
         byte variant = this.variant;
         NodeFactory factory = NodeFactories.layoutNode;
-        Modifiers modifiers = Modifiers.INSTANCE;
+        Modifier modifiers = Modifiers.INSTANCE;
         Modifier2 modifier = modifiers;
-        EmptyValue empty = DefaultValues.defaultSpec;
+        EmptyValue empty = EmptyValue.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object state = this.state;
         Object target = this.target;
@@ -108,11 +108,11 @@ public final class ComposeLambda4 implements Callback2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier2 rowModifier = UiHelpers.padding(ModifierDefaults.clickable(bordered, clickEnabled, null, (ValueSupplier) onClick, 14), 12.0F, 8.0F);
-                    VerticalAlign alignment = ComposeDefaults.centerVertically;
-                    RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.start, alignment, composer, 48);
+                    VerticalAlign alignment = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier locals = composer.currentLocals();
-                    Modifier2 rowMaterialized = LayoutModifier.materialize(composer, rowModifier);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeMetrics.companion.getClass();
                     composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing one is reused,
@@ -123,45 +123,45 @@ public final class ComposeLambda4 implements Callback2 {
                         composer.useNode();
                     }
                     LayoutSlot measurePolicySlot = ComposeDefaults.measurePolicySlot;
-                    ComposeNodeHelper.set(measurePolicySlot, composer, rowPolicy);
+                    NodeUpdater.update(measurePolicySlot, composer, rowPolicy);
                     LayoutSlot localsSlot = ComposeDefaults.localsSlot;
-                    ComposeNodeHelper.set(localsSlot, composer, locals);
+                    NodeUpdater.update(localsSlot, composer, locals);
                     Integer keyHashValue = keyHash;
                     LayoutSlot keyHashSlot = ComposeDefaults.keyHashSlot;
-                    ComposeNodeHelper.set(keyHashSlot, composer, keyHashValue);
+                    NodeUpdater.update(keyHashSlot, composer, keyHashValue);
                     // The key hash is finalised before the modifier is set, matching the order
                     // used in the other layouts.
                     ComposeNodeHelper.finishKeyHash(composer);
                     LayoutSlot modifierSlot = ComposeDefaults.modifierSlot;
-                    ComposeNodeHelper.set(modifierSlot, composer, rowMaterialized);
+                    NodeUpdater.update(modifierSlot, composer, rowMaterialized);
                     IconRenderer.icon(UiHelpers.optionIcon(), null, SizeModifiers.size(modifiers, 14.0F), current ? AppColors.selectedIcon : AppColors.secondaryText, composer, 432, 0);
                     WeightModifier weighted = RowHelpers.spacerThenWeight(modifiers, 10.0F, composer, 1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, ComposeDefaults.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(LayoutModifiers.arrangeTop, ComposeDefaults.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier columnLocals = composer.currentLocals();
-                    Modifier2 columnMaterialized = LayoutModifier.materialize(composer, weighted);
+                    LocalMap columnLocals = composer.currentLocals();
+                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(measurePolicySlot, composer, columnPolicy);
-                    ComposeNodeHelper.set(localsSlot, composer, columnLocals);
+                    NodeUpdater.update(measurePolicySlot, composer, columnPolicy);
+                    NodeUpdater.update(localsSlot, composer, columnLocals);
                     ColumnLayout.applyKeyHash(columnKeyHash, composer, keyHashSlot, composer);
-                    ComposeNodeHelper.set(modifierSlot, composer, columnMaterialized);
+                    NodeUpdater.update(modifierSlot, composer, columnMaterialized);
                     String title = option.title;
                     TextFamily family = TextFamilies.defaultFamily;
-                    long titleSize = TextUnit.sp(13);
-                    TextRow.text(title, null, AppColors.primaryText, titleSize, current ? TextWeights.bold : null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                    long titleSize = TextUnits.sp(13);
+                    Texts.Text(title, null, AppColors.primaryText, titleSize, current ? TextWeights.bold : null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 261930);
                     // An empty subtitle still opens a group with a different key, so group
                     // structure stays balanced.
                     if (option.subtitle.length() > 0) {
                         composer.startReplaceGroup(1393358244);
                         String subtitle = option.subtitle;
-                        long subtitleSize = TextUnit.sp(11);
-                        TextRow.text(subtitle, null, AppColors.secondaryText, subtitleSize, null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        long subtitleSize = TextUnits.sp(11);
+                        Texts.Text(subtitle, null, AppColors.secondaryText, subtitleSize, null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 261994);
                     } else {
                         composer.startReplaceGroup(1393424553);
@@ -320,8 +320,8 @@ public final class ComposeLambda4 implements Callback2 {
                             ? ListUtils.wrapElement(new KeyedElement(itemKey, null, (byte) 4)) : modifier;
                     BoxPolicy boxPolicy = BoxLayouts.policy(ComposeDefaults.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier locals = composer.currentLocals();
-                    Modifier2 materialized = LayoutModifier.materialize(composer, boxModifier);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     ComposeMetrics.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -329,12 +329,12 @@ public final class ComposeLambda4 implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, boxPolicy);
-                    ComposeNodeHelper.set(ComposeDefaults.localsSlot, composer, locals);
+                    NodeUpdater.update(ComposeDefaults.measurePolicySlot, composer, boxPolicy);
+                    NodeUpdater.update(ComposeDefaults.localsSlot, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, keyHashValue);
+                    NodeUpdater.update(ComposeDefaults.keyHashSlot, composer, keyHashValue);
                     ComposeNodeHelper.finishKeyHash(composer);
-                    ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materialized);
+                    NodeUpdater.update(ComposeDefaults.modifierSlot, composer, materialized);
                     ((ItemContent) state).render(filter, composer, 0);
                     composer.end(true);
                     composer.end(false);

@@ -12,8 +12,8 @@ public final class ComposeLambda5 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MutableValue mutableValue = this.state;
-        PinDigits pinDigits = DefaultValues.defaultSpec;
-        Modifiers modifiers = Modifiers.INSTANCE;
+        EmptyValue pinDigits = EmptyValue.INSTANCE;
+        Modifier modifiers = Modifiers.INSTANCE;
         UnitObject unitObject = UnitObject.INSTANCE;
         // Several lambdas share this class; the variant selects which one runs.
         switch (this.variant) {
@@ -80,7 +80,7 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                 } else {
                     pivotY = 0.0f;
                 }
-                long packed = PackingUtils.packFloats(pivotX, pivotY);
+                long packed = PackingUtils.pack(pivotX, pivotY);
                 mutableValue.setValue(new TransformOrigin(packed));
                 return unitObject;
             case 2:
@@ -99,16 +99,16 @@ public final class ComposeLambda5 implements SuspendFunction2 {
                     composer3.skipToGroupEnd();
                     return unitObject;
                 }
-                TextStyle textStyle = ((Typography) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
-                long j = Color2.ACCENT;
-                Modifier clipped = StringsKt.clip(modifiers, ((Shapes) composer3.consume(ShapeLocals.LOCAL_SHAPES)).small);
+                TextStyle textStyle = ((AppTypography) composer3.consume(TypographyLocals.localTypography)).labelLarge;
+                long j = AppColors.accent;
+                Modifier clipped = CommonUtil.clip(modifiers, ((ShapeSet) composer3.consume(ShapeLocals.LOCAL_SHAPES)).small);
                 Object remembered2 = composer3.rememberedValue();
                 if (remembered2 == pinDigits) {
                     remembered2 = new StateLambda(mutableValue, (byte) 23);
                     composer3.updateRememberedValue(remembered2);
                 }
                 // Tapping the text runs the remembered lambda bound to the shared state.
-                TextRow.Text("Forgot PIN?", PaddingModifiers.padding(SuspendHelpers.clickable(clipped, false, null, (ValueSupplier) remembered2, 15), 10.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 6, 0, 131064);
+                Texts.Text("Forgot PIN?", AuthComposables.paddingAll(ModifierHelpers.clickable(clipped, false, null, (ClickAction) remembered2, 15), 10.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 6, 0, 131064);
                 return unitObject;
             default:
                 ((Integer) obj).getClass();

@@ -206,20 +206,20 @@ public final class ContentLambda4 implements ContentFunction {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         UiModifier background = ModifierExtensions.background(
-                                UiHelpers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F,
+                                CommonUtil.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F,
                                         0.0F, 2), shape),
-                                Palette.SURFACE, UiDefaults.ROUNDED_SHAPE);
+                                AppColors.surface, UiDefaults.ROUNDED_SHAPE);
                         // With a trailing slot, the top, right and bottom padding shrink to 6 so
                         // the trailing content fits the 52-high field. Without one, the padding is
                         // 14, 16 and 14. The left padding stays 16 in both cases.
-                        UiModifier padded = Paddings.padding(
-                                Borders.border(1.0F,
-                                        ((Boolean) focused.getValue()).booleanValue() ? Palette.PRIMARY : Palette.OUTLINE,
+                        UiModifier padded = AuthComposables.paddingAll(
+                                BorderModifiers.border(1.0F,
+                                        ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.border,
                                         background, shape),
                                 16.0F, trailing != null ? 6.0F : 14.0F, trailing != null ? 6.0F : 16.0F,
                                 trailing != null ? 6.0F : 14.0F);
                         VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutModifiers.arrangeStart, centerVertically,
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap rowLocals = composer.currentLocalMap();
@@ -236,15 +236,15 @@ public final class ContentLambda4 implements ContentFunction {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
                         NodeSetter setLocals = LayoutConstants.SET_LOCALS;
-                        Updaters.set(setLocals, composer, rowLocals);
+                        NodeUpdater.update(setLocals, composer, rowLocals);
                         Integer rowKey = rowKeyHash;
                         NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                        Updaters.set(setKeyHash, composer, rowKey);
+                        NodeUpdater.update(setKeyHash, composer, rowKey);
                         Updaters.updateKeyHash(composer);
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                        Updaters.set(setModifier, composer, rowModifier);
+                        NodeUpdater.update(setModifier, composer, rowModifier);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         UiModifier boxModifier = rowScope.weighted(modifier, true);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
@@ -257,15 +257,15 @@ public final class ContentLambda4 implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                        Updaters.set(setLocals, composer, boxLocals);
+                        NodeUpdater.update(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.update(setLocals, composer, boxLocals);
                         InlineHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, boxMaterialized);
+                        NodeUpdater.update(setModifier, composer, boxMaterialized);
                         // Placeholder shows only while the field is empty.
                         if (text.length() == 0 && placeholder != null) {
                             composer.startReplaceableGroup(-1932225741);
                             TextComposables.text(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                    TextStyling.copy(textStyle, Palette.ON_SURFACE, 0L, null, null, null, 0L, 0L, null,
+                                    TextStyling.copy(textStyle, AppColors.textPrimary, 0L, null, null, null, 0L, 0L, null,
                                             16777214),
                                     composer, 0, 24576, 114686);
                         } else {
@@ -461,7 +461,7 @@ public final class ContentLambda4 implements ContentFunction {
                         ClickAction secondAction = (ClickAction) secondValue;
                         // The card counts as selected when the selected id equals this entry's id.
                         // A null selection never matches a non-null id.
-                        boolean selected = UiHelpers.areEqual((String) selectedId.getValue(), entry.id);
+                        boolean selected = CommonUtil.areEqual((String) selectedId.getValue(), entry.id);
                         boolean entryChangedAgain = composer.changed(entry);
                         Object selectValue = composer.rememberedValue();
                         if (entryChangedAgain || selectValue == empty) {
@@ -529,7 +529,7 @@ public final class ContentLambda4 implements ContentFunction {
                             // color. Once a hint is set, the hint is shown in white.
                             String subtitle = value == null ? "Unlock without typing the PIN" : value;
                             UiHelpers.settingsRow(fingerprintIcon, "Fingerprint or face", subtitle, 0L, 0L,
-                                    (String) biometricHint.getValue() != null ? Palette.WHITE : Palette.MUTED, false,
+                                    (String) biometricHint.getValue() != null ? Palette.WHITE : AppColors.textMuted, false,
                                     false,
                                     UiDefaults.composableLambda(1851880799,
                                             new FingerprintLambda(context, controller, host, sixthState, biometricHint,

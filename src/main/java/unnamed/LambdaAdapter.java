@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a composable; kind picks the function and flags carries the change bits.
  */
@@ -10,7 +12,7 @@ public final class LambdaAdapter implements SuspendFunction2
     public final byte flags;
     public final byte kind;
 
-    public LambdaAdapter(final Object first, final FunctionBase second, final int flags, final byte kind) {
+    public LambdaAdapter(final Object first, final Object second, final int flags, final byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -41,7 +43,7 @@ public final class LambdaAdapter implements SuspendFunction2
                 final Composer composer = (Composer)o;
                 ((Integer)obj).getClass();
                 // OR-ing 0x1 forces the function to recompose rather than be skipped.
-                TextRow.render(textStyle, block, composer, ComposeFlags.updateChangedFlags(flags | 0x1));
+                Texts.ProvideTextStyle(textStyle, block, composer, ComposeFlags.updateChangedFlags(flags | 0x1));
                 return instance;
             }
             case 2: {
@@ -51,23 +53,23 @@ public final class LambdaAdapter implements SuspendFunction2
                 ((Integer)obj).getClass();
                 // Here flags are passed through as a separate argument, not merged into the change
                 // flags.
-                SharedFlowKt.label(s, textStyle2, composer2, ComposeFlags.updateChangedFlags(1), flags);
+                Texts.label(s, textStyle2, composer2, ComposeFlags.updateChangedFlags(1), flags);
                 return instance;
             }
             case 1: {
                 final Modifier2 modifier2 = (Modifier2)first;
                 final Callback callback = (Callback)second;
-                final Composer composer3 = (Composer)o;
+                final UiComposer composer3 = (UiComposer)o;
                 ((Integer)obj).getClass();
-                Globals.render(modifier2, callback, composer3, ComposeFlags.updateChangedFlags(flags | 0x1));
+                ComposeHelpers.contentWithTheme(modifier2, callback, composer3, ComposeFlags.updateChangedFlags(flags | 0x1));
                 return instance;
             }
             case 0: {
                 final StateRepository stateRepository = (StateRepository)first;
                 final ValueSupplier valueSupplier = (ValueSupplier)second;
-                final Composer composer4 = (Composer)o;
+                final UiComposer composer4 = (UiComposer)o;
                 ((Integer)obj).getClass();
-                BuildersKt.render(stateRepository, valueSupplier, composer4, ComposeFlags.updateChangedFlags(flags | 0x1));
+                BuildersKt.renderDialogContent(stateRepository, valueSupplier, composer4, ComposeFlags.updateChangedFlags(flags | 0x1));
                 return instance;
             }
         }

@@ -29,7 +29,7 @@ public abstract class UsageDisplayKt {
         NodeSetter setKeyHash = LayoutConstants.setKeyHash;
         NodeSetter setLocals = LayoutConstants.setLocals;
         NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-        HorizontalArrangement start = Arrangements.start;
+        ArrangementSpec start = LayoutModifiers.arrangeStart;
         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
         long tokens = state.tokenLimit;
         OptionsHolder option = state.options;
@@ -39,8 +39,8 @@ public abstract class UsageDisplayKt {
         int dirty = $changed | ($composer.changed(state) ? 4 : 2);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier rowModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, $composer, 48);
+            UiModifier rowModifier = AuthComposables.paddingLtrbDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int hashCode = Long.hashCode($composer.keyHash);
             LocalMap locals = $composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -52,10 +52,10 @@ public abstract class UsageDisplayKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeUpdates.set(setLocals, $composer, locals);
+            NodeUpdater.update(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdater.update(setLocals, $composer, locals);
             ColumnLayout.updateKeyHash(hashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, materialized);
+            NodeUpdater.update(setModifier, $composer, materialized);
             // model label: name of the matching option, else the formatted model, else the default model
             String modelName;
             // The model label is the name of the first option entry whose non-empty id equals
@@ -74,7 +74,7 @@ public abstract class UsageDisplayKt {
                         }
                         found = iterator.next();
                         entry = (OptionEntry) found;
-                    } while (!UiHelpers.areEqual(entry.id, state.modelId) || entry.id.length() <= 0);
+                    } while (!CommonUtil.areEqual(entry.id, state.modelId) || entry.id.length() <= 0);
                     OptionEntry match = (OptionEntry) found;
                     if (match != null) {
                         modelName = match.name;
@@ -125,14 +125,14 @@ public abstract class UsageDisplayKt {
             }
             String mode = resolveMode(state);
             CornerShape pill = RoundedShapes.pill;
-            UiModifier clipped = UiHelpers.clip(modifier, pill);
-            long surface = Palette.surface;
-            BasicShape shape = ComposeFactory.rectangleShape;
+            UiModifier clipped = CommonUtil.clip(modifier, pill);
+            long surface = AppColors.surface;
+            BasicShape shape = ModifierHelpers.rectangleShape;
             UiModifier background = Backgrounds.background(clipped, surface, shape);
             // The border is accent only while state.active is set, which is the only visible cue
             // of that flag on the mode pill.
-            UiModifier pillModifier = Paddings.paddingSymmetric(ComposeFactory.clickable(Borders.border(1.0F, state.active ? Palette.accent : Palette.border, background, pill), false, null, onToggle, 15), 12.0F, 6.0F);
-            RowPolicy modeRowPolicy = Rows.measurePolicy(start, centerVertically, $composer, 48);
+            UiModifier pillModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, state.active ? AppColors.accent : AppColors.border, background, pill), false, null, onToggle, 15), 12.0F, 6.0F);
+            RowMeasurePolicy modeRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int modeHashCode = Long.hashCode($composer.keyHash);
             LocalMap modeLocals = $composer.currentLocals();
             UiModifier modeMaterialized = ModifierMaterializer.materialize($composer, pillModifier);
@@ -142,15 +142,15 @@ public abstract class UsageDisplayKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, modeRowPolicy);
-            NodeUpdates.set(setLocals, $composer, modeLocals);
+            NodeUpdater.update(setMeasurePolicy, $composer, modeRowPolicy);
+            NodeUpdater.update(setLocals, $composer, modeLocals);
             ColumnLayout.updateKeyHash(modeHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, modeMaterialized);
+            NodeUpdater.update(setModifier, $composer, modeMaterialized);
             // The auto mode alone is tinted with the warning colour. The comparison uses the raw
             // mode key, so it must run before the switch below replaces mode with its display
             // text.
-            IconView.show(modeIcon(mode), null, Sizes.size(modifier, 13.0F), mode.equals("auto") ? Palette.warning : Palette.accent, $composer, 432, 0);
-            SpacerRow.spacer($composer, Sizes.width(modifier, 5.0F));
+            IconView.show(modeIcon(mode), null, SizeModifiers.size(modifier, 13.0F), mode.equals("auto") ? AppColors.bannerContent : AppColors.accent, $composer, 432, 0);
+            BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 5.0F));
             // Both "edits" and "acceptEdits" show as "Edit auto". Unknown keys fall through and
             // are shown as their raw key.
             switch (mode) {
@@ -180,11 +180,11 @@ public abstract class UsageDisplayKt {
             }
             long labelSize = TextUnits.sp(11);
             TextWeight medium = TextWeight.medium;
-            long textPrimary = Palette.textPrimary;
+            long textPrimary = AppColors.textPrimary;
             TextLabel.show(mode, null, textPrimary, labelSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
             $composer.end(true);
-            SpacerRow.spacer($composer, Sizes.width(modifier, 6.0F));
-            RowPolicy modelRowPolicy = Rows.measurePolicy(start, centerVertically, $composer, 48);
+            BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 6.0F));
+            RowMeasurePolicy modelRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int modelHashCode = Long.hashCode($composer.keyHash);
             LocalMap modelLocals = $composer.currentLocals();
             // The model pill reuses pillModifier, so it calls onToggle and takes the
@@ -196,10 +196,10 @@ public abstract class UsageDisplayKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, modelRowPolicy);
-            NodeUpdates.set(setLocals, $composer, modelLocals);
+            NodeUpdater.update(setMeasurePolicy, $composer, modelRowPolicy);
+            NodeUpdater.update(setLocals, $composer, modelLocals);
             ColumnLayout.updateKeyHash(modelHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, modelMaterialized);
+            NodeUpdater.update(setModifier, $composer, modelMaterialized);
             TextLabel.show(modelName, null, textPrimary, TextUnits.sp(11), medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
             String effort = state.effort;
             String defaultEffort;
@@ -223,7 +223,7 @@ public abstract class UsageDisplayKt {
             }
             String effortLabel = " \u00b7 ".concat(effort);
             long effortSize = TextUnits.sp(11);
-            long textSecondary = Palette.textSecondary;
+            long textSecondary = AppColors.textSecondary;
             TextLabel.show(effortLabel, null, textSecondary, effortSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576, 245738);
             VectorIcon chevron = ChevronDownIcon.vector;
             // The chevron vector is built once and stored in ChevronDownIcon.vector, so later
@@ -245,11 +245,11 @@ public abstract class UsageDisplayKt {
                 chevron = builder.build();
                 ChevronDownIcon.vector = chevron;
             }
-            IconView.show(chevron, null, Sizes.size(modifier, 14.0F), textSecondary, $composer, 432, 0);
+            IconView.show(chevron, null, SizeModifiers.size(modifier, 14.0F), textSecondary, $composer, 432, 0);
             $composer.end(true);
-            SpacerRow.spacer($composer, Sizes.width(modifier, 6.0F));
-            UiModifier slashBackground = Backgrounds.background(UiHelpers.clip(modifier, pill), surface, shape);
-            UiModifier slashModifier = Paddings.paddingSymmetric(ComposeFactory.clickable(Borders.border(1.0F, Palette.border, slashBackground, pill), false, null, onClear, 15), 14.0F, 5.0F);
+            BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 6.0F));
+            UiModifier slashBackground = Backgrounds.background(CommonUtil.clip(modifier, pill), surface, shape);
+            UiModifier slashModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, AppColors.border, slashBackground, pill), false, null, onClear, 15), 14.0F, 5.0F);
             BoxPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.alignTopStart, false);
             int slashHashCode = Long.hashCode($composer.keyHash);
             LocalMap slashLocals = $composer.currentLocals();
@@ -260,18 +260,18 @@ public abstract class UsageDisplayKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdates.set(setLocals, $composer, slashLocals);
+            NodeUpdater.update(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.update(setLocals, $composer, slashLocals);
             ColumnLayout.updateKeyHash(slashHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, slashMaterialized);
+            NodeUpdater.update(setModifier, $composer, slashMaterialized);
             FontChoice mono = Fonts.mono;
             long slashSize = TextUnits.sp(12);
             TextWeight semiBold = TextWeight.semiBold;
-            TextLabel.show("/", null, Palette.accent, slashSize, semiBold, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 261930);
+            TextLabel.show("/", null, AppColors.accent, slashSize, semiBold, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 261930);
             $composer.end(true);
-            SpacerRow.spacer($composer, new WeightModifier(1.0F, true));
-            UiModifier usageModifier = Paddings.paddingSymmetric(ComposeFactory.clickable(UiHelpers.clip(modifier, pill), false, null, onEdit, 15), 6.0F, 4.0F);
-            RowPolicy usageRowPolicy = Rows.measurePolicy(start, centerVertically, $composer, 48);
+            BasicComposables.Spacer($composer, new WeightModifier(1.0F, true));
+            UiModifier usageModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(CommonUtil.clip(modifier, pill), false, null, onEdit, 15), 6.0F, 4.0F);
+            RowMeasurePolicy usageRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int usageHashCode = Long.hashCode($composer.keyHash);
             LocalMap usageLocals = $composer.currentLocals();
             UiModifier usageMaterialized = ModifierMaterializer.materialize($composer, usageModifier);
@@ -281,10 +281,10 @@ public abstract class UsageDisplayKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, usageRowPolicy);
-            NodeUpdates.set(setLocals, $composer, usageLocals);
+            NodeUpdater.update(setMeasurePolicy, $composer, usageRowPolicy);
+            NodeUpdater.update(setLocals, $composer, usageLocals);
             ColumnLayout.updateKeyHash(usageHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, usageMaterialized);
+            NodeUpdater.update(setModifier, $composer, usageMaterialized);
             // Only a positive limit shows a bar, which also avoids dividing by zero. The ratio is
             // clamped to 0..1 and the percentage is truncated. Example: 4500 used of 6000 gives
             // 0.75, shown as "75%" with the warning colour.
@@ -294,8 +294,8 @@ public abstract class UsageDisplayKt {
                 // mismatched slots.
                 $composer.startReplaceGroup(-1340323891);
                 float fraction = ComposeUtils.coerceIn((float) state.usedTokens / tokens, 0.0F, 1.0F);
-                progressBar(fraction, Sizes.width(modifier, 28.0F), 0, $composer, 48, 4);
-                SpacerRow.spacer($composer, Sizes.width(modifier, 5.0F));
+                progressBar(fraction, SizeModifiers.width(modifier, 28.0F), 0, $composer, 48, 4);
+                BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 5.0F));
                 TextLabel.show((int) (fraction * 100.0F) + "%", null, textSecondary, TextUnits.sp(11), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                         24576, 0, 261994);
                 $composer.end(false);
@@ -368,7 +368,7 @@ public abstract class UsageDisplayKt {
                     slashCommands = list;
                 }
             }
-            DialogHost.show(onClick, ComposeFactory.composableLambda(201379088, new ContentBlockBody(option, suggestions, slashCommands, block, resolved, state, mode, model, effort), $composer), $composer, 54);
+            DialogHost.show(onClick, ModifierHelpers.rememberLambda(201379088, new ContentBlockBody(option, suggestions, slashCommands, block, resolved, state, mode, model, effort), $composer), $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -408,11 +408,11 @@ public abstract class UsageDisplayKt {
             if (heightDefault == 0) {
                 barHeight = height;
             }
-            long barColor = progress >= 0.9F ? Palette.danger : progress >= 0.7F ? Palette.warning : Palette.accent;
+            long barColor = progress >= 0.9F ? AppColors.error : progress >= 0.7F ? AppColors.bannerContent : AppColors.accent;
             float heightDp = barHeight;
-            UiModifier clipped = UiHelpers.clip(Sizes.height(modifier, heightDp), RoundedShapes.rounded(2.0F));
+            UiModifier clipped = CommonUtil.clip(SizeModifiers.height(modifier, heightDp), RoundedShapes.rounded(2.0F));
             long trackColor = Palette.track;
-            BasicShape shape = ComposeFactory.rectangleShape;
+            BasicShape shape = ModifierHelpers.rectangleShape;
             UiModifier track = Backgrounds.background(clipped, trackColor, shape);
             BoxPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.alignTopStart, false);
             int hashCode = Long.hashCode($composer.keyHash);
@@ -424,14 +424,14 @@ public abstract class UsageDisplayKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(LayoutConstants.setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdates.set(LayoutConstants.setLocals, $composer, locals);
+            NodeUpdater.update(LayoutConstants.setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.update(LayoutConstants.setLocals, $composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdates.set(LayoutConstants.setKeyHash, $composer, keyHash);
-            NodeUpdates.syncKeyHash($composer);
-            NodeUpdates.set(LayoutConstants.setModifier, $composer, materialized);
+            NodeUpdater.update(LayoutConstants.setKeyHash, $composer, keyHash);
+            NodeUpdater.applyNodeChanges($composer);
+            NodeUpdater.update(LayoutConstants.setModifier, $composer, materialized);
             float fraction = ComposeUtils.coerceIn(progress, 0.0F, 1.0F);
-            Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(EmptyModifier.instance, fraction), heightDp), barColor, shape), $composer, 0);
+            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.instance, fraction), heightDp), barColor, shape), $composer, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -456,7 +456,7 @@ public abstract class UsageDisplayKt {
         int dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(windowName) ? 4 : 2) : $changed) | ($composer.changedFloat(progress) ? 32 : 16) | ($composer.changed(valueLabel) ? 256 : 128)
                 | ($composer.changed(resetAt) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutConstants.alignStart, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutModifiers.arrangeTop, LayoutConstants.alignStart, $composer, 0);
             int hashCode = Long.hashCode($composer.keyHash);
             LocalMap locals = $composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.instance;
@@ -470,17 +470,17 @@ public abstract class UsageDisplayKt {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdater.update(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = LayoutConstants.setLocals;
-            NodeUpdates.set(setLocals, $composer, locals);
+            NodeUpdater.update(setLocals, $composer, locals);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdates.set(setKeyHash, $composer, keyHash);
-            NodeUpdates.syncKeyHash($composer);
+            NodeUpdater.update(setKeyHash, $composer, keyHash);
+            NodeUpdater.applyNodeChanges($composer);
             NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdates.set(setModifier, $composer, materialized);
+            NodeUpdater.update(setModifier, $composer, materialized);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, $composer, 48);
             int rowHashCode = Long.hashCode($composer.keyHash);
             LocalMap rowLocals = $composer.currentLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, modifier);
@@ -490,20 +490,20 @@ public abstract class UsageDisplayKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeUpdates.set(setLocals, $composer, rowLocals);
+            NodeUpdater.update(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdater.update(setLocals, $composer, rowLocals);
             ColumnLayout.updateKeyHash(rowHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, rowMaterialized);
+            NodeUpdater.update(setModifier, $composer, rowMaterialized);
             LocalKey typography = ThemeLocals.typography;
             TextStyleRef body = ((ThemeState) $composer.consume(typography)).body;
-            long textPrimary = Palette.textPrimary;
+            long textPrimary = AppColors.textPrimary;
             TextLabel.show(windowName, new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, dirty & 0xe, 0, 131064);
             FontChoice mono = Fonts.mono;
             TextLabel.show(valueLabel, null, textPrimary, TextUnits.sp(12), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty >> 6 & 0xe | 0x6000, 0,
                     261994);
             $composer.end(true);
-            SpacerRow.spacer($composer, Sizes.height(modifier, 5.0F));
-            progressBar(progress, Sizes.fillMaxWidth(modifier, 1.0F), 6, $composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            BasicComposables.Spacer($composer, SizeModifiers.height(modifier, 5.0F));
+            progressBar(progress, SizeModifiers.fillMaxWidth(modifier, 1.0F), 6, $composer, dirty >> 3 & 0xe | 0x1b0, 0);
             // Separate replace-group keys keep the slot table consistent when the reset caption
             // appears or disappears.
             if (resetAt == null) {
@@ -512,8 +512,8 @@ public abstract class UsageDisplayKt {
             } else {
                 $composer.startReplaceGroup(1342857698);
                 TextStyleRef caption = ((ThemeState) $composer.consume(typography)).caption;
-                long textMuted = Palette.textMuted;
-                TextLabel.show(resetAt, Paddings.paddingWithDefaults(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, $composer,
+                long textMuted = AppColors.textMuted;
+                TextLabel.show(resetAt, AuthComposables.paddingLtrbDefaults(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, $composer,
                         48, 0, 131064);
                 $composer.end(false);
             }
@@ -558,7 +558,7 @@ public abstract class UsageDisplayKt {
             // The effect is keyed on a constant, so it starts once per composition lifetime. Its
             // block is the remembered PermissionEffect.
             SharedUi.launchedEffect((SuspendBlock) effect, $composer, UnitRef.instance);
-            DialogHost.show(onAutoApprove, ComposeFactory.composableLambda(2104232607, new PermissionPromptBody(state, onSettings, queue, busy, (byte) 2), $composer), $composer, 54);
+            DialogHost.show(onAutoApprove, ModifierHelpers.rememberLambda(2104232607, new PermissionPromptBody(state, onSettings, queue, busy, (byte) 2), $composer), $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }

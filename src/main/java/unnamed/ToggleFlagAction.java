@@ -25,11 +25,11 @@ public final class ToggleFlagAction implements ValueSupplier {
         switch (kind) {
             case 0:
                 mutableValue.setValue(Boolean.FALSE);
-                callback.launch(new SessionJob(streamSession, null, (byte) 3));
+                callback.invoke(new SessionJob(streamSession, null, (byte) 3));
                 break;
             default:
                 mutableValue.setValue(Boolean.TRUE);
-                callback.launch(new SuspendDispatch(streamSession, mutableValue, null, (byte) 19));
+                callback.invoke(new SuspendDispatch(streamSession, mutableValue, null, (byte) 19));
                 break;
         }
         return unitObject;

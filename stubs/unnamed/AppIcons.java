@@ -63,4 +63,13 @@ public final class AppIcons {
     public static ImageVector contentCopyIcon() {
         return new ImageVector("ContentCopy");
     }
+
+    /** The chat and review icons that their callers build once and keep here. */
+    public static ImageVector closeIcon;
+    public static ImageVector thumbUpIcon;
+    public static ImageVector openInNewIcon;
+    public static ImageVector chatIcon;
+    public static ImageVector chevronDownIcon;
+    public static ImageVector panToolIcon;
+    public static ImageVector boltIcon;
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Composable content block shared by three screens; {@link #variant} selects which one is drawn
  * and how the captured values are read.
  */
-public final class ChatPanelContent implements ThreeArgFunction {
+public final class ChatPanelContent implements ContentFunction {
     /**
      * Picks the branch in invoke: 0 is the clone flow, 1 is the mode, model and effort picker, and
      * any other value, as set by the merge-request constructor, is the review screen.
@@ -20,16 +20,16 @@ public final class ChatPanelContent implements ThreeArgFunction {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
+    public final MutableValue firstState;
+    public final MutableValue secondState;
+    public final MutableValue thirdState;
 
     /**
      * Clone-flow capture. invoke reads third as the query text, fourth as the branch list and
      * fifth as the selected branch name, whatever the parameter names say. The three state fields
      * hold the chosen source, the chosen repository and the source list.
      */
-    public ChatPanelContent(ClickAction onDismiss, ModelPicker onPickBranch, MutableState branchId, MutableState effortId, MutableState cloneBusy, MutableState cloneTitle, MutableState pickedBranch, MutableState draft, ChatCallbacks cb) {
+    public ChatPanelContent(ClickAction onDismiss, ModelPicker onPickBranch, MutableValue branchId, MutableValue effortId, MutableValue cloneBusy, MutableValue cloneTitle, MutableValue pickedBranch, MutableValue draft, ChatCallbacks cb) {
         variant = 0;
         this.first = onDismiss;
         this.second = onPickBranch;
@@ -47,7 +47,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
      * other than 0 and 1 lands there. secondState and thirdState are handed to the Close and Merge
      * navigation handlers.
      */
-    public ChatPanelContent(MergeRequestInfo so, ReviewSummary pt, ReviewActions w, Backoff title, ReviewTabState errorMessage, MutableState state, String search, MutableState seen, MutableState searchText) {
+    public ChatPanelContent(MergeRequestInfo so, ReviewSummary pt, ReviewActions w, Backoff title, ReviewTabState errorMessage, MutableValue state, String search, MutableValue seen, MutableValue searchText) {
         variant = 2;
         this.first = so;
         this.second = pt;
@@ -64,7 +64,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
      * Picker capture. The three states hold the selected mode id, model id and effort id. The two
      * strings compared for the Save button come from initialMode and from perms.
      */
-    public ChatPanelContent(OptionsHolder options, ModeInfo openMenu, List modePickerEntries, ThreeArgFunction oa, String initialMode, ChatHistory perms, MutableState mode, MutableState effort, MutableState menuSeen) {
+    public ChatPanelContent(OptionsHolder options, ModeInfo openMenu, List modePickerEntries, ContentFunction oa, String initialMode, ChatHistory perms, MutableValue mode, MutableValue effort, MutableValue menuSeen) {
         variant = 1;
         this.first = options;
         this.second = openMenu;
@@ -83,9 +83,9 @@ public final class ChatPanelContent implements ThreeArgFunction {
             case 0: {
                     ClickAction onDismiss = (ClickAction) first;
                     ModelPicker onPickBranch = (ModelPicker) second;
-                    MutableState query = (MutableState) third;
-                    MutableState branches = (MutableState) fourth;
-                    MutableState selectedBranch = (MutableState) fifth;
+                    MutableValue query = (MutableValue) third;
+                    MutableValue branches = (MutableValue) fourth;
+                    MutableValue selectedBranch = (MutableValue) fifth;
                     ChatCallbacks cb = (ChatCallbacks) sixth;
                     ComposeScope scope = (ComposeScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -116,7 +116,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                         NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, integer);
                         NodeUpdater.applyNodeChanges(composer);
                         NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
-                        MutableState selected = firstState;
+                        MutableValue selected = firstState;
                         Identifier source = (Identifier) selected.getValue();
                         BranchInfo repository = (BranchInfo) secondState.getValue();
                         // Three-step flow driven by state. With no source chosen, show the source
@@ -256,15 +256,15 @@ public final class ChatPanelContent implements ThreeArgFunction {
                     return Unit2.INSTANCE;
                 }
             case 1: {
-                    Shape rectangle = ModelSection.RECTANGLE;
-                    LayoutSlot setModifier = LayoutConstants.SET_MODIFIER;
-                    LayoutSlot setKeyHash = LayoutConstants.SET_KEY_HASH;
-                    LayoutSlot setLocals = LayoutConstants.SET_LOCAL_MAP;
-                    LayoutSlot setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                    Shape rectangle = ModifierHelpers.rectangleShape;
+                    NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                    NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+                    NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                     OptionsHolder options = (OptionsHolder) first;
                     ModeInfo mode = (ModeInfo) second;
                     List modes = (List) third;
-                    ThreeArgFunction onApply = (ThreeArgFunction) fourth;
+                    ContentFunction onApply = (ContentFunction) fourth;
                     String savedMode = (String) fifth;
                     ChatHistory perms = (ChatHistory) sixth;
                     ComposeScope scope = (ComposeScope) scopeArg;
@@ -312,7 +312,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                         // stays inside it. modes must not be null, because iterator() is called on
                         // it directly.
                         composer.startReplaceableGroup(2031879764);
-                        MutableState selectedMode = firstState;
+                        MutableValue selectedMode = firstState;
                         Iterator it = modes.iterator();
                         while (it.hasNext()) {
                             ModelEntry model = (ModelEntry) it.next();
@@ -395,7 +395,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                         // The model section stays empty when options or its model list is null.
                         // Both arms still open a group with neighbouring keys.
                         Iterable models = options != null ? options.models : null;
-                        MutableState selectedModel = secondState;
+                        MutableValue selectedModel = secondState;
                         if (models == null) {
                             composer.startReplaceableGroup(-1435030607);
                             composer.endGroup(false);
@@ -463,7 +463,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                         long mutedColor = AppColors.textMuted;
                         Texts.Text("Higher effort thinks longer and uses more tokens.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 8.0f));
-                        MutableState selectedEffort = thirdState;
+                        MutableValue selectedEffort = thirdState;
                         // The effort chips are drawn by a nested composable lambda. It captures
                         // options and the effort state and lays them out in a wrapping row with 6
                         // dp spacing both ways.
@@ -582,7 +582,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 confirmState = StateFactory.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(confirmState);
                             }
-                            MutableState confirming = (MutableState) confirmState;
+                            MutableValue confirming = (MutableValue) confirmState;
                             boolean showConfirm = (Boolean) confirming.getValue();
                             // Both changed() calls always run because of the non-short-circuit OR,
                             // which keeps the slot order stable.
@@ -599,7 +599,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                             // empty group.
                             if (CommonUtils.areEqual(mergeRequest.state, "opened") && tabs.selectedTab() == 0) {
                                 composer.startReplaceableGroup(2038700571);
-                                Divider.line(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), AppColors.border, ModelSection.RECTANGLE), composer, 0);
+                                Divider.line(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape), composer, 0);
                                 Modifier barPadding = PaddingModifiers.symmetricPadding(base, 12.0f, 10.0f);
                                 RowMeasurePolicy row = RowPolicies.rowPolicy(new ComposeStatic2(8.0f, new CheckboxColors((byte) 1)), LayoutConstants.centerVertically, composer, 54);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -617,14 +617,14 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, integer);
                                 NodeUpdater.applyNodeChanges(composer);
                                 NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
-                                ImageVector closeIcon = IconCache.closeIcon;
+                                ImageVector closeIcon = AppIcons.closeIcon;
                                 // The close icon is built once and stored in a static field. Later
                                 // compositions reuse it instead of rebuilding the path.
                                 if (closeIcon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                    int fillType = SolidColorHolder.FILL_TYPE;
+                                    int fillType = VectorDefaults.defaultFillType;
                                     SolidColor fill = new SolidColor(ColorWrapper.BLACK);
-                                    PathBuilder path = new PathBuilder((byte) 15);
+                                    TaggedObject path = new TaggedObject((byte) 15);
                                     path.moveTo(19.0f, 6.41f);
                                     path.lineTo(17.59f, 5.0f);
                                     path.lineTo(12.0f, 10.59f);
@@ -638,7 +638,7 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                     ColumnLayout.lineToTwiceAndClose(path, 19.0f, 17.59f, 13.41f, 12.0f);
                                     ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                                     closeIcon = builder.build();
-                                    IconCache.closeIcon = closeIcon;
+                                    AppIcons.closeIcon = closeIcon;
                                 }
                                 // Labels the button "Close PR" when scmKind is "github" and "Close
                                 // MR" for any other value.
@@ -666,9 +666,9 @@ public final class ChatPanelContent implements ThreeArgFunction {
                                 // null.
                                 if (thumbUp == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                    int fillType = SolidColorHolder.FILL_TYPE;
+                                    int fillType = VectorDefaults.defaultFillType;
                                     SolidColor fill = new SolidColor(ColorWrapper.BLACK);
-                                    PathBuilder path = new PathBuilder((byte) 15);
+                                    TaggedObject path = new TaggedObject((byte) 15);
                                     path.moveTo(1.0f, 21.0f);
                                     path.horizontalLineToRelative(4.0f);
                                     path.lineTo(5.0f, 9.0f);

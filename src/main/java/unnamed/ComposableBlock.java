@@ -29,7 +29,7 @@ public final class ComposableBlock implements ContentFunction {
      * This constructor always builds kind 11, the AI badge row, with the settings holder in cfg
      * and the boolean holder in msg.
      */
-    public ComposableBlock(MutableValueHolder cfg, MutableValueHolder msg) {
+    public ComposableBlock(MutableValue cfg, MutableValue msg) {
         kind = 11;
         this.cfg = cfg;
         this.msg = msg;
@@ -40,7 +40,7 @@ public final class ComposableBlock implements ContentFunction {
         byte kind = this.kind;
         int paramFlag = 2;
         NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifiers.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object cfg = this.cfg;
@@ -49,7 +49,7 @@ public final class ComposableBlock implements ContentFunction {
         switch (kind) {
             case 0: {
                 OptionSet options = (OptionSet) msg;
-                MutableValueHolder selection = (MutableValueHolder) cfg;
+                MutableValue selection = (MutableValue) cfg;
                 FlowScope fS = (FlowScope) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
@@ -74,10 +74,10 @@ public final class ComposableBlock implements ContentFunction {
                             choices == null ? EmptyList.INSTANCE : choices)) {
                         boolean selected = ObjectUtils.areEqual(option, (String) selection.getValue());
                         RoundedShape shape = Shapes.rounded(8.0F);
-                        UiModifier background = Ui.background(ObjectUtils.clip(modifier, shape),
+                        Modifier background = Ui.background(ObjectUtils.clip(modifier, shape),
                                 selected ? ColorWrapper.ACCENT_SOFT : ColorWrapper.SURFACE, ModifierHelpers.rectangleShape);
-                        UiModifier bordered = BorderModifiers.border(1.0F,
-                                selected ? ColorWrapper.ACCENT : ColorWrapper.OUTLINE, background, shape);
+                        Modifier bordered = BorderModifiers.border(1.0F,
+                                selected ? AppColors.accent : ColorWrapper.OUTLINE, background, shape);
                         // The click action is remembered per option and rebuilt only when the
                         // option text changes or nothing is stored yet; selection is not keyed
                         // because the same holder is expected across recompositions.
@@ -87,12 +87,12 @@ public final class ComposableBlock implements ContentFunction {
                             onClick = new SelectAction(option, selection, (byte) 0);
                             c.updateRememberedValue(onClick);
                         }
-                        UiModifier padded = AuthComposables.paddingAll(
+                        Modifier padded = AuthComposables.paddingAll(
                                 ModifierHelpers.clickable(bordered, false, null, (Callback) onClick, 15), 12.0F, 7.0F);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
                         LocalMap locals = c.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(c, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(c, padded);
                         // Node emission must follow this exact order: start the reusable node,
                         // create or reuse it, set policy, locals, key hash, update, then modifier,
                         // and close with end(true). Reordering these calls desynchronises the
@@ -137,7 +137,7 @@ public final class ComposableBlock implements ContentFunction {
                         }
                         long fontSize = TextUnits.sp(12);
                         TextWeight weight = selected ? TextWeight.EMPHASIS : null;
-                        Texts.Text(option, null, selected ? ColorWrapper.ACCENT : ColorWrapper.TEXT, fontSize, weight,
+                        Texts.Text(option, null, selected ? AppColors.accent : ColorWrapper.TEXT, fontSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262058);
                         c.end(true);
                     }
@@ -158,9 +158,9 @@ public final class ComposableBlock implements ContentFunction {
                         RoundedShape shape = Shapes.rounded(18.0F);
                         long fontSize = TextUnits.sp(13);
                         long textColor = ColorWrapper.TEXT;
-                        UiModifier background = Ui.background(ObjectUtils.clip(modifier, shape), ColorWrapper.CHIP,
+                        Modifier background = Ui.background(ObjectUtils.clip(modifier, shape), ColorWrapper.CHIP,
                                 ModifierHelpers.rectangleShape);
-                        UiModifier bordered = BorderModifiers.border(1.0F, ColorWrapper.CHIP_OUTLINE, background, shape);
+                        Modifier bordered = BorderModifiers.border(1.0F, ColorWrapper.CHIP_OUTLINE, background, shape);
                         // Both the handler and the item are keyed so a new handler instance or a
                         // different item replaces the stale click action.
                         boolean changed = c.changed(onItemClick) | c.changed(item);
@@ -191,7 +191,7 @@ public final class ComposableBlock implements ContentFunction {
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, c, 0);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     LocalMap locals = c.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(c, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(c, modifier);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeFactory);
@@ -244,17 +244,17 @@ public final class ComposableBlock implements ContentFunction {
                     Callback onOpenClaudeLogin = (Callback) remembered;
                     // The button stays disabled until the text input holds at least one character.
                     boolean enabled = state.text.length() > 0;
-                    VectorIcon openInNew = CachedIcons.openInNew;
+                    ImageVector openInNew = AppIcons.openInNewIcon;
                     // The icon is built once and stored in a shared static field; later
                     // compositions reuse it. Concurrent first builds would each construct an equal
                     // icon, and the last write wins.
                     if (openInNew == null) {
-                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F,
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, true, 96);
-                        int fillType = FillTypes.DEFAULT_FILL;
+                        int fillType = VectorDefaults.defaultFillType;
                         long black = ColorValue.BLACK;
-                        SolidFill fill = new SolidFill(black);
-                        PathSteps path = new PathSteps((byte) 15);
+                        SolidColorBrush fill = new SolidColorBrush(black);
+                        TaggedObject path = new TaggedObject((byte) 15);
                         path.moveTo(19.0F, 19.0F);
                         path.horizontalLineTo(5.0F);
                         path.verticalLineTo(5.0F);
@@ -281,9 +281,9 @@ public final class ComposableBlock implements ContentFunction {
                         path.verticalLineTo(3.0F);
                         path.horizontalLineToRelative(-7.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         openInNew = builder.build();
-                        CachedIcons.openInNew = openInNew;
+                        AppIcons.openInNewIcon = openInNew;
                     }
                     Components.iconTextButton("Open Claude", onOpenClaudeLogin, null, enabled, openInNew, 0.0F, c, 0,
                             36);
@@ -319,13 +319,13 @@ public final class ComposableBlock implements ContentFunction {
             }
             case 5: {
                 AccountsModel value = (AccountsModel) msg;
-                MutableValueHolder selected = (MutableValueHolder) cfg;
+                MutableValue selected = (MutableValue) cfg;
                 RowArea fS = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
                 fS.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VectorIcon addIcon = Widgets.addIcon();
+                    ImageVector addIcon = Widgets.addIcon();
                     // Only the model is keyed; the selected holder is taken as stable for the life
                     // of this slot.
                     boolean changed = c.changed(value);
@@ -335,7 +335,7 @@ public final class ComposableBlock implements ContentFunction {
                         c.updateRememberedValue(remembered);
                     }
                     Components.iconButton(addIcon, "Add git account", (Callback) remembered, false,
-                            ColorWrapper.ACCENT, 0.0F, c, 48, 40);
+                            AppColors.accent, 0.0F, c, 48, 40);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -343,13 +343,13 @@ public final class ComposableBlock implements ContentFunction {
             }
             case 6: {
                 Context state = (Context) msg;
-                MutableValueHolder selected = (MutableValueHolder) cfg;
+                MutableValue selected = (MutableValue) cfg;
                 RowArea fS = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
                 fS.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VectorIcon pasteIcon = Ui.pasteIcon();
+                    ImageVector pasteIcon = Ui.pasteIcon();
                     boolean changed = c.changedInstance(state);
                     Object remembered = c.rememberedValue();
                     if (changed || remembered == empty) {
@@ -371,11 +371,11 @@ public final class ComposableBlock implements ContentFunction {
                 int flags = (int) p3;
                 f.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VerticalAlign centerVertical = LayoutConstants.centerVertically;
+                    VerticalAlignment centerVertical = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertical, c, 48);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     LocalMap locals = c.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(c, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(c, modifier);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeFactory);
@@ -393,7 +393,7 @@ public final class ComposableBlock implements ContentFunction {
                     NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                     NodeUpdater.set(setModifier, c, materialized);
                     // The leading icon tint follows the request state through stateStyle.
-                    VectorIcon resourceIcon = MergeIcons.requestIcon();
+                    ImageVector resourceIcon = MergeIcons.requestIcon();
                     String state = mr.state;
                     int commentCount = mr.commentCount;
                     Components.tintedIcon(resourceIcon, ((ColorValue) Widgets.stateStyle(state).tint).value, 36.0F, c,
@@ -404,7 +404,7 @@ public final class ComposableBlock implements ContentFunction {
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, c, 0);
                     int innerKeyHash = Long.hashCode(c.compoundKeyHash);
                     LocalMap innerLocals = c.currentLocals();
-                    UiModifier innerMaterialized = ModifierMaterializer.materialize(c, weighted);
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(c, weighted);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeFactory);
@@ -446,14 +446,14 @@ public final class ComposableBlock implements ContentFunction {
                     if (commentCount > 0) {
                         c.startReplaceGroup(-249619859);
                         BasicComposables.Spacer(c, SizeModifiers.width(modifier, 8.0F));
-                        VectorIcon chatIcon = Components.chatIcon;
+                        ImageVector chatIcon = AppIcons.chatIcon;
                         if (chatIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, true, 96);
-                            int fillType = FillTypes.DEFAULT_FILL;
+                            int fillType = VectorDefaults.defaultFillType;
                             long black = ColorValue.BLACK;
-                            SolidFill fill = new SolidFill(black);
-                            PathSteps path = new PathSteps((byte) 15);
+                            SolidColorBrush fill = new SolidColorBrush(black);
+                            TaggedObject path = new TaggedObject((byte) 15);
                             path.moveTo(20.0F, 2.0F);
                             path.lineTo(4.0F, 2.0F);
                             path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -480,11 +480,11 @@ public final class ComposableBlock implements ContentFunction {
                             path.horizontalLineToRelative(12.0F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             chatIcon = builder.build();
-                            Components.chatIcon = chatIcon;
+                            AppIcons.chatIcon = chatIcon;
                         }
-                        IconViews.icon(chatIcon, null, SizeModifiers.size(modifier, 14.0F), mutedColor, c, 432, 0);
+                        IconComposable.Icon(chatIcon, null, SizeModifiers.size(modifier, 14.0F), mutedColor, c, 432, 0);
                         BasicComposables.Spacer(c, SizeModifiers.width(modifier, 3.0F));
                         Texts.Text(String.valueOf(commentCount), null, mutedColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((TypeScale) c.consume(typographyKey)).caption, c, 0, 0, 131066);
@@ -532,11 +532,11 @@ public final class ComposableBlock implements ContentFunction {
                 int flags = (int) p3;
                 fS.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VerticalAlign centerVertical = LayoutConstants.centerVertically;
+                    VerticalAlignment centerVertical = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertical, c, 48);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     LocalMap locals = c.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(c, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(c, modifier);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeFactory);
@@ -577,7 +577,7 @@ public final class ComposableBlock implements ContentFunction {
                     if (onRun != null) {
                         c.startReplaceGroup(-2039422437);
                         BasicComposables.Spacer(c, SizeModifiers.width(modifier, 8.0F));
-                        Components.textButton("Run", onRun, null, false, CachedIcons.run(), ColorWrapper.ACCENT, c, 6,
+                        Components.textButton("Run", onRun, null, false, CachedIcons.run(), AppColors.accent, c, 6,
                                 12);
                         c.end(false);
                     } else {
@@ -592,13 +592,13 @@ public final class ComposableBlock implements ContentFunction {
             }
             case 10: {
                 FolderNode qState = (FolderNode) msg;
-                MutableValueHolder state = (MutableValueHolder) cfg;
+                MutableValue state = (MutableValue) cfg;
                 RowArea scope = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
                 scope.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VectorIcon menuIcon = MenuIcons.moreIcon();
+                    ImageVector menuIcon = MenuIcons.moreIcon();
                     boolean changed = c.changed(qState);
                     Object data = c.rememberedValue();
                     if (changed || data == empty) {
@@ -612,7 +612,7 @@ public final class ComposableBlock implements ContentFunction {
                 return unit;
             }
             case 11: {
-                ValueHolder switchState = (MutableValueHolder) cfg;
+                ValueHolder switchState = (MutableValue) cfg;
                 ValueHolder state = (ValueHolder) msg;
                 RowArea fS = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
@@ -626,7 +626,7 @@ public final class ComposableBlock implements ContentFunction {
                         c.end(false);
                     } else {
                         c.startReplaceGroup(1188496130);
-                        Components.badge("AI", ColorWrapper.ACCENT, ColorWrapper.ACCENT_SOFT, null, true, false, c,
+                        Components.badge("AI", AppColors.accent, ColorWrapper.ACCENT_SOFT, null, true, false, c,
                                 24582, 40);
                         c.end(false);
                     }
@@ -638,7 +638,7 @@ public final class ComposableBlock implements ContentFunction {
             case 12: {
                 Callback source = (Callback) msg;
                 Handler applyOffset = (Handler) cfg;
-                UiModifier incoming = (UiModifier) p1;
+                Modifier incoming = (Modifier) p1;
                 UiComposer c = (UiComposer) p2;
                 ((Integer) p3).getClass();
                 c.startReplaceGroup(759876635);
@@ -682,7 +682,7 @@ public final class ComposableBlock implements ContentFunction {
                 }
                 // The final modifier comes from applyOffset with an action that reads the current
                 // animation state; incoming is not used.
-                UiModifier result = (UiModifier) applyOffset.invoke((Callback) offsetAction);
+                Modifier result = (Modifier) applyOffset.invoke((Callback) offsetAction);
                 c.end(false);
                 return result;
             }
@@ -723,7 +723,7 @@ public final class ComposableBlock implements ContentFunction {
             default: {
                 GestureCallbacks callbacks = (GestureCallbacks) msg;
                 GestureKey key = (GestureKey) cfg;
-                UiModifier incoming = (UiModifier) p1;
+                Modifier incoming = (Modifier) p1;
                 UiComposer c = (UiComposer) p2;
                 ((Integer) p3).getClass();
                 c.startReplaceGroup(-102778667);
@@ -736,13 +736,13 @@ public final class ComposableBlock implements ContentFunction {
                 Object rememberedState = c.rememberedValue();
                 if (rememberedState == empty) {
                     // Drag state starts null, meaning no drag in progress.
-                    rememberedState = StateFactory.mutableState(null);
+                    rememberedState = StateFactory.mutableStateOf(null);
                     c.updateRememberedValue(rememberedState);
                 }
-                MutableValueHolder dragState = (MutableValueHolder) rememberedState;
+                MutableValue dragState = (MutableValue) rememberedState;
                 // rememberUpdated keeps a holder whose value is the newest callbacks, so running
                 // handlers call the current ones without restarting.
-                MutableValueHolder latestCallbacks = StateFactory.rememberUpdated(callbacks, c);
+                MutableValue latestCallbacks = StateFactory.rememberUpdated(callbacks, c);
                 boolean keyChanged = c.changed(key);
                 Object disposer = c.rememberedValue();
                 // The disposer is rebuilt when key changes, and the disposable effect keyed on the
@@ -762,7 +762,7 @@ public final class ComposableBlock implements ContentFunction {
                     handler = new DragHandler(scope, dragState, key, latestCallbacks);
                     c.updateRememberedValue(handler);
                 }
-                UiModifier result = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
+                Modifier result = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
                 c.end(false);
                 return result;
             }

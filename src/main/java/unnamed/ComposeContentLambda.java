@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements ContentFunction {
                 // may skip.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String name = (String) state.getValue();
-                    Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(modifiers, 1.0f);
+                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifiers, 1.0f);
                     Object onNameChange = composer.rememberedValue();
                     // The setter captures only the state object, so it is built once and never
                     // rebuilt, even across recompositions.
@@ -117,8 +117,8 @@ public final class ComposeContentLambda implements ContentFunction {
                     // key of this position in the composition.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifiers);
-                    ComposeMetrics.INSTANCE.getClass();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, modifiers);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting. During
                     // recomposition the existing node is reused, and the following set calls
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements ContentFunction {
                     // calls reuse the same ImageVector.
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillType.NonZero;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorWrapper.defaultColor);
                         VariantHolder path = ColumnLayout.pathFrom(15.0f, 12.0f);
                         path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
@@ -222,8 +222,8 @@ public final class ComposeContentLambda implements ContentFunction {
                         // its background, border, icon tint, text colour and weight.
                         boolean selected = ScreenHelpers.areEqual(item.name, search);
                         RoundedShape roundedShape = RoundedShapes.of(10.0f);
-                        Modifier2 backgroundModifier = ListUtils.background(ScreenHelpers.clip(modifiers, roundedShape), selected ? AppColors.accentBackground : AppColors.surface, UiBasics.rectangleShape);
-                        Modifier2 borderedModifier = BorderModifiers.border(1.0f, selected ? Color2.highlight : AppColors.border, backgroundModifier, roundedShape);
+                        Modifier backgroundModifier = DrawUtil.background(ScreenHelpers.clip(modifiers, roundedShape), selected ? AppColors.accentBackground : AppColors.surface, UiBasics.rectangleShape);
+                        Modifier borderedModifier = BorderModifiers.border(1.0f, selected ? AppColors.accent : AppColors.border, backgroundModifier, roundedShape);
                         // Both checks are joined with a non-short-circuit |, so each changed()
                         // call runs and records its slot even when the first one is already true.
                         boolean itemChanged = composer2.changed(callback) | composer2.changed(item);
@@ -233,13 +233,13 @@ public final class ComposeContentLambda implements ContentFunction {
                             composer2.updateRememberedValue(clickAction);
                             onItemClick = clickAction;
                         }
-                        Modifier2 itemModifier = AuthComposables.paddingAll(UiBasics.clickable(borderedModifier, false, null, (ClickAction) onItemClick, 15), 10.0f, 6.0f);
+                        Modifier itemModifier = AuthComposables.paddingAll(UiBasics.clickable(borderedModifier, false, null, (ClickAction) onItemClick, 15), 10.0f, 6.0f);
                         VerticalAlignment itemAlignment = LayoutConstants.centerVertically;
                         RowMeasurePolicy itemRowPolicy = RowPolicies.rowPolicy(CoroutineRunner.rowStart, itemAlignment, composer2, 48);
                         int itemKeyHash = Long.hashCode(composer2.compositeKeyHash);
                         LocalMap itemLocalMap = composer2.currentLocalMap();
-                        Modifier2 itemRowModifier = ModifierMaterializer.materialize(composer2, itemModifier);
-                        ComposeMetrics.INSTANCE.getClass();
+                        Modifier itemRowModifier = ModifierMaterializer.materialize(composer2, itemModifier);
+                        UiLayoutNode.CONSTRUCTOR.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         NodeUpdater.update(ComposeDefaults.setKeyHash, composer2, Integer.valueOf(itemKeyHash));
                         NodeUpdater.applyNodeChanges(composer2);
                         NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer2, itemRowModifier);
-                        IconView.draw(PaddingModifiers.itemIcon(), null, SizeModifiers.size(modifiers, 14.0f), selected ? Color2.highlightIcon : AppColors.textMuted, composer2, 432, 0);
+                        IconView.draw(PaddingModifiers.itemIcon(), null, SizeModifiers.size(modifiers, 14.0f), selected ? AppColors.accent : AppColors.textMuted, composer2, 432, 0);
                         BasicComposables.Spacer(composer2, SizeModifiers.width(modifiers, 6.0f));
                         String itemName = item.name;
                         FontFamilyRef itemFont = Fonts.itemFont;
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         visibilityIcon = HiddenIconCache.icon;
                         if (visibilityIcon == null) {
                             ImageVectorBuilder hiddenBuilder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int hiddenFillType = FillType.NonZero;
+                            int hiddenFillType = VectorDefaults.defaultFillType;
                             SolidColor hiddenFill = new SolidColor(ColorWrapper.defaultColor);
                             VariantHolder hiddenPath = ColumnLayout.pathFrom(12.0f, 7.0f);
                             hiddenPath.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
@@ -363,13 +363,13 @@ public final class ComposeContentLambda implements ContentFunction {
                 // Case 3 wraps the search field and button in a column with 16 of horizontal
                 // padding and 20 of bottom padding.
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
-                    Modifier2 horizontalPadding = AuthComposables.paddingHv(modifiers, 16.0f, 0.0f, 2);
-                    Modifier2 paddedModifier = PaddingModifiers.paddingEdges(horizontalPadding, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier horizontalPadding = AuthComposables.paddingHv(modifiers, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = PaddingModifiers.paddingEdges(horizontalPadding, 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     ScopeStyle searchColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer4, 0);
                     int searchKeyHash = Long.hashCode(composer4.compositeKeyHash);
                     LocalMap searchLocalMap = composer4.currentLocalMap();
-                    Modifier2 searchColumnModifier = ModifierMaterializer.materialize(composer4, paddedModifier);
-                    ComposeMetrics.INSTANCE.getClass();
+                    Modifier searchColumnModifier = ModifierMaterializer.materialize(composer4, paddedModifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements ContentFunction {
                     NodeUpdater.applyNodeChanges(composer4);
                     NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer4, searchColumnModifier);
                     String query = (String) queryState.getValue();
-                    Modifier2 queryFieldModifier = SizeModifiers.fillMaxWidth(modifiers, 1.0f);
+                    Modifier queryFieldModifier = SizeModifiers.fillMaxWidth(modifiers, 1.0f);
                     Object onQueryChange = composer4.rememberedValue();
                     if (onQueryChange == emptySentinel) {
                         ValueSetter querySetter = new ValueSetter(queryState, (byte) 18);
@@ -421,31 +421,31 @@ public final class ComposeContentLambda implements ContentFunction {
                     RowMeasurePolicy keyRowPolicy = RowPolicies.rowPolicy(CoroutineRunner.rowStart, keyAlignment, composer5, 48);
                     int keyRowHash = Long.hashCode(composer5.compositeKeyHash);
                     LocalMap keyRowLocalMap = composer5.currentLocalMap();
-                    Modifier2 keyRowModifier = ModifierMaterializer.materialize(composer5, modifiers);
-                    ComposeMetrics.INSTANCE.getClass();
+                    Modifier keyRowModifier = ModifierMaterializer.materialize(composer5, modifiers);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeLayoutSlot measureSlot = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeSetter measureSlot = LayoutConstants.SET_MEASURE_POLICY;
                     NodeUpdater.update(measureSlot, composer5, keyRowPolicy);
-                    ComposeLayoutSlot localMapSlot = LayoutConstants.SET_LOCAL_MAP;
+                    NodeSetter localMapSlot = LayoutConstants.SET_LOCAL_MAP;
                     NodeUpdater.update(localMapSlot, composer5, keyRowLocalMap);
-                    ComposeLayoutSlot keyHashSlot = ComposeDefaults.setKeyHash;
+                    NodeSetter keyHashSlot = ComposeDefaults.setKeyHash;
                     NodeUpdater.update(keyHashSlot, composer5, Integer.valueOf(keyRowHash));
                     NodeUpdater.applyNodeChanges(composer5);
-                    ComposeLayoutSlot modifierSlot = LayoutConstants.SET_MODIFIER;
+                    NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
                     NodeUpdater.update(modifierSlot, composer5, keyRowModifier);
-                    UiComponents.iconBadge(KeyIcons.key(), Color2.highlight, 36.0f, composer5, 384);
+                    UiComponents.iconBadge(KeyIcons.key(), AppColors.accent, 36.0f, composer5, 384);
                     GradientModifier weightedModifier = WeightModifiers.spacedWeight(modifiers, 12.0f, composer5, 1.0f, true);
                     // This column sits inside the row opened above. The first end(true) below
                     // closes the column and the second closes the row.
                     ScopeStyle keyColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer5, 0);
                     int keyColumnHash = Long.hashCode(composer5.compositeKeyHash);
                     LocalMap keyColumnLocalMap = composer5.currentLocalMap();
-                    Modifier2 keyColumnModifier = ModifierMaterializer.materialize(composer5, weightedModifier);
+                    Modifier keyColumnModifier = ModifierMaterializer.materialize(composer5, weightedModifier);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory);
@@ -482,10 +482,10 @@ public final class ComposeContentLambda implements ContentFunction {
                 VerticalAlignment topAlignment = ComposeDefaults.top;
                 ArrangementSpec rowStart = CoroutineRunner.rowStart;
                 ChartColors rectShape = UiBasics.rectangleShape;
-                ComposeLayoutSlot tableModifierSlot = LayoutConstants.SET_MODIFIER;
-                ComposeLayoutSlot tableKeyHashSlot = ComposeDefaults.setKeyHash;
-                ComposeLayoutSlot tableLocalMapSlot = LayoutConstants.SET_LOCAL_MAP;
-                ComposeLayoutSlot tableMeasureSlot = LayoutConstants.SET_MEASURE_POLICY;
+                NodeSetter tableModifierSlot = LayoutConstants.SET_MODIFIER;
+                NodeSetter tableKeyHashSlot = ComposeDefaults.setKeyHash;
+                NodeSetter tableLocalMapSlot = LayoutConstants.SET_LOCAL_MAP;
+                NodeSetter tableMeasureSlot = LayoutConstants.SET_MEASURE_POLICY;
 
                 chartScope.getClass();
                 // When the caller passed no change information for the scope (bits 1 and 2 clear),
@@ -512,12 +512,12 @@ public final class ComposeContentLambda implements ContentFunction {
                     for (Number number2 : (Iterable<Number>) widths) {
                         columnWidths.add(Float.valueOf(number2.intValue() * unitWidth));
                     }
-                    Modifier2 scrolledModifier = ScreenParts.horizontalScroll(modifiers, ScreenParts.rememberScroll(composer6), false);
+                    Modifier scrolledModifier = ScreenParts.horizontalScroll(modifiers, ScreenParts.rememberScroll(composer6), false);
                     ScopeStyle tableColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer6, 0);
                     int tableKeyHash = Long.hashCode(composer6.compositeKeyHash);
                     LocalMap tableLocalMap = composer6.currentLocalMap();
-                    Modifier2 tableModifier = ModifierMaterializer.materialize(composer6, scrolledModifier);
-                    ComposeMetrics.INSTANCE.getClass();
+                    Modifier tableModifier = ModifierMaterializer.materialize(composer6, scrolledModifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory);
@@ -528,11 +528,11 @@ public final class ComposeContentLambda implements ContentFunction {
                     NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer6, tableLocalMap);
                     ColumnLayout.setKeyHash(tableKeyHash, composer6, tableKeyHashSlot, composer6);
                     NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer6, tableModifier);
-                    Modifier2 headerBackground = ListUtils.background(modifiers, AppColors.surface, rectShape);
+                    Modifier headerBackground = DrawUtil.background(modifiers, AppColors.surface, rectShape);
                     RowMeasurePolicy headerRowPolicy = RowPolicies.rowPolicy(rowStart, topAlignment, composer6, 0);
                     int headerKeyHash = Long.hashCode(composer6.compositeKeyHash);
                     LocalMap headerLocalMap = composer6.currentLocalMap();
-                    Modifier2 headerRowModifier = ModifierMaterializer.materialize(composer6, headerBackground);
+                    Modifier headerRowModifier = ModifierMaterializer.materialize(composer6, headerBackground);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory);
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         }
                         TextItem headerText = (TextItem) header;
                         TextStyle headerStyle = TextStyle.copy(BaseTextStyles.DEFAULT, 0L, TextUnits.sp(13), FontWeightRef.strong, null, null, 0L, 0L, null, 16777209);
-                        Modifier2 headerCellModifier = AuthComposables.paddingAll(SizeModifiers.width(modifiers, ((Number) columnWidths.get(headerIndex)).floatValue()), 10.0f, 8.0f);
+                        Modifier headerCellModifier = AuthComposables.paddingAll(SizeModifiers.width(modifiers, ((Number) columnWidths.get(headerIndex)).floatValue()), 10.0f, 8.0f);
                         TextRow.styledText(headerText, headerCellModifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, headerStyle, composer6, 0, 0, 262140);
                         headerIndex = nextHeaderIndex;
                     }
@@ -576,12 +576,12 @@ public final class ComposeContentLambda implements ContentFunction {
                         List cells = (List) row;
                         // Odd rows get the alternate surface colour and even rows the plain one,
                         // so rows are striped starting from row 0.
-                        Modifier2 rowBackground = ListUtils.background(modifiers, rowIndex % 2 == 1 ? AppColors.surface : AppColors.surface, rectShape);
+                        Modifier rowBackground = DrawUtil.background(modifiers, rowIndex % 2 == 1 ? AppColors.surface : AppColors.surface, rectShape);
                         RowMeasurePolicy dataRowPolicy = RowPolicies.rowPolicy(rowStart, topAlignment, composer6, 0);
                         int dataRowKeyHash = Long.hashCode(composer6.compositeKeyHash);
                         LocalMap dataRowLocalMap = composer6.currentLocalMap();
-                        Modifier2 dataRowModifier = ModifierMaterializer.materialize(composer6, rowBackground);
-                        ComposeMetrics.INSTANCE.getClass();
+                        Modifier dataRowModifier = ModifierMaterializer.materialize(composer6, rowBackground);
+                        UiLayoutNode.CONSTRUCTOR.getClass();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
                             composer6.createNode(nodeFactory);
@@ -604,7 +604,7 @@ public final class ComposeContentLambda implements ContentFunction {
                             }
                             TextItem cellText = (TextItem) cell;
                             TextStyle cellStyle = TextStyle.copy(BaseTextStyles.DEFAULT, 0L, TextUnits.sp(13), null, null, null, 0L, TextUnits.sp(18), null, 16646141);
-                            Modifier2 cellModifier = AuthComposables.paddingAll(SizeModifiers.width(modifiers, ((Number) columnWidths.get(cellIndex)).floatValue()), 10.0f, 7.0f);
+                            Modifier cellModifier = AuthComposables.paddingAll(SizeModifiers.width(modifiers, ((Number) columnWidths.get(cellIndex)).floatValue()), 10.0f, 7.0f);
                             TextRow.styledText(cellText, cellModifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, cellStyle, composer6, 0, 0, 262140);
                             cellIndex = nextCellIndex;
                         }

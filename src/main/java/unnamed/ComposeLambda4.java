@@ -44,9 +44,9 @@ public final class ComposeLambda4 implements Callback2 {
         // Every branch takes a scope, an item index, the composer and change flags, and returns
         // Unit.
         byte variant = this.variant;
-        NodeFactory factory = NodeFactories.layoutNode;
+        NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
         Modifier modifiers = Modifiers.INSTANCE;
-        Modifier2 modifier = modifiers;
+        Modifier modifier = modifiers;
         EmptyValue empty = EmptyValue.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object state = this.state;
@@ -83,19 +83,19 @@ public final class ComposeLambda4 implements Callback2 {
                     // The index must be inside items, or get throws.
                     ListOption option = (ListOption) items.get(index);
                     composer.startReplaceGroup(-1365190176);
-                    CornerShape shape = Shapes.rounded(12.0F);
-                    Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0F), shape);
+                    Object shape = Shapes.rounded(12.0F);
+                    Modifier clipped = CommonUtil.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape);
                     boolean current = option.current;
                     // The current option gets the selected background and an accent border at 60%
                     // alpha, and cannot be clicked.
-                    Modifier2 background = ListUtils.background(clipped, current ? AppColors.selectedBackground : AppColors.background, ModifierDefaults.rectangle);
+                    Modifier background = DrawUtil.background(clipped, current ? AppColors.accentBackground : AppColors.background, ModifierHelpers.rectangleShape);
                     long borderColor;
                     if (current) {
-                        borderColor = ColorWrapper.copyAlpha(0.6F, AppColors.accent);
+                        borderColor = ColorValue.withAlpha(0.6F, AppColors.accent);
                     } else {
                         borderColor = AppColors.border;
                     }
-                    Modifier2 bordered = BorderModifiers.border(1.0F, borderColor, background, shape);
+                    Modifier bordered = BorderModifiers.border(1.0F, borderColor, background, shape);
                     boolean clickEnabled = !current;
                     // Non-short-circuit OR so every changed() call runs and the composer's slot
                     // reads stay in step.
@@ -107,13 +107,13 @@ public final class ComposeLambda4 implements Callback2 {
                         onClick = new SelectOptionAction(onDismiss, onSelect, sheetScope, option);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 rowModifier = UiHelpers.padding(ModifierDefaults.clickable(bordered, clickEnabled, null, (ValueSupplier) onClick, 14), 12.0F, 8.0F);
-                    VerticalAlign alignment = LayoutConstants.centerVertically;
+                    Modifier rowModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(bordered, clickEnabled, null, (ValueSupplier) onClick, 14), 12.0F, 8.0F);
+                    VerticalAlignment alignment = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    ComposeMetrics.companion.getClass();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing one is reused,
                     // and the setters below update it.
@@ -122,24 +122,24 @@ public final class ComposeLambda4 implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    LayoutSlot measurePolicySlot = ComposeDefaults.measurePolicySlot;
+                    NodeSetter measurePolicySlot = ComposeDefaults.measurePolicySlot;
                     NodeUpdater.update(measurePolicySlot, composer, rowPolicy);
-                    LayoutSlot localsSlot = ComposeDefaults.localsSlot;
+                    NodeSetter localsSlot = ComposeDefaults.localsSlot;
                     NodeUpdater.update(localsSlot, composer, locals);
                     Integer keyHashValue = keyHash;
-                    LayoutSlot keyHashSlot = ComposeDefaults.keyHashSlot;
+                    NodeSetter keyHashSlot = ComposeDefaults.keyHashSlot;
                     NodeUpdater.update(keyHashSlot, composer, keyHashValue);
                     // The key hash is finalised before the modifier is set, matching the order
                     // used in the other layouts.
                     ComposeNodeHelper.finishKeyHash(composer);
-                    LayoutSlot modifierSlot = ComposeDefaults.modifierSlot;
+                    NodeSetter modifierSlot = ComposeDefaults.modifierSlot;
                     NodeUpdater.update(modifierSlot, composer, rowMaterialized);
-                    IconRenderer.icon(UiHelpers.optionIcon(), null, SizeModifiers.size(modifiers, 14.0F), current ? AppColors.selectedIcon : AppColors.secondaryText, composer, 432, 0);
+                    IconComposable.Icon(UiHelpers.optionIcon(), null, SizeModifiers.size(modifiers, 14.0F), current ? AppColors.selectedIcon : AppColors.secondaryText, composer, 432, 0);
                     WeightModifier weighted = RowHelpers.spacerThenWeight(modifiers, 10.0F, composer, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(LayoutModifiers.arrangeTop, ComposeDefaults.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
-                    Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -316,13 +316,13 @@ public final class ComposeLambda4 implements Callback2 {
                     ItemKey itemKey = new ItemKey(filter.key);
                     // Items are keyed for placement only when the view is enabled and no page is
                     // set; otherwise the plain modifier is used.
-                    Modifier2 boxModifier = ((ViewState) ((MutableValue) action).getValue()).enabled && (Page) target == null
+                    Modifier boxModifier = ((ViewState) ((MutableValue) action).getValue()).enabled && (Page) target == null
                             ? ListUtils.wrapElement(new KeyedElement(itemKey, null, (byte) 4)) : modifier;
                     BoxPolicy boxPolicy = BoxLayouts.policy(ComposeDefaults.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                    ComposeMetrics.companion.getClass();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

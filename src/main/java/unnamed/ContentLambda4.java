@@ -40,7 +40,7 @@ public final class ContentLambda4 implements ContentFunction {
         this.third = fileState;
     }
 
-    public ContentLambda4(CornerShape shape, ContentFunction trailing, MutableValue focused, String text,
+    public ContentLambda4(Object shape, ContentFunction trailing, MutableValue focused, String text,
             String placeholder, TextStyling textStyle) {
         tag = 1;
         this.third = shape;
@@ -91,7 +91,7 @@ public final class ContentLambda4 implements ContentFunction {
         // constructor writes means changing the matching case too, or the cast fails with a
         // ClassCastException.
         byte tag = this.tag;
-        UiModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         SlotMarker empty = ComposerCompanion.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
@@ -128,7 +128,7 @@ public final class ContentLambda4 implements ContentFunction {
                             } else {
                                 branchFilter = 0;
                             }
-                            VectorIcon icon = InfoIcons.info();
+                            ImageVector icon = InfoIcons.info();
                             provider.getClass();
                             // GitHub is the only provider that uses "pull requests". Every other
                             // provider gets "merge requests". For example, "github" gives the
@@ -145,7 +145,7 @@ public final class ContentLambda4 implements ContentFunction {
                             String actionText = branchFilter != 0
                                     ? "Open a ".concat(provider.equals("github") ? "pull request" : "merge request")
                                     : null;
-                            VectorIcon actionIcon = FolderIcons.folder();
+                            ImageVector actionIcon = FolderIcons.folder();
                             EmptyDetailIcon detailIcon = new EmptyDetailIcon();
                             // Remembered values are read in call order. Each rememberedValue call
                             // must match its updateRememberedValue, in the same order on every
@@ -166,7 +166,7 @@ public final class ContentLambda4 implements ContentFunction {
                         // The bottom padding of 90 leaves room under the last row so it is not
                         // hidden behind content drawn over the list.
                         PaddingSpec contentPadding = Paddings.paddingValues(12.0F, 12.0F, 90.0F, 2);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, new HorizontalAlign((byte) 1));
+                        SpacedArrangement arrangement = new SpacedArrangement(8.0F, new HorizontalAlignment((byte) 1));
                         // The list content is rebuilt whenever any captured input changes. The
                         // non-short-circuit | makes sure every changed() call runs, because each
                         // one uses up a slot.
@@ -188,7 +188,7 @@ public final class ContentLambda4 implements ContentFunction {
             case 1:
                 {
                     int changedFlag = 4;
-                    CornerShape shape = (CornerShape) third;
+                    Object shape = (Object) third;
                     ContentFunction trailing = (ContentFunction) fourth;
                     ObservableValue focused = (ObservableValue) fifth;
                     String text = (String) first;
@@ -205,14 +205,14 @@ public final class ContentLambda4 implements ContentFunction {
                         changed |= !composer.changedInstance(content) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier background = ModifierExtensions.background(
+                        Modifier background = ModifierExtensions.background(
                                 CommonUtil.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F,
                                         0.0F, 2), shape),
                                 AppColors.surface, UiDefaults.ROUNDED_SHAPE);
                         // With a trailing slot, the top, right and bottom padding shrink to 6 so
                         // the trailing content fits the 52-high field. Without one, the padding is
                         // 14, 16 and 14. The left padding stays 16 in both cases.
-                        UiModifier padded = AuthComposables.paddingAll(
+                        Modifier padded = AuthComposables.paddingAll(
                                 BorderModifiers.border(1.0F,
                                         ((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : AppColors.border,
                                         background, shape),
@@ -223,7 +223,7 @@ public final class ContentLambda4 implements ContentFunction {
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierUtils.materialize(composer, padded);
+                        Modifier rowModifier = ModifierUtils.materialize(composer, padded);
                         composer.startReusableNode();
                         // The composer creates a new layout node while inserting and otherwise
                         // reuses the existing one. The setters after this then apply the measure
@@ -246,11 +246,11 @@ public final class ContentLambda4 implements ContentFunction {
                         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                         NodeUpdater.update(setModifier, composer, rowModifier);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                        UiModifier boxModifier = rowScope.weighted(modifier, true);
+                        Modifier boxModifier = rowScope.weighted(modifier, true);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+                        Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -523,13 +523,13 @@ public final class ContentLambda4 implements ContentFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(382336490);
-                            VectorIcon fingerprintIcon = FingerprintIcons.fingerprint();
+                            ImageVector fingerprintIcon = FingerprintIcons.fingerprint();
                             String value = (String) biometricHint.getValue();
                             // Until a hint is set, the subtitle uses default text and a muted
                             // color. Once a hint is set, the hint is shown in white.
                             String subtitle = value == null ? "Unlock without typing the PIN" : value;
                             UiHelpers.settingsRow(fingerprintIcon, "Fingerprint or face", subtitle, 0L, 0L,
-                                    (String) biometricHint.getValue() != null ? Palette.WHITE : AppColors.textMuted, false,
+                                    (String) biometricHint.getValue() != null ? AppColors.textPrimary : AppColors.textMuted, false,
                                     false,
                                     UiDefaults.composableLambda(1851880799,
                                             new FingerprintLambda(context, controller, host, sixthState, biometricHint,
@@ -538,14 +538,14 @@ public final class ContentLambda4 implements ContentFunction {
                                     null, composer, 918552624, 88);
                             composer.endGroup(false);
                         }
-                        VectorIcon pinIcon = ComposeUtils.pinIcon;
+                        ImageVector pinIcon = ComposeUtils.pinIcon;
                         // Builds the PIN icon once and caches it.
                         if (pinIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Filled.Pin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int fillType = PathDefaults.FILL_TYPE;
-                            SolidBrush fill = new SolidBrush(Colors.DEFAULT_FILL);
-                            PathBuilder path = new PathBuilder((byte) 15);
+                            SolidColorBrush fill = new SolidColorBrush(Colors.DEFAULT_FILL);
+                            TaggedObject path = new TaggedObject((byte) 15);
                             path.moveTo(20.0F, 4.0F);
                             path.horizontalLineTo(4.0F);
                             path.curveTo(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
@@ -606,7 +606,7 @@ public final class ContentLambda4 implements ContentFunction {
                             path.close();
                             // The path nodes must be complete before build. Any path added after
                             // build() would not appear in the cached icon.
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             pinIcon = builder.build();
                             ComposeUtils.pinIcon = pinIcon;
                         }

@@ -9,8 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class UsageDisplayKt {
-    public static final LinePattern dateSuffixRegex = new LinePattern("-\\d{8}$");
+    public static final kotlin.text.Regex dateSuffixRegex = new kotlin.text.Regex("-\\d{8}$");
     /**
      * The pattern gives a short English weekday plus 24-hour time in the device's zone, for
      * example "Mon 14:05", so the week-long windows stay readable without a date.
@@ -25,28 +27,28 @@ public abstract class UsageDisplayKt {
      * same order, or the composer's group stack is corrupted.
      */
     public static final void usageCard(ChatState state, ValueSupplier onToggle, ValueSupplier onEdit, ValueSupplier onClear, UiComposer $composer, int $changed) {
-        NodeSetter setModifier = LayoutConstants.setModifier;
-        NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-        NodeSetter setLocals = LayoutConstants.setLocals;
-        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         ArrangementSpec start = LayoutModifiers.arrangeStart;
         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-        long tokens = state.tokenLimit;
-        OptionsHolder option = state.options;
+        long tokens = state.contextWindow;
+        OptionsHolder option = state.aiOptions;
         $composer.startRestartGroup(1735504764);
         // Bit 4 marks state as changed and bit 2 as unchanged. The mask 0x493 compared with 1170
         // lets the body be skipped only when every tracked parameter is reported unchanged.
         int dirty = $changed | ($composer.changed(state) ? 4 : 2);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier rowModifier = AuthComposables.paddingLtrbDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            Modifier modifier = Modifiers.INSTANCE;
+            Modifier rowModifier = AuthComposables.paddingLtrbDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
-            int hashCode = Long.hashCode($composer.keyHash);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -54,12 +56,12 @@ public abstract class UsageDisplayKt {
             }
             NodeUpdater.update(setMeasurePolicy, $composer, rowPolicy);
             NodeUpdater.update(setLocals, $composer, locals);
-            ColumnLayout.updateKeyHash(hashCode, $composer, setKeyHash, $composer);
+            NodeUpdater.update(setKeyHash, $composer, hashCode);
             NodeUpdater.update(setModifier, $composer, materialized);
             // model label: name of the matching option, else the formatted model, else the default model
             String modelName;
             // The model label is the name of the first option entry whose non-empty id equals
-            // state.modelId. If none matches, it is state.model formatted, then the formatted
+            // state.aiModel. If none matches, it is state.model formatted, then the formatted
             // non-empty default model, then "Default".
             if (option != null) {
                 Iterable models = option.models;
@@ -74,7 +76,7 @@ public abstract class UsageDisplayKt {
                         }
                         found = iterator.next();
                         entry = (OptionEntry) found;
-                    } while (!CommonUtil.areEqual(entry.id, state.modelId) || entry.id.length() <= 0);
+                    } while (!CommonUtil.areEqual(entry.id, state.aiModel) || entry.id.length() <= 0);
                     OptionEntry match = (OptionEntry) found;
                     if (match != null) {
                         modelName = match.name;
@@ -124,18 +126,18 @@ public abstract class UsageDisplayKt {
                 }
             }
             String mode = resolveMode(state);
-            CornerShape pill = RoundedShapes.pill;
-            UiModifier clipped = CommonUtil.clip(modifier, pill);
+            Object pill = Shapes.circleShape;
+            Modifier clipped = CommonUtil.clip(modifier, pill);
             long surface = AppColors.surface;
-            BasicShape shape = ModifierHelpers.rectangleShape;
-            UiModifier background = Backgrounds.background(clipped, surface, shape);
-            // The border is accent only while state.active is set, which is the only visible cue
+            Object shape = ModifierHelpers.rectangleShape;
+            Modifier background = DrawUtil.background(clipped, surface, shape);
+            // The border is accent only while state.aiChanged is set, which is the only visible cue
             // of that flag on the mode pill.
-            UiModifier pillModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, state.active ? AppColors.accent : AppColors.border, background, pill), false, null, onToggle, 15), 12.0F, 6.0F);
+            Modifier pillModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, state.aiChanged ? AppColors.accent : AppColors.border, background, pill), false, null, onToggle, 15), 12.0F, 6.0F);
             RowMeasurePolicy modeRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
-            int modeHashCode = Long.hashCode($composer.keyHash);
+            int modeHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap modeLocals = $composer.currentLocals();
-            UiModifier modeMaterialized = ModifierMaterializer.materialize($composer, pillModifier);
+            Modifier modeMaterialized = ModifierMaterializer.materialize($composer, pillModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -144,12 +146,12 @@ public abstract class UsageDisplayKt {
             }
             NodeUpdater.update(setMeasurePolicy, $composer, modeRowPolicy);
             NodeUpdater.update(setLocals, $composer, modeLocals);
-            ColumnLayout.updateKeyHash(modeHashCode, $composer, setKeyHash, $composer);
+            NodeUpdater.update(setKeyHash, $composer, modeHashCode);
             NodeUpdater.update(setModifier, $composer, modeMaterialized);
             // The auto mode alone is tinted with the warning colour. The comparison uses the raw
             // mode key, so it must run before the switch below replaces mode with its display
             // text.
-            IconView.show(modeIcon(mode), null, SizeModifiers.size(modifier, 13.0F), mode.equals("auto") ? AppColors.bannerContent : AppColors.accent, $composer, 432, 0);
+            IconComposable.Icon(modeIcon(mode), null, SizeModifiers.size(modifier, 13.0F), mode.equals("auto") ? AppColors.bannerContent : AppColors.accent, $composer, 432, 0);
             BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 5.0F));
             // Both "edits" and "acceptEdits" show as "Edit auto". Unknown keys fall through and
             // are shown as their raw key.
@@ -181,15 +183,15 @@ public abstract class UsageDisplayKt {
             long labelSize = TextUnits.sp(11);
             TextWeight medium = TextWeight.medium;
             long textPrimary = AppColors.textPrimary;
-            TextLabel.show(mode, null, textPrimary, labelSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
+            Texts.Text(mode, null, textPrimary, labelSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
             $composer.end(true);
             BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 6.0F));
             RowMeasurePolicy modelRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
-            int modelHashCode = Long.hashCode($composer.keyHash);
+            int modelHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap modelLocals = $composer.currentLocals();
             // The model pill reuses pillModifier, so it calls onToggle and takes the
             // active-dependent border exactly as the mode pill does.
-            UiModifier modelMaterialized = ModifierMaterializer.materialize($composer, pillModifier);
+            Modifier modelMaterialized = ModifierMaterializer.materialize($composer, pillModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -198,10 +200,10 @@ public abstract class UsageDisplayKt {
             }
             NodeUpdater.update(setMeasurePolicy, $composer, modelRowPolicy);
             NodeUpdater.update(setLocals, $composer, modelLocals);
-            ColumnLayout.updateKeyHash(modelHashCode, $composer, setKeyHash, $composer);
+            NodeUpdater.update(setKeyHash, $composer, modelHashCode);
             NodeUpdater.update(setModifier, $composer, modelMaterialized);
-            TextLabel.show(modelName, null, textPrimary, TextUnits.sp(11), medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
-            String effort = state.effort;
+            Texts.Text(modelName, null, textPrimary, TextUnits.sp(11), medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
+            String effort = state.aiEffort;
             String defaultEffort;
             if (details != null) {
                 defaultEffort = details.effort;
@@ -212,7 +214,7 @@ public abstract class UsageDisplayKt {
                 defaultEffort = "";
             }
             // An empty effort falls back to the non-empty default effort and then to "auto", so
-            // the separator is never followed by nothing. state.effort is dereferenced, so it must
+            // the separator is never followed by nothing. state.aiEffort is dereferenced, so it must
             // be non-null.
             if (effort.length() == 0) {
                 if (defaultEffort.length() == 0) {
@@ -224,14 +226,14 @@ public abstract class UsageDisplayKt {
             String effortLabel = " \u00b7 ".concat(effort);
             long effortSize = TextUnits.sp(11);
             long textSecondary = AppColors.textSecondary;
-            TextLabel.show(effortLabel, null, textSecondary, effortSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576, 245738);
-            VectorIcon chevron = ChevronDownIcon.vector;
-            // The chevron vector is built once and stored in ChevronDownIcon.vector, so later
+            Texts.Text(effortLabel, null, textSecondary, effortSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576, 245738);
+            ImageVector chevron = AppIcons.chevronDownIcon;
+            // The chevron vector is built once and stored in AppIcons.chevronDownIcon, so later
             // compositions reuse it.
             if (chevron == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(BaseColors.black);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                 ArrayList list = new ArrayList<>(32);
                 list.add(new PathMove(7.41F, 8.59F));
                 list.add(new PathLine(12.0F, 13.17F));
@@ -241,19 +243,19 @@ public abstract class UsageDisplayKt {
                 list.add(new PathRelativeLine(-6.0F, -6.0F));
                 list.add(new PathRelativeLine(1.41F, -1.41F));
                 list.add(PathClose.instance);
-                VectorIconBuilder.addPath(builder, list, fill);
+                ImageVectorBuilder.addPath(builder, list, fill);
                 chevron = builder.build();
-                ChevronDownIcon.vector = chevron;
+                AppIcons.chevronDownIcon = chevron;
             }
-            IconView.show(chevron, null, SizeModifiers.size(modifier, 14.0F), textSecondary, $composer, 432, 0);
+            IconComposable.Icon(chevron, null, SizeModifiers.size(modifier, 14.0F), textSecondary, $composer, 432, 0);
             $composer.end(true);
             BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 6.0F));
-            UiModifier slashBackground = Backgrounds.background(CommonUtil.clip(modifier, pill), surface, shape);
-            UiModifier slashModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, AppColors.border, slashBackground, pill), false, null, onClear, 15), 14.0F, 5.0F);
+            Modifier slashBackground = DrawUtil.background(CommonUtil.clip(modifier, pill), surface, shape);
+            Modifier slashModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, AppColors.border, slashBackground, pill), false, null, onClear, 15), 14.0F, 5.0F);
             BoxPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.alignTopStart, false);
-            int slashHashCode = Long.hashCode($composer.keyHash);
+            int slashHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap slashLocals = $composer.currentLocals();
-            UiModifier slashMaterialized = ModifierMaterializer.materialize($composer, slashModifier);
+            Modifier slashMaterialized = ModifierMaterializer.materialize($composer, slashModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -262,19 +264,19 @@ public abstract class UsageDisplayKt {
             }
             NodeUpdater.update(setMeasurePolicy, $composer, boxPolicy);
             NodeUpdater.update(setLocals, $composer, slashLocals);
-            ColumnLayout.updateKeyHash(slashHashCode, $composer, setKeyHash, $composer);
+            NodeUpdater.update(setKeyHash, $composer, slashHashCode);
             NodeUpdater.update(setModifier, $composer, slashMaterialized);
             FontChoice mono = Fonts.mono;
             long slashSize = TextUnits.sp(12);
             TextWeight semiBold = TextWeight.semiBold;
-            TextLabel.show("/", null, AppColors.accent, slashSize, semiBold, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 261930);
+            Texts.Text("/", null, AppColors.accent, slashSize, semiBold, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 261930);
             $composer.end(true);
             BasicComposables.Spacer($composer, new WeightModifier(1.0F, true));
-            UiModifier usageModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(CommonUtil.clip(modifier, pill), false, null, onEdit, 15), 6.0F, 4.0F);
+            Modifier usageModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(CommonUtil.clip(modifier, pill), false, null, onEdit, 15), 6.0F, 4.0F);
             RowMeasurePolicy usageRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
-            int usageHashCode = Long.hashCode($composer.keyHash);
+            int usageHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap usageLocals = $composer.currentLocals();
-            UiModifier usageMaterialized = ModifierMaterializer.materialize($composer, usageModifier);
+            Modifier usageMaterialized = ModifierMaterializer.materialize($composer, usageModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -283,7 +285,7 @@ public abstract class UsageDisplayKt {
             }
             NodeUpdater.update(setMeasurePolicy, $composer, usageRowPolicy);
             NodeUpdater.update(setLocals, $composer, usageLocals);
-            ColumnLayout.updateKeyHash(usageHashCode, $composer, setKeyHash, $composer);
+            NodeUpdater.update(setKeyHash, $composer, usageHashCode);
             NodeUpdater.update(setModifier, $composer, usageMaterialized);
             // Only a positive limit shows a bar, which also avoids dividing by zero. The ratio is
             // clamped to 0..1 and the percentage is truncated. Example: 4500 used of 6000 gives
@@ -293,15 +295,15 @@ public abstract class UsageDisplayKt {
                 // and the "usage" text replaces the group's contents rather than reusing
                 // mismatched slots.
                 $composer.startReplaceGroup(-1340323891);
-                float fraction = ComposeUtils.coerceIn((float) state.usedTokens / tokens, 0.0F, 1.0F);
+                float fraction = RangesKt.coerceIn((float) state.contextTokens / tokens, 0.0F, 1.0F);
                 progressBar(fraction, SizeModifiers.width(modifier, 28.0F), 0, $composer, 48, 4);
                 BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 5.0F));
-                TextLabel.show((int) (fraction * 100.0F) + "%", null, textSecondary, TextUnits.sp(11), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                Texts.Text((int) (fraction * 100.0F) + "%", null, textSecondary, TextUnits.sp(11), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                         24576, 0, 261994);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1339997182);
-                TextLabel.show("usage", null, textSecondary, TextUnits.sp(11), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 261994);
+                Texts.Text("usage", null, textSecondary, TextUnits.sp(11), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 261994);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -333,24 +335,24 @@ public abstract class UsageDisplayKt {
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = Slots.empty;
             if (remembered == empty) {
-                remembered = StateFactory.mutableState(resolved);
+                remembered = StateFactory.mutableStateOf(resolved);
                 $composer.updateRememberedValue(remembered);
             }
-            StateCell mode = (StateCell) remembered;
+            MutableValue mode = (MutableValue) remembered;
             Object rememberedModel = $composer.rememberedValue();
             if (rememberedModel == empty) {
-                rememberedModel = StateFactory.mutableState(state.modelId);
+                rememberedModel = StateFactory.mutableStateOf(state.aiModel);
                 $composer.updateRememberedValue(rememberedModel);
             }
-            StateCell model = (StateCell) rememberedModel;
+            MutableValue model = (MutableValue) rememberedModel;
             Object rememberedEffort = $composer.rememberedValue();
             if (rememberedEffort == empty) {
-                rememberedEffort = StateFactory.mutableState(state.effort);
+                rememberedEffort = StateFactory.mutableStateOf(state.aiEffort);
                 $composer.updateRememberedValue(rememberedEffort);
             }
-            StateCell effort = (StateCell) rememberedEffort;
-            OptionsHolder option = state.options;
-            Filter suggestions = state.filter;
+            MutableValue effort = (MutableValue) rememberedEffort;
+            OptionsHolder option = state.aiOptions;
+            Filter suggestions = state.server;
             List slashCommands = EmptyItems.instance;
             List list = null;
             if (suggestions != null) {
@@ -383,7 +385,7 @@ public abstract class UsageDisplayKt {
      * warning at 0.7 and to danger at 0.9 before clamping, so values above 1 still show as danger.
      * The fill width clamps progress to 0..1.
      */
-    public static final void progressBar(float progress, UiModifier modifier, int height, UiComposer $composer, int $changed, int $default) {
+    public static final void progressBar(float progress, Modifier modifier, int height, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-2040486873);
         int barHeight = 4;
         int dirty;
@@ -410,28 +412,28 @@ public abstract class UsageDisplayKt {
             }
             long barColor = progress >= 0.9F ? AppColors.error : progress >= 0.7F ? AppColors.bannerContent : AppColors.accent;
             float heightDp = barHeight;
-            UiModifier clipped = CommonUtil.clip(SizeModifiers.height(modifier, heightDp), RoundedShapes.rounded(2.0F));
-            long trackColor = Palette.track;
-            BasicShape shape = ModifierHelpers.rectangleShape;
-            UiModifier track = Backgrounds.background(clipped, trackColor, shape);
+            Modifier clipped = CommonUtil.clip(SizeModifiers.height(modifier, heightDp), RoundedShapes.rounded(2.0F));
+            long trackColor = AppColors.border;
+            Object shape = ModifierHelpers.rectangleShape;
+            Modifier track = DrawUtil.background(clipped, trackColor, shape);
             BoxPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.alignTopStart, false);
-            int hashCode = Long.hashCode($composer.keyHash);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, track);
+            Modifier materialized = ModifierMaterializer.materialize($composer, track);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.factory);
+                $composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.update(LayoutConstants.setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdater.update(LayoutConstants.setLocals, $composer, locals);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, $composer, boxPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, $composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.update(LayoutConstants.setKeyHash, $composer, keyHash);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, $composer, keyHash);
             NodeUpdater.applyNodeChanges($composer);
-            NodeUpdater.update(LayoutConstants.setModifier, $composer, materialized);
-            float fraction = ComposeUtils.coerceIn(progress, 0.0F, 1.0F);
-            Boxes.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.instance, fraction), heightDp), barColor, shape), $composer, 0);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer, materialized);
+            float fraction = RangesKt.coerceIn(progress, 0.0F, 1.0F);
+            Boxes.box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, fraction), heightDp), barColor, shape), $composer, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -457,33 +459,33 @@ public abstract class UsageDisplayKt {
                 | ($composer.changed(resetAt) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutModifiers.arrangeTop, LayoutConstants.alignStart, $composer, 0);
-            int hashCode = Long.hashCode($composer.keyHash);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier modifier = Modifiers.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             NodeUpdater.update(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
             NodeUpdater.update(setLocals, $composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
             NodeUpdater.update(setKeyHash, $composer, keyHash);
             NodeUpdater.applyNodeChanges($composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdater.update(setModifier, $composer, materialized);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, $composer, 48);
-            int rowHashCode = Long.hashCode($composer.keyHash);
+            int rowHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocals = $composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -492,14 +494,14 @@ public abstract class UsageDisplayKt {
             }
             NodeUpdater.update(setMeasurePolicy, $composer, rowPolicy);
             NodeUpdater.update(setLocals, $composer, rowLocals);
-            ColumnLayout.updateKeyHash(rowHashCode, $composer, setKeyHash, $composer);
+            NodeUpdater.update(setKeyHash, $composer, rowHashCode);
             NodeUpdater.update(setModifier, $composer, rowMaterialized);
             LocalKey typography = ThemeLocals.typography;
             TextStyleRef body = ((ThemeState) $composer.consume(typography)).body;
             long textPrimary = AppColors.textPrimary;
-            TextLabel.show(windowName, new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, dirty & 0xe, 0, 131064);
+            Texts.Text(windowName, new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, dirty & 0xe, 0, 131064);
             FontChoice mono = Fonts.mono;
-            TextLabel.show(valueLabel, null, textPrimary, TextUnits.sp(12), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty >> 6 & 0xe | 0x6000, 0,
+            Texts.Text(valueLabel, null, textPrimary, TextUnits.sp(12), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty >> 6 & 0xe | 0x6000, 0,
                     261994);
             $composer.end(true);
             BasicComposables.Spacer($composer, SizeModifiers.height(modifier, 5.0F));
@@ -513,7 +515,7 @@ public abstract class UsageDisplayKt {
                 $composer.startReplaceGroup(1342857698);
                 TextStyleRef caption = ((ThemeState) $composer.consume(typography)).caption;
                 long textMuted = AppColors.textMuted;
-                TextLabel.show(resetAt, AuthComposables.paddingLtrbDefaults(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, $composer,
+                Texts.Text(resetAt, AuthComposables.paddingLtrbDefaults(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, $composer,
                         48, 0, 131064);
                 $composer.end(false);
             }
@@ -539,16 +541,16 @@ public abstract class UsageDisplayKt {
             Object remembered = $composer.rememberedValue();
             EmptyMarker empty = Slots.empty;
             if (remembered == empty) {
-                remembered = StateFactory.mutableState(null);
+                remembered = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
             }
-            StateCell queue = (StateCell) remembered;
+            MutableValue queue = (MutableValue) remembered;
             Object rememberedBusy = $composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = StateFactory.mutableState(Boolean.FALSE);
+                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedBusy);
             }
-            StateCell busy = (StateCell) rememberedBusy;
+            MutableValue busy = (MutableValue) rememberedBusy;
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object effect = $composer.rememberedValue();
             if (callbackChanged || effect == empty) {
@@ -575,16 +577,16 @@ public abstract class UsageDisplayKt {
      * directly, so it must be non-null.
      */
     public static final String resolveMode(ChatState state) {
-        Filter filter = state.filter;
+        Filter filter = state.server;
         if (filter != null) {
             String filterMode = filter.mode;
             if (filterMode != null) {
                 return filterMode;
             }
         }
-        String permissionMode = state.permissionMode;
+        String permissionMode = state.aiMode;
         if (permissionMode.length() == 0) {
-            OptionsHolder option = state.options;
+            OptionsHolder option = state.aiOptions;
             if (option != null) {
                 ModeDetails details = option.defaults;
                 if (details != null) {
@@ -609,17 +611,17 @@ public abstract class UsageDisplayKt {
      * instance. The build is not synchronized, so concurrent first calls can each build an icon
      * and the last one stored wins. Unknown modes fall back to the default icon.
      */
-    public static final VectorIcon modeIcon(String mode) {
+    public static final ImageVector modeIcon(String mode) {
         switch (mode) {
             case "manual":
                 {
-                    VectorIcon cached = SpacerRow.panToolIcon;
+                    ImageVector cached = AppIcons.panToolIcon;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    SolidFill fill = new SolidFill(BaseColors.black);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                     VariantHolder path = new VariantHolder((byte) 15);
                     path.moveTo(23.0F, 5.5F);
                     path.verticalLineTo(20.0F);
@@ -650,20 +652,20 @@ public abstract class UsageDisplayKt {
                     path.curveTo(20.0F, 4.67F, 20.67F, 4.0F, 21.5F, 4.0F);
                     path.reflectiveCurveTo(23.0F, 4.67F, 23.0F, 5.5F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    return SpacerRow.panToolIcon = builder.build();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    return AppIcons.panToolIcon = builder.build();
                 }
             case "readonly":
                 return IconsHolder.readOnlyIcon();
             case "auto":
                 {
-                    VectorIcon cached = UiHelpers.boltIcon;
+                    ImageVector cached = AppIcons.boltIcon;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    SolidFill fill = new SolidFill(BaseColors.black);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                     VariantHolder path = new VariantHolder((byte) 15);
                     path.moveTo(11.0F, 21.0F);
                     path.horizontalLineToRelative(-1.0F);
@@ -679,8 +681,8 @@ public abstract class UsageDisplayKt {
                     path.lineToRelative(-0.07F, 0.15F);
                     path.curveTo(12.96F, 17.55F, 11.0F, 21.0F, 11.0F, 21.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    return UiHelpers.boltIcon = builder.build();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    return AppIcons.boltIcon = builder.build();
                 }
             case "plan":
                 return SharedUi.planIcon();
@@ -707,7 +709,7 @@ public abstract class UsageDisplayKt {
         String withoutPrefix = TextUtils2.removePrefix(model, "claude-");
         // The pattern is anchored at the end and needs exactly eight digits after a dash, so only
         // a trailing date block is removed and shorter numeric parts such as "-4" stay.
-        String name = dateSuffixRegex.pattern.matcher(withoutPrefix).replaceAll("");
+        String name = dateSuffixRegex.replace(withoutPrefix, "");
         List parts = TextUtils2.split(name, new String[]{"-"});
         String first = (String) parts.get(0);
         // An empty first part happens when the remainder begins with "-" or is empty, and it is

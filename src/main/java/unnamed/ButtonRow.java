@@ -60,4 +60,35 @@ public final class ButtonRow {
         NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
         NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
     }
+
+    /** A section's small muted label. */
+    public static void sectionLabel(String text, Modifier modifier, Object color, Composer composer, int changed, int defaults) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        Texts.Text(text, modifier, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 0, 131066);
+    }
+
+    public static void loadingIndicator(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        LoadingIndicator(text, modifier, composer, changed, defaults);
+    }
+
+    /** The accent button; bit 5 of defaults gives it its usual height of 48. */
+    public static void primaryButton(String label, ClickAction onClick, Modifier modifier, boolean enabled, ImageVector icon, float height, Composer composer, int changed, int defaults) {
+        UiComponents.PrimaryButton(label, onClick, modifier == null ? Modifiers.INSTANCE : modifier, enabled, icon, (defaults & 32) != 0 ? 48.0F : height, composer, changed, 0);
+    }
+
+    /** An outlined button with an optional leading icon; bit 3 of defaults leaves it enabled. */
+    public static void secondaryButton(String label, ClickAction onClick, Modifier modifier, boolean enabled, ImageVector icon, long color, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        RoundedShape shape = Shapes.rounded(24.0F);
+        Modifier button = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, AppColors.border,
+                CommonUtil.clip(SizeModifiers.height(modifier == null ? Modifiers.INSTANCE : modifier, 48.0F), shape), shape), on, null, onClick, 14), 16.0F, 0.0F);
+        startNode(composer, RowPolicies.rowPolicy(LayoutModifiers.arrangeCenter, LayoutConstants.centerVertically, composer, 54), button);
+        long content = on ? AppColors.textPrimary : AppColors.textDisabled;
+        if (icon != null) {
+            IconComposable.Icon(icon, null, SizeModifiers.size(Modifiers.INSTANCE, 18.0F), content, composer, 432, 0);
+            BasicComposables.Spacer(composer, SizeModifiers.width(Modifiers.INSTANCE, 8.0F));
+        }
+        Texts.Text(label, null, content, TextUnits.sp(15), FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262058);
+        composer.end(true);
+    }
 }

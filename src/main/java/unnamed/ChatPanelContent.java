@@ -175,11 +175,11 @@ public final class ChatPanelContent implements ContentFunction {
                             // string. For example, displayName "" and name "app" give the title
                             // "app".
                             String str = displayName.length() == 0 ? repository.name : displayName;
-                            ThemeLocal theme = AppTheme.LOCAL;
-                            ButtonRow.screenTitle(str, ((AppThemeValues) composer.consume(theme)).titleStyle, composer, 0, 0);
+                            LocalKey theme = TypographyLocals.localTypography;
+                            ButtonRow.screenTitle(str, ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall, composer, 0, 0);
                             String subtitle = source.name + " \u00b7 " + source.detail();
-                            TextStyle bodyStyle = ((AppThemeValues) composer.consume(theme)).bodyStyle;
-                            Texts.Text(subtitle, (Modifier) null, AppColors.textMuted, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
+                            Texts.Text(subtitle, (Modifier) null, AppColors.textMuted, 0L, (FontWeightValue) null, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             BasicComposables.Spacer(composer, SizeModifiers.height(base, 10.0f));
                             ButtonRow.sectionLabel("Choose branch", null, null, composer, 6, 6);
                             // A null result means the branches are still loading. That shows the
@@ -228,7 +228,7 @@ public final class ChatPanelContent implements ContentFunction {
                             BasicComposables.Spacer(composer, SizeModifiers.width(base, 10.0f));
                             // An empty branch name gives the plain label. For example, "" gives
                             // "Clone" and "main" gives "Clone main".
-                            String cloneLabel = ((String) selectedBranch.getValue()).length() == 0 ? "Clone" : StringHelpers.concat("Clone ", (String) selectedBranch.getValue());
+                            String cloneLabel = ((String) selectedBranch.getValue()).length() == 0 ? "Clone" : "Clone ".concat((String) selectedBranch.getValue());
                             boolean enabled = branchList != null;
                             ImageVector cloneIcon = PaddingModifiers.cloneIcon();
                             ButtonBorder weight = new ButtonBorder(1.0f, true);
@@ -253,10 +253,10 @@ public final class ChatPanelContent implements ContentFunction {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit2.INSTANCE;
+                    return UnitObject.INSTANCE;
                 }
             case 1: {
-                    Shape rectangle = ModifierHelpers.rectangleShape;
+                    RectShape rectangle = ModifierHelpers.rectangleShape;
                     NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                     NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
                     NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
@@ -272,9 +272,9 @@ public final class ChatPanelContent implements ContentFunction {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ScrollState scroll = ChatHelpers.rememberScroll(composer);
+                        Object scroll = ScrollHelpers.rememberScrollState(composer);
                         Modifier base = Modifiers.INSTANCE;
-                        Modifier scrolling = ChatHelpers.verticalScroll(base, scroll, true);
+                        Modifier scrolling = ScrollHelpers.verticalScroll(base, scroll, true);
                         Modifier padding = AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(scrolling, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -288,15 +288,15 @@ public final class ChatPanelContent implements ContentFunction {
                         }
                         NodeUpdater.update(setMeasurePolicy, composer, column);
                         NodeUpdater.update(setLocals, composer, locals);
-                        ColumnLayout.updateCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+                        NodeUpdater.update(setKeyHash, composer, keyHash);
                         NodeUpdater.update(setModifier, composer, modifier);
                         // When options failed to load, only a notice is added. The mode list is
                         // still drawn, while the model list and Save button depend on options
                         // being non-null.
                         if (options == null) {
                             composer.startReplaceableGroup(-1436516994);
-                            TextStyle bodyStyle = ((AppThemeValues) composer.consume(AppTheme.LOCAL)).bodyStyle;
-                            Texts.Text("Could not load the options", (Modifier) null, AppColors.textMuted, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
+                            Texts.Text("Could not load the options", (Modifier) null, AppColors.textMuted, 0L, (FontWeightValue) null, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                             composer.endGroup(false);
                         } else {
                             // This group is empty, but it keeps both arms the same shape in the
@@ -306,7 +306,7 @@ public final class ChatPanelContent implements ContentFunction {
                         }
                         // The section label includes the open menu's name when one is given. For
                         // example, a ModeInfo named "chat" gives "mode on chat".
-                        ButtonRow.sectionLabel(mode != null ? StringHelpers.concat("mode on ", mode.name) : "mode", null, null, composer, 0, 6);
+                        ButtonRow.sectionLabel(mode != null ? "mode on ".concat(mode.name) : "mode", null, null, composer, 0, 6);
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
                         // Wraps the mode loop in one group, so a change in the number of modes
                         // stays inside it. modes must not be null, because iterator() is called on
@@ -318,8 +318,8 @@ public final class ChatPanelContent implements ContentFunction {
                             ModelEntry model = (ModelEntry) it.next();
                             // A row is active when its id equals the selected mode id. areEqual
                             // also treats two nulls as equal.
-                            boolean active = CommonUtils.areEqual(model.id, (String) selectedMode.getValue());
-                            Modifier background = DrawUtil.background(CommonUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.rounded(8.0f)), active ? AppColors.accentBackground : ColorWrapper.TRANSPARENT, rectangle);
+                            boolean active = CommonUtil.areEqual(model.id, (String) selectedMode.getValue());
+                            Modifier background = DrawUtil.background(CommonUtil.clip(SizeModifiers.fillMaxWidth(base, 1.0f), Shapes.rounded(8.0f)), active ? AppColors.accentBackground : ColorValue.transparent, rectangle);
                             // The click handler is keyed on the entry, so a list whose items
                             // change gets a fresh handler per row. Each loop pass consumes its own
                             // remembered slot in order.
@@ -329,7 +329,7 @@ public final class ChatPanelContent implements ContentFunction {
                                 onClick = new ModelOptionClick(model, selectedMode, (byte) 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier rowPadding = PaddingModifiers.symmetricPadding(ModelSection.clickable(background, false, null, (ClickAction) onClick, 15), 10.0f, 8.0f);
+                            Modifier rowPadding = AuthComposables.paddingHv(ModifierHelpers.clickable(background, false, null, (ClickAction) onClick, 15), 10.0f, 8.0f);
                             RowMeasurePolicy row = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocals = composer.currentLocalMap();
@@ -342,7 +342,7 @@ public final class ChatPanelContent implements ContentFunction {
                             }
                             NodeUpdater.update(setMeasurePolicy, composer, row);
                             NodeUpdater.update(setLocals, composer, rowLocals);
-                            ColumnLayout.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.update(setKeyHash, composer, rowKeyHash);
                             NodeUpdater.update(setModifier, composer, rowModifier);
                             IconComposable.Icon(ModeIcons.forMode(model.id), null, SizeModifiers.size(base, 18.0f), active ? AppColors.accent : AppColors.textSecondary, composer, 432, 0);
                             ButtonBorder weight = StringHelpers.spacerThenWeight(base, 12.0f, composer, 1.0f, true);
@@ -358,12 +358,12 @@ public final class ChatPanelContent implements ContentFunction {
                             }
                             NodeUpdater.update(setMeasurePolicy, composer, textColumn);
                             NodeUpdater.update(setLocals, composer, columnLocals);
-                            ColumnLayout.updateCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                            NodeUpdater.update(setKeyHash, composer, columnKeyHash);
                             NodeUpdater.update(setModifier, composer, columnModifier);
                             String modelTitle = model.title;
                             long fontSize = TextUnits.sp(13);
-                            FontWeightValue fontWeight = FontWeightValue.EMPHASIZED;
-                            Texts.Text(modelTitle, (Modifier) null, active ? AppColors.textPrimary : AppColors.textSecondary, fontSize, fontWeight, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 1597440, 0, 262058);
+                            FontWeightValue fontWeight = FontWeightValue.semiBold;
+                            Texts.Text(modelTitle, (Modifier) null, active ? AppColors.textPrimary : AppColors.textSecondary, fontSize, fontWeight, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 1597440, 0, 262058);
                             // The description is shown only under the active mode. The empty else
                             // group keeps the structure the same for both arms.
                             if (active) {
@@ -371,7 +371,7 @@ public final class ChatPanelContent implements ContentFunction {
                                 String desc = model.description;
                                 long descSize = TextUnits.sp(11);
                                 long lineHeight = TextUnits.sp(15);
-                                Texts.Text(desc, (Modifier) null, AppColors.textMuted, descSize, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, lineHeight, 0, false, 0, 0, (TextStyle) null, composer, 24576, 48, 260074);
+                                Texts.Text(desc, (Modifier) null, AppColors.textMuted, descSize, (FontWeightValue) null, (FontFamilyRef) null, 0L, null, lineHeight, 0, false, 0, 0, (TextStyle) null, composer, 24576, 48, 260074);
                             } else {
                                 composer.startReplaceableGroup(-1385399252);
                             }
@@ -381,7 +381,7 @@ public final class ChatPanelContent implements ContentFunction {
                             composer.endGroup(true);
                             if (active) {
                                 composer.startReplaceableGroup(1693035025);
-                                IconComposable.Icon(ChatHelpers.checkIcon(), null, SizeModifiers.size(base, 16.0f), AppColors.accent, composer, 432, 0);
+                                IconComposable.Icon(AppIcons.checkIcon(), null, SizeModifiers.size(base, 16.0f), AppColors.accent, composer, 432, 0);
                             } else {
                                 composer.startReplaceableGroup(944544534);
                             }
@@ -402,15 +402,15 @@ public final class ChatPanelContent implements ContentFunction {
                         } else {
                             composer.startReplaceableGroup(-1435030606);
                             for (EffortEntry entry : (Iterable<EffortEntry>) models) {
-                                boolean active = CommonUtils.areEqual(entry.id, (String) selectedModel.getValue());
-                                Modifier background = DrawUtil.background(CommonUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0f), RoundedShapes.rounded(8.0f)), active ? AppColors.accentBackground : ColorWrapper.TRANSPARENT, rectangle);
+                                boolean active = CommonUtil.areEqual(entry.id, (String) selectedModel.getValue());
+                                Modifier background = DrawUtil.background(CommonUtil.clip(SizeModifiers.fillMaxWidth(base, 1.0f), Shapes.rounded(8.0f)), active ? AppColors.accentBackground : ColorValue.transparent, rectangle);
                                 boolean entryChanged = composer.changed(entry);
                                 Object onClick = composer.rememberedValue();
                                 if (entryChanged || onClick == EmptyValue.INSTANCE) {
                                     onClick = new ModelOptionClick(entry, selectedModel, (byte) 4);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier rowPadding = PaddingModifiers.symmetricPadding(ModelSection.clickable(background, false, null, (ClickAction) onClick, 15), 10.0f, 8.0f);
+                                Modifier rowPadding = AuthComposables.paddingHv(ModifierHelpers.clickable(background, false, null, (ClickAction) onClick, 15), 10.0f, 8.0f);
                                 RowMeasurePolicy row = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap rowLocals = composer.currentLocalMap();
@@ -423,19 +423,19 @@ public final class ChatPanelContent implements ContentFunction {
                                 }
                                 NodeUpdater.update(setMeasurePolicy, composer, row);
                                 NodeUpdater.update(setLocals, composer, rowLocals);
-                                ColumnLayout.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                                NodeUpdater.update(setKeyHash, composer, rowKeyHash);
                                 NodeUpdater.update(setModifier, composer, rowModifier);
                                 String label = entry.label;
                                 long fontSize = TextUnits.sp(13);
-                                FontWeightValue fontWeight = active ? FontWeightValue.EMPHASIZED : null;
+                                FontWeightValue fontWeight = active ? FontWeightValue.semiBold : null;
                                 long labelColor = active ? AppColors.textPrimary : AppColors.textSecondary;
-                                Texts.Text(label, new ButtonBorder(1.0f, true), labelColor, fontSize, fontWeight, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24576, 0, 262056);
+                                Texts.Text(label, new ButtonBorder(1.0f, true), labelColor, fontSize, fontWeight, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24576, 0, 262056);
                                 // The detail text is drawn only when it is not empty. An empty
                                 // detail takes the empty group instead.
                                 if (entry.detail.length() > 0) {
                                     composer.startReplaceableGroup(657179490);
                                     String detail = entry.detail;
-                                    FontFamilyValue fontFamily = FontFamilies.SECONDARY;
+                                    FontFamilyRef fontFamily = FontFamilies.SECONDARY;
                                     long detailSize = TextUnits.sp(10);
                                     long detailColor = AppColors.textMuted;
                                     Texts.Text(detail, AuthComposables.paddingLtrbDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), detailColor, detailSize, (FontWeightValue) null, fontFamily, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24624, 0, 261992);
@@ -446,7 +446,7 @@ public final class ChatPanelContent implements ContentFunction {
                                 }
                                 if (active) {
                                     composer.startReplaceableGroup(1822319674);
-                                    IconComposable.Icon(ChatHelpers.checkIcon(), null, SizeModifiers.size(base, 16.0f), AppColors.accent, composer, 432, 0);
+                                    IconComposable.Icon(AppIcons.checkIcon(), null, SizeModifiers.size(base, 16.0f), AppColors.accent, composer, 432, 0);
                                 } else {
                                     composer.startReplaceableGroup(657401357);
                                 }
@@ -458,10 +458,10 @@ public final class ChatPanelContent implements ContentFunction {
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0f));
                         ButtonRow.sectionLabel("effort", null, null, composer, 6, 6);
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 4.0f));
-                        ThemeLocal theme = AppTheme.LOCAL;
-                        TextStyle bodyStyle = ((AppThemeValues) composer.consume(theme)).bodyStyle;
+                        LocalKey theme = TypographyLocals.localTypography;
+                        TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
                         long mutedColor = AppColors.textMuted;
-                        Texts.Text("Higher effort thinks longer and uses more tokens.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        Texts.Text("Higher effort thinks longer and uses more tokens.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 8.0f));
                         MutableValue selectedEffort = thirdState;
                         // The effort chips are drawn by a nested composable lambda. It captures
@@ -470,7 +470,7 @@ public final class ChatPanelContent implements ContentFunction {
                         SettingsIconCache.flowRow(null, new ComposeStatic2(6.0f, new CheckboxColors((byte) 1)), new ComposeStatic2(6.0f, new CheckboxColors((byte) 1)), null, 0, 0,
                                 ModelSection.composableLambda(174266219, new ComposableBlock(options, selectedEffort, (byte) 0), composer), composer, 1573296);
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
-                        Texts.Text("Model and effort apply from your next message; the conversation carries on.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyValue) null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeValues) composer.consume(theme)).bodyStyle, composer, 6, 0, 131066);
+                        Texts.Text("Model and effort apply from your next message; the conversation carries on.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 6, 0, 131066);
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0f));
                         // The Save handler is rebuilt only when onApply changes. The three states
                         // it captures keep their identity.
@@ -486,15 +486,15 @@ public final class ChatPanelContent implements ContentFunction {
                         // from the saved one. Mode is compared with savedMode, and model and
                         // effort with perms. For example, changing only the effort from its saved
                         // value enables the button.
-                        boolean enabled = options != null && (!CommonUtils.areEqual((String) selectedMode.getValue(), savedMode) || !CommonUtils.areEqual((String) selectedModel.getValue(), perms.model) || !CommonUtils.areEqual((String) selectedEffort.getValue(), perms.effort));
+                        boolean enabled = options != null && (!CommonUtil.areEqual((String) selectedMode.getValue(), savedMode) || !CommonUtil.areEqual((String) selectedModel.getValue(), perms.model) || !CommonUtil.areEqual((String) selectedEffort.getValue(), perms.effort));
                         ButtonRow.primaryButton("Save", onClick, fullWidth, enabled, null, 0.0f, composer, 390, 48);
                         // Closes the scrolling column node. The skipping path below returns
                         // without touching it.
                         composer.endGroup(true);
-                        return Unit2.INSTANCE;
+                        return UnitObject.INSTANCE;
                     }
                     composer.skipCurrentGroup();
-                    return Unit2.INSTANCE;
+                    return UnitObject.INSTANCE;
                 }
             default: {
                     MergeRequestInfo mergeRequest = (MergeRequestInfo) first;
@@ -555,7 +555,7 @@ public final class ChatPanelContent implements ContentFunction {
                             }
                             Backoff onTabSelected = (Backoff) onTab;
                             Modifier base = Modifiers.INSTANCE;
-                            ButtonRow.tabRow(tabLabels, selectedTab, onTabSelected, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 12.0f, 8.0f), true, composer, 28032, 0);
+                            ButtonRow.tabRow(tabLabels, selectedTab, onTabSelected, AuthComposables.paddingHv(SizeModifiers.fillMaxWidth(base, 1.0f), 12.0f, 8.0f), true, composer, 28032, 0);
                             // The refresh handler is keyed on the merge request and the load
                             // handler on actions. autoRefresh receives the summary's version
                             // together with both handlers.
@@ -597,10 +597,10 @@ public final class ChatPanelContent implements ContentFunction {
                             // The action bar appears only for an "opened" request while the
                             // Overview tab (index 0) is selected. Any other state or tab takes the
                             // empty group.
-                            if (CommonUtils.areEqual(mergeRequest.state, "opened") && tabs.selectedTab() == 0) {
+                            if (CommonUtil.areEqual(mergeRequest.state, "opened") && tabs.selectedTab() == 0) {
                                 composer.startReplaceableGroup(2038700571);
                                 Divider.line(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape), composer, 0);
-                                Modifier barPadding = PaddingModifiers.symmetricPadding(base, 12.0f, 10.0f);
+                                Modifier barPadding = AuthComposables.paddingHv(base, 12.0f, 10.0f);
                                 RowMeasurePolicy row = RowPolicies.rowPolicy(new ComposeStatic2(8.0f, new CheckboxColors((byte) 1)), LayoutConstants.centerVertically, composer, 54);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap locals = composer.currentLocalMap();
@@ -715,7 +715,7 @@ public final class ChatPanelContent implements ContentFunction {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    return Unit2.INSTANCE;
+                    return UnitObject.INSTANCE;
                 }
         }
     }

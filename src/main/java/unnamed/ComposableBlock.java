@@ -435,7 +435,7 @@ public final class ComposableBlock implements ContentFunction {
                     String details = ComposeHelpers.concatThree(
                             ComposeHelpers.concatFive(reference, " \u00b7 ", sourceBranch, " \u2192 ", targetBranch),
                             " \u00b7 ", updated);
-                    FontFamilyValue mono = FontFamilies.MONO;
+                    FontFamilyRef mono = FontFamilies.MONO;
                     long fontSize = TextUnits.sp(11);
                     long mutedColor = ColorWrapper.TEXT_MUTED;
                     Texts.Text(details, null, mutedColor, fontSize, null, mono, 0L, null, 0L, 2, false, 1, 0, null,
@@ -552,7 +552,7 @@ public final class ComposableBlock implements ContentFunction {
                     Widgets.statusIcon(job.status, 16.0F, c, 48, 0);
                     BasicComposables.Spacer(c, SizeModifiers.width(modifier, 10.0F));
                     String name = job.name;
-                    FontFamilyValue mono = FontFamilies.MONO;
+                    FontFamilyRef mono = FontFamilies.MONO;
                     long fontSize = TextUnits.sp(13);
                     long textColor = ColorWrapper.TEXT;
                     Texts.Text(name, new WeightModifier(1.0F, true), textColor, fontSize, null, mono, 0L, null, 0L,

@@ -412,7 +412,7 @@ public abstract class UsageDisplayKt {
             }
             long barColor = progress >= 0.9F ? AppColors.error : progress >= 0.7F ? AppColors.bannerContent : AppColors.accent;
             float heightDp = barHeight;
-            Modifier clipped = CommonUtil.clip(SizeModifiers.height(modifier, heightDp), RoundedShapes.rounded(2.0F));
+            Modifier clipped = CommonUtil.clip(SizeModifiers.height(modifier, heightDp), Shapes.rounded(2.0F));
             long trackColor = AppColors.border;
             Object shape = ModifierHelpers.rectangleShape;
             Modifier track = DrawUtil.background(clipped, trackColor, shape);

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Composable content block shared by three screens; {@link #variant} selects which one is drawn
  * and how the captured values are read.
@@ -29,7 +32,7 @@ public final class ChatPanelContent implements ContentFunction {
      * fifth as the selected branch name, whatever the parameter names say. The three state fields
      * hold the chosen source, the chosen repository and the source list.
      */
-    public ChatPanelContent(ClickAction onDismiss, ModelPicker onPickBranch, MutableValue branchId, MutableValue effortId, MutableValue cloneBusy, MutableValue cloneTitle, MutableValue pickedBranch, MutableValue draft, ChatCallbacks cb) {
+    public ChatPanelContent(ClickAction onDismiss, SearchRepository onPickBranch, MutableValue branchId, MutableValue effortId, MutableValue cloneBusy, MutableValue cloneTitle, MutableValue pickedBranch, MutableValue draft, ChatCallbacks cb) {
         variant = 0;
         this.first = onDismiss;
         this.second = onPickBranch;
@@ -82,12 +85,12 @@ public final class ChatPanelContent implements ContentFunction {
         switch (variant) {
             case 0: {
                     ClickAction onDismiss = (ClickAction) first;
-                    ModelPicker onPickBranch = (ModelPicker) second;
+                    SearchRepository onPickBranch = (SearchRepository) second;
                     MutableValue query = (MutableValue) third;
                     MutableValue branches = (MutableValue) fourth;
                     MutableValue selectedBranch = (MutableValue) fifth;
                     ChatCallbacks cb = (ChatCallbacks) sixth;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -231,7 +234,7 @@ public final class ChatPanelContent implements ContentFunction {
                             String cloneLabel = ((String) selectedBranch.getValue()).length() == 0 ? "Clone" : "Clone ".concat((String) selectedBranch.getValue());
                             boolean enabled = branchList != null;
                             ImageVector cloneIcon = PaddingModifiers.cloneIcon();
-                            ButtonBorder weight = new ButtonBorder(1.0f, true);
+                            WeightModifier weight = new WeightModifier(1.0f, true);
                             // Uses a non-short-circuit OR so changed() is called for all three
                             // values on every pass. Each call consumes a slot, so short-circuiting
                             // would misalign the slots. The handler is rebuilt when any of the
@@ -267,7 +270,7 @@ public final class ChatPanelContent implements ContentFunction {
                     ContentFunction onApply = (ContentFunction) fourth;
                     String savedMode = (String) fifth;
                     ChatHistory perms = (ChatHistory) sixth;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -429,13 +432,13 @@ public final class ChatPanelContent implements ContentFunction {
                                 long fontSize = TextUnits.sp(13);
                                 FontWeightValue fontWeight = active ? FontWeightValue.semiBold : null;
                                 long labelColor = active ? AppColors.textPrimary : AppColors.textSecondary;
-                                Texts.Text(label, new ButtonBorder(1.0f, true), labelColor, fontSize, fontWeight, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24576, 0, 262056);
+                                Texts.Text(label, new WeightModifier(1.0f, true), labelColor, fontSize, fontWeight, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24576, 0, 262056);
                                 // The detail text is drawn only when it is not empty. An empty
                                 // detail takes the empty group instead.
                                 if (entry.detail.length() > 0) {
                                     composer.startReplaceableGroup(657179490);
                                     String detail = entry.detail;
-                                    FontFamilyRef fontFamily = FontFamilies.SECONDARY;
+                                    FontFamilyRef fontFamily = FontFamilies.monospace;
                                     long detailSize = TextUnits.sp(10);
                                     long detailColor = AppColors.textMuted;
                                     Texts.Text(detail, AuthComposables.paddingLtrbDefaults(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), detailColor, detailSize, (FontWeightValue) null, fontFamily, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24624, 0, 261992);
@@ -467,8 +470,8 @@ public final class ChatPanelContent implements ContentFunction {
                         // The effort chips are drawn by a nested composable lambda. It captures
                         // options and the effort state and lays them out in a wrapping row with 6
                         // dp spacing both ways.
-                        SettingsIconCache.flowRow(null, new ComposeStatic2(6.0f, new CheckboxColors((byte) 1)), new ComposeStatic2(6.0f, new CheckboxColors((byte) 1)), null, 0, 0,
-                                ModelSection.composableLambda(174266219, new ComposableBlock(options, selectedEffort, (byte) 0), composer), composer, 1573296);
+                        SettingsIconCache.flowRow(null, new SpacedArrangement(6.0f, new LayoutSupport((byte) 1)), new SpacedArrangement(6.0f, new LayoutSupport((byte) 1)), null, 0, 0,
+                                ModifierHelpers.rememberLambda(174266219, new ComposableBlock(options, selectedEffort, (byte) 0), composer), composer, 1573296);
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
                         Texts.Text("Model and effort apply from your next message; the conversation carries on.", (Modifier) null, mutedColor, 0L, (FontWeightValue) null, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium, composer, 6, 0, 131066);
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0f));
@@ -503,7 +506,7 @@ public final class ChatPanelContent implements ContentFunction {
                     Backoff onAction = (Backoff) fourth;
                     ReviewTabState tabs = (ReviewTabState) fifth;
                     String scmKind = (String) sixth;
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -522,8 +525,8 @@ public final class ChatPanelContent implements ContentFunction {
                             Object openComments = "";
                             // A null change list leaves only the trimmed prefix. For example, null
                             // gives "Changes" and five changes give "Changes 5".
-                            String changesLabel = EditorDecorations2.trim("Changes "
-                                    + String.valueOf(changes != null ? (Object) Integer.valueOf(changes.size()) : "")).toString();
+                            String changesLabel = StringsKt.trim((CharSequence) ("Changes "
+                                    + String.valueOf(changes != null ? (Object) Integer.valueOf(changes.size()) : ""))).toString();
                             List comments = summary.comments;
                             if (comments != null) {
                                 int open;
@@ -539,14 +542,14 @@ public final class ChatPanelContent implements ContentFunction {
                                         // Stops with a count-overflow error if the int count wraps
                                         // past Integer.MAX_VALUE into a negative number.
                                         if (!((CommentItem) iterator.next()).resolved && ++open < 0) {
-                                            ComposeCollections.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
                                 }
                                 openComments = open;
                             }
-                            List tabLabels = ComposeCollections.listOf(new String[]{"Overview", changesLabel, EditorDecorations2.trim("Comments " + openComments).toString()});
+                            List tabLabels = CollectionsKt.listOf(new String[]{"Overview", changesLabel, StringsKt.trim((CharSequence) ("Comments " + openComments)).toString()});
                             int selectedTab = tabs.selectedTab();
                             Object onTab = composer.rememberedValue();
                             if (onTab == EmptyValue.INSTANCE) {
@@ -593,7 +596,7 @@ public final class ChatPanelContent implements ContentFunction {
                                 composer.updateRememberedValue(onToggle);
                             }
                             ConfirmDialog.show(showConfirm, (ClickAction) onToggle, ComposeScope.scopeOf(scope), null, null, null,
-                                    ModelSection.composableLambda(-371737811, new ContentLambda4(mergeRequest, summary, onAction, actions, tabs, firstState), composer), composer, 1572864);
+                                    ModifierHelpers.rememberLambda(-371737811, new ContentLambda4(mergeRequest, summary, onAction, actions, tabs, firstState), composer), composer, 1572864);
                             // The action bar appears only for an "opened" request while the
                             // Overview tab (index 0) is selected. Any other state or tab takes the
                             // empty group.
@@ -601,7 +604,7 @@ public final class ChatPanelContent implements ContentFunction {
                                 composer.startReplaceableGroup(2038700571);
                                 Divider.line(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape), composer, 0);
                                 Modifier barPadding = AuthComposables.paddingHv(base, 12.0f, 10.0f);
-                                RowMeasurePolicy row = RowPolicies.rowPolicy(new ComposeStatic2(8.0f, new CheckboxColors((byte) 1)), LayoutConstants.centerVertically, composer, 54);
+                                RowMeasurePolicy row = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 54);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap locals = composer.currentLocalMap();
                                 Modifier modifier = ModifierMaterializer.materialize(composer, barPadding);
@@ -623,7 +626,7 @@ public final class ChatPanelContent implements ContentFunction {
                                 if (closeIcon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.defaultFillType;
-                                    SolidColor fill = new SolidColor(ColorWrapper.BLACK);
+                                    SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                                     TaggedObject path = new TaggedObject((byte) 15);
                                     path.moveTo(19.0f, 6.41f);
                                     path.lineTo(17.59f, 5.0f);
@@ -660,14 +663,14 @@ public final class ChatPanelContent implements ContentFunction {
                                     composer.updateRememberedValue(onApprove);
                                 }
                                 ClickAction approve = (ClickAction) onApprove;
-                                ImageVector thumbUp = ThumbIcon.thumbUp;
+                                ImageVector thumbUp = AppIcons.thumbUpIcon;
                                 // The thumb-up icon is cached in a static field the same way as
                                 // the close icon. It is built only the first time it is found
                                 // null.
                                 if (thumbUp == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ThumbUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                     int fillType = VectorDefaults.defaultFillType;
-                                    SolidColor fill = new SolidColor(ColorWrapper.BLACK);
+                                    SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                                     TaggedObject path = new TaggedObject((byte) 15);
                                     path.moveTo(1.0f, 21.0f);
                                     path.horizontalLineToRelative(4.0f);
@@ -694,7 +697,7 @@ public final class ChatPanelContent implements ContentFunction {
                                     path.close();
                                     ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                                     thumbUp = builder.build();
-                                    ThumbIcon.thumbUp = thumbUp;
+                                    AppIcons.thumbUpIcon = thumbUp;
                                 }
                                 ButtonRow.secondaryButton("Approve", approve, null, idle, thumbUp, 0L, composer, 6, 36);
                                 Object onMerge = composer.rememberedValue();
@@ -702,7 +705,7 @@ public final class ChatPanelContent implements ContentFunction {
                                     onMerge = new ReviewNavigation(thirdState, (byte) 4);
                                     composer.updateRememberedValue(onMerge);
                                 }
-                                ButtonRow.primaryButton("Merge", (ClickAction) onMerge, new ButtonBorder(1.0f, true), !busy && !mergeRequest.mergeBlocked, ButtonRowDefaults.mergeIcon(), 44.0f, composer, 196662, 0);
+                                ButtonRow.primaryButton("Merge", (ClickAction) onMerge, new WeightModifier(1.0f, true), !busy && !mergeRequest.mergeBlocked, ButtonRowDefaults.mergeIcon(), 44.0f, composer, 196662, 0);
                                 // The first endGroup(true) closes the action-bar row node. The
                                 // second closes the opened-state replaceable group.
                                 composer.endGroup(true);

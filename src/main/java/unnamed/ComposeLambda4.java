@@ -48,7 +48,7 @@ public final class ComposeLambda4 implements Callback2 {
         Modifier modifiers = Modifiers.INSTANCE;
         Modifier modifier = modifiers;
         EmptyValue empty = EmptyValue.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object state = this.state;
         Object target = this.target;
         Object action = this.action;
@@ -122,21 +122,21 @@ public final class ComposeLambda4 implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySlot = ComposeDefaults.measurePolicySlot;
+                    NodeSetter measurePolicySlot = LayoutConstants.SET_MEASURE_POLICY;
                     NodeUpdater.update(measurePolicySlot, composer, rowPolicy);
-                    NodeSetter localsSlot = ComposeDefaults.localsSlot;
+                    NodeSetter localsSlot = LayoutConstants.SET_LOCAL_MAP;
                     NodeUpdater.update(localsSlot, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter keyHashSlot = ComposeDefaults.keyHashSlot;
+                    NodeSetter keyHashSlot = LayoutConstants.SET_KEY_HASH;
                     NodeUpdater.update(keyHashSlot, composer, keyHashValue);
                     // The key hash is finalised before the modifier is set, matching the order
                     // used in the other layouts.
-                    ComposeNodeHelper.finishKeyHash(composer);
-                    NodeSetter modifierSlot = ComposeDefaults.modifierSlot;
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
                     NodeUpdater.update(modifierSlot, composer, rowMaterialized);
-                    IconComposable.Icon(UiHelpers.optionIcon(), null, SizeModifiers.size(modifiers, 14.0F), current ? AppColors.selectedIcon : AppColors.secondaryText, composer, 432, 0);
+                    IconComposable.Icon(UiHelpers.optionIcon(), null, SizeModifiers.size(modifiers, 14.0F), current ? AppColors.accent : AppColors.textSecondary, composer, 432, 0);
                     WeightModifier weighted = RowHelpers.spacerThenWeight(modifiers, 10.0F, composer, 1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(LayoutModifiers.arrangeTop, ComposeDefaults.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
@@ -148,12 +148,12 @@ public final class ComposeLambda4 implements Callback2 {
                     }
                     NodeUpdater.update(measurePolicySlot, composer, columnPolicy);
                     NodeUpdater.update(localsSlot, composer, columnLocals);
-                    ColumnLayout.applyKeyHash(columnKeyHash, composer, keyHashSlot, composer);
+                    NodeUpdater.update(keyHashSlot, composer, columnKeyHash);
                     NodeUpdater.update(modifierSlot, composer, columnMaterialized);
                     String title = option.title;
-                    TextFamily family = TextFamilies.defaultFamily;
+                    FontFamilyRef family = FontFamilies.sansSerif;
                     long titleSize = TextUnits.sp(13);
-                    Texts.Text(title, null, AppColors.primaryText, titleSize, current ? TextWeights.bold : null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                    Texts.Text(title, null, AppColors.textPrimary, titleSize, current ? FontWeightValue.bold : null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 261930);
                     // An empty subtitle still opens a group with a different key, so group
                     // structure stays balanced.
@@ -161,7 +161,7 @@ public final class ComposeLambda4 implements Callback2 {
                         composer.startReplaceGroup(1393358244);
                         String subtitle = option.subtitle;
                         long subtitleSize = TextUnits.sp(11);
-                        Texts.Text(subtitle, null, AppColors.secondaryText, subtitleSize, null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        Texts.Text(subtitle, null, AppColors.textSecondary, subtitleSize, null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 261994);
                     } else {
                         composer.startReplaceGroup(1393424553);
@@ -171,7 +171,7 @@ public final class ComposeLambda4 implements Callback2 {
                     composer.end(true);
                     if (current) {
                         composer.startReplaceGroup(694368269);
-                        ButtonRow.badge("Current", AppColors.selectedIcon, ColorWrapper.badgeText, null, false, false, composer, 390, 56);
+                        ButtonRow.badge("Current", AppColors.accent, ColorWrapper.badgeText, null, false, false, composer, 390, 56);
                     } else {
                         composer.startReplaceGroup(50620223);
                     }
@@ -318,7 +318,7 @@ public final class ComposeLambda4 implements Callback2 {
                     // set; otherwise the plain modifier is used.
                     Modifier boxModifier = ((ViewState) ((MutableValue) action).getValue()).enabled && (Page) target == null
                             ? ListUtils.wrapElement(new KeyedElement(itemKey, null, (byte) 4)) : modifier;
-                    BoxPolicy boxPolicy = BoxLayouts.policy(ComposeDefaults.topStart, false);
+                    BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -329,12 +329,12 @@ public final class ComposeLambda4 implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(ComposeDefaults.measurePolicySlot, composer, boxPolicy);
-                    NodeUpdater.update(ComposeDefaults.localsSlot, composer, locals);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.update(ComposeDefaults.keyHashSlot, composer, keyHashValue);
-                    ComposeNodeHelper.finishKeyHash(composer);
-                    NodeUpdater.update(ComposeDefaults.modifierSlot, composer, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
                     ((ItemContent) state).render(filter, composer, 0);
                     composer.end(true);
                     composer.end(false);

@@ -9,7 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class UsageDisplayKt {
     public static final kotlin.text.Regex dateSuffixRegex = new kotlin.text.Regex("-\\d{8}$");
@@ -133,7 +135,7 @@ public abstract class UsageDisplayKt {
             Modifier background = DrawUtil.background(clipped, surface, shape);
             // The border is accent only while state.aiChanged is set, which is the only visible cue
             // of that flag on the mode pill.
-            Modifier pillModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, state.aiChanged ? AppColors.accent : AppColors.border, background, pill), false, null, onToggle, 15), 12.0F, 6.0F);
+            Modifier pillModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, state.aiChanged ? AppColors.accent : AppColors.border, background, pill), false, null, onToggle::get, 15), 12.0F, 6.0F);
             RowMeasurePolicy modeRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int modeHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap modeLocals = $composer.currentLocals();
@@ -181,7 +183,7 @@ public abstract class UsageDisplayKt {
                     break;
             }
             long labelSize = TextUnits.sp(11);
-            TextWeight medium = TextWeight.medium;
+            FontWeightValue medium = FontWeightValue.medium;
             long textPrimary = AppColors.textPrimary;
             Texts.Text(mode, null, textPrimary, labelSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
             $composer.end(true);
@@ -251,8 +253,8 @@ public abstract class UsageDisplayKt {
             $composer.end(true);
             BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 6.0F));
             Modifier slashBackground = DrawUtil.background(CommonUtil.clip(modifier, pill), surface, shape);
-            Modifier slashModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, AppColors.border, slashBackground, pill), false, null, onClear, 15), 14.0F, 5.0F);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.alignTopStart, false);
+            Modifier slashModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, AppColors.border, slashBackground, pill), false, null, onClear::get, 15), 14.0F, 5.0F);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int slashHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap slashLocals = $composer.currentLocals();
             Modifier slashMaterialized = ModifierMaterializer.materialize($composer, slashModifier);
@@ -266,13 +268,13 @@ public abstract class UsageDisplayKt {
             NodeUpdater.update(setLocals, $composer, slashLocals);
             NodeUpdater.update(setKeyHash, $composer, slashHashCode);
             NodeUpdater.update(setModifier, $composer, slashMaterialized);
-            FontChoice mono = Fonts.mono;
+            FontFamilyRef mono = FontFamilies.monospace;
             long slashSize = TextUnits.sp(12);
-            TextWeight semiBold = TextWeight.semiBold;
+            FontWeightValue semiBold = FontWeightValue.semiBold;
             Texts.Text("/", null, AppColors.accent, slashSize, semiBold, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 261930);
             $composer.end(true);
             BasicComposables.Spacer($composer, new WeightModifier(1.0F, true));
-            Modifier usageModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(CommonUtil.clip(modifier, pill), false, null, onEdit, 15), 6.0F, 4.0F);
+            Modifier usageModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(CommonUtil.clip(modifier, pill), false, null, onEdit::get, 15), 6.0F, 4.0F);
             RowMeasurePolicy usageRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int usageHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap usageLocals = $composer.currentLocals();
@@ -333,7 +335,7 @@ public abstract class UsageDisplayKt {
             // rememberedValue reads slots in call order, so these three remember blocks must keep
             // their order between compositions.
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(resolved);
                 $composer.updateRememberedValue(remembered);
@@ -416,7 +418,7 @@ public abstract class UsageDisplayKt {
             long trackColor = AppColors.border;
             Object shape = ModifierHelpers.rectangleShape;
             Modifier track = DrawUtil.background(clipped, trackColor, shape);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.alignTopStart, false);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, track);
@@ -496,11 +498,11 @@ public abstract class UsageDisplayKt {
             NodeUpdater.update(setLocals, $composer, rowLocals);
             NodeUpdater.update(setKeyHash, $composer, rowHashCode);
             NodeUpdater.update(setModifier, $composer, rowMaterialized);
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleRef body = ((ThemeState) $composer.consume(typography)).body;
+            LocalKey typography = TypographyLocals.localTypography;
+            TextStyle body = ((AppTypography) $composer.consume(typography)).bodyMedium;
             long textPrimary = AppColors.textPrimary;
             Texts.Text(windowName, new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, dirty & 0xe, 0, 131064);
-            FontChoice mono = Fonts.mono;
+            FontFamilyRef mono = FontFamilies.monospace;
             Texts.Text(valueLabel, null, textPrimary, TextUnits.sp(12), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty >> 6 & 0xe | 0x6000, 0,
                     261994);
             $composer.end(true);
@@ -513,7 +515,7 @@ public abstract class UsageDisplayKt {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1342857698);
-                TextStyleRef caption = ((ThemeState) $composer.consume(typography)).caption;
+                TextStyle caption = ((AppTypography) $composer.consume(typography)).bodySmall;
                 long textMuted = AppColors.textMuted;
                 Texts.Text(resetAt, AuthComposables.paddingLtrbDefaults(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, $composer,
                         48, 0, 131064);
@@ -539,7 +541,7 @@ public abstract class UsageDisplayKt {
         int dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(callback) ? 32 : 16) | ($composer.changedInstance(onSettings) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
@@ -559,7 +561,7 @@ public abstract class UsageDisplayKt {
             }
             // The effect is keyed on a constant, so it starts once per composition lifetime. Its
             // block is the remembered PermissionEffect.
-            SharedUi.launchedEffect((SuspendBlock) effect, $composer, UnitRef.instance);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) effect, $composer, kotlin.Unit.INSTANCE);
             DialogHost.show(onAutoApprove, ModifierHelpers.rememberLambda(2104232607, new PermissionPromptBody(state, onSettings, queue, busy, (byte) 2), $composer), $composer, 54);
         } else {
             $composer.skipToGroupEnd();
@@ -685,11 +687,11 @@ public abstract class UsageDisplayKt {
                     return AppIcons.boltIcon = builder.build();
                 }
             case "plan":
-                return SharedUi.planIcon();
+                return AppIcons.planIcon();
             case "edits":
-                return SharedUi.editIcon();
+                return AppIcons.fileEditIcon();
             case "acceptEdits":
-                return SharedUi.editIcon();
+                return AppIcons.fileEditIcon();
             default:
                 break;
         }
@@ -706,11 +708,11 @@ public abstract class UsageDisplayKt {
         if (!StringHelper.startsWith(model, "claude-", false)) {
             return model;
         }
-        String withoutPrefix = TextUtils2.removePrefix(model, "claude-");
+        String withoutPrefix = StringsKt.removePrefix(model, "claude-");
         // The pattern is anchored at the end and needs exactly eight digits after a dash, so only
         // a trailing date block is removed and shorter numeric parts such as "-4" stay.
         String name = dateSuffixRegex.replace(withoutPrefix, "");
-        List parts = TextUtils2.split(name, new String[]{"-"});
+        List parts = StringsKt.split(name, new String[]{"-"}, false, 0);
         String first = (String) parts.get(0);
         // An empty first part happens when the remainder begins with "-" or is empty, and it is
         // kept as it is so that charAt(0) is never called on an empty string.
@@ -726,8 +728,8 @@ public abstract class UsageDisplayKt {
         if (parts.size() == 1) {
             return name;
         }
-        List tail = ListHelpers.drop(parts, 1);
-        return ColumnLayout.concat(name, " ", ListHelpers.joinToString(tail, ".", null, null, null, 62));
+        List tail = CollectionsKt.drop(parts, 1);
+        return ColumnLayout.concat(name, " ", String.join(".", tail));
     }
 
     /**

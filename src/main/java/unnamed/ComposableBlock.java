@@ -42,7 +42,7 @@ public final class ComposableBlock implements ContentFunction {
         NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
         Modifier modifier = Modifiers.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object cfg = this.cfg;
         Object msg = this.msg;
         int none = 0;
@@ -75,9 +75,9 @@ public final class ComposableBlock implements ContentFunction {
                         boolean selected = ObjectUtils.areEqual(option, (String) selection.getValue());
                         RoundedShape shape = Shapes.rounded(8.0F);
                         Modifier background = Ui.background(ObjectUtils.clip(modifier, shape),
-                                selected ? ColorWrapper.ACCENT_SOFT : ColorWrapper.SURFACE, ModifierHelpers.rectangleShape);
+                                selected ? AppColors.accentBackground : AppColors.surface, ModifierHelpers.rectangleShape);
                         Modifier bordered = BorderModifiers.border(1.0F,
-                                selected ? AppColors.accent : ColorWrapper.OUTLINE, background, shape);
+                                selected ? AppColors.accent : AppColors.border, background, shape);
                         // The click action is remembered per option and rebuilt only when the
                         // option text changes or nothing is stored yet; selection is not keyed
                         // because the same holder is expected across recompositions.
@@ -103,12 +103,12 @@ public final class ComposableBlock implements ContentFunction {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, c, boxPolicy);
-                        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, c, locals);
+                        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, c, boxPolicy);
+                        NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, c, locals);
                         Integer hash = keyHash;
-                        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, c, hash);
-                        NodeUpdater.update(c);
-                        NodeUpdater.set(LayoutConstants.SET_MODIFIER, c, materialized);
+                        NodeUpdater.update(LayoutConstants.SET_KEY_HASH, c, hash);
+                        NodeUpdater.applyNodeChanges(c);
+                        NodeUpdater.update(LayoutConstants.SET_MODIFIER, c, materialized);
                         // The label is rewritten only for display; the click action above already
                         // captured the empty value, so choosing this chip stores "" in the
                         // selection.
@@ -137,7 +137,7 @@ public final class ComposableBlock implements ContentFunction {
                         }
                         long fontSize = TextUnits.sp(12);
                         TextWeight weight = selected ? TextWeight.EMPHASIS : null;
-                        Texts.Text(option, null, selected ? AppColors.accent : ColorWrapper.TEXT, fontSize, weight,
+                        Texts.Text(option, null, selected ? AppColors.accent : AppColors.textPrimary, fontSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262058);
                         c.end(true);
                     }
@@ -157,10 +157,10 @@ public final class ComposableBlock implements ContentFunction {
                     for (String item : (Iterable<String>) items) {
                         RoundedShape shape = Shapes.rounded(18.0F);
                         long fontSize = TextUnits.sp(13);
-                        long textColor = ColorWrapper.TEXT;
-                        Modifier background = Ui.background(ObjectUtils.clip(modifier, shape), ColorWrapper.CHIP,
+                        long textColor = AppColors.textPrimary;
+                        Modifier background = Ui.background(ObjectUtils.clip(modifier, shape), AppColors.surface,
                                 ModifierHelpers.rectangleShape);
-                        Modifier bordered = BorderModifiers.border(1.0F, ColorWrapper.CHIP_OUTLINE, background, shape);
+                        Modifier bordered = BorderModifiers.border(1.0F, AppColors.border, background, shape);
                         // Both the handler and the item are keyed so a new handler instance or a
                         // different item replaces the stale click action.
                         boolean changed = c.changed(onItemClick) | c.changed(item);
@@ -198,12 +198,12 @@ public final class ComposableBlock implements ContentFunction {
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, c, columnPolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, c, locals);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, c, columnPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, c, locals);
                     Integer hash = keyHash;
-                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, c, hash);
-                    NodeUpdater.update(c);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, c, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, c, hash);
+                    NodeUpdater.applyNodeChanges(c);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, c, materialized);
                     // Each branch opens a replace group with its own key so the composer can tell
                     // the error branch from the empty branch; both are closed by the single
                     // end(false) that follows.
@@ -357,7 +357,7 @@ public final class ComposableBlock implements ContentFunction {
                         c.updateRememberedValue(remembered);
                     }
                     Components.iconButton(pasteIcon, "Paste", (Callback) remembered, false,
-                            ColorWrapper.TEXT_SECONDARY, 40.0F, c, 196656, 8);
+                            AppColors.textSecondary, 40.0F, c, 196656, 8);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -383,15 +383,15 @@ public final class ComposableBlock implements ContentFunction {
                         c.useNode();
                     }
                     NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setPolicy, c, rowPolicy);
+                    NodeUpdater.update(setPolicy, c, rowPolicy);
                     NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
-                    NodeUpdater.set(setLocals, c, locals);
+                    NodeUpdater.update(setLocals, c, locals);
                     Integer hash = keyHash;
                     NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, c, hash);
-                    NodeUpdater.update(c);
+                    NodeUpdater.update(setKeyHash, c, hash);
+                    NodeUpdater.applyNodeChanges(c);
                     NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, c, materialized);
+                    NodeUpdater.update(setModifier, c, materialized);
                     // The leading icon tint follows the request state through stateStyle.
                     ImageVector resourceIcon = MergeIcons.requestIcon();
                     String state = mr.state;
@@ -411,17 +411,17 @@ public final class ComposableBlock implements ContentFunction {
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(setPolicy, c, columnPolicy);
-                    NodeUpdater.set(setLocals, c, innerLocals);
+                    NodeUpdater.update(setPolicy, c, columnPolicy);
+                    NodeUpdater.update(setLocals, c, innerLocals);
                     // The inner column repeats the node sequence above, with the key-hash set and
                     // update done by the helper.
                     ComposeHelpers.setKeyHash(innerKeyHash, c, setKeyHash, c);
-                    NodeUpdater.set(setModifier, c, innerMaterialized);
+                    NodeUpdater.update(setModifier, c, innerMaterialized);
                     String title = mr.title;
                     LocalKey typographyKey = Typographies.LOCAL;
                     TextStyleSpec titleStyle = ((TypeScale) c.consume(typographyKey)).body;
                     // Title is capped at two lines.
-                    Texts.Text(title, null, ColorWrapper.TEXT, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             titleStyle, c, 0, 24960, 110586);
                     BasicComposables.Spacer(c, SizeModifiers.height(modifier, 2.0F));
                     long number = mr.number;
@@ -437,7 +437,7 @@ public final class ComposableBlock implements ContentFunction {
                             " \u00b7 ", updated);
                     FontFamilyRef mono = FontFamilies.MONO;
                     long fontSize = TextUnits.sp(11);
-                    long mutedColor = ColorWrapper.TEXT_MUTED;
+                    long mutedColor = AppColors.textMuted;
                     Texts.Text(details, null, mutedColor, fontSize, null, mono, 0L, null, 0L, 2, false, 1, 0, null,
                             c, 24576, 24960, 241514);
                     c.end(true);
@@ -543,25 +543,25 @@ public final class ComposableBlock implements ContentFunction {
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, c, rowPolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, c, locals);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, c, rowPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, c, locals);
                     Integer hash = keyHash;
-                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, c, hash);
-                    NodeUpdater.update(c);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, c, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, c, hash);
+                    NodeUpdater.applyNodeChanges(c);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, c, materialized);
                     Widgets.statusIcon(job.status, 16.0F, c, 48, 0);
                     BasicComposables.Spacer(c, SizeModifiers.width(modifier, 10.0F));
                     String name = job.name;
                     FontFamilyRef mono = FontFamilies.MONO;
                     long fontSize = TextUnits.sp(13);
-                    long textColor = ColorWrapper.TEXT;
+                    long textColor = AppColors.textPrimary;
                     Texts.Text(name, new WeightModifier(1.0F, true), textColor, fontSize, null, mono, 0L, null, 0L,
                             0, false, 0, 0, null, c, 24576, 0, 261992);
                     // Each optional element has its own replace group key, present or empty, so
                     // toggling allowFailure or onRun does not shift the slots of what follows.
                     if (job.allowFailure) {
                         c.startReplaceGroup(-2039671460);
-                        Components.badge("allowed to fail", ColorWrapper.WARNING, ColorWrapper.WARNING_SOFT, null,
+                        Components.badge("allowed to fail", AppColors.bannerContent, AppColors.bannerBackground, null,
                                 false, false, c, 6, 56);
                         BasicComposables.Spacer(c, SizeModifiers.width(modifier, 6.0F));
                         c.end(false);
@@ -571,7 +571,7 @@ public final class ComposableBlock implements ContentFunction {
                     }
                     String duration = Widgets.formatDuration(job.duration);
                     long smallSize = TextUnits.sp(11);
-                    Texts.Text(duration, null, ColorWrapper.TEXT_SECONDARY, smallSize, null, mono, 0L, null, 0L, 0,
+                    Texts.Text(duration, null, AppColors.textSecondary, smallSize, null, mono, 0L, null, 0L, 0,
                             false, 0, 0, null, c, 24576, 0, 261994);
                     // The Run button appears only when a callback is supplied.
                     if (onRun != null) {
@@ -626,7 +626,7 @@ public final class ComposableBlock implements ContentFunction {
                         c.end(false);
                     } else {
                         c.startReplaceGroup(1188496130);
-                        Components.badge("AI", AppColors.accent, ColorWrapper.ACCENT_SOFT, null, true, false, c,
+                        Components.badge("AI", AppColors.accent, AppColors.accentBackground, null, true, false, c,
                                 24582, 40);
                         c.end(false);
                     }

@@ -91,9 +91,9 @@ public abstract class UsageDisplayKt {
             } else {
                 modelName = null;
             }
-            ModeDetails details;
+            AiDefault details;
             if (option != null) {
-                details = option.defaults;
+                details = option.defaultValue;
             } else {
                 details = null;
             }
@@ -106,7 +106,7 @@ public abstract class UsageDisplayKt {
                 }
                 if (modelName == null) {
                     if (details != null) {
-                        String defaultModel = details.model;
+                        String defaultModel = details.getModel();
                         if (defaultModel != null) {
                             if (defaultModel.length() == 0) {
                                 defaultModel = null;
@@ -208,7 +208,7 @@ public abstract class UsageDisplayKt {
             String effort = state.aiEffort;
             String defaultEffort;
             if (details != null) {
-                defaultEffort = details.effort;
+                defaultEffort = details.getEffort();
             } else {
                 defaultEffort = null;
             }
@@ -355,7 +355,7 @@ public abstract class UsageDisplayKt {
             MutableValue effort = (MutableValue) rememberedEffort;
             OptionsHolder option = state.aiOptions;
             Filter suggestions = state.server;
-            List slashCommands = EmptyItems.instance;
+            List slashCommands = java.util.Collections.emptyList();
             List list = null;
             if (suggestions != null) {
                 if (option != null) {
@@ -435,7 +435,7 @@ public abstract class UsageDisplayKt {
             NodeUpdater.applyNodeChanges($composer);
             NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer, materialized);
             float fraction = RangesKt.coerceIn(progress, 0.0F, 1.0F);
-            Boxes.box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, fraction), heightDp), barColor, shape), $composer, 0);
+            Boxes.Box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, fraction), heightDp), barColor, shape), $composer, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -460,7 +460,7 @@ public abstract class UsageDisplayKt {
         int dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(windowName) ? 4 : 2) : $changed) | ($composer.changedFloat(progress) ? 32 : 16) | ($composer.changed(valueLabel) ? 256 : 128)
                 | ($composer.changed(resetAt) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutModifiers.arrangeTop, LayoutConstants.alignStart, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
             Modifier modifier = Modifiers.INSTANCE;
@@ -581,7 +581,7 @@ public abstract class UsageDisplayKt {
     public static final String resolveMode(ChatState state) {
         Filter filter = state.server;
         if (filter != null) {
-            String filterMode = filter.mode;
+            String filterMode = filter.getPolicy();
             if (filterMode != null) {
                 return filterMode;
             }
@@ -590,9 +590,9 @@ public abstract class UsageDisplayKt {
         if (permissionMode.length() == 0) {
             OptionsHolder option = state.aiOptions;
             if (option != null) {
-                ModeDetails details = option.defaults;
+                AiDefault details = option.defaultValue;
                 if (details != null) {
-                    String defaultMode = details.mode;
+                    String defaultMode = details.getMode();
                     if (defaultMode != null) {
                         if (defaultMode.length() == 0) {
                             defaultMode = null;
@@ -695,7 +695,7 @@ public abstract class UsageDisplayKt {
             default:
                 break;
         }
-        return ComposeFactory.defaultIcon();
+        return AppIcons.questionIcon();
     }
 
     /**
@@ -705,7 +705,7 @@ public abstract class UsageDisplayKt {
      * give "Opus 4.1".
      */
     public static final String formatModelName(String model) {
-        if (!StringHelper.startsWith(model, "claude-", false)) {
+        if (!StringsKt.startsWith(model, "claude-", false)) {
             return model;
         }
         String withoutPrefix = StringsKt.removePrefix(model, "claude-");
@@ -738,7 +738,7 @@ public abstract class UsageDisplayKt {
      */
     public static final String formatResetTime(long timestamp) {
         if (timestamp > 0L) {
-            return TextJoin.concat("Resets ", timeFormatter.format(Instant.ofEpochSecond(timestamp)));
+            return "Resets ".concat(timeFormatter.format(Instant.ofEpochSecond(timestamp)));
         }
         return null;
     }

@@ -29,7 +29,7 @@ public final class ComposableBlock implements ContentFunction {
      * This constructor always builds kind 11, the AI badge row, with the settings holder in cfg
      * and the boolean holder in msg.
      */
-    public ComposableBlock(MutableValueHolder cfg, MutableValueHolder msg) {
+    public ComposableBlock(MutableValue cfg, MutableValue msg) {
         kind = 11;
         this.cfg = cfg;
         this.msg = msg;
@@ -39,17 +39,17 @@ public final class ComposableBlock implements ContentFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         int paramFlag = 2;
-        NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
-        BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
+        Modifier modifier = Modifiers.INSTANCE;
+        EmptyValue empty = EmptyValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object cfg = this.cfg;
         Object msg = this.msg;
         int none = 0;
         switch (kind) {
             case 0: {
                 OptionSet options = (OptionSet) msg;
-                MutableValueHolder selection = (MutableValueHolder) cfg;
+                MutableValue selection = (MutableValue) cfg;
                 FlowScope fS = (FlowScope) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
@@ -74,10 +74,10 @@ public final class ComposableBlock implements ContentFunction {
                             choices == null ? EmptyList.INSTANCE : choices)) {
                         boolean selected = ObjectUtils.areEqual(option, (String) selection.getValue());
                         RoundedShape shape = Shapes.rounded(8.0F);
-                        UiModifier background = Ui.background(ObjectUtils.clip(modifier, shape),
-                                selected ? ColorWrapper.ACCENT_SOFT : ColorWrapper.SURFACE, UiHelpers.RECTANGLE);
-                        UiModifier bordered = Borders.border(1.0F,
-                                selected ? ColorWrapper.ACCENT : ColorWrapper.OUTLINE, background, shape);
+                        Modifier background = Ui.background(ObjectUtils.clip(modifier, shape),
+                                selected ? AppColors.accentBackground : AppColors.surface, ModifierHelpers.rectangleShape);
+                        Modifier bordered = BorderModifiers.border(1.0F,
+                                selected ? AppColors.accent : AppColors.border, background, shape);
                         // The click action is remembered per option and rebuilt only when the
                         // option text changes or nothing is stored yet; selection is not keyed
                         // because the same holder is expected across recompositions.
@@ -87,12 +87,12 @@ public final class ComposableBlock implements ContentFunction {
                             onClick = new SelectAction(option, selection, (byte) 0);
                             c.updateRememberedValue(onClick);
                         }
-                        UiModifier padded = Paddings.padding(
-                                UiHelpers.clickable(bordered, false, null, (Callback) onClick, 15), 12.0F, 7.0F);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.ALIGN_TOP_START, false);
+                        Modifier padded = AuthComposables.paddingAll(
+                                ModifierHelpers.clickable(bordered, false, null, (Callback) onClick, 15), 12.0F, 7.0F);
+                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
-                        LocalsMap locals = c.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(c, padded);
+                        LocalMap locals = c.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(c, padded);
                         // Node emission must follow this exact order: start the reusable node,
                         // create or reuse it, set policy, locals, key hash, update, then modifier,
                         // and close with end(true). Reordering these calls desynchronises the
@@ -103,12 +103,12 @@ public final class ComposableBlock implements ContentFunction {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c, boxPolicy);
-                        NodeUpdater.set(UiConstants.SET_LOCALS, c, locals);
+                        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, c, boxPolicy);
+                        NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, c, locals);
                         Integer hash = keyHash;
-                        NodeUpdater.set(UiConstants.SET_KEY_HASH, c, hash);
-                        NodeUpdater.update(c);
-                        NodeUpdater.set(UiConstants.SET_MODIFIER, c, materialized);
+                        NodeUpdater.update(LayoutConstants.SET_KEY_HASH, c, hash);
+                        NodeUpdater.applyNodeChanges(c);
+                        NodeUpdater.update(LayoutConstants.SET_MODIFIER, c, materialized);
                         // The label is rewritten only for display; the click action above already
                         // captured the empty value, so choosing this chip stores "" in the
                         // selection.
@@ -137,7 +137,7 @@ public final class ComposableBlock implements ContentFunction {
                         }
                         long fontSize = TextUnits.sp(12);
                         TextWeight weight = selected ? TextWeight.EMPHASIS : null;
-                        TextViews.text(option, null, selected ? ColorWrapper.ACCENT : ColorWrapper.TEXT, fontSize, weight,
+                        Texts.Text(option, null, selected ? AppColors.accent : AppColors.textPrimary, fontSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262058);
                         c.end(true);
                     }
@@ -157,10 +157,10 @@ public final class ComposableBlock implements ContentFunction {
                     for (String item : (Iterable<String>) items) {
                         RoundedShape shape = Shapes.rounded(18.0F);
                         long fontSize = TextUnits.sp(13);
-                        long textColor = ColorWrapper.TEXT;
-                        UiModifier background = Ui.background(ObjectUtils.clip(modifier, shape), ColorWrapper.CHIP,
-                                UiHelpers.RECTANGLE);
-                        UiModifier bordered = Borders.border(1.0F, ColorWrapper.CHIP_OUTLINE, background, shape);
+                        long textColor = AppColors.textPrimary;
+                        Modifier background = Ui.background(ObjectUtils.clip(modifier, shape), AppColors.surface,
+                                ModifierHelpers.rectangleShape);
+                        Modifier bordered = BorderModifiers.border(1.0F, AppColors.border, background, shape);
                         // Both the handler and the item are keyed so a new handler instance or a
                         // different item replaces the stale click action.
                         boolean changed = c.changed(onItemClick) | c.changed(item);
@@ -169,8 +169,8 @@ public final class ComposableBlock implements ContentFunction {
                             onClick = new ClickAction(onItemClick, item, (byte) 0);
                             c.updateRememberedValue(onClick);
                         }
-                        TextViews.text(item,
-                                Paddings.padding(UiHelpers.clickable(bordered, false, null, (Callback) onClick, 15),
+                        Texts.Text(item,
+                                AuthComposables.paddingAll(ModifierHelpers.clickable(bordered, false, null, (Callback) onClick, 15),
                                         14.0F, 9.0F),
                                 textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0,
                                 262120);
@@ -188,22 +188,22 @@ public final class ComposableBlock implements ContentFunction {
                 int flags = (int) p3;
                 fS.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, c, 0);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, c, 0);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalsMap locals = c.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(c, modifier);
+                    LocalMap locals = c.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(c, modifier);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c, columnPolicy);
-                    NodeUpdater.set(UiConstants.SET_LOCALS, c, locals);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, c, columnPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, c, locals);
                     Integer hash = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, c, hash);
-                    NodeUpdater.update(c);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, c, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, c, hash);
+                    NodeUpdater.applyNodeChanges(c);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, c, materialized);
                     // Each branch opens a replace group with its own key so the composer can tell
                     // the error branch from the empty branch; both are closed by the single
                     // end(false) that follows.
@@ -232,7 +232,7 @@ public final class ComposableBlock implements ContentFunction {
                 f.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     Components.stepText("1. Open Claude and sign in", null, null, c, 6, 6);
-                    Spacers.spacer(c, Sizes.height(modifier, 8.0F));
+                    BasicComposables.Spacer(c, SizeModifiers.height(modifier, 8.0F));
                     // changedInstance compares the Context by identity, while the text state is
                     // compared with changed.
                     boolean changed = c.changedInstance(ctx) | c.changed(state);
@@ -244,17 +244,17 @@ public final class ComposableBlock implements ContentFunction {
                     Callback onOpenClaudeLogin = (Callback) remembered;
                     // The button stays disabled until the text input holds at least one character.
                     boolean enabled = state.text.length() > 0;
-                    VectorIcon openInNew = CachedIcons.openInNew;
+                    ImageVector openInNew = AppIcons.openInNewIcon;
                     // The icon is built once and stored in a shared static field; later
                     // compositions reuse it. Concurrent first builds would each construct an equal
                     // icon, and the last write wins.
                     if (openInNew == null) {
-                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F,
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, true, 96);
-                        int fillType = FillTypes.DEFAULT_FILL;
+                        int fillType = VectorDefaults.defaultFillType;
                         long black = ColorValue.BLACK;
-                        SolidFill fill = new SolidFill(black);
-                        PathSteps path = new PathSteps((byte) 15);
+                        SolidColorBrush fill = new SolidColorBrush(black);
+                        TaggedObject path = new TaggedObject((byte) 15);
                         path.moveTo(19.0F, 19.0F);
                         path.horizontalLineTo(5.0F);
                         path.verticalLineTo(5.0F);
@@ -281,9 +281,9 @@ public final class ComposableBlock implements ContentFunction {
                         path.verticalLineTo(3.0F);
                         path.horizontalLineToRelative(-7.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                         openInNew = builder.build();
-                        CachedIcons.openInNew = openInNew;
+                        AppIcons.openInNewIcon = openInNew;
                     }
                     Components.iconTextButton("Open Claude", onOpenClaudeLogin, null, enabled, openInNew, 0.0F, c, 0,
                             36);
@@ -319,13 +319,13 @@ public final class ComposableBlock implements ContentFunction {
             }
             case 5: {
                 AccountsModel value = (AccountsModel) msg;
-                MutableValueHolder selected = (MutableValueHolder) cfg;
+                MutableValue selected = (MutableValue) cfg;
                 RowArea fS = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
                 fS.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VectorIcon addIcon = Widgets.addIcon();
+                    ImageVector addIcon = Widgets.addIcon();
                     // Only the model is keyed; the selected holder is taken as stable for the life
                     // of this slot.
                     boolean changed = c.changed(value);
@@ -335,7 +335,7 @@ public final class ComposableBlock implements ContentFunction {
                         c.updateRememberedValue(remembered);
                     }
                     Components.iconButton(addIcon, "Add git account", (Callback) remembered, false,
-                            ColorWrapper.ACCENT, 0.0F, c, 48, 40);
+                            AppColors.accent, 0.0F, c, 48, 40);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -343,13 +343,13 @@ public final class ComposableBlock implements ContentFunction {
             }
             case 6: {
                 Context state = (Context) msg;
-                MutableValueHolder selected = (MutableValueHolder) cfg;
+                MutableValue selected = (MutableValue) cfg;
                 RowArea fS = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
                 fS.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VectorIcon pasteIcon = Ui.pasteIcon();
+                    ImageVector pasteIcon = Ui.pasteIcon();
                     boolean changed = c.changedInstance(state);
                     Object remembered = c.rememberedValue();
                     if (changed || remembered == empty) {
@@ -357,7 +357,7 @@ public final class ComposableBlock implements ContentFunction {
                         c.updateRememberedValue(remembered);
                     }
                     Components.iconButton(pasteIcon, "Paste", (Callback) remembered, false,
-                            ColorWrapper.TEXT_SECONDARY, 40.0F, c, 196656, 8);
+                            AppColors.textSecondary, 40.0F, c, 196656, 8);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -371,29 +371,29 @@ public final class ComposableBlock implements ContentFunction {
                 int flags = (int) p3;
                 f.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertical, c, 48);
+                    VerticalAlignment centerVertical = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertical, c, 48);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalsMap locals = c.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(c, modifier);
+                    LocalMap locals = c.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(c, modifier);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
                     }
-                    NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setPolicy, c, rowPolicy);
-                    NodeSetter setLocals = UiConstants.SET_LOCALS;
-                    NodeUpdater.set(setLocals, c, locals);
+                    NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(setPolicy, c, rowPolicy);
+                    NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(setLocals, c, locals);
                     Integer hash = keyHash;
-                    NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, c, hash);
-                    NodeUpdater.update(c);
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, c, materialized);
+                    NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(setKeyHash, c, hash);
+                    NodeUpdater.applyNodeChanges(c);
+                    NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(setModifier, c, materialized);
                     // The leading icon tint follows the request state through stateStyle.
-                    VectorIcon resourceIcon = MergeIcons.requestIcon();
+                    ImageVector resourceIcon = MergeIcons.requestIcon();
                     String state = mr.state;
                     int commentCount = mr.commentCount;
                     Components.tintedIcon(resourceIcon, ((ColorValue) Widgets.stateStyle(state).tint).value, 36.0F, c,
@@ -401,29 +401,29 @@ public final class ComposableBlock implements ContentFunction {
                     // The text column takes all remaining row width after a 12 dp gap, pushing the
                     // comment count to the trailing edge.
                     WeightModifier weighted = LayoutHelpers.spacedWeight(modifier, 12.0F, c, 1.0F, true);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, c, 0);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, c, 0);
                     int innerKeyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalsMap innerLocals = c.currentLocals();
-                    UiModifier innerMaterialized = ModifierMaterializer.materialize(c, weighted);
+                    LocalMap innerLocals = c.currentLocals();
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(c, weighted);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(setPolicy, c, columnPolicy);
-                    NodeUpdater.set(setLocals, c, innerLocals);
+                    NodeUpdater.update(setPolicy, c, columnPolicy);
+                    NodeUpdater.update(setLocals, c, innerLocals);
                     // The inner column repeats the node sequence above, with the key-hash set and
                     // update done by the helper.
                     ComposeHelpers.setKeyHash(innerKeyHash, c, setKeyHash, c);
-                    NodeUpdater.set(setModifier, c, innerMaterialized);
+                    NodeUpdater.update(setModifier, c, innerMaterialized);
                     String title = mr.title;
                     LocalKey typographyKey = Typographies.LOCAL;
                     TextStyleSpec titleStyle = ((TypeScale) c.consume(typographyKey)).body;
                     // Title is capped at two lines.
-                    TextViews.text(title, null, ColorWrapper.TEXT, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             titleStyle, c, 0, 24960, 110586);
-                    Spacers.spacer(c, Sizes.height(modifier, 2.0F));
+                    BasicComposables.Spacer(c, SizeModifiers.height(modifier, 2.0F));
                     long number = mr.number;
                     // GitHub numbers its pull requests with '#', other hosts use '!'
                     String reference = LayoutHelpers.withNumber(tag.equals("github") ? "#" : "!", number);
@@ -435,25 +435,25 @@ public final class ComposableBlock implements ContentFunction {
                     String details = ComposeHelpers.concatThree(
                             ComposeHelpers.concatFive(reference, " \u00b7 ", sourceBranch, " \u2192 ", targetBranch),
                             " \u00b7 ", updated);
-                    FontFamilyValue mono = FontFamilies.MONO;
+                    FontFamilyRef mono = FontFamilies.MONO;
                     long fontSize = TextUnits.sp(11);
-                    long mutedColor = ColorWrapper.TEXT_MUTED;
-                    TextViews.text(details, null, mutedColor, fontSize, null, mono, 0L, null, 0L, 2, false, 1, 0, null,
+                    long mutedColor = AppColors.textMuted;
+                    Texts.Text(details, null, mutedColor, fontSize, null, mono, 0L, null, 0L, 2, false, 1, 0, null,
                             c, 24576, 24960, 241514);
                     c.end(true);
                     // The comment indicator is shown only for a positive count; zero or negative
                     // counts take the empty group.
                     if (commentCount > 0) {
                         c.startReplaceGroup(-249619859);
-                        Spacers.spacer(c, Sizes.width(modifier, 8.0F));
-                        VectorIcon chatIcon = Components.chatIcon;
+                        BasicComposables.Spacer(c, SizeModifiers.width(modifier, 8.0F));
+                        ImageVector chatIcon = AppIcons.chatIcon;
                         if (chatIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Chat", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, true, 96);
-                            int fillType = FillTypes.DEFAULT_FILL;
+                            int fillType = VectorDefaults.defaultFillType;
                             long black = ColorValue.BLACK;
-                            SolidFill fill = new SolidFill(black);
-                            PathSteps path = new PathSteps((byte) 15);
+                            SolidColorBrush fill = new SolidColorBrush(black);
+                            TaggedObject path = new TaggedObject((byte) 15);
                             path.moveTo(20.0F, 2.0F);
                             path.lineTo(4.0F, 2.0F);
                             path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -480,13 +480,13 @@ public final class ComposableBlock implements ContentFunction {
                             path.horizontalLineToRelative(12.0F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                             chatIcon = builder.build();
-                            Components.chatIcon = chatIcon;
+                            AppIcons.chatIcon = chatIcon;
                         }
-                        IconViews.icon(chatIcon, null, Sizes.size(modifier, 14.0F), mutedColor, c, 432, 0);
-                        Spacers.spacer(c, Sizes.width(modifier, 3.0F));
-                        TextViews.text(String.valueOf(commentCount), null, mutedColor, 0L, null, null, 0L, null, 0L, 0,
+                        IconComposable.Icon(chatIcon, null, SizeModifiers.size(modifier, 14.0F), mutedColor, c, 432, 0);
+                        BasicComposables.Spacer(c, SizeModifiers.width(modifier, 3.0F));
+                        Texts.Text(String.valueOf(commentCount), null, mutedColor, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((TypeScale) c.consume(typographyKey)).caption, c, 0, 0, 131066);
                         c.end(false);
                     } else {
@@ -517,7 +517,7 @@ public final class ComposableBlock implements ContentFunction {
                 if (c.shouldRun(changes & 1, (changes & 0x13) != 18 ? true : none != 0)) {
                     float weight = holder.weight();
                     Containers.wrap(null,
-                            UiHelpers.composableLambda(778595806, new SizedContent(weight, renderer, pageState), c), c,
+                            ModifierHelpers.rememberLambda(778595806, new SizedContent(weight, renderer, pageState), c), c,
                             48);
                 } else {
                     c.skipToGroupEnd();
@@ -532,38 +532,38 @@ public final class ComposableBlock implements ContentFunction {
                 int flags = (int) p3;
                 fS.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertical, c, 48);
+                    VerticalAlignment centerVertical = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertical, c, 48);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
-                    LocalsMap locals = c.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(c, modifier);
+                    LocalMap locals = c.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(c, modifier);
                     c.startReusableNode();
                     if (c.inserting) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, c, rowPolicy);
-                    NodeUpdater.set(UiConstants.SET_LOCALS, c, locals);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, c, rowPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, c, locals);
                     Integer hash = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, c, hash);
-                    NodeUpdater.update(c);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, c, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, c, hash);
+                    NodeUpdater.applyNodeChanges(c);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, c, materialized);
                     Widgets.statusIcon(job.status, 16.0F, c, 48, 0);
-                    Spacers.spacer(c, Sizes.width(modifier, 10.0F));
+                    BasicComposables.Spacer(c, SizeModifiers.width(modifier, 10.0F));
                     String name = job.name;
-                    FontFamilyValue mono = FontFamilies.MONO;
+                    FontFamilyRef mono = FontFamilies.MONO;
                     long fontSize = TextUnits.sp(13);
-                    long textColor = ColorWrapper.TEXT;
-                    TextViews.text(name, new WeightModifier(1.0F, true), textColor, fontSize, null, mono, 0L, null, 0L,
+                    long textColor = AppColors.textPrimary;
+                    Texts.Text(name, new WeightModifier(1.0F, true), textColor, fontSize, null, mono, 0L, null, 0L,
                             0, false, 0, 0, null, c, 24576, 0, 261992);
                     // Each optional element has its own replace group key, present or empty, so
                     // toggling allowFailure or onRun does not shift the slots of what follows.
                     if (job.allowFailure) {
                         c.startReplaceGroup(-2039671460);
-                        Components.badge("allowed to fail", ColorWrapper.WARNING, ColorWrapper.WARNING_SOFT, null,
+                        Components.badge("allowed to fail", AppColors.bannerContent, AppColors.bannerBackground, null,
                                 false, false, c, 6, 56);
-                        Spacers.spacer(c, Sizes.width(modifier, 6.0F));
+                        BasicComposables.Spacer(c, SizeModifiers.width(modifier, 6.0F));
                         c.end(false);
                     } else {
                         c.startReplaceGroup(-2039553257);
@@ -571,13 +571,13 @@ public final class ComposableBlock implements ContentFunction {
                     }
                     String duration = Widgets.formatDuration(job.duration);
                     long smallSize = TextUnits.sp(11);
-                    TextViews.text(duration, null, ColorWrapper.TEXT_SECONDARY, smallSize, null, mono, 0L, null, 0L, 0,
+                    Texts.Text(duration, null, AppColors.textSecondary, smallSize, null, mono, 0L, null, 0L, 0,
                             false, 0, 0, null, c, 24576, 0, 261994);
                     // The Run button appears only when a callback is supplied.
                     if (onRun != null) {
                         c.startReplaceGroup(-2039422437);
-                        Spacers.spacer(c, Sizes.width(modifier, 8.0F));
-                        Components.textButton("Run", onRun, null, false, CachedIcons.run(), ColorWrapper.ACCENT, c, 6,
+                        BasicComposables.Spacer(c, SizeModifiers.width(modifier, 8.0F));
+                        Components.textButton("Run", onRun, null, false, CachedIcons.run(), AppColors.accent, c, 6,
                                 12);
                         c.end(false);
                     } else {
@@ -592,13 +592,13 @@ public final class ComposableBlock implements ContentFunction {
             }
             case 10: {
                 FolderNode qState = (FolderNode) msg;
-                MutableValueHolder state = (MutableValueHolder) cfg;
+                MutableValue state = (MutableValue) cfg;
                 RowArea scope = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
                 scope.getClass();
                 if (c.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    VectorIcon menuIcon = MenuIcons.moreIcon();
+                    ImageVector menuIcon = MenuIcons.moreIcon();
                     boolean changed = c.changed(qState);
                     Object data = c.rememberedValue();
                     if (changed || data == empty) {
@@ -612,7 +612,7 @@ public final class ComposableBlock implements ContentFunction {
                 return unit;
             }
             case 11: {
-                ValueHolder switchState = (MutableValueHolder) cfg;
+                ValueHolder switchState = (MutableValue) cfg;
                 ValueHolder state = (ValueHolder) msg;
                 RowArea fS = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
@@ -626,7 +626,7 @@ public final class ComposableBlock implements ContentFunction {
                         c.end(false);
                     } else {
                         c.startReplaceGroup(1188496130);
-                        Components.badge("AI", ColorWrapper.ACCENT, ColorWrapper.ACCENT_SOFT, null, true, false, c,
+                        Components.badge("AI", AppColors.accent, AppColors.accentBackground, null, true, false, c,
                                 24582, 40);
                         c.end(false);
                     }
@@ -638,7 +638,7 @@ public final class ComposableBlock implements ContentFunction {
             case 12: {
                 Callback source = (Callback) msg;
                 Handler applyOffset = (Handler) cfg;
-                UiModifier incoming = (UiModifier) p1;
+                Modifier incoming = (Modifier) p1;
                 UiComposer c = (UiComposer) p2;
                 ((Integer) p3).getClass();
                 c.startReplaceGroup(759876635);
@@ -682,7 +682,7 @@ public final class ComposableBlock implements ContentFunction {
                 }
                 // The final modifier comes from applyOffset with an action that reads the current
                 // animation state; incoming is not used.
-                UiModifier result = (UiModifier) applyOffset.invoke((Callback) offsetAction);
+                Modifier result = (Modifier) applyOffset.invoke((Callback) offsetAction);
                 c.end(false);
                 return result;
             }
@@ -723,7 +723,7 @@ public final class ComposableBlock implements ContentFunction {
             default: {
                 GestureCallbacks callbacks = (GestureCallbacks) msg;
                 GestureKey key = (GestureKey) cfg;
-                UiModifier incoming = (UiModifier) p1;
+                Modifier incoming = (Modifier) p1;
                 UiComposer c = (UiComposer) p2;
                 ((Integer) p3).getClass();
                 c.startReplaceGroup(-102778667);
@@ -736,13 +736,13 @@ public final class ComposableBlock implements ContentFunction {
                 Object rememberedState = c.rememberedValue();
                 if (rememberedState == empty) {
                     // Drag state starts null, meaning no drag in progress.
-                    rememberedState = StateFactory.mutableState(null);
+                    rememberedState = StateFactory.mutableStateOf(null);
                     c.updateRememberedValue(rememberedState);
                 }
-                MutableValueHolder dragState = (MutableValueHolder) rememberedState;
+                MutableValue dragState = (MutableValue) rememberedState;
                 // rememberUpdated keeps a holder whose value is the newest callbacks, so running
                 // handlers call the current ones without restarting.
-                MutableValueHolder latestCallbacks = StateFactory.rememberUpdated(callbacks, c);
+                MutableValue latestCallbacks = StateFactory.rememberUpdated(callbacks, c);
                 boolean keyChanged = c.changed(key);
                 Object disposer = c.rememberedValue();
                 // The disposer is rebuilt when key changes, and the disposable effect keyed on the
@@ -762,7 +762,7 @@ public final class ComposableBlock implements ContentFunction {
                     handler = new DragHandler(scope, dragState, key, latestCallbacks);
                     c.updateRememberedValue(handler);
                 }
-                UiModifier result = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
+                Modifier result = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
                 c.end(false);
                 return result;
             }

@@ -44,11 +44,11 @@ public final class ComposeLambda4 implements Callback2 {
         // Every branch takes a scope, an item index, the composer and change flags, and returns
         // Unit.
         byte variant = this.variant;
-        NodeFactory factory = NodeFactories.layoutNode;
-        Modifiers modifiers = Modifiers.INSTANCE;
-        Modifier2 modifier = modifiers;
-        EmptyValue empty = DefaultValues.defaultSpec;
-        UnitValue unit = UnitValue.INSTANCE;
+        NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
+        Modifier modifiers = Modifiers.INSTANCE;
+        Modifier modifier = modifiers;
+        EmptyValue empty = EmptyValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object state = this.state;
         Object target = this.target;
         Object action = this.action;
@@ -83,19 +83,19 @@ public final class ComposeLambda4 implements Callback2 {
                     // The index must be inside items, or get throws.
                     ListOption option = (ListOption) items.get(index);
                     composer.startReplaceGroup(-1365190176);
-                    CornerShape shape = Shapes.rounded(12.0F);
-                    Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fillWidth(modifier, 1.0F), shape);
+                    Object shape = Shapes.rounded(12.0F);
+                    Modifier clipped = CommonUtil.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape);
                     boolean current = option.current;
                     // The current option gets the selected background and an accent border at 60%
                     // alpha, and cannot be clicked.
-                    Modifier2 background = ListUtils.background(clipped, current ? AppColors.selectedBackground : AppColors.background, ModifierDefaults.rectangle);
+                    Modifier background = DrawUtil.background(clipped, current ? AppColors.accentBackground : AppColors.background, ModifierHelpers.rectangleShape);
                     long borderColor;
                     if (current) {
-                        borderColor = ColorWrapper.copyAlpha(0.6F, AppColors.accent);
+                        borderColor = ColorValue.withAlpha(0.6F, AppColors.accent);
                     } else {
                         borderColor = AppColors.border;
                     }
-                    Modifier2 bordered = BorderModifiers.border(1.0F, borderColor, background, shape);
+                    Modifier bordered = BorderModifiers.border(1.0F, borderColor, background, shape);
                     boolean clickEnabled = !current;
                     // Non-short-circuit OR so every changed() call runs and the composer's slot
                     // reads stay in step.
@@ -107,13 +107,13 @@ public final class ComposeLambda4 implements Callback2 {
                         onClick = new SelectOptionAction(onDismiss, onSelect, sheetScope, option);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 rowModifier = UiHelpers.padding(ModifierDefaults.clickable(bordered, clickEnabled, null, (ValueSupplier) onClick, 14), 12.0F, 8.0F);
-                    VerticalAlign alignment = ComposeDefaults.centerVertically;
-                    RowPolicy rowPolicy = RowMeasure.rowPolicy(Arrangements.start, alignment, composer, 48);
+                    Modifier rowModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(bordered, clickEnabled, null, (ValueSupplier) onClick, 14), 12.0F, 8.0F);
+                    VerticalAlignment alignment = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier locals = composer.currentLocals();
-                    Modifier2 rowMaterialized = LayoutModifier.materialize(composer, rowModifier);
-                    ComposeMetrics.companion.getClass();
+                    LocalMap locals = composer.currentLocals();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing one is reused,
                     // and the setters below update it.
@@ -122,46 +122,46 @@ public final class ComposeLambda4 implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    LayoutSlot measurePolicySlot = ComposeDefaults.measurePolicySlot;
-                    ComposeNodeHelper.set(measurePolicySlot, composer, rowPolicy);
-                    LayoutSlot localsSlot = ComposeDefaults.localsSlot;
-                    ComposeNodeHelper.set(localsSlot, composer, locals);
+                    NodeSetter measurePolicySlot = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(measurePolicySlot, composer, rowPolicy);
+                    NodeSetter localsSlot = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(localsSlot, composer, locals);
                     Integer keyHashValue = keyHash;
-                    LayoutSlot keyHashSlot = ComposeDefaults.keyHashSlot;
-                    ComposeNodeHelper.set(keyHashSlot, composer, keyHashValue);
+                    NodeSetter keyHashSlot = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(keyHashSlot, composer, keyHashValue);
                     // The key hash is finalised before the modifier is set, matching the order
                     // used in the other layouts.
-                    ComposeNodeHelper.finishKeyHash(composer);
-                    LayoutSlot modifierSlot = ComposeDefaults.modifierSlot;
-                    ComposeNodeHelper.set(modifierSlot, composer, rowMaterialized);
-                    IconRenderer.icon(UiHelpers.optionIcon(), null, SizeModifiers.size(modifiers, 14.0F), current ? AppColors.selectedIcon : AppColors.secondaryText, composer, 432, 0);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(modifierSlot, composer, rowMaterialized);
+                    IconComposable.Icon(UiHelpers.optionIcon(), null, SizeModifiers.size(modifiers, 14.0F), current ? AppColors.accent : AppColors.textSecondary, composer, 432, 0);
                     WeightModifier weighted = RowHelpers.spacerThenWeight(modifiers, 10.0F, composer, 1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, ComposeDefaults.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier columnLocals = composer.currentLocals();
-                    Modifier2 columnMaterialized = LayoutModifier.materialize(composer, weighted);
+                    LocalMap columnLocals = composer.currentLocals();
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(measurePolicySlot, composer, columnPolicy);
-                    ComposeNodeHelper.set(localsSlot, composer, columnLocals);
-                    ColumnLayout.applyKeyHash(columnKeyHash, composer, keyHashSlot, composer);
-                    ComposeNodeHelper.set(modifierSlot, composer, columnMaterialized);
+                    NodeUpdater.update(measurePolicySlot, composer, columnPolicy);
+                    NodeUpdater.update(localsSlot, composer, columnLocals);
+                    NodeUpdater.update(keyHashSlot, composer, columnKeyHash);
+                    NodeUpdater.update(modifierSlot, composer, columnMaterialized);
                     String title = option.title;
-                    TextFamily family = TextFamilies.defaultFamily;
-                    long titleSize = TextUnit.sp(13);
-                    TextRow.text(title, null, AppColors.primaryText, titleSize, current ? TextWeights.bold : null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                    FontFamilyRef family = FontFamilies.sansSerif;
+                    long titleSize = TextUnits.sp(13);
+                    Texts.Text(title, null, AppColors.textPrimary, titleSize, current ? FontWeightValue.bold : null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 261930);
                     // An empty subtitle still opens a group with a different key, so group
                     // structure stays balanced.
                     if (option.subtitle.length() > 0) {
                         composer.startReplaceGroup(1393358244);
                         String subtitle = option.subtitle;
-                        long subtitleSize = TextUnit.sp(11);
-                        TextRow.text(subtitle, null, AppColors.secondaryText, subtitleSize, null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        long subtitleSize = TextUnits.sp(11);
+                        Texts.Text(subtitle, null, AppColors.textSecondary, subtitleSize, null, family, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 261994);
                     } else {
                         composer.startReplaceGroup(1393424553);
@@ -171,7 +171,7 @@ public final class ComposeLambda4 implements Callback2 {
                     composer.end(true);
                     if (current) {
                         composer.startReplaceGroup(694368269);
-                        ButtonRow.badge("Current", AppColors.selectedIcon, ColorWrapper.badgeText, null, false, false, composer, 390, 56);
+                        ButtonRow.badge("Current", AppColors.accent, ColorWrapper.badgeText, null, false, false, composer, 390, 56);
                     } else {
                         composer.startReplaceGroup(50620223);
                     }
@@ -316,25 +316,25 @@ public final class ComposeLambda4 implements Callback2 {
                     ItemKey itemKey = new ItemKey(filter.key);
                     // Items are keyed for placement only when the view is enabled and no page is
                     // set; otherwise the plain modifier is used.
-                    Modifier2 boxModifier = ((ViewState) ((MutableValue) action).getValue()).enabled && (Page) target == null
+                    Modifier boxModifier = ((ViewState) ((MutableValue) action).getValue()).enabled && (Page) target == null
                             ? ListUtils.wrapElement(new KeyedElement(itemKey, null, (byte) 4)) : modifier;
-                    BoxPolicy boxPolicy = BoxLayouts.policy(ComposeDefaults.topStart, false);
+                    BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier locals = composer.currentLocals();
-                    Modifier2 materialized = LayoutModifier.materialize(composer, boxModifier);
-                    ComposeMetrics.companion.getClass();
+                    LocalMap locals = composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, boxPolicy);
-                    ComposeNodeHelper.set(ComposeDefaults.localsSlot, composer, locals);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, keyHashValue);
-                    ComposeNodeHelper.finishKeyHash(composer);
-                    ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
                     ((ItemContent) state).render(filter, composer, 0);
                     composer.end(true);
                     composer.end(false);

@@ -9,8 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public abstract class UsageDisplayKt {
-    public static final LinePattern dateSuffixRegex = new LinePattern("-\\d{8}$");
+    public static final kotlin.text.Regex dateSuffixRegex = new kotlin.text.Regex("-\\d{8}$");
     /**
      * The pattern gives a short English weekday plus 24-hour time in the device's zone, for
      * example "Mon 14:05", so the week-long windows stay readable without a date.
@@ -25,41 +29,41 @@ public abstract class UsageDisplayKt {
      * same order, or the composer's group stack is corrupted.
      */
     public static final void usageCard(ChatState state, ValueSupplier onToggle, ValueSupplier onEdit, ValueSupplier onClear, UiComposer $composer, int $changed) {
-        NodeSetter setModifier = LayoutConstants.setModifier;
-        NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-        NodeSetter setLocals = LayoutConstants.setLocals;
-        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-        HorizontalArrangement start = Arrangements.start;
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        ArrangementSpec start = LayoutModifiers.arrangeStart;
         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-        long tokens = state.tokenLimit;
-        OptionsHolder option = state.options;
+        long tokens = state.contextWindow;
+        OptionsHolder option = state.aiOptions;
         $composer.startRestartGroup(1735504764);
         // Bit 4 marks state as changed and bit 2 as unchanged. The mask 0x493 compared with 1170
         // lets the body be skipped only when every tracked parameter is reported unchanged.
         int dirty = $changed | ($composer.changed(state) ? 4 : 2);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier rowModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, $composer, 48);
-            int hashCode = Long.hashCode($composer.keyHash);
+            Modifier modifier = Modifiers.INSTANCE;
+            Modifier rowModifier = AuthComposables.paddingLtrbDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeUpdates.set(setLocals, $composer, locals);
-            ColumnLayout.updateKeyHash(hashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, materialized);
+            NodeUpdater.update(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdater.update(setLocals, $composer, locals);
+            NodeUpdater.update(setKeyHash, $composer, hashCode);
+            NodeUpdater.update(setModifier, $composer, materialized);
             // model label: name of the matching option, else the formatted model, else the default model
             String modelName;
             // The model label is the name of the first option entry whose non-empty id equals
-            // state.modelId. If none matches, it is state.model formatted, then the formatted
+            // state.aiModel. If none matches, it is state.model formatted, then the formatted
             // non-empty default model, then "Default".
             if (option != null) {
                 Iterable models = option.models;
@@ -74,7 +78,7 @@ public abstract class UsageDisplayKt {
                         }
                         found = iterator.next();
                         entry = (OptionEntry) found;
-                    } while (!UiHelpers.areEqual(entry.id, state.modelId) || entry.id.length() <= 0);
+                    } while (!CommonUtil.areEqual(entry.id, state.aiModel) || entry.id.length() <= 0);
                     OptionEntry match = (OptionEntry) found;
                     if (match != null) {
                         modelName = match.name;
@@ -87,9 +91,9 @@ public abstract class UsageDisplayKt {
             } else {
                 modelName = null;
             }
-            ModeDetails details;
+            AiDefault details;
             if (option != null) {
-                details = option.defaults;
+                details = option.defaultValue;
             } else {
                 details = null;
             }
@@ -102,7 +106,7 @@ public abstract class UsageDisplayKt {
                 }
                 if (modelName == null) {
                     if (details != null) {
-                        String defaultModel = details.model;
+                        String defaultModel = details.getModel();
                         if (defaultModel != null) {
                             if (defaultModel.length() == 0) {
                                 defaultModel = null;
@@ -124,33 +128,33 @@ public abstract class UsageDisplayKt {
                 }
             }
             String mode = resolveMode(state);
-            CornerShape pill = RoundedShapes.pill;
-            UiModifier clipped = UiHelpers.clip(modifier, pill);
-            long surface = Palette.surface;
-            BasicShape shape = ComposeFactory.rectangleShape;
-            UiModifier background = Backgrounds.background(clipped, surface, shape);
-            // The border is accent only while state.active is set, which is the only visible cue
+            Object pill = Shapes.circleShape;
+            Modifier clipped = CommonUtil.clip(modifier, pill);
+            long surface = AppColors.surface;
+            Object shape = ModifierHelpers.rectangleShape;
+            Modifier background = DrawUtil.background(clipped, surface, shape);
+            // The border is accent only while state.aiChanged is set, which is the only visible cue
             // of that flag on the mode pill.
-            UiModifier pillModifier = Paddings.paddingSymmetric(ComposeFactory.clickable(Borders.border(1.0F, state.active ? Palette.accent : Palette.border, background, pill), false, null, onToggle, 15), 12.0F, 6.0F);
-            RowPolicy modeRowPolicy = Rows.measurePolicy(start, centerVertically, $composer, 48);
-            int modeHashCode = Long.hashCode($composer.keyHash);
+            Modifier pillModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, state.aiChanged ? AppColors.accent : AppColors.border, background, pill), false, null, onToggle::get, 15), 12.0F, 6.0F);
+            RowMeasurePolicy modeRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            int modeHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap modeLocals = $composer.currentLocals();
-            UiModifier modeMaterialized = ModifierMaterializer.materialize($composer, pillModifier);
+            Modifier modeMaterialized = ModifierMaterializer.materialize($composer, pillModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, modeRowPolicy);
-            NodeUpdates.set(setLocals, $composer, modeLocals);
-            ColumnLayout.updateKeyHash(modeHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, modeMaterialized);
+            NodeUpdater.update(setMeasurePolicy, $composer, modeRowPolicy);
+            NodeUpdater.update(setLocals, $composer, modeLocals);
+            NodeUpdater.update(setKeyHash, $composer, modeHashCode);
+            NodeUpdater.update(setModifier, $composer, modeMaterialized);
             // The auto mode alone is tinted with the warning colour. The comparison uses the raw
             // mode key, so it must run before the switch below replaces mode with its display
             // text.
-            IconView.show(modeIcon(mode), null, Sizes.size(modifier, 13.0F), mode.equals("auto") ? Palette.warning : Palette.accent, $composer, 432, 0);
-            SpacerRow.spacer($composer, Sizes.width(modifier, 5.0F));
+            IconComposable.Icon(modeIcon(mode), null, SizeModifiers.size(modifier, 13.0F), mode.equals("auto") ? AppColors.bannerContent : AppColors.accent, $composer, 432, 0);
+            BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 5.0F));
             // Both "edits" and "acceptEdits" show as "Edit auto". Unknown keys fall through and
             // are shown as their raw key.
             switch (mode) {
@@ -179,32 +183,32 @@ public abstract class UsageDisplayKt {
                     break;
             }
             long labelSize = TextUnits.sp(11);
-            TextWeight medium = TextWeight.medium;
-            long textPrimary = Palette.textPrimary;
-            TextLabel.show(mode, null, textPrimary, labelSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
+            FontWeightValue medium = FontWeightValue.medium;
+            long textPrimary = AppColors.textPrimary;
+            Texts.Text(mode, null, textPrimary, labelSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
             $composer.end(true);
-            SpacerRow.spacer($composer, Sizes.width(modifier, 6.0F));
-            RowPolicy modelRowPolicy = Rows.measurePolicy(start, centerVertically, $composer, 48);
-            int modelHashCode = Long.hashCode($composer.keyHash);
+            BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 6.0F));
+            RowMeasurePolicy modelRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            int modelHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap modelLocals = $composer.currentLocals();
             // The model pill reuses pillModifier, so it calls onToggle and takes the
             // active-dependent border exactly as the mode pill does.
-            UiModifier modelMaterialized = ModifierMaterializer.materialize($composer, pillModifier);
+            Modifier modelMaterialized = ModifierMaterializer.materialize($composer, pillModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, modelRowPolicy);
-            NodeUpdates.set(setLocals, $composer, modelLocals);
-            ColumnLayout.updateKeyHash(modelHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, modelMaterialized);
-            TextLabel.show(modelName, null, textPrimary, TextUnits.sp(11), medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
-            String effort = state.effort;
+            NodeUpdater.update(setMeasurePolicy, $composer, modelRowPolicy);
+            NodeUpdater.update(setLocals, $composer, modelLocals);
+            NodeUpdater.update(setKeyHash, $composer, modelHashCode);
+            NodeUpdater.update(setModifier, $composer, modelMaterialized);
+            Texts.Text(modelName, null, textPrimary, TextUnits.sp(11), medium, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 24576, 245674);
+            String effort = state.aiEffort;
             String defaultEffort;
             if (details != null) {
-                defaultEffort = details.effort;
+                defaultEffort = details.getEffort();
             } else {
                 defaultEffort = null;
             }
@@ -212,7 +216,7 @@ public abstract class UsageDisplayKt {
                 defaultEffort = "";
             }
             // An empty effort falls back to the non-empty default effort and then to "auto", so
-            // the separator is never followed by nothing. state.effort is dereferenced, so it must
+            // the separator is never followed by nothing. state.aiEffort is dereferenced, so it must
             // be non-null.
             if (effort.length() == 0) {
                 if (defaultEffort.length() == 0) {
@@ -223,15 +227,15 @@ public abstract class UsageDisplayKt {
             }
             String effortLabel = " \u00b7 ".concat(effort);
             long effortSize = TextUnits.sp(11);
-            long textSecondary = Palette.textSecondary;
-            TextLabel.show(effortLabel, null, textSecondary, effortSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576, 245738);
-            VectorIcon chevron = ChevronDownIcon.vector;
-            // The chevron vector is built once and stored in ChevronDownIcon.vector, so later
+            long textSecondary = AppColors.textSecondary;
+            Texts.Text(effortLabel, null, textSecondary, effortSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 24576, 24576, 245738);
+            ImageVector chevron = AppIcons.chevronDownIcon;
+            // The chevron vector is built once and stored in AppIcons.chevronDownIcon, so later
             // compositions reuse it.
             if (chevron == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidFill fill = new SolidFill(BaseColors.black);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                 ArrayList list = new ArrayList<>(32);
                 list.add(new PathMove(7.41F, 8.59F));
                 list.add(new PathLine(12.0F, 13.17F));
@@ -241,50 +245,50 @@ public abstract class UsageDisplayKt {
                 list.add(new PathRelativeLine(-6.0F, -6.0F));
                 list.add(new PathRelativeLine(1.41F, -1.41F));
                 list.add(PathClose.instance);
-                VectorIconBuilder.addPath(builder, list, fill);
+                ImageVectorBuilder.addPath(builder, list, fill);
                 chevron = builder.build();
-                ChevronDownIcon.vector = chevron;
+                AppIcons.chevronDownIcon = chevron;
             }
-            IconView.show(chevron, null, Sizes.size(modifier, 14.0F), textSecondary, $composer, 432, 0);
+            IconComposable.Icon(chevron, null, SizeModifiers.size(modifier, 14.0F), textSecondary, $composer, 432, 0);
             $composer.end(true);
-            SpacerRow.spacer($composer, Sizes.width(modifier, 6.0F));
-            UiModifier slashBackground = Backgrounds.background(UiHelpers.clip(modifier, pill), surface, shape);
-            UiModifier slashModifier = Paddings.paddingSymmetric(ComposeFactory.clickable(Borders.border(1.0F, Palette.border, slashBackground, pill), false, null, onClear, 15), 14.0F, 5.0F);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.alignTopStart, false);
-            int slashHashCode = Long.hashCode($composer.keyHash);
+            BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 6.0F));
+            Modifier slashBackground = DrawUtil.background(CommonUtil.clip(modifier, pill), surface, shape);
+            Modifier slashModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(BorderModifiers.border(1.0F, AppColors.border, slashBackground, pill), false, null, onClear::get, 15), 14.0F, 5.0F);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
+            int slashHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap slashLocals = $composer.currentLocals();
-            UiModifier slashMaterialized = ModifierMaterializer.materialize($composer, slashModifier);
+            Modifier slashMaterialized = ModifierMaterializer.materialize($composer, slashModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdates.set(setLocals, $composer, slashLocals);
-            ColumnLayout.updateKeyHash(slashHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, slashMaterialized);
-            FontChoice mono = Fonts.mono;
+            NodeUpdater.update(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.update(setLocals, $composer, slashLocals);
+            NodeUpdater.update(setKeyHash, $composer, slashHashCode);
+            NodeUpdater.update(setModifier, $composer, slashMaterialized);
+            FontFamilyRef mono = FontFamilies.monospace;
             long slashSize = TextUnits.sp(12);
-            TextWeight semiBold = TextWeight.semiBold;
-            TextLabel.show("/", null, Palette.accent, slashSize, semiBold, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 261930);
+            FontWeightValue semiBold = FontWeightValue.semiBold;
+            Texts.Text("/", null, AppColors.accent, slashSize, semiBold, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 261930);
             $composer.end(true);
-            SpacerRow.spacer($composer, new WeightModifier(1.0F, true));
-            UiModifier usageModifier = Paddings.paddingSymmetric(ComposeFactory.clickable(UiHelpers.clip(modifier, pill), false, null, onEdit, 15), 6.0F, 4.0F);
-            RowPolicy usageRowPolicy = Rows.measurePolicy(start, centerVertically, $composer, 48);
-            int usageHashCode = Long.hashCode($composer.keyHash);
+            BasicComposables.Spacer($composer, new WeightModifier(1.0F, true));
+            Modifier usageModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(CommonUtil.clip(modifier, pill), false, null, onEdit::get, 15), 6.0F, 4.0F);
+            RowMeasurePolicy usageRowPolicy = RowPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            int usageHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap usageLocals = $composer.currentLocals();
-            UiModifier usageMaterialized = ModifierMaterializer.materialize($composer, usageModifier);
+            Modifier usageMaterialized = ModifierMaterializer.materialize($composer, usageModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, usageRowPolicy);
-            NodeUpdates.set(setLocals, $composer, usageLocals);
-            ColumnLayout.updateKeyHash(usageHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, usageMaterialized);
+            NodeUpdater.update(setMeasurePolicy, $composer, usageRowPolicy);
+            NodeUpdater.update(setLocals, $composer, usageLocals);
+            NodeUpdater.update(setKeyHash, $composer, usageHashCode);
+            NodeUpdater.update(setModifier, $composer, usageMaterialized);
             // Only a positive limit shows a bar, which also avoids dividing by zero. The ratio is
             // clamped to 0..1 and the percentage is truncated. Example: 4500 used of 6000 gives
             // 0.75, shown as "75%" with the warning colour.
@@ -293,15 +297,15 @@ public abstract class UsageDisplayKt {
                 // and the "usage" text replaces the group's contents rather than reusing
                 // mismatched slots.
                 $composer.startReplaceGroup(-1340323891);
-                float fraction = ComposeUtils.coerceIn((float) state.usedTokens / tokens, 0.0F, 1.0F);
-                progressBar(fraction, Sizes.width(modifier, 28.0F), 0, $composer, 48, 4);
-                SpacerRow.spacer($composer, Sizes.width(modifier, 5.0F));
-                TextLabel.show((int) (fraction * 100.0F) + "%", null, textSecondary, TextUnits.sp(11), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                float fraction = RangesKt.coerceIn((float) state.contextTokens / tokens, 0.0F, 1.0F);
+                progressBar(fraction, SizeModifiers.width(modifier, 28.0F), 0, $composer, 48, 4);
+                BasicComposables.Spacer($composer, SizeModifiers.width(modifier, 5.0F));
+                Texts.Text((int) (fraction * 100.0F) + "%", null, textSecondary, TextUnits.sp(11), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                         24576, 0, 261994);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1339997182);
-                TextLabel.show("usage", null, textSecondary, TextUnits.sp(11), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 261994);
+                Texts.Text("usage", null, textSecondary, TextUnits.sp(11), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 261994);
                 $composer.end(false);
             }
             $composer.end(true);
@@ -331,27 +335,27 @@ public abstract class UsageDisplayKt {
             // rememberedValue reads slots in call order, so these three remember blocks must keep
             // their order between compositions.
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (remembered == empty) {
-                remembered = StateFactory.mutableState(resolved);
+                remembered = StateFactory.mutableStateOf(resolved);
                 $composer.updateRememberedValue(remembered);
             }
-            StateCell mode = (StateCell) remembered;
+            MutableValue mode = (MutableValue) remembered;
             Object rememberedModel = $composer.rememberedValue();
             if (rememberedModel == empty) {
-                rememberedModel = StateFactory.mutableState(state.modelId);
+                rememberedModel = StateFactory.mutableStateOf(state.aiModel);
                 $composer.updateRememberedValue(rememberedModel);
             }
-            StateCell model = (StateCell) rememberedModel;
+            MutableValue model = (MutableValue) rememberedModel;
             Object rememberedEffort = $composer.rememberedValue();
             if (rememberedEffort == empty) {
-                rememberedEffort = StateFactory.mutableState(state.effort);
+                rememberedEffort = StateFactory.mutableStateOf(state.aiEffort);
                 $composer.updateRememberedValue(rememberedEffort);
             }
-            StateCell effort = (StateCell) rememberedEffort;
-            OptionsHolder option = state.options;
-            Filter suggestions = state.filter;
-            List slashCommands = EmptyItems.instance;
+            MutableValue effort = (MutableValue) rememberedEffort;
+            OptionsHolder option = state.aiOptions;
+            Filter suggestions = state.server;
+            List slashCommands = java.util.Collections.emptyList();
             List list = null;
             if (suggestions != null) {
                 if (option != null) {
@@ -368,7 +372,7 @@ public abstract class UsageDisplayKt {
                     slashCommands = list;
                 }
             }
-            DialogHost.show(onClick, ComposeFactory.composableLambda(201379088, new ContentBlockBody(option, suggestions, slashCommands, block, resolved, state, mode, model, effort), $composer), $composer, 54);
+            DialogHost.show(onClick, ModifierHelpers.rememberLambda(201379088, new ContentBlockBody(option, suggestions, slashCommands, block, resolved, state, mode, model, effort), $composer), $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -383,7 +387,7 @@ public abstract class UsageDisplayKt {
      * warning at 0.7 and to danger at 0.9 before clamping, so values above 1 still show as danger.
      * The fill width clamps progress to 0..1.
      */
-    public static final void progressBar(float progress, UiModifier modifier, int height, UiComposer $composer, int $changed, int $default) {
+    public static final void progressBar(float progress, Modifier modifier, int height, UiComposer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-2040486873);
         int barHeight = 4;
         int dirty;
@@ -408,30 +412,30 @@ public abstract class UsageDisplayKt {
             if (heightDefault == 0) {
                 barHeight = height;
             }
-            long barColor = progress >= 0.9F ? Palette.danger : progress >= 0.7F ? Palette.warning : Palette.accent;
+            long barColor = progress >= 0.9F ? AppColors.error : progress >= 0.7F ? AppColors.bannerContent : AppColors.accent;
             float heightDp = barHeight;
-            UiModifier clipped = UiHelpers.clip(Sizes.height(modifier, heightDp), RoundedShapes.rounded(2.0F));
-            long trackColor = Palette.track;
-            BasicShape shape = ComposeFactory.rectangleShape;
-            UiModifier track = Backgrounds.background(clipped, trackColor, shape);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(LayoutConstants.alignTopStart, false);
-            int hashCode = Long.hashCode($composer.keyHash);
+            Modifier clipped = CommonUtil.clip(SizeModifiers.height(modifier, heightDp), Shapes.rounded(2.0F));
+            long trackColor = AppColors.border;
+            Object shape = ModifierHelpers.rectangleShape;
+            Modifier track = DrawUtil.background(clipped, trackColor, shape);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.topStart, false);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize($composer, track);
+            Modifier materialized = ModifierMaterializer.materialize($composer, track);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodes.factory);
+                $composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(LayoutConstants.setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdates.set(LayoutConstants.setLocals, $composer, locals);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, $composer, boxPolicy);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, $composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdates.set(LayoutConstants.setKeyHash, $composer, keyHash);
-            NodeUpdates.syncKeyHash($composer);
-            NodeUpdates.set(LayoutConstants.setModifier, $composer, materialized);
-            float fraction = ComposeUtils.coerceIn(progress, 0.0F, 1.0F);
-            Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(EmptyModifier.instance, fraction), heightDp), barColor, shape), $composer, 0);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, $composer, keyHash);
+            NodeUpdater.applyNodeChanges($composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer, materialized);
+            float fraction = RangesKt.coerceIn(progress, 0.0F, 1.0F);
+            Boxes.Box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, fraction), heightDp), barColor, shape), $composer, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -456,54 +460,54 @@ public abstract class UsageDisplayKt {
         int dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(windowName) ? 4 : 2) : $changed) | ($composer.changedFloat(progress) ? 32 : 16) | ($composer.changed(valueLabel) ? 256 : 128)
                 | ($composer.changed(resetAt) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, LayoutConstants.alignStart, $composer, 0);
-            int hashCode = Long.hashCode($composer.keyHash);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, $composer, 0);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.instance;
-            UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier modifier = Modifiers.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = UiLayoutNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
-            NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
-            NodeUpdates.set(setLocals, $composer, locals);
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.update(setMeasurePolicy, $composer, columnPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+            NodeUpdater.update(setLocals, $composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
-            NodeUpdates.set(setKeyHash, $composer, keyHash);
-            NodeUpdates.syncKeyHash($composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
-            NodeUpdates.set(setModifier, $composer, materialized);
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.update(setKeyHash, $composer, keyHash);
+            NodeUpdater.applyNodeChanges($composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.update(setModifier, $composer, materialized);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, $composer, 48);
-            int rowHashCode = Long.hashCode($composer.keyHash);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, $composer, 48);
+            int rowHashCode = Long.hashCode($composer.compoundKeyHash);
             LocalMap rowLocals = $composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeUpdates.set(setLocals, $composer, rowLocals);
-            ColumnLayout.updateKeyHash(rowHashCode, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, rowMaterialized);
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleRef body = ((ThemeState) $composer.consume(typography)).body;
-            long textPrimary = Palette.textPrimary;
-            TextLabel.show(windowName, new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, dirty & 0xe, 0, 131064);
-            FontChoice mono = Fonts.mono;
-            TextLabel.show(valueLabel, null, textPrimary, TextUnits.sp(12), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty >> 6 & 0xe | 0x6000, 0,
+            NodeUpdater.update(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdater.update(setLocals, $composer, rowLocals);
+            NodeUpdater.update(setKeyHash, $composer, rowHashCode);
+            NodeUpdater.update(setModifier, $composer, rowMaterialized);
+            LocalKey typography = TypographyLocals.localTypography;
+            TextStyle body = ((AppTypography) $composer.consume(typography)).bodyMedium;
+            long textPrimary = AppColors.textPrimary;
+            Texts.Text(windowName, new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, $composer, dirty & 0xe, 0, 131064);
+            FontFamilyRef mono = FontFamilies.monospace;
+            Texts.Text(valueLabel, null, textPrimary, TextUnits.sp(12), null, mono, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty >> 6 & 0xe | 0x6000, 0,
                     261994);
             $composer.end(true);
-            SpacerRow.spacer($composer, Sizes.height(modifier, 5.0F));
-            progressBar(progress, Sizes.fillMaxWidth(modifier, 1.0F), 6, $composer, dirty >> 3 & 0xe | 0x1b0, 0);
+            BasicComposables.Spacer($composer, SizeModifiers.height(modifier, 5.0F));
+            progressBar(progress, SizeModifiers.fillMaxWidth(modifier, 1.0F), 6, $composer, dirty >> 3 & 0xe | 0x1b0, 0);
             // Separate replace-group keys keep the slot table consistent when the reset caption
             // appears or disappears.
             if (resetAt == null) {
@@ -511,9 +515,9 @@ public abstract class UsageDisplayKt {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1342857698);
-                TextStyleRef caption = ((ThemeState) $composer.consume(typography)).caption;
-                long textMuted = Palette.textMuted;
-                TextLabel.show(resetAt, Paddings.paddingWithDefaults(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, $composer,
+                TextStyle caption = ((AppTypography) $composer.consume(typography)).bodySmall;
+                long textMuted = AppColors.textMuted;
+                Texts.Text(resetAt, AuthComposables.paddingLtrbDefaults(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, $composer,
                         48, 0, 131064);
                 $composer.end(false);
             }
@@ -537,18 +541,18 @@ public abstract class UsageDisplayKt {
         int dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(callback) ? 32 : 16) | ($composer.changedInstance(onSettings) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (remembered == empty) {
-                remembered = StateFactory.mutableState(null);
+                remembered = StateFactory.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
             }
-            StateCell queue = (StateCell) remembered;
+            MutableValue queue = (MutableValue) remembered;
             Object rememberedBusy = $composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = StateFactory.mutableState(Boolean.FALSE);
+                rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedBusy);
             }
-            StateCell busy = (StateCell) rememberedBusy;
+            MutableValue busy = (MutableValue) rememberedBusy;
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object effect = $composer.rememberedValue();
             if (callbackChanged || effect == empty) {
@@ -557,8 +561,8 @@ public abstract class UsageDisplayKt {
             }
             // The effect is keyed on a constant, so it starts once per composition lifetime. Its
             // block is the remembered PermissionEffect.
-            SharedUi.launchedEffect((SuspendBlock) effect, $composer, UnitRef.instance);
-            DialogHost.show(onAutoApprove, ComposeFactory.composableLambda(2104232607, new PermissionPromptBody(state, onSettings, queue, busy, (byte) 2), $composer), $composer, 54);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) effect, $composer, kotlin.Unit.INSTANCE);
+            DialogHost.show(onAutoApprove, ModifierHelpers.rememberLambda(2104232607, new PermissionPromptBody(state, onSettings, queue, busy, (byte) 2), $composer), $composer, 54);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -575,20 +579,20 @@ public abstract class UsageDisplayKt {
      * directly, so it must be non-null.
      */
     public static final String resolveMode(ChatState state) {
-        Filter filter = state.filter;
+        Filter filter = state.server;
         if (filter != null) {
-            String filterMode = filter.mode;
+            String filterMode = filter.getPolicy();
             if (filterMode != null) {
                 return filterMode;
             }
         }
-        String permissionMode = state.permissionMode;
+        String permissionMode = state.aiMode;
         if (permissionMode.length() == 0) {
-            OptionsHolder option = state.options;
+            OptionsHolder option = state.aiOptions;
             if (option != null) {
-                ModeDetails details = option.defaults;
+                AiDefault details = option.defaultValue;
                 if (details != null) {
-                    String defaultMode = details.mode;
+                    String defaultMode = details.getMode();
                     if (defaultMode != null) {
                         if (defaultMode.length() == 0) {
                             defaultMode = null;
@@ -609,17 +613,17 @@ public abstract class UsageDisplayKt {
      * instance. The build is not synchronized, so concurrent first calls can each build an icon
      * and the last one stored wins. Unknown modes fall back to the default icon.
      */
-    public static final VectorIcon modeIcon(String mode) {
+    public static final ImageVector modeIcon(String mode) {
         switch (mode) {
             case "manual":
                 {
-                    VectorIcon cached = SpacerRow.panToolIcon;
+                    ImageVector cached = AppIcons.panToolIcon;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    SolidFill fill = new SolidFill(BaseColors.black);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                     VariantHolder path = new VariantHolder((byte) 15);
                     path.moveTo(23.0F, 5.5F);
                     path.verticalLineTo(20.0F);
@@ -650,20 +654,20 @@ public abstract class UsageDisplayKt {
                     path.curveTo(20.0F, 4.67F, 20.67F, 4.0F, 21.5F, 4.0F);
                     path.reflectiveCurveTo(23.0F, 4.67F, 23.0F, 5.5F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    return SpacerRow.panToolIcon = builder.build();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    return AppIcons.panToolIcon = builder.build();
                 }
             case "readonly":
                 return IconsHolder.readOnlyIcon();
             case "auto":
                 {
-                    VectorIcon cached = UiHelpers.boltIcon;
+                    ImageVector cached = AppIcons.boltIcon;
                     if (cached != null) {
                         return cached;
                     }
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    SolidFill fill = new SolidFill(BaseColors.black);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                     VariantHolder path = new VariantHolder((byte) 15);
                     path.moveTo(11.0F, 21.0F);
                     path.horizontalLineToRelative(-1.0F);
@@ -679,19 +683,19 @@ public abstract class UsageDisplayKt {
                     path.lineToRelative(-0.07F, 0.15F);
                     path.curveTo(12.96F, 17.55F, 11.0F, 21.0F, 11.0F, 21.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                    return UiHelpers.boltIcon = builder.build();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    return AppIcons.boltIcon = builder.build();
                 }
             case "plan":
-                return SharedUi.planIcon();
+                return AppIcons.planIcon();
             case "edits":
-                return SharedUi.editIcon();
+                return AppIcons.fileEditIcon();
             case "acceptEdits":
-                return SharedUi.editIcon();
+                return AppIcons.fileEditIcon();
             default:
                 break;
         }
-        return ComposeFactory.defaultIcon();
+        return AppIcons.questionIcon();
     }
 
     /**
@@ -701,14 +705,14 @@ public abstract class UsageDisplayKt {
      * give "Opus 4.1".
      */
     public static final String formatModelName(String model) {
-        if (!StringHelper.startsWith(model, "claude-", false)) {
+        if (!StringsKt.startsWith(model, "claude-", false)) {
             return model;
         }
-        String withoutPrefix = TextUtils2.removePrefix(model, "claude-");
+        String withoutPrefix = StringsKt.removePrefix(model, "claude-");
         // The pattern is anchored at the end and needs exactly eight digits after a dash, so only
         // a trailing date block is removed and shorter numeric parts such as "-4" stay.
-        String name = dateSuffixRegex.pattern.matcher(withoutPrefix).replaceAll("");
-        List parts = TextUtils2.split(name, new String[]{"-"});
+        String name = dateSuffixRegex.replace(withoutPrefix, "");
+        List parts = StringsKt.split(name, new String[]{"-"}, false, 0);
         String first = (String) parts.get(0);
         // An empty first part happens when the remainder begins with "-" or is empty, and it is
         // kept as it is so that charAt(0) is never called on an empty string.
@@ -724,8 +728,8 @@ public abstract class UsageDisplayKt {
         if (parts.size() == 1) {
             return name;
         }
-        List tail = ListHelpers.drop(parts, 1);
-        return ColumnLayout.concat(name, " ", ListHelpers.joinToString(tail, ".", null, null, null, 62));
+        List tail = CollectionsKt.drop(parts, 1);
+        return ColumnLayout.concat(name, " ", String.join(".", tail));
     }
 
     /**
@@ -734,7 +738,7 @@ public abstract class UsageDisplayKt {
      */
     public static final String formatResetTime(long timestamp) {
         if (timestamp > 0L) {
-            return TextJoin.concat("Resets ", timeFormatter.format(Instant.ofEpochSecond(timestamp)));
+            return "Resets ".concat(timeFormatter.format(Instant.ofEpochSecond(timestamp)));
         }
         return null;
     }

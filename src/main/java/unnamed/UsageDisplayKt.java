@@ -237,14 +237,14 @@ public abstract class UsageDisplayKt {
                 int fillType = VectorDefaults.defaultFillType;
                 SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
                 ArrayList list = new ArrayList<>(32);
-                list.add(new PathMove(7.41F, 8.59F));
+                list.add(new PathMoveTo(7.41F, 8.59F));
                 list.add(new PathLine(12.0F, 13.17F));
                 list.add(new PathRelativeLine(4.59F, -4.58F));
                 list.add(new PathLine(18.0F, 10.0F));
                 list.add(new PathRelativeLine(-6.0F, 6.0F));
                 list.add(new PathRelativeLine(-6.0F, -6.0F));
                 list.add(new PathRelativeLine(1.41F, -1.41F));
-                list.add(PathClose.instance);
+                list.add(PathClose.INSTANCE);
                 ImageVectorBuilder.addPath(builder, list, fill);
                 chevron = builder.build();
                 AppIcons.chevronDownIcon = chevron;

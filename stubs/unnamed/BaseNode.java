@@ -1,5 +1,5 @@
 /* Stand-in for a framework internal that the merged AuthComposables (or its small closure) names: BaseNode. No job reaches it. */
 package unnamed;
 
-public class BaseNode {
+public class BaseNode extends ModifierNode {
 }

@@ -1,8 +1,20 @@
 // Stands in for the Compose UI internals (paint, path nodes, overscroll, annotations, offsets) that the F2 group's copies name; no job reaches them.
 package unnamed
 
-/** A paint that a brush applies to. */
-interface Paint2
+/** A paint that a brush applies to: its native paint and what was last set on it. */
+open class Paint2(vararg args: Any?) {
+    @JvmField var nativePaint: Any? = null
+    @JvmField var shader: Any? = null
+    @JvmField var colorFilter: Any? = null
+    @JvmField var blendMode: Int = 3
+
+    open fun setAlpha(alpha: Float) {}
+    open fun setColor(color: Long) {}
+    open fun setShader(value: Any?) { shader = value }
+    open fun setColorFilter(value: Any?) { colorFilter = value }
+    open fun setBlendMode(value: Int) { blendMode = value }
+    open fun setFilterQuality(value: Int) {}
+}
 
 /** A vector path command, by its curve flags. */
 abstract class RelativeOffset(@JvmField val flags: Int)

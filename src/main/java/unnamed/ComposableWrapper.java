@@ -40,7 +40,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
             lb1 composer = (lb1)arg1;
             ((Integer)arg2).getClass();
             int changedFlags = zh3.M(this.changed | 1);
-            u82.o(this.holder, body, this.content, composer, changedFlags, this.flags);
+            Sections.popup(this.holder, body, this.content, composer, changedFlags, this.flags);
          }
       }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
 public final class DefaultValues {
-    public static final PinDigits defaultSpec;
+    public static final EmptyValue defaultSpec;
 
     static {
-        // Shared default built with 16 as its only argument.
-        defaultSpec = new PinDigits((byte) 16);
+        defaultSpec = EmptyValue.INSTANCE;
     }
 }

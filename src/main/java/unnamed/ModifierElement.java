@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ModifierElement extends ModifierNodeElement implements ConfigurationSource {
     public final boolean expanded;
-    public final ConfigurationCallback onChange;
+    public final Backoff onChange;
 
-    public ModifierElement(ConfigurationCallback onChange, boolean expanded) {
+    public ModifierElement(Backoff onChange, boolean expanded) {
         this.expanded = expanded;
         this.onChange = onChange;
     }
@@ -41,7 +41,7 @@ public final class ModifierElement extends ModifierNodeElement implements Config
 
     @Override
     public final ModifierNode create() {
-        ConfigurationCallback onChange = this.onChange;
+        Backoff onChange = this.onChange;
         boolean expanded = this.expanded;
         // A new node always starts with its second flag false; update only sets selected and
         // onChange.

@@ -10,7 +10,7 @@ public final class PaintColorHelper {
      * in the low six bits are shifted up by one.
      */
     public final long readColor(Paint paint) {
-        int defaultBlend = ColorWrapper.DEFAULT_BLEND;
+        int defaultBlend = ColorWrapper.marker;
         long colorLong = paint.getColorLong();
 
         // The color space id lives in the low six bits of the packed long.
@@ -28,11 +28,11 @@ public final class PaintColorHelper {
     }
 
     public final void setColorValue(Paint paint, long colorValueLong) {
-        int argbInt = GraphicsOps.toArgb(colorValueLong);
+        int argbInt = ColorValue.toArgb(colorValueLong);
         paint.setColor(argbInt);
     }
 
     public final void setBlend(Paint paint, int blendMode) {
-        paint.setBlendMode(ButtonRow.toBlendMode(blendMode));
+        paint.setBlendMode(BlendModes.toBlendMode(blendMode));
     }
 }

@@ -17,7 +17,7 @@ public final class SolidColor extends FrameDispatcher {
         // At full alpha the stored color is used as-is; otherwise its own alpha is scaled, e.g.
         // 0.8 times 0.5 gives 0.4.
         if (alpha != 1.0f) {
-            color = ColorWrapper.copyWithAlpha(ColorWrapper.alpha(color) * alpha, color);
+            color = ColorValue.withAlpha(ColorWrapper.alpha(color) * alpha, color);
         }
         paint.setColor(color);
         // A leftover shader would take precedence over the solid color, so it is cleared.
@@ -34,16 +34,16 @@ public final class SolidColor extends FrameDispatcher {
             return false;
         }
         long value2 = ((SolidColor) obj).value;
-        int i = ColorWrapper.initMarker;
-        return UnsignedLongs.areEqual(this.value, value2);
+        int i = ColorWrapper.marker;
+        return ColorEquality.equal(this.value, value2);
     }
 
     public final int hashCode() {
-        int i = ColorWrapper.initMarker;
+        int i = ColorWrapper.marker;
         return Long.hashCode(this.value);
     }
 
     public final String toString() {
-        return ColumnLayout.concat("SolidColor(value=", ColorWrapper.format(this.value), ")");
+        return ColumnLayout.concat("SolidColor(value=", ColorWrapper.describe(this.value), ")");
     }
 }

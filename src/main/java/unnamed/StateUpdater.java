@@ -18,7 +18,7 @@ public final class StateUpdater implements Callback {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         boolean matched = true;
         switch (this.kind) {
             case 0:
@@ -76,7 +76,7 @@ public final class StateUpdater implements Callback {
                 if (list != null) {
                     list.add(entry);
                 } else {
-                    list = ListUtils.J(new dy1[]{entry});
+                    list = kotlin.collections.CollectionsKt.mutableListOf(new dy1[]{entry});
                 }
                 listHolder.g = list;
                 return kb4.SkipSubtreeAndContinueTraversal;

@@ -4,5 +4,6 @@
  */
 package unnamed;
 
-public interface EventSource {
+public abstract class EventSource {
+    public Object bus;
 }

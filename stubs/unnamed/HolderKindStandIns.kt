@@ -126,3 +126,16 @@ class RequestSpec {
 class FlowStep(flow: RequestFlow, kind: Byte) : RequestStep {
     override fun produce(): accomplice? = null
 }
+
+/** Compose's LazyLayoutPinnableItem. */
+object LazyItems {
+    @JvmStatic
+    fun renderItem(key: Any?, index: Int, pinnedItems: Any?, content: Any?, composer: lb1, changed: Int) {
+    }
+}
+
+/** Compose's Float.toStringAsFixed(1) of the geometry toStrings. */
+object FloatFormat {
+    @JvmStatic
+    fun formatFloat(value: Float): String = (Math.round(value * 10f) / 10f).toString()
+}

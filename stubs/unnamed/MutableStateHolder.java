@@ -8,4 +8,8 @@ public class MutableStateHolder {
 
     public void setValue(Boolean booleanValue) {
     }
+
+    public boolean compareAndSet(Object expected, Object value) {
+        return false;
+    }
 }

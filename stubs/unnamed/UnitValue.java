@@ -6,4 +6,14 @@ public final class UnitValue {
 
     private UnitValue() {
     }
+
+    /** The unit bits of a packed TextUnit. */
+    public static long kindOf(long packed) {
+        return packed & 0xFF00000000L;
+    }
+
+    /** The value of a packed TextUnit. */
+    public static float floatValueOf(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -80,4 +80,8 @@ public class lb1 extends UiComposer {
     public void m0() {
         useNode();
     }
+
+    public boolean d(int value) {
+        return changedInt(value);
+    }
 }

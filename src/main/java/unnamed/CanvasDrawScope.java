@@ -14,7 +14,7 @@ public final class CanvasDrawScope implements DrawScope {
     public final StyleScheme h;
 
     public CanvasDrawScope() {
-        Density density = RuntimeDefaults.density;
+        DrawDensity density = DrawDefaults.density;
         DrawSettings settings = new DrawSettings();
         settings.density = density;
         settings.layoutDirection = LayoutDirection.Ltr;
@@ -34,7 +34,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (alpha != 1.0F) {
             color = PackedColor.withAlpha(PackedColor.alpha(color) * alpha, color);
         }
-        long currentColor = PaintColorHelper.INSTANCE.getColor(nativePaint);
+        long currentColor = PaintColorHelper.INSTANCE.readColor(nativePaint);
         int flags = PackedColor.flags;
         if (!LongEquality.equal(currentColor, color)) {
             paint2P.setColor(color);
@@ -43,7 +43,7 @@ public final class CanvasDrawScope implements DrawScope {
         if ((Shader) paint2P.shader != null) {
             paint2P.setShader(null);
         }
-        if (!gq1.areEqual((ColorFilterSpec) paint2P.colorFilter, null)) {
+        if (!gq1.t((ColorFilterSpec) paint2P.colorFilter, null)) {
             paint2P.setColorFilter(null);
         }
         if (paint2P.blendMode != blendMode) {
@@ -109,7 +109,7 @@ public final class CanvasDrawScope implements DrawScope {
             if ((Shader) paint2P.shader != null) {
                 paint2P.setShader(null);
             }
-            long currentColor = PaintColorHelper.INSTANCE.getColor(nativePaint);
+            long currentColor = PaintColorHelper.INSTANCE.readColor(nativePaint);
             long defaultColor = PackedColor.DEFAULT;
             if (!LongEquality.equal(currentColor, defaultColor)) {
                 paint2P.setColor(defaultColor);
@@ -120,7 +120,7 @@ public final class CanvasDrawScope implements DrawScope {
                 paint2P.setAlpha(alpha);
             }
         }
-        if (!gq1.areEqual((ColorFilterSpec) paint2P.colorFilter, colorFilter)) {
+        if (!gq1.t((ColorFilterSpec) paint2P.colorFilter, colorFilter)) {
             paint2P.setColorFilter(colorFilter);
         }
         if (paint2P.blendMode != blendMode) {
@@ -138,10 +138,10 @@ public final class CanvasDrawScope implements DrawScope {
     // Returns the fill or stroke paint matching the style, creating it on first use.
     public final Paint2 f(PaintStyle style) {
         // Fill and stroke use separate paint objects, so stroke settings never leak into fills.
-        if (gq1.areEqual(style, FillStyle.INSTANCE)) {
+        if (gq1.t(style, FillStyle.INSTANCE)) {
             Paint2 fillPaint = this.i;
             if (fillPaint == null) {
-                fillPaint = gq1.createPaint();
+                fillPaint = DrawDefaults.createPaint();
                 fillPaint.setStyle(0);
                 this.i = fillPaint;
             }
@@ -150,7 +150,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (style instanceof StrokeStyle) {
             Paint2 strokePaint = this.j;
             if (strokePaint == null) {
-                strokePaint = gq1.createPaint();
+                strokePaint = DrawDefaults.createPaint();
                 strokePaint.setStyle(1);
                 this.j = strokePaint;
             }
@@ -222,12 +222,12 @@ public final class CanvasDrawScope implements DrawScope {
         // stroke through f reapplies its own style.
         Paint2 paint2 = this.j;
         if (paint2 == null) {
-            paint2 = gq1.createPaint();
+            paint2 = DrawDefaults.createPaint();
             paint2.setStyle(1);
             this.j = paint2;
         }
         Paint nativePaint = (Paint) paint2.nativePaint;
-        long currentColor = PaintColorHelper.INSTANCE.getColor(nativePaint);
+        long currentColor = PaintColorHelper.INSTANCE.readColor(nativePaint);
         int flags = PackedColor.flags;
         if (!LongEquality.equal(currentColor, color)) {
             paint2.setColor(color);
@@ -235,7 +235,7 @@ public final class CanvasDrawScope implements DrawScope {
         if ((Shader) paint2.shader != null) {
             paint2.setShader(null);
         }
-        if (!gq1.areEqual((ColorFilterSpec) paint2.colorFilter, null)) {
+        if (!gq1.t((ColorFilterSpec) paint2.colorFilter, null)) {
             paint2.setColorFilter(null);
         }
         if (paint2.blendMode != 3) {

@@ -44,4 +44,14 @@ public interface CanvasOps {
     void close();
 
     void rewind();
+
+    void drawCircle(float radius, long center, Paint2 paint);
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Paint2 paint);
+
+    void drawImageRect(PathShape image, long srcOffset, long srcSize, long dstSize, Paint2 paint);
+
+    void drawRect(float left, float top, float right, float bottom, Paint2 paint);
+
+    void drawPath(Bitmap2 path, Paint2 paint);
 }

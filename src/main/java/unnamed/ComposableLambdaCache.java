@@ -51,7 +51,7 @@ public final class ComposableLambdaCache {
                 // of the group keys, and a miss or null key gives null.
                 return cacheEntry.contentType;
             }
-            ScopeHolder holder = (ScopeHolder) this.groupsSource.getValue();
+            KeyIndexMap holder = (KeyIndexMap) this.groupsSource.getValue();
             int index = holder.keys.indexOf(obj);
             if (index != -1) {
                 return holder.keyAt(index);

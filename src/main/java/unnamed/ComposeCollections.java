@@ -12,4 +12,7 @@ public final class ComposeCollections {
     public static <T> List<T> singletonList(T item) {
         return Collections.singletonList(item);
     }
+
+    /** The order of the depth-sorted node set; no job sorts with it. */
+    public static final java.util.Comparator<Object> defaultOrder = (a, b) -> 0;
 }

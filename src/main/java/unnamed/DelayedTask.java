@@ -61,7 +61,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableEnt
                int completed;
                // State value 1 means the state no longer accepts tasks, so the method returns 1
                // without touching the queue.
-               if (UnsafeAccess.unsafe.getIntVolatile(state, HeapState.stateOffset) == 1) {
+               if (UnsafeHolder.UNSAFE.getIntVolatile(state, HeapState.stateOffset) == 1) {
                   completed = 1;
                } else {
                   completed = 0;

@@ -47,13 +47,13 @@ public final class DisposeAction implements EffectHandle {
                 ObservableOwner observableOwner = (ObservableOwner) target;
                 observableOwner.getObservers().removeListener((OwnerListener) key);
                 ValueRef ref = (ValueRef) value;
-                PendingWork pending = (PendingWork) ref.element;
+                PendingWork pending = (PendingWork) ref.value;
                 break;
             case 3:
                 ObservableOwner observableOwner2 = (ObservableOwner) target;
                 observableOwner2.getObservers().removeListener((OwnerListener) key);
                 ValueRef ref2 = (ValueRef) value;
-                Cancellable cancellable = (Cancellable) ref2.element;
+                Cancellable cancellable = (Cancellable) ref2.value;
                 // A null element means no work was started, so there is nothing to cancel.
                 if (cancellable != null) {
                     cancellable.cancel();
@@ -63,7 +63,7 @@ public final class DisposeAction implements EffectHandle {
                 // Stores the provider's collected values only if it is still the registered one
                 StateRegistry data = (StateRegistry) target;
                 Object removed = data.providers.release(key);
-                ValueProvider expectedVal = (ValueProvider) value;
+                SaveableProvider expectedVal = (SaveableProvider) value;
                 // Reference comparison means a provider registered later under the same key leaves
                 // the stored values untouched.
                 if (removed == expectedVal) {

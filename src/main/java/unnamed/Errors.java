@@ -6,4 +6,8 @@ public abstract class Errors {
         // Always throws; it never returns normally.
         throw new IllegalStateException(str);
     }
+
+    public static final void raise(String str, Throwable cause) {
+        throw new IllegalStateException(str, cause);
+    }
 }

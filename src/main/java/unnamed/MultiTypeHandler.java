@@ -102,7 +102,7 @@ public final class MultiTypeHandler implements ItemsListener, InstanceFactory, V
                 TypedHolder typedHolder = (TypedHolder) this.payload;
                 Menu menu = ((MenuHost) sessionBase).menu;
                 menu.getClass();
-                EditorView editor = (EditorView) typedHolder.target;
+                EditorView editor = (EditorView) typedHolder.value;
                 Context context = editor.getContext();
                 context.getClass();
                 ArrayList arrayList = new ArrayList();
@@ -161,7 +161,7 @@ public final class MultiTypeHandler implements ItemsListener, InstanceFactory, V
         // place, so readers holding the old list see no change.
         synchronized (ObserverRegistry.lock) {
             Iterable listeners = ObserverRegistry.listeners;
-            ArrayList arrayList = new ArrayList(MiscUtils.collectionSizeOrDefault(listeners, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listeners, 10));
             // Drops only the first entry equal to the listener
             boolean removed = false;
             for (Object obj : listeners) {
@@ -185,22 +185,22 @@ public final class MultiTypeHandler implements ItemsListener, InstanceFactory, V
     public void dispatchEvent(Object obj) {
         switch (this.mode) {
             case 3:
-                CredentialProviderBeginSignInController.$r8$lambda$rKFuAgjwxDGa2qW9qjtGgxWEPEE((BeginSignInHolder) payload, obj);
+                CredentialControllerLambdas.$r8$lambda$rKFuAgjwxDGa2qW9qjtGgxWEPEE((BeginSignInHolder) payload, obj);
                 return;
             case 4:
-                CredentialProviderGetDigitalCredentialController.$r8$lambda$nSVfv0HxhuRGFIDYxCIM1v0SQMk((DigitalCredentialHolder) payload, obj);
+                CredentialControllerLambdas.$r8$lambda$nSVfv0HxhuRGFIDYxCIM1v0SQMk((DigitalCredentialHolder) payload, obj);
                 return;
             case 5:
-                CredentialProviderGetRestoreCredentialController.$r8$lambda$LBZnVkbW_B8CRzdw0L5Xdm213kE((RestoreCredentialHolder) payload, obj);
+                CredentialControllerLambdas.$r8$lambda$LBZnVkbW_B8CRzdw0L5Xdm213kE((RestoreCredentialHolder) payload, obj);
                 return;
             case 6:
-                CredentialProviderGetSignInIntentController.$r8$lambda$atnaNB8sJHcW55eNKpGyQV_aUBE((SignInIntentHolder) payload, obj);
+                CredentialControllerLambdas.$r8$lambda$atnaNB8sJHcW55eNKpGyQV_aUBE((SignInIntentHolder) payload, obj);
                 return;
             case 7:
-                CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((PlayServicesHolder) payload, obj);
+                CredentialControllerLambdas.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((PlayServicesHolder) payload, obj);
                 return;
             default:
-                GetCredentialController.$r8$lambda$VpJuJ2CUiiSK4UYrH3k6NDY1DmI((CredentialHolder) payload, obj);
+                CredentialControllerLambdas.$r8$lambda$VpJuJ2CUiiSK4UYrH3k6NDY1DmI((CredentialHolder) payload, obj);
                 return;
         }
     }

@@ -7,6 +7,8 @@ public final class PendingRequest implements RequestStep {
     public final byte type;
     public final RequestFlow flow;
     public final RequestSpec spec;
+    /** The continuation that waits when this is a frame clock's awaiter. */
+    public ResultHandler handler;
 
     public PendingRequest(RequestFlow requestFlow, RequestSpec requestSpec, byte b) {
         this.type = b;

@@ -21,4 +21,9 @@ public final class ResultContinuation extends Continuation2 {
         this.labelBits |= Integer.MIN_VALUE;
         return owner.process(this);
     }
+
+    /** Resumes the awaiting call with its response body or its failure. */
+    public void complete(final Object value) {
+        invokeSuspend(value);
+    }
 }

@@ -53,15 +53,15 @@ public final class RoundRect {
     public final int hashCode() {
         // Folds all eight fields in declaration order, so equal instances by equals get equal
         // hashes.
-        return Long.hashCode(this.bottomLeftRadius) + HashUtils.hashLong(this.bottomRightRadius, HashUtils.hashLong(this.topRightRadius, HashUtils.hashLong(this.topLeftRadius, ColumnLayout.hashFloat(this.bottom, ColumnLayout.hashFloat(this.right, ColumnLayout.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.bottomLeftRadius) + HashUtils.hashLong(this.bottomRightRadius, HashUtils.hashLong(this.topRightRadius, HashUtils.hashLong(this.topLeftRadius, ColumnLayout.mixHash(this.bottom, ColumnLayout.mixHash(this.right, ColumnLayout.mixHash(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String leftText = SpacerRow.formatFloat(this.left);
-        String topText = SpacerRow.formatFloat(this.top);
-        String rightText = SpacerRow.formatFloat(this.right);
-        String bottomText = SpacerRow.formatFloat(this.bottom);
+        String leftText = FloatFormat.formatFloat(this.left);
+        String topText = FloatFormat.formatFloat(this.top);
+        String rightText = FloatFormat.formatFloat(this.right);
+        String bottomText = FloatFormat.formatFloat(this.bottom);
         String rect = ColumnLayout.finish(new StringBuilder().append(leftText).append(", ").append(topText).append(", ").append(rightText), ", ", bottomText);
         long topLeft = this.topLeftRadius;
         long topRight = this.topRightRadius;
@@ -77,18 +77,18 @@ public final class RoundRect {
             int yBits = (int) (topLeft & 0xffffffffL);
             // Uses == on floats, so a NaN x never equals y and falls through to the x/y form.
             if (x == Float.intBitsToFloat(yBits)) {
-                return ColumnLayout.concat5("RoundRect(rect=", rect, ", radius=", SpacerRow.formatFloat(Float.intBitsToFloat(xBits)), ")");
+                return ColumnLayout.concat5("RoundRect(rect=", rect, ", radius=", FloatFormat.formatFloat(Float.intBitsToFloat(xBits)), ")");
             }
-            String xText = SpacerRow.formatFloat(Float.intBitsToFloat(xBits));
-            String yText = SpacerRow.formatFloat(Float.intBitsToFloat(yBits));
-            return ColumnLayout.finish(ColumnLayout.builder5("RoundRect(rect=", rect, ", x=", xText, ", y="), yText, ")");
+            String xText = FloatFormat.formatFloat(Float.intBitsToFloat(xBits));
+            String yText = FloatFormat.formatFloat(Float.intBitsToFloat(yBits));
+            return ColumnLayout.finish(ColumnLayout.start("RoundRect(rect=", rect, ", x=", xText, ", y="), yText, ")");
         }
         String topLeftText = LayoutUtils.radiusToString(topLeft);
         String topRightText = LayoutUtils.radiusToString(topRight);
         String bottomRightText = LayoutUtils.radiusToString(bottomRight);
         String bottomLeftText = LayoutUtils.radiusToString(bottomLeft);
-        StringBuilder builder = ColumnLayout.builder5("RoundRect(rect=", rect, ", topLeft=", topLeftText, ", topRight=");
-        ColumnLayout.append4(builder, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
+        StringBuilder builder = ColumnLayout.start("RoundRect(rect=", rect, ", topLeft=", topLeftText, ", topRight=");
+        ColumnLayout.appendPair(builder, topRightText, ", bottomRight=", bottomRightText, ", bottomLeft=");
         return ColumnLayout.finish(builder, bottomLeftText, ")");
     }
 }

@@ -21,7 +21,7 @@ public final class ScopeHolder {
         if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             // This swaps the index and key bit pairs for the callee's argument order. For example,
             // flags 148 gives (148>>3)&0xE = 2 and (148<<3)&0x70 = 32, so the result is 0xC22.
-            SpacerRow.renderItem(key, index, this.state.pinnedItems, SuspendHelpers.composableLambda(-824725566, new ItemContentLambda((byte)1, index, this), composer), composer,
+            LazyItems.renderItem(key, index, this.state.pinnedItems, SuspendHelpers.composableLambda(-824725566, new ItemContentLambda((byte)1, index, this), composer), composer,
                     flags >> 3 & 0xE | 0xC00 | flags << 3 & 0x70);
         }
         else {
@@ -37,11 +37,11 @@ public final class ScopeHolder {
     public final Object getItem(final int n) {
         final PagingData pagingData = this.pagingData;
         pagingData.getClass();
-        final Page page = pagingData.pages.findPage(n);
+        final PagedPage page = pagingData.pages.findPage(n);
         // The page-relative index is n minus the page start. For example, page start 20 and n 23
         // give 3.
         final int localIndex = n - page.start;
-        return ((Callback) page.slot.factory).get(localIndex);
+        return ((Callback) page.slot.factory).invoke(localIndex);
     }
 
     public final int getItemCount() {
@@ -68,11 +68,11 @@ public final class ScopeHolder {
         if (obj == null) {
             final PagingData pagingData = this.pagingData;
             pagingData.getClass();
-            final Page page = pagingData.pages.findPage(n);
+            final PagedPage page = pagingData.pages.findPage(n);
             final int n3 = n - page.start;
             final Callback cachedFactory = (Callback) page.slot.cachedFactory;
             if (cachedFactory != null) {
-                final Object value = cachedFactory.get(n3);
+                final Object value = cachedFactory.invoke(n3);
                 if (value != null) {
                     return value;
                 }

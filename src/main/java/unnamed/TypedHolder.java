@@ -54,7 +54,7 @@ public class TypedHolder implements ResponseCallback, ActivityResultListener, Fl
             String keySaved = store.getString(SignInStore.buildKey("googleSignInOptions", savedId));
             if (keySaved != null) {
                 try {
-                    GoogleSignInOptions.b(keySaved);
+                    GoogleSignInOptions.zab(keySaved);
                 } catch (JSONException throwable) {
                     // unreadable saved options are ignored
                 }
@@ -90,7 +90,7 @@ public class TypedHolder implements ResponseCallback, ActivityResultListener, Fl
     public TypedHolder(char[] seq) {
         this.kind = 15;
         if ((seq.length & 1) != 0) {
-            Errors.failArgument("pairs must have even length");
+            ArgumentChecks.fail("pairs must have even length");
             throw null;
         }
         this.value = seq;
@@ -208,10 +208,10 @@ public class TypedHolder implements ResponseCallback, ActivityResultListener, Fl
         final ArrayList nodes = new ArrayList();
         int len = pathData.length();
         int i = 0;
-        while (i < len && Checks.compare(pathData.charAt(i), 32) <= 0) {
+        while (i < len && kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(i), 32) <= 0) {
             i++;
         }
-        while (len > i && Checks.compare(pathData.charAt(len - 1), 32) <= 0) {
+        while (len > i && kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(len - 1), 32) <= 0) {
             len--;
         }
         int elementIndex = 0;
@@ -239,7 +239,7 @@ public class TypedHolder implements ResponseCallback, ActivityResultListener, Fl
                 // Close commands take no arguments, so number parsing is skipped for them and
                 // elementIndex keeps its old count, which the close case never reads.
                 if (cmdEnd != 122) {
-                    while (next < len && Checks.compare(pathData.charAt(next), 32) <= 0) {
+                    while (next < len && kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(next), 32) <= 0) {
                         next++;
                     }
                     // For arcs, elements 3 and 4 of each group are the large-arc and sweep flags;
@@ -271,7 +271,7 @@ public class TypedHolder implements ResponseCallback, ActivityResultListener, Fl
                             }
                             elementIndex = count;
                         }
-                        while (next < len && (Checks.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',')) {
+                        while (next < len && (kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ',')) {
                             next++;
                         }
                     } while (next < len && !Float.isNaN(value));
@@ -454,7 +454,7 @@ public class TypedHolder implements ResponseCallback, ActivityResultListener, Fl
                         continue;
                     }
                     if (next instanceof UnexpectedState) {
-                        Errors.failInternal("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                        Errors.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                         return;
                     }
                     Exceptions.unreachable();
@@ -693,7 +693,7 @@ public class TypedHolder implements ResponseCallback, ActivityResultListener, Fl
             map.put(clazz, new InitializerEntry(clazz, initializer));
             return;
         }
-        Errors.failDuplicate(StringUtils.concat("A `initializer` with the same `clazz` has already been added: ", clazz.qualifiedName(), "."));
+        ArgumentChecks.fail(StringUtils.concat("A `initializer` with the same `clazz` has already been added: ", clazz.qualifiedName(), "."));
     }
 
     public VariantHolder getInitializers() {

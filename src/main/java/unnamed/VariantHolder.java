@@ -90,7 +90,7 @@ public final class VariantHolder implements RequestCallback, ResultCallback, Mod
             // A negative size would be a broken list, so it fails here instead of corrupting the
             // copy.
             if (start < 0) {
-                Errors.raise("");
+                Errors.fail("");
                 throw null;
             }
             if (copy.length != 0) {
@@ -163,9 +163,9 @@ public final class VariantHolder implements RequestCallback, ResultCallback, Mod
      */
     public void cancelAll() {
         final ObjectVector vector = (ObjectVector)this.value;
-        final IndexRange range = ComposeUtils.createRange(0, vector.size);
-        int index = range.first;
-        final int last = range.last;
+        final zo1 range = ComposeUtils.createRange(0, vector.size);
+        int index = range.g;
+        final int last = range.h;
         if (index <= last) {
             while (true) {
                 ((PendingRequest)vector.content[index]).handler.resumeWith(Unit2.INSTANCE);
@@ -232,7 +232,7 @@ public final class VariantHolder implements RequestCallback, ResultCallback, Mod
         Backoff initializer;
         ScreenModel model;
         if (match != null && (initializer = match.initializer) != null) {
-            model = (ScreenModel)initializer.decode(extras);
+            model = (ScreenModel)initializer.invoke(extras);
         }
         else {
             model = null;
@@ -277,11 +277,11 @@ public final class VariantHolder implements RequestCallback, ResultCallback, Mod
         switch (this.kind) {
             case 10: {
                 final TypedHolder typedHolder = (TypedHolder)this.value;
-                final int offset = offsets.toOffset(index);
+                final int offset = offsets.byteOffsetOf(index);
                 int bestStart = 0;
                 int patternIndex = 0;
                 PatternMatch best = null;
-                for (final TextPattern pattern : (List<TextPattern>)typedHolder.items) {
+                for (final TextPattern pattern : (List<TextPattern>)typedHolder.value) {
                     final PatternMatch match = pattern.matchAt(offsets, offset);
                     if (match != null && ((RangeList)match.groups).count() > 0) {
                         final int start = match.start(0);
@@ -483,5 +483,10 @@ public final class VariantHolder implements RequestCallback, ResultCallback, Mod
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable thrown) throws T {
         throw (T)thrown;
+    }
+
+    /** No kind of this holder is handed a play-services result. */
+    @Override
+    public void onResult(final CallResult result) {
     }
 }

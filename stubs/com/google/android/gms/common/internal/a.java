@@ -9,6 +9,11 @@ import com.google.android.gms.common.ConnectionResult;
 public abstract class a {
     public ProgressCallbacks i;
 
+    /** BaseGmsClient.getService. */
+    public Object q() {
+        return null;
+    }
+
     /** BaseGmsClient's ConnectionProgressReportCallbacks role. */
     public interface ProgressCallbacks {
         void c(ConnectionResult result);

@@ -1,0 +1,8 @@
+/* Stand-in for a framework internal that the merged holder and kind classes name: CommonOps. No job reaches it. */
+package unnamed;
+
+public class CommonOps {
+    public static boolean areEqual(Object obj, TrackedListener listener) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a framework internal that the merged holder and kind classes name: Completable. No job reaches it. */
+package unnamed;
+
+public interface Completable {
+}

@@ -1,0 +1,19 @@
+/* Stand-in for a framework internal that the merged holder and kind classes name: ComposeDefaults. No job reaches it. */
+package unnamed;
+
+public class ComposeDefaults {
+    public static final DensityHolder DEFAULT_DENSITY = null;
+    public static final Object ROW_ARRANGEMENT = null;
+    public static final Object SetCompositeKeyHash = null;
+    public static final Object SetDensity = null;
+    public static final Object SetMeasurePolicy = null;
+    public static final Object SetModifier = null;
+    public static final VerticalAlignment centerVertically = null;
+    public static final Object defaultAlignment = null;
+    public static final NodeUpdater setCompositeKeyHash = null;
+    public static final Object setKeyHash = null;
+    public static final NodeUpdater setLocalMap = null;
+    public static final NodeUpdater setMeasurePolicy = null;
+    public static final NodeUpdater setModifier = null;
+    public static final HorizontalAlignment start = null;
+}

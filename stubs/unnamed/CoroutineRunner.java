@@ -1,0 +1,6 @@
+/* Stand-in for a framework internal that the merged holder and kind classes name: CoroutineRunner. No job reaches it. */
+package unnamed;
+
+public class CoroutineRunner {
+    public static final VariantHolder DISPOSED = null;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: CurveToNode. No job reaches it. */
+package unnamed;
+
+public class CurveToNode {
+    public CurveToNode(float value, float value2, float value3, float value4, float value5, float value6) {
+    }
+}

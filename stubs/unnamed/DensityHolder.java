@@ -1,0 +1,8 @@
+/* Stand-in for a framework internal that the merged holder and kind classes name: DensityHolder. No job reaches it. */
+package unnamed;
+
+public class DensityHolder {
+    public SizeProvider current() {
+        return null;
+    }
+}

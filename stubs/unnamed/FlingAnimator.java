@@ -1,0 +1,5 @@
+/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: FlingAnimator. No job reaches it. */
+package unnamed;
+
+public interface FlingAnimator {
+}

@@ -1,0 +1,15 @@
+/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: ObjectVector. No job reaches it. */
+package unnamed;
+
+public class ObjectVector {
+    public final Object[] content;
+    public final int size;
+
+    public ObjectVector(PendingRequest[] pendingRequests) {
+        this.content = null;
+        this.size = 0;
+    }
+
+    public void clear() {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for a framework internal that the merged holder and kind classes name: OffsetMap. No job reaches it. */
+package unnamed;
+
+public class OffsetMap {
+    public int originalToTransformed(int offset) {
+        return 0;
+    }
+}

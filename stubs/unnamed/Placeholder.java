@@ -1,0 +1,7 @@
+/* Stand-in for a framework internal that the merged holder and kind classes name: Placeholder. No job reaches it. */
+package unnamed;
+
+public class Placeholder {
+    public Placeholder(int n) {
+    }
+}

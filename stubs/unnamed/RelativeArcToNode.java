@@ -1,0 +1,7 @@
+/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: RelativeArcToNode. No job reaches it. */
+package unnamed;
+
+public class RelativeArcToNode {
+    public RelativeArcToNode(float value, float value2, float value3, boolean flag, boolean flag2, float value4, float value5) {
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: RelativeCubicNode. No job reaches it. */
+package unnamed;
+
+public class RelativeCubicNode {
+    public RelativeCubicNode(float n, float n2, float n3, float n4, float n5, float n6) {
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: TextBuffer. No job reaches it. */
+package unnamed;
+
+public class TextBuffer {
+    public final int length;
+
+    public TextBuffer() {
+        this.length = 0;
+    }
+
+    public char charAt(int startScanPos) {
+        return '\0';
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for a framework internal that the merged holder and kind classes name: ThemeProvider. No job reaches it. */
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public class ThemeProvider {
+    public static ViewParent getParentOrDisjointParent(View current) {
+        return null;
+    }
+}

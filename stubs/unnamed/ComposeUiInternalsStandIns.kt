@@ -14,6 +14,12 @@ open class Paint2(vararg args: Any?) {
     open fun setColorFilter(value: Any?) { colorFilter = value }
     open fun setBlendMode(value: Int) { blendMode = value }
     open fun setFilterQuality(value: Int) {}
+    open fun setStyle(value: Int) {}
+    open fun setStrokeWidth(value: Float) {}
+    open fun getStrokeCap(): Int = 0
+    open fun setStrokeCap(value: Int) {}
+    open fun getStrokeJoin(): Int = 0
+    open fun setStrokeJoin(value: Int) {}
 }
 
 /** A vector path command, by its curve flags. */

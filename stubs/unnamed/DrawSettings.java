@@ -3,7 +3,7 @@ package unnamed;
 
 public class DrawSettings {
     public CanvasOps canvas;
-    public Object density;
+    public DrawDensity density;
     public LayoutDirection layoutDirection;
     public Object size;
 

@@ -1,16 +1,12 @@
 /* Stand-in for a framework internal that the merged holder and kind classes name: EditorView. No job reaches it. */
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 
 public class EditorView {
-    public final Object clipboard;
-    public final Object selection;
-
-    public EditorView() {
-        this.clipboard = null;
-        this.selection = null;
-    }
+    public final ClipboardManager clipboard = null;
+    public final TextSelection selection = new TextSelection();
 
     public void enqueue(Object object) {
     }
@@ -20,6 +16,13 @@ public class EditorView {
     }
 
     public TextBuffer getText() {
-        return null;
+        return new TextBuffer();
+    }
+
+    /** The editor's selection. */
+    public static class TextSelection {
+        public boolean isNotEmpty() {
+            return false;
+        }
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.Menu;
 
-public class MenuHost {
-    public final Menu menu;
+public class MenuHost extends SessionBase {
+    public Menu menu;
 
-    public MenuHost() {
-        this.menu = null;
+    public MenuHost(SessionConfig config) {
+        super(config);
     }
 }

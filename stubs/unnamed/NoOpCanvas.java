@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NoOpCanvas {
-    public static final Object INSTANCE = null;
+    public static final CanvasOps INSTANCE = null;
 }

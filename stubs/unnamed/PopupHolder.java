@@ -1,12 +1,19 @@
 /* Stand-in for a framework internal that the merged holder and kind classes name: PopupHolder. No job reaches it. */
 package unnamed;
 
-public class PopupHolder {
-    public final Object popup;
-    public final Object themeSource;
+import android.widget.PopupWindow;
 
-    public PopupHolder() {
-        this.popup = null;
-        this.themeSource = null;
+public class PopupHolder {
+    public PopupWindow popup;
+    public ThemeSource themeSource;
+
+    /** The theme whose scheme tints the popup. */
+    public interface ThemeSource {
+        ColorScheme getColorScheme();
+    }
+
+    /** The colors of a theme by index. */
+    public interface ColorScheme {
+        int getColor(int index);
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for a framework internal that the merged holder and kind classes name: StrokeStyle. No job reaches it. */
 package unnamed;
 
-public class StrokeStyle {
+public class StrokeStyle extends PaintStyle {
     public final int cap;
     public final int join;
     public final float miter;

@@ -49,24 +49,24 @@ public final class ActionRunner implements ValueSupplier {
                 i24.p(((qc) this.payload).i, null);
                 return UnitObject.INSTANCE;
             case 2:
-                zh3.q((fd) this.payload);
+                RunnerParts.q((fd) this.payload);
                 return UnitObject.INSTANCE;
             case 3:
                 return ((j44) this.payload).F0();
             case 4:
                 return UnitObject.INSTANCE;
             case 5:
-                return ((LoginRequest) this.payload).b;
+                return ((LoginRequest) this.payload).getToken();
             case 6:
-                bq3 sessionFlow = ((AppCacheManager) this.payload).sessionFlow;
-                sessionFlow.r(UnitObject.INSTANCE);
+                kotlinx.coroutines.flow.MutableSharedFlow sessionFlow = ((AppContainer) this.payload).getSessionExpired();
+                sessionFlow.tryEmit(kotlin.Unit.INSTANCE);
                 return UnitObject.INSTANCE;
             case 7:
                 Object[] objArr = (Object[]) this.payload;
                 return new l0(objArr, (byte) 1);
             // This branch always throws after reading u.
             case 8:
-                ((ValueHolder) this.payload).u.getClass();
+                ((ValueHolder) this.payload).value.getClass();
                 throw new ClassCastException();
             case 9:
                 return (wg) this.payload;
@@ -82,7 +82,7 @@ public final class ActionRunner implements ValueSupplier {
                     tvNode.w = layer;
                 }
                 if (layer.b == null) {
-                    hf1 graphicsContext = ((n9) sm0.V(tvNode)).getGraphicsContext();
+                    hf1 graphicsContext = ((n9) RunnerParts.V(tvNode)).getGraphicsContext();
                     layer.c();
                     layer.b = graphicsContext;
                 }
@@ -100,8 +100,8 @@ public final class ActionRunner implements ValueSupplier {
                 if (!(styles == null ? spans : styles).isEmpty()) {
                     // Each span style is serialized into an Annotation so styling survives the clipboard.
                     SpannableString spannable = new SpannableString("claude setup-token");
-                    ea encoder = new ea((byte) 7, false);
-                    encoder.h = Parcel.obtain();
+                    VariantHolder encoder = new VariantHolder((byte) 7, false);
+                    encoder.value = Parcel.obtain();
                     if (styles != null) {
                         spans = styles;
                     }
@@ -111,45 +111,45 @@ public final class ActionRunner implements ValueSupplier {
                         dv3 style = (dv3) range.a;
                         int start = range.b;
                         int end = range.c;
-                        ((Parcel) encoder.h).recycle();
-                        encoder.h = Parcel.obtain();
+                        ((Parcel) encoder.value).recycle();
+                        encoder.value = Parcel.obtain();
                         d64 foreground = style.a;
                         long background = style.l;
                         long letterSpacing = style.h;
                         long fontSize = style.b;
                         long color = foreground.a();
-                        long unspecifiedColor = ColorWrapper.g;
+                        long unspecifiedColor = ColorWrapper.marker;
                         // Each field that is set writes a one-byte tag, 1 to 12, followed by its
                         // value; fields that are unset are left out, so a reader must go by the
                         // tags.
                         if (!ie4.a(color, unspecifiedColor)) {
-                            encoder.r((byte) 1);
+                            encoder.writeByte2((byte) 1);
                             long packedColor = i24.T(style.a.a());
-                            ((Parcel) encoder.h).writeLong(packedColor);
+                            ((Parcel) encoder.value).writeLong(packedColor);
                         }
                         long unspecifiedUnit = l84.c;
                         if (!l84.a(fontSize, unspecifiedUnit)) {
-                            encoder.r((byte) 2);
-                            encoder.t(fontSize);
+                            encoder.writeByte2((byte) 2);
+                            encoder.writeTextUnit(fontSize);
                         }
                         i81 fontWeight = style.c;
                         int synthesis = 3;
                         if (fontWeight != null) {
-                            encoder.r((byte) 3);
+                            encoder.writeByte2((byte) 3);
                             int weight = fontWeight.g;
-                            ((Parcel) encoder.h).writeInt(weight);
+                            ((Parcel) encoder.value).writeInt(weight);
                         }
                         e81 fontStyle = style.d;
                         if (fontStyle != null) {
                             int styleValue = fontStyle.a;
-                            encoder.r((byte) 4);
+                            encoder.writeByte2((byte) 4);
                             // Writes 1 only when the style value is 1; every other value writes 0.
-                            encoder.r(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
+                            encoder.writeByte2(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
                         }
                         f81 fontSynthesis = style.e;
                         if (fontSynthesis != null) {
                             int synthesisValue = fontSynthesis.a;
-                            encoder.r((byte) 5);
+                            encoder.writeByte2((byte) 5);
                             // Maps synthesis value 0 to 0, 65535 to 1, 1 to 2, 2 to 3, and
                             // anything else to 0.
                             if (synthesisValue != 0) {
@@ -163,56 +163,56 @@ public final class ActionRunner implements ValueSupplier {
                             } else {
                                 synthesis = 0;
                             }
-                            encoder.r((byte) synthesis);
+                            encoder.writeByte2((byte) synthesis);
                         }
                         String featureSettings = style.g;
                         if (featureSettings != null) {
-                            encoder.r((byte) 6);
-                            ((Parcel) encoder.h).writeString(featureSettings);
+                            encoder.writeByte2((byte) 6);
+                            ((Parcel) encoder.value).writeString(featureSettings);
                         }
                         if (!l84.a(letterSpacing, unspecifiedUnit)) {
-                            encoder.r((byte) 7);
-                            encoder.t(letterSpacing);
+                            encoder.writeByte2((byte) 7);
+                            encoder.writeTextUnit(letterSpacing);
                         }
                         to baselineShift = style.i;
                         if (baselineShift != null) {
                             float shift = baselineShift.a;
-                            encoder.r((byte) 8);
-                            encoder.s(shift);
+                            encoder.writeByte2((byte) 8);
+                            encoder.writeFloat2(shift);
                         }
                         e64 transform = style.j;
                         if (transform != null) {
-                            encoder.r((byte) 9);
-                            encoder.s(transform.a);
-                            encoder.s(transform.b);
+                            encoder.writeByte2((byte) 9);
+                            encoder.writeFloat2(transform.a);
+                            encoder.writeFloat2(transform.b);
                         }
                         if (!ie4.a(background, unspecifiedColor)) {
-                            encoder.r((byte) 10);
+                            encoder.writeByte2((byte) 10);
                             long packedBackground = i24.T(background);
-                            ((Parcel) encoder.h).writeLong(packedBackground);
+                            ((Parcel) encoder.value).writeLong(packedBackground);
                         }
                         y44 decoration = style.m;
                         if (decoration != null) {
-                            encoder.r((byte) 11);
+                            encoder.writeByte2((byte) 11);
                             int mask = decoration.a;
-                            ((Parcel) encoder.h).writeInt(mask);
+                            ((Parcel) encoder.value).writeInt(mask);
                         }
                         pp3 shadow = style.n;
                         if (shadow != null) {
-                            encoder.r((byte) 12);
+                            encoder.writeByte2((byte) 12);
                             long packedShadowColor = i24.T(shadow.a);
-                            ((Parcel) encoder.h).writeLong(packedShadowColor);
+                            ((Parcel) encoder.value).writeLong(packedShadowColor);
                             long shadowOffset = shadow.b;
                             // The offset packs x in the high 32 bits and y in the low 32 bits as
                             // float bits.
-                            encoder.s(Float.intBitsToFloat((int) (shadowOffset >> 32)));
-                            encoder.s(Float.intBitsToFloat((int) (shadowOffset & 0xffffffffL)));
-                            encoder.s(shadow.c);
+                            encoder.writeFloat2(Float.intBitsToFloat((int) (shadowOffset >> 32)));
+                            encoder.writeFloat2(Float.intBitsToFloat((int) (shadowOffset & 0xffffffffL)));
+                            encoder.writeFloat2(shadow.c);
                         }
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the payload is the marshalled
                         // Parcel in Base64.
                         spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle",
-                                Base64.encodeToString(((Parcel) encoder.h).marshall(), 0)), start, end, 33);
+                                Base64.encodeToString(((Parcel) encoder.value).marshall(), 0)), start, end, 33);
                     }
                     clipText = spannable;
                 }
@@ -259,13 +259,13 @@ public final class ActionRunner implements ValueSupplier {
                         // Packs width into the high 32 bits and height into the low 32 bits, for
                         // example 1080 by 2400 gives (1080L << 32) | 2400.
                         long packedSize = (long) metrics.a().width() << 32 | metrics.a().height() & 0xffffffffL;
-                        long dpSize = n3.c(windowContext).C(SettingsIconCache.R(packedSize));
+                        long dpSize = RunnerParts.c(windowContext).C(RunnerParts.R(packedSize));
                         return new kn0(packedSize, dpSize);
                     }
                     // No window context found: fall back to the configuration's screen size.
                     Configuration configuration = context.getResources().getConfiguration();
-                    SizeProvider density = n3.c(context);
-                    long dpSize = ki0.d(configuration.screenWidthDp, configuration.screenHeightDp);
+                    SizeProvider density = RunnerParts.c(context);
+                    long dpSize = RunnerParts.d(configuration.screenWidthDp, configuration.screenHeightDp);
                     long pxSize = density.j0(dpSize);
                     int width = (int) Float.intBitsToFloat((int) (pxSize >> 32));
                     // Truncates the float pixel sizes to ints and packs them the same way as width
@@ -273,7 +273,7 @@ public final class ActionRunner implements ValueSupplier {
                     long packedSize = (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) & 0xffffffffL | (long) width << 32;
                     return new kn0(packedSize, dpSize);
                 }
-                long dpSize = n3.c(view.getContext()).C(SettingsIconCache.R(0L));
+                long dpSize = RunnerParts.c(view.getContext()).C(RunnerParts.R(0L));
                 return new kn0(0L, dpSize);
             }
             case 15:
@@ -304,7 +304,7 @@ public final class ActionRunner implements ValueSupplier {
                     // called and null is returned.
                     offset = sizeProvider.D(400.0f);
                 } else {
-                    yf1.v("The density on DrawerState (", drawerState,
+                    RunnerParts.v("The density on DrawerState (", drawerState,
                             ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?");
                 }
                 return offset;
@@ -340,7 +340,7 @@ public final class ActionRunner implements ValueSupplier {
                 }
                 return UnitObject.INSTANCE;
             default:
-                return qz3.i(((cf0) this.payload).g());
+                return RunnerParts.i(((cf0) this.payload).g());
         }
     }
 }

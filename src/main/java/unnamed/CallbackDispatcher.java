@@ -24,7 +24,7 @@ public final class CallbackDispatcher implements Collector, Completable, EventLi
   }
 
   @Override
-  public void collectInto(int prevCost, RowSource match, SessionState state) {
+  public void collectInto(int prevCost, RowSource match, MatchState state) {
     Gatherer gatherer = (Gatherer) this.target;
     ArrayList results = (ArrayList) this.argument;
     results.addAll(gatherer.collector.collect(prevCost, match, gatherer.owner));
@@ -37,11 +37,11 @@ public final class CallbackDispatcher implements Collector, Completable, EventLi
   @Override
   public boolean isDone() {
     Scanner scanner = (Scanner) this.target;
-    Cursor cursor = (Cursor) this.argument;
+    ScanCursor cursor = (ScanCursor) this.argument;
     boolean done = scanner.done;
     if (!done) {
       scanner.prepare();
-      cursor.position = Cursor.advance(scanner.window, cursor.position);
+      cursor.position = ScanCursor.advance(scanner.window, cursor.position);
       // Caches the result, so once done is true later calls skip prepare and advance.
       return scanner.done = !scanner.fits(scanner.limit, cursor.position + cursor.offset);
     }
@@ -134,12 +134,12 @@ public final class CallbackDispatcher implements Collector, Completable, EventLi
     switch (this.kind) {
       case 1: {
         CancellationSignal cancellationSignal = (CancellationSignal) this.argument;
-        CredentialProviderBeginSignInController.$r8$lambda$X7C_ZlfIYxWiFWlSmjScArT1Nl0((CredentialProviderBeginSignInController) this.target, cancellationSignal, e);
+        CredentialControllerLambdas.$r8$lambda$X7C_ZlfIYxWiFWlSmjScArT1Nl0((CredentialProviderBeginSignInController) this.target, cancellationSignal, e);
         return;
       }
       default: {
         CancellationSignal cancellationSignal = (CancellationSignal) this.argument;
-        CredentialProviderGetSignInIntentController.$r8$lambda$a0GrM5QukP6bmXo0cH2qcS_PXsk((CredentialProviderGetSignInIntentController) this.target, cancellationSignal, e);
+        CredentialControllerLambdas.$r8$lambda$a0GrM5QukP6bmXo0cH2qcS_PXsk((CredentialProviderGetSignInIntentController) this.target, cancellationSignal, e);
         return;
       }
     }

@@ -1,5 +1,8 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: ClearTask. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: ClearTask. No job reaches it. */
 package unnamed;
 
-public class ClearTask {
+public class ClearTask implements Runnable {
+    @Override
+    public void run() {
+    }
 }

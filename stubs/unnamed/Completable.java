@@ -1,5 +1,6 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: Completable. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: Completable. No job reaches it. */
 package unnamed;
 
 public interface Completable {
+    boolean isDone();
 }

@@ -1,14 +1,11 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: DelayedRunnable. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: DelayedRunnable. No job reaches it. */
 package unnamed;
 
-public class DelayedRunnable {
-    public final Host host;
-    public Object pending;
+public class DelayedRunnable implements Runnable {
+    public final Host host = null;
+    public boolean pending;
 
-    public DelayedRunnable() {
-        this.host = null;
-    }
-
+    @Override
     public void run() {
     }
 }

@@ -1,30 +1,23 @@
 /* Stand-in for a framework internal that the merged holder and kind classes name: DispatchedTaskBase. No job reaches it. */
 package unnamed;
 
-public class DispatchedTaskBase {
-    public Object resumeMode;
+public abstract class DispatchedTaskBase extends BaseContinuation {
+    public int resumeMode;
 
-    public DispatchedTaskBase(int value) {
+    public DispatchedTaskBase(int resumeMode) {
+        super(null);
+        this.resumeMode = resumeMode;
     }
 
-    public DelegateContinuation getCallerFrame() {
-        return null;
-    }
+    public abstract Object getCallerFrame();
 
-    public ExecutionContext getContext() {
-        return null;
-    }
+    public abstract kotlin.coroutines.CoroutineContext getContext();
 
-    public BaseContinuation getDelegate() {
-        return null;
-    }
+    public abstract BaseContinuation getDelegate();
 
-    public void resumeWith(Object obj) {
-    }
+    public abstract void resumeWith(Object obj);
 
-    public Object takeState() {
-        return null;
-    }
+    public abstract Object takeState();
 
     public void handleException(Throwable e) {
     }

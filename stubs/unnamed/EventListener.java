@@ -1,5 +1,6 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: EventListener. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: EventListener. No job reaches it. */
 package unnamed;
 
 public interface EventListener {
+    void handleEvent(SessionBase event);
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: FailureListener. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: FailureListener. No job reaches it. */
 package unnamed;
 
 public interface FailureListener {
+    void handleFailure(Exception e);
 }

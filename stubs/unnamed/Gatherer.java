@@ -1,16 +1,19 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: Gatherer. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: Gatherer. No job reaches it. */
 package unnamed;
 
-public class Gatherer {
-    public final Object collector;
-    public final Object owner;
+import java.util.Collection;
+import java.util.Collections;
 
-    public Gatherer() {
-        this.collector = null;
-        this.owner = null;
-    }
+public class Gatherer {
+    public final RowCollector collector = null;
+    public final Object owner = null;
 
     public boolean isDone() {
         return false;
+    }
+
+    /** Collects the rows a match reaches. */
+    public interface RowCollector {
+        Collection<Object> collect(int prevCost, RowSource match, Object owner);
     }
 }

@@ -46,7 +46,10 @@ class d73 {
 }
 
 /** A focus target. */
-class h61
+class h61 {
+    fun a1() {
+    }
+}
 
 /** An entry with a state. */
 interface yb1 {
@@ -138,4 +141,57 @@ object LazyItems {
 object FloatFormat {
     @JvmStatic
     fun formatFloat(value: Float): String = (Math.round(value * 10f) / 10f).toString()
+}
+
+/** The window size, density and view-model helpers of the merged ActionRunner. */
+object RunnerParts {
+    @JvmStatic
+    fun c(context: android.content.Context): SizeProvider = object : SizeProvider {
+        override fun getDensity(): Float = context.resources.displayMetrics.density
+
+        override fun getFontScale(): Float = context.resources.configuration.fontScale
+    }
+
+    @JvmStatic
+    fun R(packedSize: Long): Long = packedSize
+
+    @JvmStatic
+    fun d(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun V(node: Any?): n9 = n9()
+
+    @JvmStatic
+    fun v(prefix: String, value: Any?, suffix: String) {
+        throw IllegalStateException(prefix + value + suffix)
+    }
+
+    @JvmStatic
+    fun i(value: Any?): Any? = value
+
+    @JvmStatic
+    fun q(value: Any?) {
+    }
+}
+
+/** kotlinx.coroutines' dispatch helpers and thread-context elements that the merged ReusableContinuation names. */
+object DispatchParts {
+    @JvmField val UNDEFINED = Any()
+
+    @JvmStatic
+    fun isDispatchNeeded(dispatcher: ContextElement?, context: kotlin.coroutines.CoroutineContext): Boolean = false
+
+    @JvmStatic
+    fun dispatch(dispatcher: ContextElement?, context: kotlin.coroutines.CoroutineContext, task: Any?) {
+    }
+
+    @JvmStatic
+    fun getRecomposeIndex(context: kotlin.coroutines.CoroutineContext): Any? = null
+
+    @JvmStatic
+    fun resolveRestartValue(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? = null
+
+    @JvmStatic
+    fun endTracedSection(context: kotlin.coroutines.CoroutineContext, oldValue: Any?) {
+    }
 }

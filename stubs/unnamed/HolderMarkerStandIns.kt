@@ -159,7 +159,17 @@ class LruCache2(maxSize: Int) {
     constructor() : this(0)
 }
 
-abstract class ThreadLoop
+abstract class ThreadLoop {
+    @JvmField var useCount: Long = 0L
+
+    open fun incrementUseCount(unconfined: Boolean) {}
+
+    open fun decrementUseCount(unconfined: Boolean) {}
+
+    open fun dispatchUnconfined(task: Any?) {}
+
+    open fun processUnconfinedEvent(): Boolean = false
+}
 
 class BlockingThreadLoop(thread: Thread) : ThreadLoop()
 

@@ -1,26 +1,33 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: Host. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: Host. No job reaches it. */
 package unnamed;
 
 public class Host {
-    public boolean contains(float value, float value2) {
+    public boolean contains(float x, float y) {
         return false;
     }
 
-    public Object getText() {
-        return null;
+    public TextHost getText() {
+        return new TextHost();
     }
 
     public boolean isReady() {
         return false;
     }
 
-    public long offsetOf(float value, float value2) {
+    public long offsetOf(float x, float y) {
         return 0L;
     }
 
-    public void postDelayed(DelayedRunnable task, long value) {
+    public void postDelayed(Runnable task, long delayMillis) {
     }
 
     public void removeCallbacks(Object task) {
+    }
+
+    /** The text the host shows. */
+    public static class TextHost {
+        public Layout getLayout() {
+            return new Layout();
+        }
     }
 }

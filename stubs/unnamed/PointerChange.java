@@ -1,10 +1,10 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: PointerChange. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: PointerChange. No job reaches it. */
 package unnamed;
 
-public class PointerChange {
-    public final int type;
+public class PointerChange extends SessionBase {
+    public int type;
 
-    public PointerChange() {
-        this.type = 0;
+    public PointerChange(SessionConfig config) {
+        super(config);
     }
 }

@@ -1,12 +1,12 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: PointerEvent. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: PointerEvent. No job reaches it. */
 package unnamed;
 
 import android.view.MotionEvent;
 
-public class PointerEvent {
-    public final MotionEvent motion;
+public class PointerEvent extends SessionBase {
+    public MotionEvent motion;
 
-    public PointerEvent() {
-        this.motion = null;
+    public PointerEvent(SessionConfig config) {
+        super(config);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: RowSource. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: RowSource. No job reaches it. */
 package unnamed;
 
 public class RowSource {

@@ -1,17 +1,12 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: Scanner. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: Scanner. No job reaches it. */
 package unnamed;
 
 public class Scanner {
     public boolean done;
-    public final Object limit;
-    public final Object window;
+    public final int limit = 0;
+    public final Object window = null;
 
-    public Scanner() {
-        this.limit = null;
-        this.window = null;
-    }
-
-    public boolean fits(Object object, Object object2) {
+    public boolean fits(int limit, int position) {
         return false;
     }
 

@@ -10,6 +10,10 @@ public interface SizeProvider {
         return null;
     }
 
+    default long C(long size) {
+        return size;
+    }
+
     default long j0(long dpSize) {
         return 0L;
     }

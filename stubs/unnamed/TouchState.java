@@ -1,17 +1,11 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: TouchState. No job reaches it. */
+/* Stand-in for a framework internal that the merged CallbackDispatcher names: TouchState. No job reaches it. */
 package unnamed;
 
 public class TouchState {
-    public final Object flags;
-    public final Host host;
+    public final Flags flags = new Flags();
+    public final Host host = new Host();
     public Object selection;
-    public final Object start;
-
-    public TouchState() {
-        this.flags = null;
-        this.host = null;
-        this.start = null;
-    }
+    public final Start start = new Start();
 
     public void onHoverEnter() {
     }
@@ -20,5 +14,16 @@ public class TouchState {
     }
 
     public static void scheduleClear(TouchState touchState, ClearTask clearTask) {
+    }
+
+    /** Whether a gesture is under way. */
+    public static class Flags {
+        public boolean active;
+    }
+
+    /** Where the pointer entered. */
+    public static class Start {
+        public Object first = 0f;
+        public Object second = 0f;
     }
 }

@@ -10,4 +10,6 @@ public class aa0 {
 
     public void a(n9 composer, t80 scope, lb1 first, Object object) {
     }
+
+    public android.view.View a;
 }

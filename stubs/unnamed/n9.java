@@ -2,4 +2,8 @@
 package unnamed;
 
 public class n9 {
+
+    public hf1 getGraphicsContext() {
+        return null;
+    }
 }

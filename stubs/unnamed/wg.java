@@ -1,6 +1,7 @@
 /* Stand-in for a Compose text-layout (multi-paragraph intrinsics) internal (annotated string) that the merged ColorSet names: wg. No job reaches it. */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class wg {
@@ -12,5 +13,11 @@ public class wg {
         this.h = text;
         this.g = styles;
         this.j = null;
+    }
+
+    public ArrayList<Object> i;
+
+    public wg(String text) {
+        this(text, null);
     }
 }

@@ -58,7 +58,7 @@ public final class ActionRunner implements ValueSupplier {
             case 5:
                 return ((LoginRequest) this.payload).getToken();
             case 6:
-                kotlinx.coroutines.flow.MutableSharedFlow sessionFlow = ((AppContainer) this.payload).getSessionExpired();
+                kotlinx.coroutines.flow.MutableSharedFlow sessionFlow = ((AppContainer) this.payload).sessionExpired;
                 sessionFlow.tryEmit(kotlin.Unit.INSTANCE);
                 return UnitObject.INSTANCE;
             case 7:
@@ -282,15 +282,15 @@ public final class ActionRunner implements ValueSupplier {
                 kr2 source = (kr2) this.payload;
                 return new l54(source, 0.0f);
             case 17:
-                return CreateDigitalCredentialController.$r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA((CreateDigitalCredentialController) this.payload);
+                return CredentialControllerLambdas.$r8$lambda$oEITb7BsTfA8aCvvb7LhtES9DOA((CreateDigitalCredentialController) this.payload);
             case 18:
-                return CredentialProviderBeginSignInController.$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE((CredentialProviderBeginSignInController) this.payload);
+                return CredentialControllerLambdas.$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE((CredentialProviderBeginSignInController) this.payload);
             case 19:
-                return CredentialProviderCreatePasswordController.$r8$lambda$GFlJXL_70gAT0nTUSI_7R5m2R5o((CredentialProviderCreatePasswordController) this.payload);
+                return CredentialControllerLambdas.$r8$lambda$GFlJXL_70gAT0nTUSI_7R5m2R5o((CredentialProviderCreatePasswordController) this.payload);
             case 20:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io((CredentialProviderCreatePublicKeyCredentialController) this.payload);
+                return CredentialControllerLambdas.$r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io((CredentialProviderCreatePublicKeyCredentialController) this.payload);
             case 21:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw((CredentialProviderGetSignInIntentController) this.payload);
+                return CredentialControllerLambdas.$r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw((CredentialProviderGetSignInIntentController) this.payload);
             case 22:
                 ((u44) this.payload).close();
                 return UnitObject.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ReusableContinuation extends DispatchedTaskBase
-        implements DelegateContinuation, BaseContinuation {
+        implements DelegateContinuation {
 
     /**
      * Field offset used for Unsafe access to the volatile field below.
@@ -25,8 +25,8 @@ public final class ReusableContinuation extends DispatchedTaskBase
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuation;
-        this.savedState = ButtonRow.UNDEFINED;
-        this.countOrElement = ListUtils.getRecomposeIndex(continuation.getContext());
+        this.savedState = DispatchParts.UNDEFINED;
+        this.countOrElement = DispatchParts.getRecomposeIndex(continuation.getContext());
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class ReusableContinuation extends DispatchedTaskBase
     }
 
     @Override
-    public final DelegateContinuation getCallerFrame() {
+    public final Continuation2 getCallerFrame() {
         return this.continuation;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.continuation.getContext();
     }
 
@@ -56,18 +56,18 @@ public final class ReusableContinuation extends DispatchedTaskBase
         }
 
         Continuation2 delegate = this.continuation;
-        ExecutionContext context = delegate.getContext();
+        kotlin.coroutines.CoroutineContext context = delegate.getContext();
         ContextElement dispatcher = this.dispatcher;
         // If the dispatcher needs a dispatch, the state is saved and the resume happens later on
         // the dispatcher instead of inline.
-        if (ButtonRow.isDispatchNeeded(dispatcher, context)) {
+        if (DispatchParts.isDispatchNeeded(dispatcher, context)) {
             this.savedState = state;
             this.resumeMode = 0;
-            ButtonRow.dispatch(dispatcher, delegate.getContext(), this);
+            DispatchParts.dispatch(dispatcher, delegate.getContext(), this);
             return;
         }
 
-        EventLoopHolder eventLoop = CurrentThreadHolder.getCurrent();
+        ThreadLoop eventLoop = CurrentThreadHolder.getCurrent();
         // 4294967296 is 1<<32, the unit added per unconfined use. Reaching it means an unconfined
         // loop is already running on this thread, so this resume is queued there instead of
         // nesting deeper.
@@ -80,15 +80,15 @@ public final class ReusableContinuation extends DispatchedTaskBase
 
         eventLoop.incrementUseCount(true);
         try {
-            ExecutionContext context2 = delegate.getContext();
+            kotlin.coroutines.CoroutineContext context2 = delegate.getContext();
             // The returned old value must be restored in the finally block, even if resumeWith
             // throws.
-            Object oldValue = ListUtils.resolveRestartValue(context2, this.countOrElement);
+            Object oldValue = DispatchParts.resolveRestartValue(context2, this.countOrElement);
 
             try {
                 delegate.resumeWith(obj);
             } finally {
-                ListUtils.endTracedSection(context2, oldValue);
+                DispatchParts.endTracedSection(context2, oldValue);
             }
 
             // Drains unconfined work queued during the resume before releasing the event loop.
@@ -111,7 +111,7 @@ public final class ReusableContinuation extends DispatchedTaskBase
     public final Object takeState() {
         Object savedState = this.savedState;
         // Resets to UNDEFINED, so the saved state can be taken only once.
-        this.savedState = ButtonRow.UNDEFINED;
+        this.savedState = DispatchParts.UNDEFINED;
         return savedState;
     }
 

@@ -485,6 +485,32 @@ public final class VariantHolder implements RequestCallback, ResultCallback, Mod
         throw (T)thrown;
     }
 
+    /** The path builder's absolute move, the start of a new subpath. */
+    public void moveTo(final float x, final float y) {
+        ((ArrayList)this.value).add(new MoveToNode(x, y));
+    }
+
+    /** The path builder's names under their Compose spelling. */
+    public void close() {
+        closePath();
+    }
+
+    public void curveTo(final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
+        cubicTo(n, n2, n3, n4, n5, n6);
+    }
+
+    public void curveToRelative(final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
+        relativeCubicTo(n, n2, n3, n4, n5, n6);
+    }
+
+    public void lineToRelative(final float n, final float n2) {
+        relativeLineTo(n, n2);
+    }
+
+    public void reflectiveCurveToRelative(final float n, final float n2, final float n3, final float n4) {
+        ((ArrayList)this.value).add(new RelativeReflectiveCurveToNode(n, n2, n3, n4));
+    }
+
     /** No kind of this holder is handed a play-services result. */
     @Override
     public void onResult(final CallResult result) {

@@ -1,0 +1,11 @@
+/* Stand-in for a framework internal that the merged ActionRunner names: i24. No job reaches it. */
+package unnamed;
+
+public class i24 {
+    public static long T(Object background) {
+        return 0L;
+    }
+
+    public static void p(Object object, Object object2) {
+    }
+}

@@ -1,16 +1,24 @@
-/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: IntRect. No job reaches it. */
+/* Stand-in for Compose UI's IntRect: a rectangle in whole pixels (a pop-up's anchor and its bounds). */
 package unnamed;
 
-public class IntRect {
-    public final int bottom;
+public final class IntRect {
     public final int left;
-    public final int right;
     public final int top;
+    public final int right;
+    public final int bottom;
 
-    public IntRect() {
-        this.bottom = 0;
-        this.left = 0;
-        this.right = 0;
-        this.top = 0;
+    public IntRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public int getWidth() {
+        return right - left;
+    }
+
+    public int getHeight() {
+        return bottom - top;
     }
 }

@@ -95,7 +95,7 @@ interface Curve {
     fun transform(p: Double): Double
 }
 
-class SessionConfig
+interface SessionConfig
 
 class mh2
 

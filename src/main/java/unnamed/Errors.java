@@ -6,4 +6,8 @@ public abstract class Errors {
         // Always throws; it never returns normally.
         throw new IllegalStateException(str);
     }
+
+    public static final void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

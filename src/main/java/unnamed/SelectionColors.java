@@ -22,18 +22,18 @@ public final class SelectionColors {
             return false;
         } else {
             final SelectionColors that = (SelectionColors) other;
-            if (!ColorEquality.areEqual(this.selectionHandleColor, that.selectionHandleColor)) {
+            if (!ColorEquality.equal(this.selectionHandleColor, that.selectionHandleColor)) {
                 return false;
             } else {
-                return ColorEquality.areEqual(this.selectionBackgroundColor, that.selectionBackgroundColor);
+                return ColorEquality.equal(this.selectionBackgroundColor, that.selectionBackgroundColor);
             }
         }
     }
 
     @Override
     public String toString() {
-        final String handleColor = ColorWrapper.asString(this.selectionHandleColor);
-        return "SelectionColors(selectionHandleColor=" + handleColor + ", selectionBackgroundColor=" + ColorWrapper.asString(this.selectionBackgroundColor) + ")";
+        final String handleColor = ColorWrapper.describe(this.selectionHandleColor);
+        return "SelectionColors(selectionHandleColor=" + handleColor + ", selectionBackgroundColor=" + ColorWrapper.describe(this.selectionBackgroundColor) + ")";
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class NavigationClickAction implements ClickAction {
     public final byte kind;
     public final Navigator navigator;
@@ -21,12 +24,12 @@ public final class NavigationClickAction implements ClickAction {
         switch (this.kind) {
             case 0:
                 mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
-                navNavigator.navigate("settings", new Destination((byte) 22));
+                navNavigator.navigate("settings", new NavigationOptions((byte) 22));
                 return unit;
             case 1:
             default:
                 mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
-                navNavigator.navigate("repos", new Destination((byte) 26));
+                navNavigator.navigate("repos", new NavigationOptions((byte) 26));
                 return unit;
         }
     }

@@ -9,8 +9,8 @@ class Navigator(private val controller: NavController) {
 }
 
 /**
- * The options of a route opened from a pending intent (kind 0: a server chat, 1: a repo): it opens
- * once, on top, however often the intent comes.
+ * The options of a route opened from a pending intent (kind 0: a server chat, 1: a repo) or from
+ * [NavigationClickAction] (22: settings, 26: repos): it opens once, on top, however often it is asked.
  */
 class NavigationOptions(@Suppress("UNUSED_PARAMETER") kind: Byte) : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {

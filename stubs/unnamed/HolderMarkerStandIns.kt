@@ -769,6 +769,7 @@ open class NodeApplier {
 /** Stand-in named by the copies brought in. */
 open class OperationArgs {
     open fun getObject(value: Int): Any? = null
+    open fun intArg(index: Int): Int = 0
 }
 
 /** Stand-in named by the copies brought in. */

@@ -7,7 +7,7 @@ public final class PairLayout extends StageBase {
     public static final PairLayout DEFAULT;
 
     @Override
-    public final void layout(final OpArgs args, final NodeApplier applier, final SlotEditor slots, final RememberTracker tracker, final OperationContext context) {
+    public final void apply(final OperationArgs args, final NodeApplier applier, final SlotEditor slots, final EffectTracker tracker, final ExecuteDispatcher context) {
         applier.applyRange(args.intArg(0), args.intArg(1));
     }
     static {

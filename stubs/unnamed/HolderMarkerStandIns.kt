@@ -95,7 +95,7 @@ interface Curve {
     fun transform(p: Double): Double
 }
 
-class SessionConfig
+interface SessionConfig
 
 class mh2
 
@@ -779,6 +779,7 @@ open class NodeApplier {
 /** Stand-in named by the copies brought in. */
 open class OperationArgs {
     open fun getObject(value: Int): Any? = null
+    open fun intArg(index: Int): Int = 0
 }
 
 /** Stand-in named by the copies brought in. */

@@ -10,4 +10,8 @@ public abstract class Errors {
     public static final void raise(String str, Throwable cause) {
         throw new IllegalStateException(str, cause);
     }
+
+    public static final void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -59,46 +59,46 @@ public final class ComposeLambda2 implements ContentFunction {
                 }
                 // Horizontal padding of 16 with the vertical value masked off by 2, then a
                 // bottom-only padding of 20 with mask 7 leaving left, top and right at defaults.
-                Modifier2 bsModifier = PaddingModifiers.paddingLtrb(PaddingModifiers.paddingHvMasked(ModifierRoot.EMPTY, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                Modifier bsModifier = AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(Modifiers.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                 TextStyleHolder bsStyle = RememberTextStyle.rememberStyle(Placement.PLACEMENT, ComposeDefaults.DEFAULT_FONT, $composer2, 0);
                 // The key hash and local map are read before the node starts so they describe this
                 // call site, not a child.
                 int dHash = Long.hashCode($composer2.compositeKeyHash);
-                LocalMap dProbe = $composer2.getCompositionLocalMap();
-                Modifier2 bsComposed = ModifierMaterializer.materialize($composer2, bsModifier);
-                ComposeMetrics.CURRENT.getClass();
+                LocalMap dProbe = $composer2.currentLocals();
+                Modifier bsComposed = ModifierMaterializer.materialize($composer2, bsModifier);
+                UiLayoutNode.CONSTRUCTOR.getClass();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused, and the setters below then update it in place.
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
-                    $composer2.createNode(ComposeStatic.NODE_FACTORY);
+                    $composer2.createNode(UiLayoutNode.CONSTRUCTOR);
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set(ComposeDefaults.SET_STYLE, $composer2, bsStyle);
-                NodeUpdater.set(ComposeDefaults.SET_LOCAL_MAP, $composer2, dProbe);
-                NodeUpdater.set(ComposeDefaults.SET_HASH, $composer2, Integer.valueOf(dHash));
+                NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, $composer2, bsStyle);
+                NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, $composer2, dProbe);
+                NodeUpdater.update(LayoutConstants.SET_KEY_HASH, $composer2, Integer.valueOf(dHash));
                 // The hash has to be committed after it is set and before the modifier is applied.
-                NodeUpdater.commitKeyHash($composer2);
-                NodeUpdater.set(ComposeDefaults.SET_MODIFIER, $composer2, bsComposed);
+                NodeUpdater.applyNodeChanges($composer2);
+                NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer2, bsComposed);
                 // header row: title and "New" button
                 RowLayout headerPolicy = RowMeasure.rowPolicy(Placement.CENTER, ComposeDefaults.DEFAULT_ARRANGEMENT, $composer2, 48);
                 int headerHash = Long.hashCode($composer2.compositeKeyHash);
-                LocalMap headerProbe = $composer2.getCompositionLocalMap();
-                Modifier2 headerComposed = ModifierMaterializer.materialize($composer2, ModifierRoot.EMPTY);
+                LocalMap headerProbe = $composer2.currentLocals();
+                Modifier headerComposed = ModifierMaterializer.materialize($composer2, Modifiers.INSTANCE);
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
-                    $composer2.createNode(ComposeStatic.NODE_FACTORY);
+                    $composer2.createNode(UiLayoutNode.CONSTRUCTOR);
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set(ComposeDefaults.SET_STYLE, $composer2, headerPolicy);
-                NodeUpdater.set(ComposeDefaults.SET_LOCAL_MAP, $composer2, headerProbe);
-                ComposeUtils.updateKeyHash(headerHash, $composer2, ComposeDefaults.SET_HASH, $composer2);
-                NodeUpdater.set(ComposeDefaults.SET_MODIFIER, $composer2, headerComposed);
+                NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, $composer2, headerPolicy);
+                NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, $composer2, headerProbe);
+                ComposeUtils.updateKeyHash(headerHash, $composer2, LayoutConstants.SET_KEY_HASH, $composer2);
+                NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer2, headerComposed);
                 // The title takes weight 1 with fill, so it stretches and pushes the "New" button
                 // to the row end.
-                TextRow.text("Branches", new WeightData(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer2.consume(LocalTypography.INSTANCE)).titleStyle, $composer2, 6, 0, 131068);
+                Texts.Text("Branches", new WeightData(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).titleSmall, $composer2, 6, 0, 131068);
                 // Remembered once with no keys, so the action keeps the first bsPendingDelete
                 // instance even if a later caller passes a different one.
                 Object newAction = $composer2.rememberedValue();
@@ -106,11 +106,11 @@ public final class ComposeLambda2 implements ContentFunction {
                     newAction = new OpenAction(bsPendingDelete, (byte) 13);
                     $composer2.updateRememberedValue(newAction);
                 }
-                Controls.actionButton("New", (ValueSupplier) newAction, null, false, AddIcons.plus(), Color2.accent, $composer2, 54, 12);
+                Controls.actionButton("New", (ValueSupplier) newAction, null, false, AddIcons.plus(), AppColors.accent, $composer2, 54, 12);
                 // Closes the header row node; the outer column stays open until the end of this
                 // branch.
                 $composer2.endGroup(true);
-                SpacerRow.spacer($composer2, Modifiers.height(ModifierRoot.EMPTY, 10.0f));
+                BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
                 SpacedArrangement spacing = new SpacedArrangement(4.0f, new ArrangementAlign((byte) 1));
                 // Non-short-circuit | so that changed() runs for every key; each call advances the
                 // composer's slot cursor, and skipping one would misalign later reads.
@@ -202,26 +202,26 @@ public final class ComposeLambda2 implements ContentFunction {
                 ShapeSpec shape2 = shape;
                 // Full width, height 52, clipped to the shape, then filled with the field
                 // background.
-                Modifier2 rowModifier = ListUtils.background(SettingsRows.clip(Modifiers.sizeModifier(Modifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), 52.0f, 0.0f, 2), shape2), Color2.fieldBackground, Clickables.RECTANGLE);
+                Modifier rowModifier = DrawUtil.background(CommonUtil.clip(Modifiers.sizeModifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 52.0f, 0.0f, 2), shape2), AppColors.surface, ModifierHelpers.rectangleShape);
                 // The border turns primary while hover is true; 16 and 14 are the horizontal and
                 // vertical inner padding.
-                Modifier2 rowModifier2 = PaddingModifiers.paddingHv(Decorations.border(1.0f, ((Boolean) hover.getValue()).booleanValue() ? Color2.primary : Color2.border, rowModifier, shape2), 16.0f, 14.0f);
+                Modifier rowModifier2 = AuthComposables.paddingHv(BorderModifiers.border(1.0f, ((Boolean) hover.getValue()).booleanValue() ? AppColors.accent : AppColors.border, rowModifier, shape2), 16.0f, 14.0f);
                 ComposeNode $composer6 = Dividers.rememberNode(ComposeDefaults.DEFAULT_SHAPE, false);
                 int eHash = Long.hashCode($composer2.compositeKeyHash);
-                LocalMap eProbe = $composer2.getCompositionLocalMap();
-                Modifier2 eComposed = ModifierMaterializer.materialize($composer2, rowModifier2);
-                ComposeMetrics.CURRENT.getClass();
+                LocalMap eProbe = $composer2.currentLocals();
+                Modifier eComposed = ModifierMaterializer.materialize($composer2, rowModifier2);
+                UiLayoutNode.CONSTRUCTOR.getClass();
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
-                    $composer2.createNode(ComposeStatic.NODE_FACTORY);
+                    $composer2.createNode(UiLayoutNode.CONSTRUCTOR);
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set(ComposeDefaults.SET_STYLE, $composer2, $composer6);
-                NodeUpdater.set(ComposeDefaults.SET_LOCAL_MAP, $composer2, eProbe);
-                NodeUpdater.set(ComposeDefaults.SET_HASH, $composer2, Integer.valueOf(eHash));
-                NodeUpdater.commitKeyHash($composer2);
-                NodeUpdater.set(ComposeDefaults.SET_MODIFIER, $composer2, eComposed);
+                NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, $composer2, $composer6);
+                NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, $composer2, eProbe);
+                NodeUpdater.update(LayoutConstants.SET_KEY_HASH, $composer2, Integer.valueOf(eHash));
+                NodeUpdater.applyNodeChanges($composer2);
+                NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer2, eComposed);
                 // The leading hint is shown only when the repo name is empty and a hint was given;
                 // both branches open a replaceable group with different keys so the slot table can
                 // tell them apart.
@@ -229,7 +229,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.startReplaceableGroup(-1708205539);
                     // The style is a copy of trailing recoloured to faint text, with one maximum
                     // line.
-                    TextRow.text(leading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy$default(trailing, Color2.textFaint, 0L, null, null, null, 0L, 0L, null, 16777214), $composer2, 0, 24576, 114686);
+                    Texts.Text(leading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy$default(trailing, AppColors.textMuted, 0L, null, null, null, 0L, 0L, null, 16777214), $composer2, 0, 24576, 114686);
                     $composer2.endGroup(false);
                 } else {
                     $composer2.startReplaceableGroup(-1708141152);
@@ -255,34 +255,34 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
-                Modifier2 clModifier = PaddingModifiers.paddingLtrb(PaddingModifiers.paddingHvMasked(ModifierRoot.EMPTY, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                Modifier clModifier = AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(Modifiers.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                 TextStyleHolder clStyle = RememberTextStyle.rememberStyle(Placement.PLACEMENT, ComposeDefaults.DEFAULT_FONT, $composer2, 0);
                 int fHash = Long.hashCode($composer2.compositeKeyHash);
-                LocalMap fProbe = $composer2.getCompositionLocalMap();
-                Modifier2 clComposed = ModifierMaterializer.materialize($composer2, clModifier);
-                ComposeMetrics.CURRENT.getClass();
+                LocalMap fProbe = $composer2.currentLocals();
+                Modifier clComposed = ModifierMaterializer.materialize($composer2, clModifier);
+                UiLayoutNode.CONSTRUCTOR.getClass();
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
-                    $composer2.createNode(ComposeStatic.NODE_FACTORY);
+                    $composer2.createNode(UiLayoutNode.CONSTRUCTOR);
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set(ComposeDefaults.SET_STYLE, $composer2, clStyle);
-                NodeUpdater.set(ComposeDefaults.SET_LOCAL_MAP, $composer2, fProbe);
-                NodeUpdater.set(ComposeDefaults.SET_HASH, $composer2, Integer.valueOf(fHash));
-                NodeUpdater.commitKeyHash($composer2);
-                NodeUpdater.set(ComposeDefaults.SET_MODIFIER, $composer2, clComposed);
+                NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, $composer2, clStyle);
+                NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, $composer2, fProbe);
+                NodeUpdater.update(LayoutConstants.SET_KEY_HASH, $composer2, Integer.valueOf(fHash));
+                NodeUpdater.applyNodeChanges($composer2);
+                NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer2, clComposed);
                 long prId = pr.id;
                 // GitHub numbers merge requests with "#"; every other provider gets "!", e.g. id
                 // 42 shows as "Merge #42?" on GitHub and "Merge !42?" elsewhere.
                 String sigil = providerId.equals("github") ? "#" : "!";
-                TextRow.text(ComposeUtils.concat("Merge ", Helpers.prefixedId(sigil, prId), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer2.consume(LocalTypography.INSTANCE)).titleStyle, $composer2, 0, 0, 131070);
-                SpacerRow.spacer($composer2, Modifiers.height(ModifierRoot.EMPTY, 8.0f));
-                TextRow.text(pr.title, null, Color2.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer2.consume(LocalTypography.INSTANCE)).bodyStyle, $composer2, 0, 0, 131066);
-                SpacerRow.spacer($composer2, Modifiers.height(ModifierRoot.EMPTY, 10.0f));
+                Texts.Text(ComposeUtils.concat("Merge ", Helpers.prefixedId(sigil, prId), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).titleSmall, $composer2, 0, 0, 131070);
+                BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 8.0f));
+                Texts.Text(pr.title, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).bodyMedium, $composer2, 0, 0, 131066);
+                BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
                 MergeRequestComposablesKt.showMergeStats(pr, $composer2, 0);
                 // Reads squash as a collected state so this body recomposes when it changes.
-                boolean canMergeRemote = (Boolean) ComposeUtils.collectValue(ModifierRoot.EMPTY, 14.0f, $composer2, squash);
+                boolean canMergeRemote = (Boolean) ComposeUtils.collectValue(Modifiers.INSTANCE, 14.0f, $composer2, squash);
                 Object rememberedValue3 = $composer2.rememberedValue();
                 // Both toggles are remembered with no keys; they bind to the first squash and
                 // deleteBranch states seen at this position.
@@ -301,10 +301,10 @@ public final class ComposeLambda2 implements ContentFunction {
                     rememberedValue4 = phase5;
                 }
                 MergeRequestComposablesKt.showStatusLabel(removeSlash, booleanValue, (Callback) rememberedValue4, $composer2, 384);
-                SpacerRow.spacer($composer2, Modifiers.height(ModifierRoot.EMPTY, 16.0f));
+                BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 16.0f));
                 String removeSlash2 = Helpers.concatPair("Merge into ", pr.targetBranch);
                 VectorIcon layer21 = IconCache.mergeIcon();
-                Modifier2 m = Modifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0f);
+                Modifier m = SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
                 boolean onClick = $composer2.changed(status);
                 Object rememberedValue5 = $composer2.rememberedValue();
                 // The merge action is rebuilt whenever status changes and captures both flag
@@ -349,28 +349,28 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.updateRememberedValue(phase7);
                     rememberedValue7 = phase7;
                 }
-                Decorations.hostView((Callback) rememberedValue7, Modifiers.fillMaxWidth(ContentScope.fillScope($this$BColumn), 1.0f), null, $composer2, 0);
-                Dividers.divider(ListUtils.background(Modifiers.height(Modifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), 1.0f), Color2.divider, Clickables.RECTANGLE), $composer2, 0);
+                Decorations.hostView((Callback) rememberedValue7, SizeModifiers.fillMaxWidth(ContentScope.fillScope($this$BColumn), 1.0f), null, $composer2, 0);
+                Dividers.divider(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape), $composer2, 0);
                 // Progress is position over duration, e.g. 30 of 120 gives 0.25; a duration of 0
                 // or less shows 0 so there is no division by zero.
-                Controls.linearProgress(duration.value() > 0.0d ? (float) (position.value() / duration.value()) : 0.0f, Modifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), $composer2, 48, 0);
-                Modifier2 controlsModifier = PaddingModifiers.padding(Modifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), 10.0f);
+                Controls.linearProgress(duration.value() > 0.0d ? (float) (position.value() / duration.value()) : 0.0f, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), $composer2, 48, 0);
+                Modifier controlsModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 10.0f);
                 RowLayout policy = RowMeasure.rowPolicy(Placement.CENTER, ComposeDefaults.DEFAULT_ARRANGEMENT, $composer2, 48);
                 int i = Long.hashCode($composer2.compositeKeyHash);
-                LocalMap probeContext = $composer2.getCompositionLocalMap();
-                Modifier2 rowModifier3 = ModifierMaterializer.materialize($composer2, controlsModifier);
-                ComposeMetrics.CURRENT.getClass();
+                LocalMap probeContext = $composer2.currentLocals();
+                Modifier rowModifier3 = ModifierMaterializer.materialize($composer2, controlsModifier);
+                UiLayoutNode.CONSTRUCTOR.getClass();
                 $composer2.startReusableNode();
                 if ($composer2.inserting) {
-                    $composer2.createNode(ComposeStatic.NODE_FACTORY);
+                    $composer2.createNode(UiLayoutNode.CONSTRUCTOR);
                 } else {
                     $composer2.useNode();
                 }
-                NodeUpdater.set(ComposeDefaults.SET_STYLE, $composer2, policy);
-                NodeUpdater.set(ComposeDefaults.SET_LOCAL_MAP, $composer2, probeContext);
-                NodeUpdater.set(ComposeDefaults.SET_HASH, $composer2, Integer.valueOf(i));
-                NodeUpdater.commitKeyHash($composer2);
-                NodeUpdater.set(ComposeDefaults.SET_MODIFIER, $composer2, rowModifier3);
+                NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, $composer2, policy);
+                NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, $composer2, probeContext);
+                NodeUpdater.update(LayoutConstants.SET_KEY_HASH, $composer2, Integer.valueOf(i));
+                NodeUpdater.applyNodeChanges($composer2);
+                NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer2, rowModifier3);
                 VectorIcon icon;
                 // The icon choice and the title below both read playing, so they stay in step
                 // within one pass.
@@ -411,9 +411,9 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.updateRememberedValue(phase8);
                     rememberedValue9 = phase8;
                 }
-                Controls.iconAction(icon, title, (ValueSupplier) rememberedValue9, false, Color2.accent, 0.0f, $composer2, 0, 40);
-                SpacerRow.spacer($composer2, Modifiers.width(ModifierRoot.EMPTY, 10.0f));
-                TextRow.text(ComposeUtils.concat(SessionScreensKt.formatDuration(position.value()), " / ", SessionScreensKt.formatDuration(duration.value())), new WeightData(1.0f, true), Color2.textMuted, MiscUtils.intToFixedBits(12), null, FontsHolder.semiBold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 261992);
+                Controls.iconAction(icon, title, (ValueSupplier) rememberedValue9, false, AppColors.accent, 0.0f, $composer2, 0, 40);
+                BasicComposables.Spacer($composer2, SizeModifiers.width(Modifiers.INSTANCE, 10.0f));
+                Texts.Text(ComposeUtils.concat(SessionScreensKt.formatDuration(position.value()), " / ", SessionScreensKt.formatDuration(duration.value())), new WeightData(1.0f, true), AppColors.textMuted, MiscUtils.intToFixedBits(12), null, FontsHolder.semiBold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 261992);
                 Iterable defaultSizes = SessionScreensKt.defaultSizes;
                 // Labels each default size as a multiplier, e.g. 2 becomes "2x"; the 10 is only a
                 // capacity hint.
@@ -456,7 +456,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // out; both cases use the same empty-group key.
                 if (claude != null) {
                     ConnectionInfo connection = claude.status;
-                    if (!SettingsRows.equalsText(claude.authType, "static")) {
+                    if (!CommonUtil.areEqual(claude.authType, "static")) {
                         $composer2.startReplaceableGroup(-1232203835);
                         boolean connected = connection.connected;
                         VectorIcon layer22 = AppIcons.cloudIcon();
@@ -471,7 +471,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         }
                         // When disconnected, the row's accent and subtitle switch to warning and a
                         // trailing icon is added.
-                        SettingsRows.settingRow(layer22, "Claude for AI", sub, connected ? Color2.accent : Color2.warning, 0L, connected ? Color2.textMuted : Color2.warning, false, false, connected ? null : ListUtils.EMPTY_ICON, onClaude, $composer2, 48, 208);
+                        SettingsRows.settingRow(layer22, "Claude for AI", sub, connected ? AppColors.accent : AppColors.bannerContent, 0L, connected ? AppColors.textMuted : AppColors.bannerContent, false, false, connected ? null : ListUtils.EMPTY_ICON, onClaude, $composer2, 48, 208);
                         $composer2.endGroup(false);
                     } else {
                         $composer2.startReplaceableGroup(-1231559004);
@@ -545,7 +545,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.endGroup(false);
                 }
                 // The Members row appears only when claude is present and its role is "admin".
-                if (claude == null || !SettingsRows.equalsText(claude.role, "admin")) {
+                if (claude == null || !CommonUtil.areEqual(claude.role, "admin")) {
                     $composer2.startReplaceableGroup(-1230859644);
                     $composer2.endGroup(false);
                 } else {
@@ -608,10 +608,10 @@ public final class ComposeLambda2 implements ContentFunction {
     private final Object renderGitAccounts(Object receiver, Object $composer, Object $dirty) {
         // The four node setters are held in locals because every nested node below uses them in
         // the same order.
-        Phase3 PhaseAction = ComposeDefaults.SET_MODIFIER;
-        Phase3 PhaseAction2 = ComposeDefaults.SET_HASH;
-        Phase3 PhaseAction3 = ComposeDefaults.SET_LOCAL_MAP;
-        Phase3 PhaseAction4 = ComposeDefaults.SET_STYLE;
+        Phase3 PhaseAction = LayoutConstants.SET_MODIFIER;
+        Phase3 PhaseAction2 = LayoutConstants.SET_KEY_HASH;
+        Phase3 PhaseAction3 = LayoutConstants.SET_LOCAL_MAP;
+        Phase3 PhaseAction4 = LayoutConstants.SET_MEASURE_POLICY;
         Item account = (Item) first;
         ValueSupplier onProviders = (ValueSupplier) second;
         MutableValue providerTokens = (MutableValue) fifth;
@@ -625,29 +625,29 @@ public final class ComposeLambda2 implements ContentFunction {
             $composer3.skipToGroupEnd();
             return UnitObject.INSTANCE;
         }
-        Modifier2 bsModifier = PaddingModifiers.paddingLtrb(PaddingModifiers.paddingHvMasked(ModifierRoot.EMPTY, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+        Modifier bsModifier = AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(Modifiers.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
         TextStyleHolder bsStyle = RememberTextStyle.rememberStyle(Placement.PLACEMENT, ComposeDefaults.DEFAULT_FONT, $composer3, 0);
         int dHash = Long.hashCode($composer3.compositeKeyHash);
-        LocalMap dProbe = $composer3.getCompositionLocalMap();
-        Modifier2 bsComposed = ModifierMaterializer.materialize($composer3, bsModifier);
-        ComposeMetrics.CURRENT.getClass();
+        LocalMap dProbe = $composer3.currentLocals();
+        Modifier bsComposed = ModifierMaterializer.materialize($composer3, bsModifier);
+        UiLayoutNode.CONSTRUCTOR.getClass();
         $composer3.startReusableNode();
         if ($composer3.inserting) {
-            $composer3.createNode(ComposeStatic.NODE_FACTORY);
+            $composer3.createNode(UiLayoutNode.CONSTRUCTOR);
         } else {
             $composer3.useNode();
         }
-        NodeUpdater.set(PhaseAction4, $composer3, bsStyle);
-        NodeUpdater.set(PhaseAction3, $composer3, dProbe);
+        NodeUpdater.update(PhaseAction4, $composer3, bsStyle);
+        NodeUpdater.update(PhaseAction3, $composer3, dProbe);
         ComposeUtils.updateKeyHash(dHash, $composer3, PhaseAction2, $composer3);
-        NodeUpdater.set(PhaseAction, $composer3, bsComposed);
-        TextRow.text("Choose a git account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer3.consume(LocalTypography.INSTANCE)).titleStyle, $composer3, 6, 0, 131070);
-        SpacerRow.spacer($composer3, Modifiers.height(ModifierRoot.EMPTY, 4.0f));
+        NodeUpdater.update(PhaseAction, $composer3, bsComposed);
+        Texts.Text("Choose a git account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).titleSmall, $composer3, 6, 0, 131070);
+        BasicComposables.Spacer($composer3, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
         // An empty label falls back to the account's fallback name.
         String accountName = account.label.length() == 0 ? account.fallback : account.label;
         String message = accountName + " pulls, pushes and shows merge requests through it. It must be on the repository's host.";
-        TextRow.text(message, null, Color2.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer3.consume(LocalTypography.INSTANCE)).captionStyle, $composer3, 0, 0, 131066);
-        List accounts = (List) ComposeUtils.collectValue(ModifierRoot.EMPTY, 12.0f, $composer3, providerTokens);
+        Texts.Text(message, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).bodySmall, $composer3, 0, 0, 131066);
+        List accounts = (List) ComposeUtils.collectValue(Modifiers.INSTANCE, 12.0f, $composer3, providerTokens);
         // A null list means tokens are still loading and shows the empty state; an empty list
         // shows either the add error or a default message.
         if (accounts == null) {
@@ -662,12 +662,12 @@ public final class ComposeLambda2 implements ContentFunction {
             }
             String err = errorText;
             // The text is red only when an error is actually present.
-            TextRow.text(err, null, (String) addError.getValue() != null ? Color2.error : Color2.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer3.consume(LocalTypography.INSTANCE)).bodyStyle, $composer3, 0, 0, 131066);
+            Texts.Text(err, null, (String) addError.getValue() != null ? AppColors.error : AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).bodyMedium, $composer3, 0, 0, 131066);
             $composer3.endGroup(false);
         } else {
             $composer3.startReplaceableGroup(1941542845);
             for (final Identifier account2 : (List<Identifier>) accounts) {
-                Modifier2 iconModifier = ListUtils.background(SettingsRows.clip(PaddingModifiers.paddingHvMasked(Modifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), 0.0f, 2.0f, 1), Corners.rounded(12.0f)), Color2.surface, Clickables.RECTANGLE);
+                Modifier iconModifier = DrawUtil.background(CommonUtil.clip(AuthComposables.paddingDefaults(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 0.0f, 2.0f, 1), Shapes.rounded(12.0f)), AppColors.surface, ModifierHelpers.rectangleShape);
                 // Keyed on the account too, so each row's click captures its own account.
                 boolean onClick = $composer3.changed(onClone) | $composer3.changed(account2);
                 Object rememberedValue2 = $composer3.rememberedValue();
@@ -678,40 +678,40 @@ public final class ComposeLambda2 implements ContentFunction {
                 }
                 // Clicks are attached before the inner padding, so the whole padded row can be
                 // tapped.
-                Modifier2 rowModifier = PaddingModifiers.paddingHv(Clickables.clickable(iconModifier, false, null, (ValueSupplier) rememberedValue2, 15), 12.0f, 8.0f);
+                Modifier rowModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(iconModifier, false, null, (ValueSupplier) rememberedValue2, 15), 12.0f, 8.0f);
                 RowLayout rowPolicy = RowMeasure.rowPolicy(Placement.CENTER, ComposeDefaults.DEFAULT_ARRANGEMENT, $composer3, 48);
                 int eHash = Long.hashCode($composer3.compositeKeyHash);
-                LocalMap eProbe = $composer3.getCompositionLocalMap();
-                Modifier2 rowComposed = ModifierMaterializer.materialize($composer3, rowModifier);
-                ComposeMetrics.CURRENT.getClass();
+                LocalMap eProbe = $composer3.currentLocals();
+                Modifier rowComposed = ModifierMaterializer.materialize($composer3, rowModifier);
+                UiLayoutNode.CONSTRUCTOR.getClass();
                 $composer3.startReusableNode();
                 if ($composer3.inserting) {
-                    $composer3.createNode(ComposeStatic.NODE_FACTORY);
+                    $composer3.createNode(UiLayoutNode.CONSTRUCTOR);
                 } else {
                     $composer3.useNode();
                 }
-                NodeUpdater.set(PhaseAction4, $composer3, rowPolicy);
-                NodeUpdater.set(PhaseAction3, $composer3, eProbe);
+                NodeUpdater.update(PhaseAction4, $composer3, rowPolicy);
+                NodeUpdater.update(PhaseAction3, $composer3, eProbe);
                 ComposeUtils.updateKeyHash(eHash, $composer3, PhaseAction2, $composer3);
-                NodeUpdater.set(PhaseAction, $composer3, rowComposed);
+                NodeUpdater.update(PhaseAction, $composer3, rowComposed);
                 GitAccountScreens.showProviderIcon(account2.providerId, 0.0f, $composer3, 0, 2);
-                WeightData labelModifier = Helpers.weightedModifier(ModifierRoot.EMPTY, 10.0f, $composer3, 1.0f, true);
+                WeightData labelModifier = Helpers.weightedModifier(Modifiers.INSTANCE, 10.0f, $composer3, 1.0f, true);
                 TextStyleHolder uStyle = RememberTextStyle.rememberStyle(Placement.PLACEMENT, ComposeDefaults.DEFAULT_FONT, $composer3, 0);
                 int wHash = Long.hashCode($composer3.compositeKeyHash);
-                LocalMap wProbe = $composer3.getCompositionLocalMap();
-                Modifier2 labelComposed = ModifierMaterializer.materialize($composer3, labelModifier);
+                LocalMap wProbe = $composer3.currentLocals();
+                Modifier labelComposed = ModifierMaterializer.materialize($composer3, labelModifier);
                 $composer3.startReusableNode();
                 if ($composer3.inserting) {
-                    $composer3.createNode(ComposeStatic.NODE_FACTORY);
+                    $composer3.createNode(UiLayoutNode.CONSTRUCTOR);
                 } else {
                     $composer3.useNode();
                 }
-                NodeUpdater.set(PhaseAction4, $composer3, uStyle);
-                NodeUpdater.set(PhaseAction3, $composer3, wProbe);
+                NodeUpdater.update(PhaseAction4, $composer3, uStyle);
+                NodeUpdater.update(PhaseAction3, $composer3, wProbe);
                 ComposeUtils.updateKeyHash(wHash, $composer3, PhaseAction2, $composer3);
-                NodeUpdater.set(PhaseAction, $composer3, labelComposed);
-                TextRow.text(account2.title, null, Color2.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer3.consume(LocalTypography.INSTANCE)).itemTitleStyle, $composer3, 0, 0, 131066);
-                TextRow.text(account2.host(), null, Color2.textFaint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer3.consume(LocalTypography.INSTANCE)).captionStyle, $composer3, 0, 0, 131066);
+                NodeUpdater.update(PhaseAction, $composer3, labelComposed);
+                Texts.Text(account2.title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).titleSmall, $composer3, 0, 0, 131066);
+                Texts.Text(account2.host(), null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).bodySmall, $composer3, 0, 0, 131066);
                 // The first end closes the label column and the second closes the row, both for
                 // this account.
                 $composer3.endGroup(true);
@@ -720,8 +720,8 @@ public final class ComposeLambda2 implements ContentFunction {
             // Closes the replaceable group that wraps all the account rows.
             $composer3.endGroup(false);
         }
-        SpacerRow.spacer($composer3, Modifiers.height(ModifierRoot.EMPTY, 12.0f));
-        Controls.actionButton("Manage accounts", onProviders, null, false, UiCommon.defaultShape(), Color2.accent, $composer3, 6, 12);
+        BasicComposables.Spacer($composer3, SizeModifiers.height(Modifiers.INSTANCE, 12.0f));
+        Controls.actionButton("Manage accounts", onProviders, null, false, UiCommon.defaultShape(), AppColors.accent, $composer3, 6, 12);
         $composer3.endGroup(true);
         return UnitObject.INSTANCE;
     }

@@ -153,14 +153,14 @@ public final class ComposeLambda6 implements Function2 {
 
 
                     Modifier modifier = ChoiceGroup.outerInsets(
-                            ChoiceGroup.innerInsets(ComposeCollections.background(ModifierFactory.fillMaxSize, Color2.background, ComposeRunner.rectangleShape)));
-                    TextStyleHolder holder = RememberTextStyle.measurePolicy(ChoiceGroup.top, ComposeDefaults.startAlignment, composer, 0);
+                            ChoiceGroup.innerInsets(DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape)));
+                    TextStyleHolder holder = RememberTextStyle.measurePolicy(ChoiceGroup.top, LayoutConstants.start, composer, 0);
                     int k = Long.hashCode(composer.compoundKeyHash);
                     ComposeApplier localMap = composer.currentLocalMap();
                     Modifier materialized = LayoutModifier.materialize(composer, modifier);
 
 
-                    ComposeMetrics.instance.getClass();
+                    UiLayoutNode.CONSTRUCTOR.getClass();
 
 
                     // Node setup follows a fixed order: create or reuse the node, then set measure
@@ -168,15 +168,15 @@ public final class ComposeLambda6 implements Function2 {
                     // closes it.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeStatic.nodeFactory);
+                        composer.createNode(UiLayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, holder);
-                    ComposeNodeHelper.set(ComposeDefaults.localMapSlot, composer, localMap);
-                    ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, Integer.valueOf(k));
-                    ComposeNodeHelper.applyKeyHash(composer);
-                    ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, holder);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(k));
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
 
 
                     // Header first, then a one-unit divider, then the dismiss content, so the
@@ -184,7 +184,7 @@ public final class ComposeLambda6 implements Function2 {
                     ButtonRow.dialogHeader(onDismiss, onDismissRequest, confirmButton, composer, 0, 0);
 
 
-                    Modifier innerModifier = ComposeCollections.background(ModifierFactory.height(ModifierFactory.fillWidth(Modifiers.empty, 1.0f), 1.0f), Color2.divider, ComposeRunner.rectangleShape);
+                    Modifier innerModifier = DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape);
                     ComposeScope.spacer(innerModifier, composer, 0);
                     dismissButton.invokeInScope(ColumnScopeImpl.instance, composer, 6);
 
@@ -247,29 +247,29 @@ public final class ComposeLambda6 implements Function2 {
                     }
 
                     Modifier observedModifier = ComposeHelpers.observe(modifier, (Backoff) nextSlot);
-                    ComposeNode measurePolicy = ComposeScope.boxMeasurePolicy(ComposeDefaults.topStartAlignment, true);
+                    ComposeNode measurePolicy = ComposeScope.boxMeasurePolicy(LayoutConstants.topStart, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeApplier localMap = composer.currentLocalMap();
                     Modifier materializedModifier = LayoutModifier.materialize(composer, observedModifier);
-                    ComposeMetrics.instance.getClass();
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
 
                     if (composer.inserting) {
-                        composer.createNode(ComposeStatic.nodeFactory);
+                        composer.createNode(UiLayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, measurePolicy);
-                    ComposeNodeHelper.set(ComposeDefaults.localMapSlot, composer, localMap);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
 
 
                     Integer valueOf = hashCode;
-                    ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, valueOf);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, valueOf);
 
 
-                    ComposeNodeHelper.applyKeyHash(composer);
-                    ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materializedModifier);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materializedModifier);
 
 
                     headerContent.invoke(composer, 0);
@@ -464,36 +464,36 @@ public final class ComposeLambda6 implements Function2 {
                     ThemeKey themeKey = ThemeLocal.key;
                     ThemeHolder themeHolder = (ThemeHolder) composer.consume(themeKey);
                     TextStyle textStyle = themeHolder.titleStyle;
-                    TextRow.text(
+                    Texts.Text(
                             text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070
                     );
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 4.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
                     themeHolder = (ThemeHolder) composer.consume(themeKey);
                     textStyle = themeHolder.captionStyle;
-                    TextRow.text(
+                    Texts.Text(
                             "The AI in a folder's repository sees and edits the folder's other repositories.",
-                            null, Color2.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066
+                            null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066
                     );
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 10.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
                     // Height is capped at 420 and the list scrolls vertically once it is taller.
-                    Modifier modifier = ModifierFactory.heightIn(Modifiers.empty, 0.0f, 420.0f, 1);
-                    modifier = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), true);
-                    TextStyleHolder holder = RememberTextStyle.measurePolicy(ChoiceGroup.top, ComposeDefaults.startAlignment, composer, 0);
+                    Modifier modifier = SizeModifiers.heightIn(Modifiers.INSTANCE, 0.0f, 420.0f, 1);
+                    modifier = ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScrollState(composer), true);
+                    TextStyleHolder holder = RememberTextStyle.measurePolicy(ChoiceGroup.top, LayoutConstants.start, composer, 0);
                     int k = Long.hashCode(composer.compoundKeyHash);
                     ComposeApplier localMap = composer.currentLocalMap();
                     Modifier materialized = LayoutModifier.materialize(composer, modifier);
-                    ComposeMetrics.instance.getClass();
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeStatic.nodeFactory);
+                        composer.createNode(UiLayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, holder);
-                    ComposeNodeHelper.set(ComposeDefaults.localMapSlot, composer, localMap);
-                    ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, Integer.valueOf(k));
-                    ComposeNodeHelper.applyKeyHash(composer);
-                    ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, holder);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(k));
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
 
 
                     // Replace groups with fixed keys let the composer tell the page list and the
@@ -502,10 +502,10 @@ public final class ComposeLambda6 implements Function2 {
                     for (Page page : (Iterable<Page>) pages) {
                         // The current folder is matched by id and gets a check mark and the accent
                         // colour.
-                        boolean isCurrent = GroupQuery.areEqual(page.id, extData);
+                        boolean isCurrent = CommonUtil.areEqual(page.id, extData);
                         ImageVector modelPickerIcon = ModelPickerKt.folderIcon();
                         String normalized = StringConcat.concat(page.name, isCurrent ? "  ✓" : "");
-                        long itemColor = isCurrent ? Color2.accent : Color2.primaryText;
+                        long itemColor = isCurrent ? AppColors.accent : AppColors.textPrimary;
                         // The per-page action is rebuilt when scope or page change so a reused
                         // slot never targets the wrong page.
                         boolean changedFlags2 = composer.changedInstance(safScope) | composer.changedInstance(page);
@@ -576,7 +576,7 @@ public final class ComposeLambda6 implements Function2 {
                     ImageVector newFolderIcon = PaddingModifiers.newFolderIcon();
                     // The new-folder item always comes last and calls the caller's onCreateNew
                     // action directly.
-                    SectionKt.menuItem(newFolderIcon, "New folder…", Color2.linkColor, onBack, composer, 48, 0);
+                    SectionKt.menuItem(newFolderIcon, "New folder…", AppColors.accent, onBack, composer, 48, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -585,37 +585,37 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit2.instance;
             }
             case 15: {
-                LayoutSlot layoutSlot1 = ComposeDefaults.modifierSlot;
-                LayoutSlot layoutSlot2 = ComposeDefaults.keyHashSlot;
-                LayoutSlot layoutSlot3 = ComposeDefaults.localMapSlot;
-                LayoutSlot layoutSlot4 = ComposeDefaults.measurePolicySlot;
+                LayoutSlot layoutSlot1 = LayoutConstants.SET_MODIFIER;
+                LayoutSlot layoutSlot2 = LayoutConstants.SET_KEY_HASH;
+                LayoutSlot layoutSlot3 = LayoutConstants.SET_LOCAL_MAP;
+                LayoutSlot layoutSlot4 = LayoutConstants.SET_MEASURE_POLICY;
                 Page page = (Page) this.first;
                 Backoff safScope = (Backoff) this.second;
                 ChangeState changeState = (ChangeState) this.third;
                 ChangeState changeState2 = (ChangeState) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
-                HorizontalAlignment labelStyle = ComposeDefaults.startAlignment;
+                HorizontalAlignment labelStyle = LayoutConstants.start;
                 VerticalArrangement alignment = ChoiceGroup.top;
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String name = StringConcat.join("Servers of ", page.name);
                     ThemeKey key = ThemeLocal.key;
                     ThemeHolder themeHolder = (ThemeHolder) composer.consume(key);
                     TextStyle textStyle1 = themeHolder.titleStyle;
-                    TextRow.text(
+                    Texts.Text(
                             name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131070
                     );
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 4.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
                     themeHolder = (ThemeHolder) composer.consume(key);
                     textStyle1 = themeHolder.captionStyle;
-                    TextRow.text(
+                    Texts.Text(
                             "Its AI is told these are the project's servers (each server's AI mode still applies).",
-                            null, Color2.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
+                            null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
                     );
 
                     // A null list means servers are still loading; an empty list shows the hint,
                     // otherwise the checklist; each case uses its own replace group key.
-                    List selectedServers = (List) ColumnLayout.spacedValue(Modifiers.empty, 10.0f, composer, changeState);
+                    List selectedServers = (List) ColumnLayout.spacedValue(Modifiers.INSTANCE, 10.0f, composer, changeState);
                     if (selectedServers == null) {
                         composer.startReplaceGroup(1409544349);
                         ButtonRow.loadingIndicator(null, null, composer, 6, 2);
@@ -626,38 +626,38 @@ public final class ComposeLambda6 implements Function2 {
 
                         themeHolder = (ThemeHolder) composer.consume(key);
                         textStyle1 = themeHolder.hintStyle;
-                        TextRow.text(
-                                "No servers yet: add one with + on the home page.", null, Color2.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
+                        Texts.Text(
+                                "No servers yet: add one with + on the home page.", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
                         );
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1409551445);
 
-                        Modifier modifier = ModifierFactory.heightIn(Modifiers.empty, 0.0f, 380.0f, 1);
+                        Modifier modifier = SizeModifiers.heightIn(Modifiers.INSTANCE, 0.0f, 380.0f, 1);
 
 
-                        modifier = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), true);
+                        modifier = ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScrollState(composer), true);
                         TextStyleHolder holder2 = RememberTextStyle.measurePolicy(alignment, labelStyle, composer, 0);
                         int k = Long.hashCode(composer.compoundKeyHash);
                         ComposeApplier localMap = composer.currentLocalMap();
                         Modifier materializedModifier = LayoutModifier.materialize(composer, modifier);
 
 
-                        ComposeMetrics.instance.getClass();
+                        UiLayoutNode.CONSTRUCTOR.getClass();
 
 
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposeStatic.nodeFactory);
+                            composer.createNode(UiLayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeHelper.set(layoutSlot4, composer, holder2);
-                        ComposeNodeHelper.set(layoutSlot3, composer, localMap);
+                        NodeUpdater.update(layoutSlot4, composer, holder2);
+                        NodeUpdater.update(layoutSlot3, composer, localMap);
                         // setKeyHash stands in for the set and applyKeyHash pair used elsewhere
                         // and must keep the same position in the node setup order.
                         ColumnLayout.setKeyHash(k, composer, layoutSlot2, composer);
-                        ComposeNodeHelper.set(layoutSlot1, composer, materializedModifier);
+                        NodeUpdater.update(layoutSlot1, composer, materializedModifier);
 
 
                         composer.startReplaceGroup(595656139);
@@ -667,10 +667,10 @@ public final class ComposeLambda6 implements Function2 {
                             boolean contains = ((Set) changeState2.getValue()).contains(mode.id);
 
 
-                            long rowBackground = contains ? Color2.selectedBackground : ColorWrapper.transparent;
-                            Modifier rowModifier = ComposeCollections.background(
-                                    GroupQuery.clip(ModifierFactory.fillWidth(Modifiers.empty, 1.0f), ModifierSpacing.roundedCorners(12.0f)),
-                                    rowBackground, ComposeRunner.rectangleShape);
+                            long rowBackground = contains ? AppColors.accentBackground : ColorWrapper.transparent;
+                            Modifier rowModifier = DrawUtil.background(
+                                    CommonUtil.clip(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
+                                    rowBackground, ModifierHelpers.rectangleShape);
 
 
                             // The toggle is keyed on the tick state too, because the action
@@ -682,63 +682,63 @@ public final class ComposeLambda6 implements Function2 {
                                 composer.updateRememberedValue(nextSlot);
                             }
 
-                            Modifier clickableModifier = ComposeRunner.clickable(rowModifier, false, null, (ClickAction) nextSlot, 15);
+                            Modifier clickableModifier = ModifierHelpers.clickable(rowModifier, false, null, (ClickAction) nextSlot, 15);
                             Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, 12.0f, 8.0f);
-                            VerticalAlignment rowAlignment = ComposeDefaults.centerVertically;
+                            VerticalAlignment rowAlignment = LayoutConstants.centerVertically;
                             RowLayout rowLayout = RowMeasure.measurePolicy(ChoiceGroup.start, rowAlignment, composer, 48);
                             int hash = Long.hashCode(composer.compoundKeyHash);
                             ComposeApplier rowLocalMap = composer.currentLocalMap();
                             Modifier rowMaterialized = LayoutModifier.materialize(composer, paddedModifier);
 
 
-                            ComposeMetrics.instance.getClass();
+                            UiLayoutNode.CONSTRUCTOR.getClass();
 
 
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(ComposeStatic.nodeFactory);
+                                composer.createNode(UiLayoutNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeHelper.set(layoutSlot4, composer, rowLayout);
-                            ComposeNodeHelper.set(layoutSlot3, composer, rowLocalMap);
+                            NodeUpdater.update(layoutSlot4, composer, rowLayout);
+                            NodeUpdater.update(layoutSlot3, composer, rowLocalMap);
                             ColumnLayout.setKeyHash(hash, composer, layoutSlot2, composer);
-                            ComposeNodeHelper.set(layoutSlot1, composer, rowMaterialized);
+                            NodeUpdater.update(layoutSlot1, composer, rowMaterialized);
 
                             ImageVector icon = contains ? ComposeHelpers.checkedIcon() : LayoutModifier.uncheckedIcon();
 
-                            Modifier iconModifier = ModifierFactory.size(Modifiers.empty, 20.0f);
-                            long color = contains ? Color2.accent : Color2.secondaryText;
+                            Modifier iconModifier = SizeModifiers.size(Modifiers.INSTANCE, 20.0f);
+                            long color = contains ? AppColors.accent : AppColors.textSecondary;
                             IconKt.icon(icon, null, iconModifier, color, composer, 432, 0);
                             float f = 1.0f;
                             // The text column takes the remaining row width, with 12 of spacing
                             // before it.
-                            WeightModifier modifiedWeight = StringConcat.weightedRow(Modifiers.empty, 12.0f, composer, f, true);
+                            WeightModifier modifiedWeight = StringConcat.weightedRow(Modifiers.INSTANCE, 12.0f, composer, f, true);
                             TextStyleHolder holder3 = RememberTextStyle.measurePolicy(alignment, labelStyle, composer, 0);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             ComposeApplier weightLocalMap = composer.currentLocalMap();
                             Modifier materializedWeightModifier = LayoutModifier.materialize(composer, modifiedWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(ComposeStatic.nodeFactory);
+                                composer.createNode(UiLayoutNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeHelper.set(layoutSlot4, composer, holder3);
-                            ComposeNodeHelper.set(layoutSlot3, composer, weightLocalMap);
+                            NodeUpdater.update(layoutSlot4, composer, holder3);
+                            NodeUpdater.update(layoutSlot3, composer, weightLocalMap);
                             ColumnLayout.setKeyHash(hashCode2, composer, layoutSlot2, composer);
-                            ComposeNodeHelper.set(layoutSlot1, composer, materializedWeightModifier);
+                            NodeUpdater.update(layoutSlot1, composer, materializedWeightModifier);
                             String label = mode.name;
                             ThemeHolder themeHolder2 = (ThemeHolder) composer.consume(key);
                             TextStyle textStyle = themeHolder2.bodyStyle;
-                            TextRow.text(
-                                    label, null, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
+                            Texts.Text(
+                                    label, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
                             );
                             String endpoint = mode.user + "@" + mode.host;
                             themeHolder2 = (ThemeHolder) composer.consume(key);
                             textStyle = themeHolder2.captionStyle;
-                            TextRow.text(
-                                    endpoint, null, Color2.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
+                            Texts.Text(
+                                    endpoint, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
                             );
                             // Two ends close the text column and then the row; the inner and outer
                             // nodes must close in this order.
@@ -754,7 +754,7 @@ public final class ComposeLambda6 implements Function2 {
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 10.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
 
                     boolean changedFlags2 = composer.changedInstance(safScope);
                     Object nextSlot = composer.rememberedValue();
@@ -764,7 +764,7 @@ public final class ComposeLambda6 implements Function2 {
                     }
                     // Save stays disabled while the server list is still loading.
                     boolean enabled = (List) changeState.getValue() != null;
-                    ButtonRow.primaryButton("Save", (ClickAction) nextSlot, ModifierFactory.fillWidth(Modifiers.empty, 1.0f), enabled, null, 44.0f, composer, 196998, 16);
+                    ButtonRow.primaryButton("Save", (ClickAction) nextSlot, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), enabled, null, 44.0f, composer, 196998, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -782,11 +782,11 @@ public final class ComposeLambda6 implements Function2 {
                     ThemeKey themeKey = ThemeLocal.key;
                     ThemeHolder themeHolder = (ThemeHolder) composer.consume(themeKey);
                     TextStyle textStyle = themeHolder.titleStyle;
-                    TextRow.text(
+                    Texts.Text(
                             page.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070
                     );
 
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 4.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
 
                     ImageVector renameIcon = ModelPickerKt.renameIcon;
                     // The icon is built on first use and cached.
@@ -836,7 +836,7 @@ public final class ComposeLambda6 implements Function2 {
                     // here.
                     ClickAction action = onDelete;
 
-                    SectionKt.menuItem(deleteIcon, "Delete folder", Color2.danger, action, composer, 48, 0);
+                    SectionKt.menuItem(deleteIcon, "Delete folder", AppColors.error, action, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -915,14 +915,14 @@ public final class ComposeLambda6 implements Function2 {
                     RepoEntry searchResult = null;
                     while (iterator.hasNext()) {
                         RepoEntry entry = (RepoEntry) iterator.next();
-                        if (GroupQuery.areEqual(entry.id, procedureItemSearchResultOption.id)) {
+                        if (CommonUtil.areEqual(entry.id, procedureItemSearchResultOption.id)) {
                             searchResult = entry;
                             break;
                         }
                     }
                     String repositoryId = searchResult != null ? searchResult.folderId : null;
                     // Only move when the repository is not already in this folder.
-                    if (!GroupQuery.areEqual(repositoryId, projectName.id)) {
+                    if (!CommonUtil.areEqual(repositoryId, projectName.id)) {
                         p.launch(new TagSearchCoroutine(searchRepository, option, projectName, null));
                     }
                 } else if (option instanceof SearchResultB procedureItemSearchResult) {
@@ -999,23 +999,23 @@ public final class ComposeLambda6 implements Function2 {
         Composer composer = (Composer) a1;
         int unchangedFlags = (Integer) a2;
         if (composer.shouldCompose(unchangedFlags & 1, (unchangedFlags & 3) != 2)) {
-            HorizontalAlignment labelStyle = ComposeDefaults.startAlignment;
+            HorizontalAlignment labelStyle = LayoutConstants.start;
             TextStyleHolder holder2 = RememberTextStyle.measurePolicy(ChoiceGroup.top, labelStyle, composer, 0);
             int k = Long.hashCode(composer.compoundKeyHash);
             ComposeApplier localMap = composer.currentLocalMap();
-            Modifier materializedModifier = LayoutModifier.materialize(composer, Modifiers.empty);
-            ComposeMetrics.instance.getClass();
+            Modifier materializedModifier = LayoutModifier.materialize(composer, Modifiers.INSTANCE);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.nodeFactory);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, holder2);
-            ComposeNodeHelper.set(ComposeDefaults.localMapSlot, composer, localMap);
-            ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, Integer.valueOf(k));
-            ComposeNodeHelper.applyKeyHash(composer);
-            ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materializedModifier);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, holder2);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(k));
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materializedModifier);
 
             String changesLabel;
             // Index 1 and any index above 4 fall to the default, which names the review tab after
@@ -1043,8 +1043,8 @@ public final class ComposeLambda6 implements Function2 {
             ThemeKey themeKey = ThemeLocal.key;
             ThemeHolder themeHolder3 = (ThemeHolder) composer.consume(themeKey);
             TextStyle textStyle31 = themeHolder3.titleStyle;
-            TextRow.text(
-                    changesLabel, null, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle31, composer, 0, 0, 131066
+            Texts.Text(
+                    changesLabel, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle31, composer, 0, 0, 131066
             );
             String statLabel = ColumnLayout.concat3(endLabelA, " · ", endLabelB);
             FontTag fontTag = FontTags.monospace;
@@ -1052,8 +1052,8 @@ public final class ComposeLambda6 implements Function2 {
             TextStyle textStyle32 = themeHolder3.monoStyle;
             // Shown as a single line with ellipsis overflow, so long labels are cut rather than
             // wrapped.
-            TextRow.text(
-                    statLabel, null, Color2.secondaryText, 0L, null, fontTag, 0L, null, 0L, 2, false, 1, 0, textStyle32, composer, 0, 24960, 110458
+            Texts.Text(
+                    statLabel, null, AppColors.textSecondary, 0L, null, fontTag, 0L, null, 0L, 2, false, 1, 0, textStyle32, composer, 0, 24960, 110458
             );
             composer.endGroup(true);
         } else {

@@ -24,7 +24,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         NodeFactory nodeFactory = LayoutNodes.factory;
-        Modifiers baseModifier = Modifiers.DEFAULT;
+        Modifiers baseModifier = Modifiers.INSTANCE;
         EmptyMarker emptySlot = SlotDefaults.EMPTY;
         UnitObject unit = UnitObject.INSTANCE;
         Object captured = this.captured;
@@ -120,8 +120,8 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, condition)) {
                     String label = _this.staged ? "staged" : "working tree";
 
-                    long bgColor = Color2.neutralBackground;
-                    long textColor = Color2.neutralContent;
+                    long bgColor = AppColors.surface;
+                    long textColor = AppColors.textSecondary;
                     ButtonRow.badge(label, bgColor, textColor, null, false, false, composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,11 +141,11 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     String label = "1. On a computer with Claude Code, run";
                     ButtonRow.stepLabel(label, null, null, composer, 6, 6);
 
-                    Modifiers modifiers = Modifiers.DEFAULT;
+                    Modifiers modifiers = Modifiers.INSTANCE;
                     float spacing = 8.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifiers, spacing));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, spacing));
 
-                    VerticalAlign alignment = ComposeDefaults.centerVertically;
+                    VerticalAlign alignment = LayoutConstants.centerVertically;
                     RowLayout rowLayout = RowMeasure.rowPolicy(Arrangements.rowStart, alignment, composer, 48);
 
                     // The position hash, the locals and the materialized modifier are read before
@@ -156,7 +156,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     UiModifier flowFlow = LayoutModifier.materialize(composer, modifiers);
 
-                    ComposeMetrics.companion.getClass();
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
                     // On first composition a node is created; on later passes the existing node at
@@ -167,37 +167,37 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    NodeSetter rowMetrics = ComposeDefaults.setMeasurePolicy;
-                    ComposeNodeHelper.set(rowMetrics, composer, rowLayout);
+                    NodeSetter rowMetrics = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(rowMetrics, composer, rowLayout);
 
-                    NodeSetter applierTag = ComposeDefaults.setLocals;
-                    ComposeNodeHelper.set(applierTag, composer, applier);
+                    NodeSetter applierTag = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(applierTag, composer, applier);
 
-                    NodeSetter idTag = ComposeDefaults.setKeyHash;
-                    ComposeNodeHelper.set(idTag, composer, Integer.valueOf(hashCode));
+                    NodeSetter idTag = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(idTag, composer, Integer.valueOf(hashCode));
 
-                    ComposeNodeHelper.finishKey(composer);
+                    NodeUpdater.applyNodeChanges(composer);
 
-                    NodeSetter modifierTag = ComposeDefaults.setModifier;
-                    ComposeNodeHelper.set(modifierTag, composer, flowFlow);
+                    NodeSetter modifierTag = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(modifierTag, composer, flowFlow);
 
                     String codeText = "claude setup-token";
 
-                    LocalKey textStyleKey = TypeScaleLocal.local;
-                    TypeStyle textStyle = ((TypeScale) composer.readLocal(textStyleKey)).code;
+                    LocalKey textStyleKey = TypographyLocals.localTypography.local;
+                    TextStyle textStyle = ((AppTypography) composer.readLocal(textStyleKey)).bodySmall;
 
                     String boxedText = codeText;
                     float paddingStart = 10.0f;
                     float paddingTop = 8.0f;
-                    UiModifier textBoxModifier = PaddingModifiers.symmetric(Backgrounds.background(new WeightElement(1.0f, true), Color2.codeBackground, RoundedShapes.rounded(paddingTop)), paddingStart, paddingTop);
+                    UiModifier textBoxModifier = AuthComposables.paddingHv(DrawUtil.background(new WeightElement(1.0f, true), AppColors.surface, Shapes.rounded(paddingTop)), paddingStart, paddingTop);
 
                     FontFamilyRef fontFamily = Fonts.monospace;
-                    long textColor = Color2.textPrimary;
+                    long textColor = AppColors.textPrimary;
 
-                    TextRow.text(boxedText, textBoxModifier, textColor, 0L, null, fontFamily, 0L,
+                    Texts.Text(boxedText, textBoxModifier, textColor, 0L, null, fontFamily, 0L,
                             null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 130936);
 
-                    SharedUi.spacer(composer, ModifierFactory.width(modifiers, 8.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 8.0f));
 
                     int buttonFlags = 6;
                     boolean gSetupState = composer.changedInstance(_this);
@@ -217,15 +217,15 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     // out outside that row.
                     composer.endGroup(true);
 
-                    TypeStyle l2TextStyle = ((TypeScale) composer.readLocal(textStyleKey)).body;
+                    TextStyle l2TextStyle = ((AppTypography) composer.readLocal(textStyleKey)).bodyMedium;
 
                     String explainBoxedText = "It opens Claude in the browser, then prints a token that lasts a year.";
 
                     float extraSpacing = 6.0f;
 
-                    UiModifier boxedModifier = PaddingModifiers.paddingDefaults(modifiers, 0.0f, extraSpacing, 0.0f, 0.0f, 13);
+                    UiModifier boxedModifier = AuthComposables.paddingLtrbDefaults(modifiers, 0.0f, extraSpacing, 0.0f, 0.0f, 13);
 
-                    TextRow.text(explainBoxedText, boxedModifier, Color2.textMuted, 0L, null, null, 0L,
+                    Texts.Text(explainBoxedText, boxedModifier, AppColors.textMuted, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, l2TextStyle, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -245,18 +245,18 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     Containers.headerRow(null, UiSupport.composableLambda(1578700872, layoutBlock, composer), composer, 48);
 
-                    Modifiers modifier = Modifiers.DEFAULT;
+                    Modifiers modifier = Modifiers.INSTANCE;
                     float spaceSize = 8.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifier, spaceSize));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier, spaceSize));
 
                     String b = _this.authorName;
                     String authorLabel = b + " <" + _this.authorEmail + "> \u00b7 " + CommonUi.formatTime(_this.time);
 
-                    LocalKey textStyleKey = TypeScaleLocal.local;
-                    long authorColor = Color2.textMuted;
+                    LocalKey textStyleKey = TypographyLocals.localTypography.local;
+                    long authorColor = AppColors.textMuted;
 
-                    TextRow.text(authorLabel, null, authorColor, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(textStyleKey)).label, composer, 0, 0, 131066);
+                    Texts.Text(authorLabel, null, authorColor, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, ((AppTypography) composer.readLocal(textStyleKey)).labelLarge, composer, 0, 0, 131066);
 
                     // The merge line appears only for two or more parents. For example, 3 parents
                     // give "Merge of 3 parents".
@@ -264,24 +264,24 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.startReplaceGroup(1466568085);
                         String mergeText = InlineHelpers.wrapCount(_this.parents.size(), "Merge of ", " parents");
 
-                        TextRow.text(mergeText, null, authorColor, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(textStyleKey)).label, composer, 0, 0, 131066);
+                        Texts.Text(mergeText, null, authorColor, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((AppTypography) composer.readLocal(textStyleKey)).labelLarge, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1466668029);
                     }
                     composer.endGroup(false);
 
                     float mergeSpacing = 10.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifier, mergeSpacing));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier, mergeSpacing));
 
                     // Exactly one file uses the singular text; any other count, including 0, uses
                     // "N files changed".
                     String changeText = _this.files.size() == 1 ? "1 file changed" : _this.files.size() + " files changed";
 
-                    TypeStyle textStyle = ((TypeScale) composer.readLocal(textStyleKey)).caption;
-                    long textColor = Color2.textSecondary;
+                    TextStyle textStyle = ((AppTypography) composer.readLocal(textStyleKey)).bodySmall;
+                    long textColor = AppColors.textSecondary;
 
-                    TextRow.text(changeText, null, textColor, 0L, null, null, 0L,
+                    Texts.Text(changeText, null, textColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
 
                     boolean largeNotice = _this.truncated;
@@ -291,7 +291,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         String noticeText = "A big change: only the start of its diff is shown";
                         float vertSpacing = 6.0f;
                         NoticeKind errorLabel = NoticeKind.Info;
-                        UiModifier noticeModifier = PaddingModifiers.paddingDefaults(modifier, 0.0f, vertSpacing, 0.0f, 0.0f, 13);
+                        UiModifier noticeModifier = AuthComposables.paddingLtrbDefaults(modifier, 0.0f, vertSpacing, 0.0f, 0.0f, 13);
 
                         Notices.banner(noticeText, noticeModifier, errorLabel, null, null, composer, 438, 24);
                     } else {
@@ -326,10 +326,10 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         float toProgress = 1.0f;
                         // A determinate progress value is clamped into 0..1 before use as a width
                         // fraction, so 1.4 draws a full bar and -0.2 draws an empty one.
-                        UiModifier fractionModifier = ModifierFactory.fillWidth(baseModifier, Ranges.coerceIn(progress, fromProgress, toProgress));
+                        UiModifier fractionModifier = SizeModifiers.fillMaxWidth(baseModifier, Ranges.coerceIn(progress, fromProgress, toProgress));
                         float cornerRadius = 4.0f;
-                        UiModifier shapeModifier = ModifierFactory.height(fractionModifier, cornerRadius);
-                        UiModifier layout2 = Backgrounds.fill(shapeModifier, Color2.progressColor);
+                        UiModifier shapeModifier = SizeModifiers.height(fractionModifier, cornerRadius);
+                        UiModifier layout2 = Backgrounds.fill(shapeModifier, AppColors.accent);
 
                         int noIntrinsic = 0;
                         Progress.bar(layout2, composer, noIntrinsic);
@@ -369,11 +369,11 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         float inactiveFraction = 0.33f;
                         // The segment is a third of the available width. For example, a 300-pixel
                         // width gives a segment of about 99 pixels.
-                        UiModifier progressModifier = ModifierFactory.width(ButtonRow.offsetBy(offsetBlock), scopeBound * inactiveFraction);
+                        UiModifier progressModifier = SizeModifiers.width(ButtonRow.offsetBy(offsetBlock), scopeBound * inactiveFraction);
                         float radius = 4.0f;
 
-                        UiModifier styledModifier = ModifierFactory.height(progressModifier, radius);
-                        UiModifier layout = Backgrounds.fill(styledModifier, Color2.progressColor);
+                        UiModifier styledModifier = SizeModifiers.height(progressModifier, radius);
+                        UiModifier layout = Backgrounds.fill(styledModifier, AppColors.accent);
                         Progress.bar(layout, composer, 0);
 
                         composer.endGroup(false);
@@ -475,21 +475,21 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, equals)) {
                     float startPadding = 16.0f;
                     float topPadding = 0.0f;
-                    UiModifier innerContainer = PaddingModifiers.symmetricDefaults(baseModifier, startPadding, topPadding, 2);
+                    UiModifier innerContainer = AuthComposables.paddingDefaults(baseModifier, startPadding, topPadding, 2);
 
                     float endPadding = 0.0f;
                     float topExtra = 0.0f;
                     float bottomExtra = 12.0f;
 
-                    UiModifier shapedContainer = PaddingModifiers.paddingDefaults(innerContainer, endPadding, topExtra, endPadding, bottomExtra, 7);
+                    UiModifier shapedContainer = AuthComposables.paddingLtrbDefaults(innerContainer, endPadding, topExtra, endPadding, bottomExtra, 7);
 
-                    ColumnLayout container = ColumnMeasure.columnPolicy(Arrangements.columnTop, ComposeDefaults.start, composer, 0);
+                    ColumnLayout container = ColumnMeasure.columnPolicy(Arrangements.columnTop, LayoutConstants.start, composer, 0);
 
                     int modifierStartOffset = Long.hashCode(composer.compoundKeyHash);
                     ComposeApplier applier = composer.currentLocals();
 
                     UiModifier containerModifier = LayoutModifier.materialize(composer, shapedContainer);
-                    ComposeMetrics.companion.getClass();
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -497,19 +497,19 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    NodeSetter innerMetrics = ComposeDefaults.setMeasurePolicy;
-                    ComposeNodeHelper.set(innerMetrics, composer, container);
+                    NodeSetter innerMetrics = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(innerMetrics, composer, container);
 
-                    NodeSetter applierMetrics = ComposeDefaults.setLocals;
-                    ComposeNodeHelper.set(applierMetrics, composer, applier);
+                    NodeSetter applierMetrics = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(applierMetrics, composer, applier);
 
-                    NodeSetter hashMetrics = ComposeDefaults.setKeyHash;
-                    ComposeNodeHelper.set(hashMetrics, composer, Integer.valueOf(modifierStartOffset));
+                    NodeSetter hashMetrics = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(hashMetrics, composer, Integer.valueOf(modifierStartOffset));
 
-                    ComposeNodeHelper.finishKey(composer);
+                    NodeUpdater.applyNodeChanges(composer);
 
-                    NodeSetter modifierMetrics = ComposeDefaults.setModifier;
-                    ComposeNodeHelper.set(modifierMetrics, composer, containerModifier);
+                    NodeSetter modifierMetrics = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(modifierMetrics, composer, containerModifier);
 
                     _this.invoke(composer, 0);
 
@@ -532,8 +532,8 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     // Only the exact lowercase names "github" and "gitlab" get their own labels.
                     // Any other provider, including "GitHub", shows as "Git".
                     String label = name.equals("github") ? "GitHub" : name.equals("gitlab") ? "GitLab" : "Git";
-                    long textColor = Color2.neutralBackground;
-                    long bgColor = Color2.neutralContent;
+                    long textColor = AppColors.surface;
+                    long bgColor = AppColors.textSecondary;
                     // The same two colours as the staged badge, passed in the opposite order.
                     ButtonRow.badge(label, textColor, bgColor, null, false, false, composer, 0, 56);
 
@@ -551,8 +551,8 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     if (_this.webhook) {
                         composer.startReplaceGroup(-336494522);
                         String webhookLabel = "webhook";
-                        long webhookText = Color2.infoBackground;
-                        long webhookBg = Color2.infoContent;
+                        long webhookText = AppColors.surface;
+                        long webhookBg = AppColors.info;
                         ButtonRow.badge(webhookLabel, webhookText, webhookBg, null, false, false, composer, 6, 56);
                     } else {
                         composer.startReplaceGroup(-1841359070);
@@ -562,8 +562,8 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     if (!_this.hasToken) {
                         composer.startReplaceGroup(-336492189);
                         String noAuthLabel = "no token";
-                        long noAuthText = Color2.warningBackground;
-                        long noAuthBg = Color2.warningContent;
+                        long noAuthText = AppColors.bannerBackground;
+                        long noAuthBg = AppColors.bannerContent;
                         ButtonRow.badge(noAuthLabel, noAuthText, noAuthBg, null, false, false, composer, 6, 56);
                     } else {
                         composer.startReplaceGroup(-1841289630);
@@ -597,7 +597,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     String label = "Add key";
                     float alpha = 0.0f;
-                    long bgColor = Color2.accent;
+                    long bgColor = AppColors.accent;
 
                     ButtonRow.iconButton(image, label, clickAction, false, bgColor, alpha, composer, 432, 40);
                 } else {
@@ -671,19 +671,19 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     float newEnd = 0.0f;
                     float newBottom = 20.0f;
 
-                    Modifiers modifiers = Modifiers.DEFAULT;
-                    UiModifier innerModifier = PaddingModifiers.symmetricDefaults(modifiers, newStart, newTop, 2);
-                    UiModifier finalModifier = PaddingModifiers.paddingDefaults(innerModifier, newEnd, newTop, newEnd, newBottom, 7);
+                    Modifiers modifiers = Modifiers.INSTANCE;
+                    UiModifier innerModifier = AuthComposables.paddingDefaults(modifiers, newStart, newTop, 2);
+                    UiModifier finalModifier = AuthComposables.paddingLtrbDefaults(innerModifier, newEnd, newTop, newEnd, newBottom, 7);
 
                     VerticalArrangement choiceKind = Arrangements.columnTop;
-                    HorizontalAlign rowKind = ComposeDefaults.start;
+                    HorizontalAlign rowKind = LayoutConstants.start;
 
                     ColumnLayout columnLayout = ColumnMeasure.columnPolicy(choiceKind, rowKind, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeApplier applier = composer.currentLocals();
 
                     UiModifier flowModifier = LayoutModifier.materialize(composer, finalModifier);
-                    ComposeMetrics.companion.getClass();
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
                     if (composer.inserting) {
@@ -692,35 +692,35 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    NodeSetter idMetrics = ComposeDefaults.setMeasurePolicy;
-                    ComposeNodeHelper.set(idMetrics, composer, columnLayout);
+                    NodeSetter idMetrics = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(idMetrics, composer, columnLayout);
 
-                    NodeSetter applierMetrics = ComposeDefaults.setLocals;
-                    ComposeNodeHelper.set(applierMetrics, composer, applier);
+                    NodeSetter applierMetrics = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(applierMetrics, composer, applier);
 
-                    NodeSetter hashMetrics = ComposeDefaults.setKeyHash;
-                    ComposeNodeHelper.set(hashMetrics, composer, Integer.valueOf(hashCode));
+                    NodeSetter hashMetrics = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(hashMetrics, composer, Integer.valueOf(hashCode));
 
-                    ComposeNodeHelper.finishKey(composer);
+                    NodeUpdater.applyNodeChanges(composer);
 
-                    NodeSetter modifierMetrics = ComposeDefaults.setModifier;
-                    ComposeNodeHelper.set(modifierMetrics, composer, flowModifier);
+                    NodeSetter modifierMetrics = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(modifierMetrics, composer, flowModifier);
 
                     String headerText = "Also on this repository";
-                    LocalKey textStyleKey = TypeScaleLocal.local;
-                    TextRow.text(headerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(textStyleKey)).heading, composer, 6, 0, 131070);
+                    LocalKey textStyleKey = TypographyLocals.localTypography.local;
+                    Texts.Text(headerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.readLocal(textStyleKey)).headlineSmall, composer, 6, 0, 131070);
 
                     float afterSpacing = 4.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifiers, afterSpacing));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, afterSpacing));
 
                     String description = "Your clones are yours: others work in their own copies. You share through git \u2014 push, and open merge requests.";
-                    TypeStyle descStyle = ((TypeScale) composer.readLocal(textStyleKey)).body;
-                    long descriptionColor = Color2.textSecondary;
+                    TextStyle descStyle = ((AppTypography) composer.readLocal(textStyleKey)).bodyMedium;
+                    long descriptionColor = AppColors.textSecondary;
 
-                    TextRow.text(description, null, descriptionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composer, 6, 0, 131066);
+                    Texts.Text(description, null, descriptionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composer, 6, 0, 131066);
 
                     float height = 12.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifiers, height));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, height));
 
                     SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new AlignLambda((byte) 1));
                     ColumnLayout cardColumn = ColumnMeasure.columnPolicy(spacedArrangement, rowKind, composer, 6);
@@ -736,10 +736,10 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    ComposeNodeHelper.set(idMetrics, composer, cardColumn);
-                    ComposeNodeHelper.set(applierMetrics, composer, applier2);
+                    NodeUpdater.update(idMetrics, composer, cardColumn);
+                    NodeUpdater.update(applierMetrics, composer, applier2);
                     NodeKeys.setKeyHash(rowHash, composer, hashMetrics, composer);
-                    ComposeNodeHelper.set(modifierMetrics, composer, rowFlow);
+                    NodeUpdater.update(modifierMetrics, composer, rowFlow);
 
                     composer.startReplaceGroup(6916693);
                     // Every item becomes one row in order. An empty list leaves the header and
@@ -856,15 +856,15 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 int flags = changed & 17;
                 boolean condition = flags != 16;
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    VerticalAlign alignment = ComposeDefaults.centerVertically;
+                    VerticalAlign alignment = LayoutConstants.centerVertically;
 
                     RowLayout rowLayout = RowMeasure.rowPolicy(Arrangements.rowStart, alignment, composer, 48);
                     int rowStamp = Long.hashCode(composer.compoundKeyHash);
                     ComposeApplier applier = composer.currentLocals();
 
-                    Modifiers rowModifier = Modifiers.DEFAULT;
+                    Modifiers rowModifier = Modifiers.INSTANCE;
                     UiModifier alignedModifier = LayoutModifier.materialize(composer, rowModifier);
-                    ComposeMetrics.companion.getClass();
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -872,28 +872,28 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    NodeSetter idMetrics = ComposeDefaults.setMeasurePolicy;
-                    ComposeNodeHelper.set(idMetrics, composer, rowLayout);
+                    NodeSetter idMetrics = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(idMetrics, composer, rowLayout);
 
-                    NodeSetter applierMetrics = ComposeDefaults.setLocals;
-                    ComposeNodeHelper.set(applierMetrics, composer, applier);
+                    NodeSetter applierMetrics = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(applierMetrics, composer, applier);
 
-                    NodeSetter modifierMetrics = ComposeDefaults.setKeyHash;
-                    ComposeNodeHelper.set(modifierMetrics, composer, Integer.valueOf(rowStamp));
+                    NodeSetter modifierMetrics = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(modifierMetrics, composer, Integer.valueOf(rowStamp));
 
-                    ComposeNodeHelper.finishKey(composer);
+                    NodeUpdater.applyNodeChanges(composer);
 
-                    NodeSetter styleMetrics = ComposeDefaults.setModifier;
-                    ComposeNodeHelper.set(styleMetrics, composer, alignedModifier);
+                    NodeSetter styleMetrics = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(styleMetrics, composer, alignedModifier);
 
-                    long iconColor = Color2.iconTint;
+                    long iconColor = AppColors.accent;
                     float iconSize = 36.0f;
 
                     ButtonRow.iconTile(Symbols.serverIcon(), iconColor, iconSize, composer, 384);
 
                     float weight = 1.0f;
                     WeightElement spacer = InlineHelpers.spacerAndWeight(rowModifier, 12.0f, composer, weight, true);
-                    ColumnLayout column = ColumnMeasure.columnPolicy(Arrangements.columnTop, ComposeDefaults.start, composer, 0);
+                    ColumnLayout column = ColumnMeasure.columnPolicy(Arrangements.columnTop, LayoutConstants.start, composer, 0);
                     int columnStamp = Long.hashCode(composer.compoundKeyHash);
 
                     ComposeApplier applier2 = composer.currentLocals();
@@ -907,31 +907,31 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    ComposeNodeHelper.set(idMetrics, composer, column);
-                    ComposeNodeHelper.set(applierMetrics, composer, applier2);
+                    NodeUpdater.update(idMetrics, composer, column);
+                    NodeUpdater.update(applierMetrics, composer, applier2);
                     NodeKeys.setKeyHash(columnStamp, composer, modifierMetrics, composer);
-                    ComposeNodeHelper.set(styleMetrics, composer, columnModifier);
+                    NodeUpdater.update(styleMetrics, composer, columnModifier);
 
                     String labelText = entry.name;
-                    LocalKey textStyleKey = TypeScaleLocal.local;
-                    TypeStyle labelStyle = ((TypeScale) composer.readLocal(textStyleKey)).title;
+                    LocalKey textStyleKey = TypographyLocals.localTypography.local;
+                    TextStyle labelStyle = ((AppTypography) composer.readLocal(textStyleKey)).titleSmall;
 
-                    TextRow.text(labelText, null, Color2.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                    Texts.Text(labelText, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
 
                     // The port is only shown when it differs from the SSH default
                     String remoteText = entry.user + "@" + entry.host + (entry.port != 22 ? InlineHelpers.joinInt(":", entry.port) : "");
                     FontFamilyRef remoteFont = Fonts.monospace;
                     long remoteSize = TextUnits.sp(12);
-                    long remoteColor = Color2.textMuted;
+                    long remoteColor = AppColors.textMuted;
 
-                    TextRow.text(remoteText, null, remoteColor, remoteSize, null, remoteFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
+                    Texts.Text(remoteText, null, remoteColor, remoteSize, null, remoteFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
 
                     // This closes the name-and-address column. The badge row that follows is laid
                     // out as another child of the outer row.
                     composer.endGroup(true);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new AlignLambda((byte) 1));
 
-                    RowLayout badgeRow = RowMeasure.rowPolicy(spacedArrangement, ComposeDefaults.topAlignment, composer, 6);
+                    RowLayout badgeRow = RowMeasure.rowPolicy(spacedArrangement, LayoutConstants.top, composer, 6);
                     int patchStamp = Long.hashCode(composer.compoundKeyHash);
                     ComposeApplier applier3 = composer.currentLocals();
 
@@ -944,10 +944,10 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    ComposeNodeHelper.set(idMetrics, composer, badgeRow);
-                    ComposeNodeHelper.set(applierMetrics, composer, applier3);
+                    NodeUpdater.update(idMetrics, composer, badgeRow);
+                    NodeUpdater.update(applierMetrics, composer, applier3);
                     NodeKeys.setKeyHash(patchStamp, composer, modifierMetrics, composer);
-                    ComposeNodeHelper.set(styleMetrics, composer, patchModifier);
+                    NodeUpdater.update(styleMetrics, composer, patchModifier);
 
                     // The "Not tested" badge appears only when the last-test text is empty. The
                     // status badge is always shown after it.
@@ -956,7 +956,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                         String patchLabel = "Not tested";
 
-                        ButtonRow.badge(patchLabel, Color2.alertBackground, Color2.alertContent, SettingsIconCache.untestedIcon(), false, false, composer, 6, 48);
+                        ButtonRow.badge(patchLabel, AppColors.errorBackground, AppColors.error, SettingsIconCache.untestedIcon(), false, false, composer, 6, 48);
                     } else {
                         composer.startReplaceGroup(-1054166321);
                     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class zh3 {
-    public static Object M(int value) {
-        return null;
+    public static int M(int value) {
+        return value;
     }
 }

@@ -48,7 +48,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 Callback onOpenAccount = (Callback) third;
                 ColorSet ssScheme = (ColorSet) fourth;
                 MutableValue bsPendingDelete = (MutableValue) fifth;
-                ContentScope $this$BottomSheet = (ContentScope) receiver;
+                Object $this$BottomSheet = receiver;
                 $this$BottomSheet.getClass();
                 // The low bit of $changed forces execution; otherwise the body runs only when bits
                 // 0x11 are not exactly 16, and a skipped body must jump to its group end so the
@@ -60,7 +60,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // Horizontal padding of 16 with the vertical value masked off by 2, then a
                 // bottom-only padding of 20 with mask 7 leaving left, top and right at defaults.
                 Modifier bsModifier = AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(Modifiers.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                TextStyleHolder bsStyle = RememberTextStyle.rememberStyle(Placement.PLACEMENT, ComposeDefaults.DEFAULT_FONT, $composer2, 0);
+                ColumnMeasurePolicy bsStyle = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, $composer2, 0);
                 // The key hash and local map are read before the node starts so they describe this
                 // call site, not a child.
                 int dHash = Long.hashCode($composer2.compositeKeyHash);
@@ -82,7 +82,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 NodeUpdater.applyNodeChanges($composer2);
                 NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer2, bsComposed);
                 // header row: title and "New" button
-                RowLayout headerPolicy = RowMeasure.rowPolicy(Placement.CENTER, ComposeDefaults.DEFAULT_ARRANGEMENT, $composer2, 48);
+                RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, $composer2, 48);
                 int headerHash = Long.hashCode($composer2.compositeKeyHash);
                 LocalMap headerProbe = $composer2.currentLocals();
                 Modifier headerComposed = ModifierMaterializer.materialize($composer2, Modifiers.INSTANCE);
@@ -94,15 +94,15 @@ public final class ComposeLambda2 implements ContentFunction {
                 }
                 NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, $composer2, headerPolicy);
                 NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, $composer2, headerProbe);
-                ComposeUtils.updateKeyHash(headerHash, $composer2, LayoutConstants.SET_KEY_HASH, $composer2);
+                ColumnLayout.setKeyHash(headerHash, $composer2, LayoutConstants.SET_KEY_HASH, $composer2);
                 NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer2, headerComposed);
                 // The title takes weight 1 with fill, so it stretches and pushes the "New" button
                 // to the row end.
-                Texts.Text("Branches", new WeightData(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).titleSmall, $composer2, 6, 0, 131068);
+                Texts.Text("Branches", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).titleSmall, $composer2, 6, 0, 131068);
                 // Remembered once with no keys, so the action keeps the first bsPendingDelete
                 // instance even if a later caller passes a different one.
                 Object newAction = $composer2.rememberedValue();
-                if (newAction == DefaultValues.defaultSpec) {
+                if (newAction == EmptyValue.INSTANCE) {
                     newAction = new OpenAction(bsPendingDelete, (byte) 13);
                     $composer2.updateRememberedValue(newAction);
                 }
@@ -111,19 +111,19 @@ public final class ComposeLambda2 implements ContentFunction {
                 // branch.
                 $composer2.endGroup(true);
                 BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
-                SpacedArrangement spacing = new SpacedArrangement(4.0f, new ArrangementAlign((byte) 1));
+                SpacedArrangement spacing = new SpacedArrangement(4.0f, new LayoutSupport((byte) 1));
                 // Non-short-circuit | so that changed() runs for every key; each call advances the
                 // composer's slot cursor, and skipping one would misalign later reads.
                 boolean listChanged = $composer2.changed(bsState) | $composer2.changed(onAddAccount) | $composer2.changed(onOpenAccount) | $composer2.changed(ssScheme);
                 Object listContent = $composer2.rememberedValue();
-                if (listChanged || listContent == DefaultValues.defaultSpec) {
+                if (listChanged || listContent == EmptyValue.INSTANCE) {
                     BranchListContent content = new BranchListContent(bsState, onAddAccount, onOpenAccount, ssScheme, (byte) 0);
                     $composer2.updateRememberedValue(content);
                     listContent = content;
                 }
                 // The list content is rebuilt only when one of the four keys changes, so lazy
                 // items are not recreated on every pass.
-                UiCommon.lazyColumn(24576, 495, null, null, spacing, null, (Callback) listContent, $composer2, null, null, null, false);
+                LazyLists.LazyColumn(24576, 495, null, null, spacing, null, (Callback) listContent, $composer2, null, null, null, false);
                 // Closes the column node opened at the top of this branch.
                 $composer2.endGroup(true);
                 return UnitObject.INSTANCE;
@@ -136,7 +136,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 String ticketUrl = (String) second;
                 String returnToken = (String) fourth;
                 MutableValue selection = (MutableValue) fifth;
-                ContentScope $this$BottomSheet2 = (ContentScope) receiver;
+                Object $this$BottomSheet2 = receiver;
                 int it2 = $changed;
                 ArrayList tabLabels2 = tabLabels;
                 Callback onSelect2 = onSelect;
@@ -158,12 +158,12 @@ public final class ComposeLambda2 implements ContentFunction {
                     final String label = (String) it3.next();
                     // The fixed key ties the card's content lambda to this call site; it is
                     // rebuilt from label and the two strings on every pass.
-                    ContentLambda lambda = Clickables.composableLambda(583627276, new PinEntryScopeUpdateHolder(label, returnToken2, ticketUrl2, (byte) 10), $composer2);
+                    ContentLambda lambda = ModifierHelpers.rememberLambda(583627276, new PinEntryScopeUpdateHolder(label, returnToken2, ticketUrl2, (byte) 10), $composer2);
                     // Keyed on label as well as the callback, so each card's click action captures
                     // its own label.
                     boolean $composer5 = $composer2.changed(onSelect2) | $composer2.changed(label) | $composer2.changed(ticketUrl2);
                     Object rememberedValue22 = $composer2.rememberedValue();
-                    if ($composer5 || rememberedValue22 == DefaultValues.defaultSpec) {
+                    if ($composer5 || rememberedValue22 == EmptyValue.INSTANCE) {
                         Object phase32 = new DeferredAction(onSelect2, label, ticketUrl2, selection, (byte) 5);
                         $composer2.updateRememberedValue(phase32);
                         rememberedValue22 = phase32;
@@ -206,7 +206,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // The border turns primary while hover is true; 16 and 14 are the horizontal and
                 // vertical inner padding.
                 Modifier rowModifier2 = AuthComposables.paddingHv(BorderModifiers.border(1.0f, ((Boolean) hover.getValue()).booleanValue() ? AppColors.accent : AppColors.border, rowModifier, shape2), 16.0f, 14.0f);
-                ComposeNode $composer6 = Dividers.rememberNode(ComposeDefaults.DEFAULT_SHAPE, false);
+                BoxMeasurePolicy $composer6 = Boxes.boxPolicy(LayoutConstants.topStart, false);
                 int eHash = Long.hashCode($composer2.compositeKeyHash);
                 LocalMap eProbe = $composer2.currentLocals();
                 Modifier eComposed = ModifierMaterializer.materialize($composer2, rowModifier2);
@@ -249,14 +249,14 @@ public final class ComposeLambda2 implements ContentFunction {
                 // For kind 3, fourth holds the delete-branch flag and fifth the squash flag,
                 // matching the general constructor's argument order.
                 MutableValue deleteBranch = (MutableValue) fourth;
-                ContentScope $this$Column = (ContentScope) receiver;
+                Object $this$Column = receiver;
                 $this$Column.getClass();
                 if (!$composer2.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer2.skipToGroupEnd();
                     return UnitObject.INSTANCE;
                 }
                 Modifier clModifier = AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(Modifiers.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                TextStyleHolder clStyle = RememberTextStyle.rememberStyle(Placement.PLACEMENT, ComposeDefaults.DEFAULT_FONT, $composer2, 0);
+                ColumnMeasurePolicy clStyle = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, $composer2, 0);
                 int fHash = Long.hashCode($composer2.compositeKeyHash);
                 LocalMap fProbe = $composer2.currentLocals();
                 Modifier clComposed = ModifierMaterializer.materialize($composer2, clModifier);
@@ -276,7 +276,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // GitHub numbers merge requests with "#"; every other provider gets "!", e.g. id
                 // 42 shows as "Merge #42?" on GitHub and "Merge !42?" elsewhere.
                 String sigil = providerId.equals("github") ? "#" : "!";
-                Texts.Text(ComposeUtils.concat("Merge ", Helpers.prefixedId(sigil, prId), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).titleSmall, $composer2, 0, 0, 131070);
+                Texts.Text(ColumnLayout.concat3("Merge ", Helpers.prefixedId(sigil, prId), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).titleSmall, $composer2, 0, 0, 131070);
                 BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 8.0f));
                 Texts.Text(pr.title, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).bodyMedium, $composer2, 0, 0, 131066);
                 BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
@@ -286,16 +286,16 @@ public final class ComposeLambda2 implements ContentFunction {
                 Object rememberedValue3 = $composer2.rememberedValue();
                 // Both toggles are remembered with no keys; they bind to the first squash and
                 // deleteBranch states seen at this position.
-                if (rememberedValue3 == DefaultValues.defaultSpec) {
+                if (rememberedValue3 == EmptyValue.INSTANCE) {
                     Object phase4 = new ToggleAction(squash, (byte) 4);
                     $composer2.updateRememberedValue(phase4);
                     rememberedValue3 = phase4;
                 }
                 MergeRequestComposablesKt.showStatusLabel("Squash into one commit", canMergeRemote, (Callback) rememberedValue3, $composer2, 390);
-                String removeSlash = ComposeUtils.concat("Delete branch ", pr.sourceBranch, " after merge");
+                String removeSlash = ColumnLayout.concat3("Delete branch ", pr.sourceBranch, " after merge");
                 boolean booleanValue = (Boolean) deleteBranch.getValue();
                 Object rememberedValue4 = $composer2.rememberedValue();
-                if (rememberedValue4 == DefaultValues.defaultSpec) {
+                if (rememberedValue4 == EmptyValue.INSTANCE) {
                     Object phase5 = new ToggleAction(deleteBranch, (byte) 5);
                     $composer2.updateRememberedValue(phase5);
                     rememberedValue4 = phase5;
@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 Object rememberedValue5 = $composer2.rememberedValue();
                 // The merge action is rebuilt whenever status changes and captures both flag
                 // states, so it reads them at click time rather than now.
-                if (onClick || rememberedValue5 == DefaultValues.defaultSpec) {
+                if (onClick || rememberedValue5 == EmptyValue.INSTANCE) {
                     Object phase6 = new TaskRunner2(status, squash, deleteBranch, (byte) 26);
                     $composer2.updateRememberedValue(phase6);
                     rememberedValue5 = phase6;
@@ -325,7 +325,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // For kind 4, fifth holds the playing flag and fourth the tab state.
                 ValueState playing = (MutableValue) fifth;
                 ReviewTabState tabState = (ReviewTabState) fourth;
-                ContentScope $this$BColumn = (ContentScope) receiver;
+                Object $this$BColumn = receiver;
                 int it6 = $changed;
                 int $changed7 = it6;
                 $this$BColumn.getClass();
@@ -344,7 +344,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // host-view callback.
                 boolean rememberedValue6 = $composer2.changedInstance(player);
                 Object rememberedValue7 = $composer2.rememberedValue();
-                if (rememberedValue6 || rememberedValue7 == DefaultValues.defaultSpec) {
+                if (rememberedValue6 || rememberedValue7 == EmptyValue.INSTANCE) {
                     Object phase7 = new RewindAction(player, (byte) 0);
                     $composer2.updateRememberedValue(phase7);
                     rememberedValue7 = phase7;
@@ -355,7 +355,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // or less shows 0 so there is no division by zero.
                 Controls.linearProgress(duration.value() > 0.0d ? (float) (position.value() / duration.value()) : 0.0f, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), $composer2, 48, 0);
                 Modifier controlsModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 10.0f);
-                RowLayout policy = RowMeasure.rowPolicy(Placement.CENTER, ComposeDefaults.DEFAULT_ARRANGEMENT, $composer2, 48);
+                RowMeasurePolicy policy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, $composer2, 48);
                 int i = Long.hashCode($composer2.compositeKeyHash);
                 LocalMap probeContext = $composer2.currentLocals();
                 Modifier rowModifier3 = ModifierMaterializer.materialize($composer2, controlsModifier);
@@ -381,9 +381,9 @@ public final class ComposeLambda2 implements ContentFunction {
                     // vector.
                     if (icon == null) {
                         ImageVectorBuilder pauseBuilder = new ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = IconDefaults.DEFAULT_TINT;
-                        SolidFill pauseFill = new SolidFill(ColorWrapper.BLACK);
-                        VariantHolder pausePath = new VariantHolder((byte) 15);
+                        int defaultTint = VectorDefaults.defaultFillType;
+                        SolidColorBrush pauseFill = new SolidColorBrush(ColorValue.black);
+                        TaggedObject pausePath = new TaggedObject((byte) 15);
                         pausePath.moveTo(6.0f, 19.0f);
                         pausePath.horizontalLineToRelative(4.0f);
                         pausePath.lineTo(10.0f, 5.0f);
@@ -396,7 +396,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         pausePath.lineTo(18.0f, 5.0f);
                         pausePath.horizontalLineToRelative(-4.0f);
                         pausePath.close();
-                        ImageVectorBuilder.addPaths$default(pauseBuilder, (ArrayList) pausePath.nodes, pauseFill);
+                        ImageVectorBuilder.addPath(pauseBuilder, (ArrayList) pausePath.nodes, pauseFill);
                         icon = pauseBuilder.build();
                         PlayerIcons.pause = icon;
                     }
@@ -406,14 +406,14 @@ public final class ComposeLambda2 implements ContentFunction {
                 String title = ((Boolean) playing.getValue()).booleanValue() ? "Pause" : "Play";
                 boolean rememberedValue8 = $composer2.changedInstance(player);
                 Object rememberedValue9 = $composer2.rememberedValue();
-                if (rememberedValue8 || rememberedValue9 == DefaultValues.defaultSpec) {
+                if (rememberedValue8 || rememberedValue9 == EmptyValue.INSTANCE) {
                     Object phase8 = new PlayPauseAction(player, playing, (byte) 8);
                     $composer2.updateRememberedValue(phase8);
                     rememberedValue9 = phase8;
                 }
                 Controls.iconAction(icon, title, (ValueSupplier) rememberedValue9, false, AppColors.accent, 0.0f, $composer2, 0, 40);
                 BasicComposables.Spacer($composer2, SizeModifiers.width(Modifiers.INSTANCE, 10.0f));
-                Texts.Text(ComposeUtils.concat(SessionScreensKt.formatDuration(position.value()), " / ", SessionScreensKt.formatDuration(duration.value())), new WeightData(1.0f, true), AppColors.textMuted, MiscUtils.intToFixedBits(12), null, FontsHolder.semiBold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 261992);
+                Texts.Text(ColumnLayout.concat3(SessionScreensKt.formatDuration(position.value()), " / ", SessionScreensKt.formatDuration(duration.value())), new WeightModifier(1.0f, true), AppColors.textMuted, MiscUtils.intToFixedBits(12), null, FontsHolder.semiBold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 261992);
                 Iterable defaultSizes = SessionScreensKt.defaultSizes;
                 // Labels each default size as a multiplier, e.g. 2 becomes "2x"; the 10 is only a
                 // capacity hint.
@@ -425,7 +425,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 int selectedIndex = tabState.selectedIndex();
                 boolean rememberedValue10 = $composer2.changedInstance(player);
                 Object rememberedValue11 = $composer2.rememberedValue();
-                if (rememberedValue10 || rememberedValue11 == DefaultValues.defaultSpec) {
+                if (rememberedValue10 || rememberedValue11 == EmptyValue.INSTANCE) {
                     // The selection callback is keyed only on player, so it keeps the first
                     // tabState it captured.
                     Object phase9 = new TaggedFunction(player, tabState, (byte) 20);
@@ -444,7 +444,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // state.
                 MutableValue devices = (MutableValue) fifth;
                 ValueState accounts2 = (MutableValue) fourth;
-                ContentScope $this$BottomSheet3 = (ContentScope) receiver;
+                Object $this$BottomSheet3 = receiver;
                 int it8 = $changed;
                 int $changed9 = it8;
                 $this$BottomSheet3.getClass();
@@ -495,9 +495,9 @@ public final class ComposeLambda2 implements ContentFunction {
                     VectorIcon devicesIcon = IconCache.devicesIcon;
                     if (devicesIcon == null) {
                         ImageVectorBuilder devicesBuilder = new ImageVectorBuilder("Filled.Devices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = IconDefaults.DEFAULT_TINT;
-                        SolidFill devicesFill = new SolidFill(ColorWrapper.BLACK);
-                        VariantHolder devicesPath = new VariantHolder((byte) 15);
+                        int defaultTint = VectorDefaults.defaultFillType;
+                        SolidColorBrush devicesFill = new SolidColorBrush(ColorValue.black);
+                        TaggedObject devicesPath = new TaggedObject((byte) 15);
                         devicesPath.moveTo(4.0f, 6.0f);
                         devicesPath.horizontalLineToRelative(18.0f);
                         devicesPath.lineTo(22.0f, 4.0f);
@@ -527,7 +527,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         devicesPath.horizontalLineToRelative(4.0f);
                         devicesPath.verticalLineToRelative(7.0f);
                         devicesPath.close();
-                        ImageVectorBuilder.addPaths$default(devicesBuilder, (ArrayList) devicesPath.nodes, devicesFill);
+                        ImageVectorBuilder.addPath(devicesBuilder, (ArrayList) devicesPath.nodes, devicesFill);
                         devicesIcon = devicesBuilder.build();
                         IconCache.devicesIcon = devicesIcon;
                     }
@@ -536,7 +536,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     String count = listAccounts.size() == 1 ? "This phone only" : listAccounts.size() + " signed in";
                     boolean $composer13 = $composer2.changed(devices);
                     Object rememberedValue12 = $composer2.rememberedValue();
-                    if ($composer13 || rememberedValue12 == DefaultValues.defaultSpec) {
+                    if ($composer13 || rememberedValue12 == EmptyValue.INSTANCE) {
                         Object phase10 = new StateToggler(devices, (byte) 16);
                         $composer2.updateRememberedValue(phase10);
                         rememberedValue12 = phase10;
@@ -553,9 +553,9 @@ public final class ComposeLambda2 implements ContentFunction {
                     VectorIcon adminIcon = UiCommon.groupIconCache;
                     if (adminIcon == null) {
                         ImageVectorBuilder groupBuilder = new ImageVectorBuilder("Filled.Group", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = IconDefaults.DEFAULT_TINT;
-                        SolidFill groupFill = new SolidFill(ColorWrapper.BLACK);
-                        VariantHolder groupPath = ComposeUtils.pathFrom(16.0f, 11.0f);
+                        int defaultTint = VectorDefaults.defaultFillType;
+                        SolidColorBrush groupFill = new SolidColorBrush(ColorValue.black);
+                        TaggedObject groupPath = ColumnLayout.pathFrom(16.0f, 11.0f);
                         groupPath.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                         groupPath.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
                         groupPath.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
@@ -582,13 +582,13 @@ public final class ComposeLambda2 implements ContentFunction {
                         groupPath.verticalLineToRelative(-2.5f);
                         groupPath.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
                         groupPath.close();
-                        ImageVectorBuilder.addPaths$default(groupBuilder, (ArrayList) groupPath.nodes, groupFill);
+                        ImageVectorBuilder.addPath(groupBuilder, (ArrayList) groupPath.nodes, groupFill);
                         adminIcon = groupBuilder.build();
                         UiCommon.groupIconCache = adminIcon;
                     }
                     boolean rem = $composer2.changed(devices);
                     Object rememberedValue13 = $composer2.rememberedValue();
-                    if (rem || rememberedValue13 == DefaultValues.defaultSpec) {
+                    if (rem || rememberedValue13 == EmptyValue.INSTANCE) {
                         // Uses the same devices state as the Devices row but a different action
                         // kind, so each row opens its own target.
                         Object phase11 = new StateToggler(devices, (byte) 17);
@@ -608,16 +608,16 @@ public final class ComposeLambda2 implements ContentFunction {
     private final Object renderGitAccounts(Object receiver, Object $composer, Object $dirty) {
         // The four node setters are held in locals because every nested node below uses them in
         // the same order.
-        Phase3 PhaseAction = LayoutConstants.SET_MODIFIER;
-        Phase3 PhaseAction2 = LayoutConstants.SET_KEY_HASH;
-        Phase3 PhaseAction3 = LayoutConstants.SET_LOCAL_MAP;
-        Phase3 PhaseAction4 = LayoutConstants.SET_MEASURE_POLICY;
+        NodeSetter PhaseAction = LayoutConstants.SET_MODIFIER;
+        NodeSetter PhaseAction2 = LayoutConstants.SET_KEY_HASH;
+        NodeSetter PhaseAction3 = LayoutConstants.SET_LOCAL_MAP;
+        NodeSetter PhaseAction4 = LayoutConstants.SET_MEASURE_POLICY;
         Item account = (Item) first;
         ValueSupplier onProviders = (ValueSupplier) second;
         MutableValue providerTokens = (MutableValue) fifth;
         ValueState addError = (MutableValue) fourth;
         Callback onClone = (Callback) third;
-        final ContentScope $this$BottomSheet = (ContentScope) receiver;
+        final Object $this$BottomSheet = receiver;
         UiComposer $composer3 = (UiComposer) $composer;
         int $changed = ((Integer) $dirty).intValue();
         $this$BottomSheet.getClass();
@@ -626,7 +626,7 @@ public final class ComposeLambda2 implements ContentFunction {
             return UnitObject.INSTANCE;
         }
         Modifier bsModifier = AuthComposables.paddingLtrbDefaults(AuthComposables.paddingDefaults(Modifiers.INSTANCE, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-        TextStyleHolder bsStyle = RememberTextStyle.rememberStyle(Placement.PLACEMENT, ComposeDefaults.DEFAULT_FONT, $composer3, 0);
+        ColumnMeasurePolicy bsStyle = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, $composer3, 0);
         int dHash = Long.hashCode($composer3.compositeKeyHash);
         LocalMap dProbe = $composer3.currentLocals();
         Modifier bsComposed = ModifierMaterializer.materialize($composer3, bsModifier);
@@ -639,7 +639,7 @@ public final class ComposeLambda2 implements ContentFunction {
         }
         NodeUpdater.update(PhaseAction4, $composer3, bsStyle);
         NodeUpdater.update(PhaseAction3, $composer3, dProbe);
-        ComposeUtils.updateKeyHash(dHash, $composer3, PhaseAction2, $composer3);
+        ColumnLayout.setKeyHash(dHash, $composer3, PhaseAction2, $composer3);
         NodeUpdater.update(PhaseAction, $composer3, bsComposed);
         Texts.Text("Choose a git account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).titleSmall, $composer3, 6, 0, 131070);
         BasicComposables.Spacer($composer3, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
@@ -652,7 +652,7 @@ public final class ComposeLambda2 implements ContentFunction {
         // shows either the add error or a default message.
         if (accounts == null) {
             $composer3.startReplaceableGroup(-1322850428);
-            Controls.emptyState(null, null, $composer3, 6, 2);
+            ButtonRow.LoadingIndicator(null, null, $composer3, 6, 2);
             $composer3.endGroup(false);
         } else if (accounts.isEmpty()) {
             $composer3.startReplaceableGroup(1941363820);
@@ -671,7 +671,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // Keyed on the account too, so each row's click captures its own account.
                 boolean onClick = $composer3.changed(onClone) | $composer3.changed(account2);
                 Object rememberedValue2 = $composer3.rememberedValue();
-                if (onClick || rememberedValue2 == DefaultValues.defaultSpec) {
+                if (onClick || rememberedValue2 == EmptyValue.INSTANCE) {
                     Object phase = new SelectAction(onClone, account2, (byte) 1);
                     $composer3.updateRememberedValue(phase);
                     rememberedValue2 = phase;
@@ -679,7 +679,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // Clicks are attached before the inner padding, so the whole padded row can be
                 // tapped.
                 Modifier rowModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(iconModifier, false, null, (ValueSupplier) rememberedValue2, 15), 12.0f, 8.0f);
-                RowLayout rowPolicy = RowMeasure.rowPolicy(Placement.CENTER, ComposeDefaults.DEFAULT_ARRANGEMENT, $composer3, 48);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, $composer3, 48);
                 int eHash = Long.hashCode($composer3.compositeKeyHash);
                 LocalMap eProbe = $composer3.currentLocals();
                 Modifier rowComposed = ModifierMaterializer.materialize($composer3, rowModifier);
@@ -692,11 +692,11 @@ public final class ComposeLambda2 implements ContentFunction {
                 }
                 NodeUpdater.update(PhaseAction4, $composer3, rowPolicy);
                 NodeUpdater.update(PhaseAction3, $composer3, eProbe);
-                ComposeUtils.updateKeyHash(eHash, $composer3, PhaseAction2, $composer3);
+                ColumnLayout.setKeyHash(eHash, $composer3, PhaseAction2, $composer3);
                 NodeUpdater.update(PhaseAction, $composer3, rowComposed);
                 GitAccountScreens.showProviderIcon(account2.providerId, 0.0f, $composer3, 0, 2);
-                WeightData labelModifier = Helpers.weightedModifier(Modifiers.INSTANCE, 10.0f, $composer3, 1.0f, true);
-                TextStyleHolder uStyle = RememberTextStyle.rememberStyle(Placement.PLACEMENT, ComposeDefaults.DEFAULT_FONT, $composer3, 0);
+                WeightModifier labelModifier = Helpers.weightedModifier(Modifiers.INSTANCE, 10.0f, $composer3, 1.0f, true);
+                ColumnMeasurePolicy uStyle = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, $composer3, 0);
                 int wHash = Long.hashCode($composer3.compositeKeyHash);
                 LocalMap wProbe = $composer3.currentLocals();
                 Modifier labelComposed = ModifierMaterializer.materialize($composer3, labelModifier);
@@ -708,7 +708,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 }
                 NodeUpdater.update(PhaseAction4, $composer3, uStyle);
                 NodeUpdater.update(PhaseAction3, $composer3, wProbe);
-                ComposeUtils.updateKeyHash(wHash, $composer3, PhaseAction2, $composer3);
+                ColumnLayout.setKeyHash(wHash, $composer3, PhaseAction2, $composer3);
                 NodeUpdater.update(PhaseAction, $composer3, labelComposed);
                 Texts.Text(account2.title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).titleSmall, $composer3, 0, 0, 131066);
                 Texts.Text(account2.host(), null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).bodySmall, $composer3, 0, 0, 131066);

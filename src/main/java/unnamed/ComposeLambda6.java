@@ -115,7 +115,7 @@ public final class ComposeLambda6 implements Function2 {
      * Builds kind 20; settings goes to fourth and indexViewModel to third, the reverse of argument
      * order, matching the casts in case 20.
      */
-    public ComposeLambda6(ColorPalette localViewable, ShapeSet describable, ThemeHolder settings, Content indexViewModel, int n) {
+    public ComposeLambda6(ColorPalette localViewable, ShapeSet describable, AppTypography settings, Content indexViewModel, int n) {
         this.kind = (byte) 20;
         this.first = localViewable;
         this.second = describable;
@@ -145,7 +145,7 @@ public final class ComposeLambda6 implements Function2 {
                     Object nextSlot = composer.rememberedValue();
                     // The remembered handler is rebuilt when the window changes as well as on
                     // first composition, so it never stays bound to an old window.
-                    if (windowChanged || nextSlot == EmptySlot.marker) {
+                    if (windowChanged || nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new WindowCallbackHandler(window, (byte) 26);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -154,10 +154,10 @@ public final class ComposeLambda6 implements Function2 {
 
                     Modifier modifier = ChoiceGroup.outerInsets(
                             ChoiceGroup.innerInsets(DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape)));
-                    TextStyleHolder holder = RememberTextStyle.measurePolicy(ChoiceGroup.top, LayoutConstants.start, composer, 0);
+                    ColumnMeasurePolicy holder = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int k = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentLocalMap();
-                    Modifier materialized = LayoutModifier.materialize(composer, modifier);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
 
                     UiLayoutNode.CONSTRUCTOR.getClass();
@@ -185,7 +185,7 @@ public final class ComposeLambda6 implements Function2 {
 
 
                     Modifier innerModifier = DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape);
-                    ComposeScope.spacer(innerModifier, composer, 0);
+                    BasicComposables.Spacer(composer, innerModifier);
                     dismissButton.invokeInScope(ColumnScopeImpl.instance, composer, 6);
 
 
@@ -205,7 +205,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ChoiceGroup.skillList(skills, skillsLabel, onSkillSelected, parentScope, composer, ChangedFlags.update(3073));
+                ChoiceGroup.skillList(skills, skillsLabel, onSkillSelected, parentScope, composer, zh3.M(3073));
                 return Unit2.instance;
             }
             case 2: {
@@ -216,7 +216,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                UsageDisplayKt.usageScreen(adminUsageViewModel, onBack, onFolders, onRefresh, composer, ChangedFlags.update(3505));
+                UsageDisplayKt.usageScreen(adminUsageViewModel, onBack, onFolders, onRefresh, composer, zh3.M(3505));
                 return Unit2.instance;
             }
             case 3: {
@@ -227,7 +227,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                UsageDisplayKt.usageFilters(adminUsageViewModel, coroutineScope, onApplyDateRange, onRefresh, composer, ChangedFlags.update(385));
+                UsageDisplayKt.usageFilters(adminUsageViewModel, coroutineScope, onApplyDateRange, onRefresh, composer, zh3.M(385));
                 return Unit2.instance;
             }
             case 4: {
@@ -241,16 +241,16 @@ public final class ComposeLambda6 implements Function2 {
                     // Remembered once with no change keys, so the ChangeAction keeps the repo from
                     // first composition even if a different one is captured later.
                     Object nextSlot = composer.rememberedValue();
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction(repo, (byte) 7);
                         composer.updateRememberedValue(nextSlot);
                     }
 
                     Modifier observedModifier = ComposeHelpers.observe(modifier, (Backoff) nextSlot);
-                    ComposeNode measurePolicy = ComposeScope.boxMeasurePolicy(LayoutConstants.topStart, true);
+                    BoxMeasurePolicy measurePolicy = Boxes.boxPolicy(LayoutConstants.topStart, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentLocalMap();
-                    Modifier materializedModifier = LayoutModifier.materialize(composer, observedModifier);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, observedModifier);
                     UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
@@ -279,7 +279,7 @@ public final class ComposeLambda6 implements Function2 {
                     // remembered action must stay after the header content and the first one to
                     // keep slots aligned.
                     nextSlot = composer.rememberedValue();
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction2(repo, (byte) 5);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -300,7 +300,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ComposeHelpers.fontPicker(fontSpec, scope, text, onAction, composer, ChangedFlags.update(1));
+                ComposeHelpers.fontPicker(fontSpec, scope, text, onAction, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 6: {
@@ -310,7 +310,7 @@ public final class ComposeLambda6 implements Function2 {
                 Content execContent = (Content) this.third;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                PopupHelper.imageButton(shape, text, onClick, execContent, composer, ChangedFlags.update(3073));
+                PopupHelper.imageButton(shape, text, onClick, execContent, composer, zh3.M(3073));
                 return Unit2.instance;
             }
             case 7: {
@@ -325,21 +325,21 @@ public final class ComposeLambda6 implements Function2 {
                     // changed repository or name alone does not rebuild it.
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(fontSpec);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == EmptySlot.marker) {
+                    if (changed || nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction3(scope, repository, fontSpec, (byte) 0);
                         composer.updateRememberedValue(nextSlot);
                     }
                     // The 805306368 and 510 masks are the changed and default bits for
                     // textButton's parameters; they must match its parameter list if that call
                     // changes.
-                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ComposeRunner.composableLambda(65664722, new ChangeAction4(name, (byte) 0), composer), composer, 805306368, 510);
+                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ModifierHelpers.rememberLambda(65664722, new ChangeAction4(name, (byte) 0), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit2.instance;
             }
             case 8: {
-                State adminUsageViewModel = (ChangeState) this.first;
+                State adminUsageViewModel = (State) this.first;
                 ChangeState onApplyDateRange = (ChangeState) this.second;
                 ChangeState onBack = (ChangeState) this.third;
                 ChangeState onRefresh = (ChangeState) this.fourth;
@@ -353,20 +353,20 @@ public final class ComposeLambda6 implements Function2 {
 
                     // The three remembered actions have no change keys; each wraps the state
                     // captured at first composition and is read in a fixed slot order.
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction2(onApplyDateRange, (byte) 24);
                         composer.updateRememberedValue(nextSlot);
                     }
                     ClickAction onDateRangeChange = (ClickAction) nextSlot;
 
                     nextSlot = composer.rememberedValue();
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction2(onBack, (byte) 25);
                         composer.updateRememberedValue(nextSlot);
                     }
                     ClickAction onRefresh_ = (ClickAction) nextSlot;
                     nextSlot = composer.rememberedValue();
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction2(onRefresh, (byte) 26);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -386,7 +386,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onBack = (ClickAction) this.first;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ChoiceGroup.searchScreen(it, query, coroutineScope, onBack, composer, ChangedFlags.update(1));
+                ChoiceGroup.searchScreen(it, query, coroutineScope, onBack, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 10: {
@@ -396,7 +396,7 @@ public final class ComposeLambda6 implements Function2 {
                 Backoff onDisclosureReject = (Backoff) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ChoiceGroup.snippetDialog(item, parentScope, onConfirmInstall, onDisclosureReject, composer, ChangedFlags.update(1));
+                ChoiceGroup.snippetDialog(item, parentScope, onConfirmInstall, onDisclosureReject, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 11: {
@@ -406,7 +406,7 @@ public final class ComposeLambda6 implements Function2 {
                 Backoff onRequestClose = (Backoff) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                GroupQuery.serverSearch(query, projectName, servers, onRequestClose, composer, ChangedFlags.update(1));
+                GroupQuery.serverSearch(query, projectName, servers, onRequestClose, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 12: {
@@ -417,7 +417,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ButtonRow.messageBanner(color, onDismiss, modifier, text, composer, ChangedFlags.update(27649));
+                ButtonRow.messageBanner(color, onDismiss, modifier, text, composer, zh3.M(27649));
                 return Unit2.instance;
             }
             case 13: {
@@ -437,12 +437,12 @@ public final class ComposeLambda6 implements Function2 {
                     boolean isInSelectionMode = composer.changedInstance(repoName);
                     changed |= isInSelectionMode;
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == EmptySlot.marker) {
+                    if (changed || nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new AuthMethodAction(authMethods, targetForkProjectId, repoName, (byte) 0);
                         composer.updateRememberedValue(nextSlot);
                     }
 
-                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ComposeRunner.composableLambda(507389476, new AuthMethodLabel(onDismiss, (byte) 0), composer), composer, 805306368, 510);
+                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ModifierHelpers.rememberLambda(507389476, new AuthMethodLabel(onDismiss, (byte) 0), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -461,15 +461,15 @@ public final class ComposeLambda6 implements Function2 {
                     // The title uses the last path segment; a path with no '/' is shown whole, so
                     // "a/b/repo" gives "Move repo to".
                     String text = ColumnLayout.concat3("Move ", StringsHelper.substringAfterLast(name, '/', name), " to");
-                    ThemeKey themeKey = ThemeLocal.key;
-                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(themeKey);
-                    TextStyle textStyle = themeHolder.titleStyle;
+                    LocalKey themeKey = TypographyLocals.localTypography;
+                    AppTypography themeHolder = (AppTypography) composer.consume(themeKey);
+                    TextStyle textStyle = themeHolder.titleSmall;
                     Texts.Text(
                             text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070
                     );
                     BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
-                    themeHolder = (ThemeHolder) composer.consume(themeKey);
-                    textStyle = themeHolder.captionStyle;
+                    themeHolder = (AppTypography) composer.consume(themeKey);
+                    textStyle = themeHolder.bodySmall;
                     Texts.Text(
                             "The AI in a folder's repository sees and edits the folder's other repositories.",
                             null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066
@@ -478,10 +478,10 @@ public final class ComposeLambda6 implements Function2 {
                     // Height is capped at 420 and the list scrolls vertically once it is taller.
                     Modifier modifier = SizeModifiers.heightIn(Modifiers.INSTANCE, 0.0f, 420.0f, 1);
                     modifier = ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScrollState(composer), true);
-                    TextStyleHolder holder = RememberTextStyle.measurePolicy(ChoiceGroup.top, LayoutConstants.start, composer, 0);
+                    ColumnMeasurePolicy holder = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int k = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentLocalMap();
-                    Modifier materialized = LayoutModifier.materialize(composer, modifier);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -510,7 +510,7 @@ public final class ComposeLambda6 implements Function2 {
                         // slot never targets the wrong page.
                         boolean changedFlags2 = composer.changedInstance(safScope) | composer.changedInstance(page);
                         Object nextSlot = composer.rememberedValue();
-                        if (changedFlags2 || nextSlot == EmptySlot.marker) {
+                        if (changedFlags2 || nextSlot == EmptyValue.INSTANCE) {
                             nextSlot = new ChangeAction5(safScope, page, (byte) 17);
                             composer.updateRememberedValue(nextSlot);
                         }
@@ -528,10 +528,10 @@ public final class ComposeLambda6 implements Function2 {
                         if (modelSectionIcon == null) {
                             // Icon paths are drawn in a 24 by 24 viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FolderOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            long l = ColorWrapper.black;
-                            SolidColor filled = new SolidColor(l);
-                            PathBuilder pathData = new PathBuilder((byte) 15);
+                            int fillType = VectorDefaults.defaultFillType;
+                            long l = ColorValue.black;
+                            SolidColorBrush filled = new SolidColorBrush(l);
+                            TaggedObject pathData = new TaggedObject((byte) 15);
                             pathData.moveTo(20.0f, 6.0f);
                             pathData.horizontalLineToRelative(-8.0f);
                             pathData.lineToRelative(-2.0f, -2.0f);
@@ -542,8 +542,8 @@ public final class ComposeLambda6 implements Function2 {
                             pathData.curveTo(22.0f, 6.9f, 21.1f, 6.0f, 20.0f, 6.0f);
                             pathData.close();
                             ImageVectorBuilder.addPath(builder, (ArrayList) pathData.nodes, filled);
-                            SolidColor filled2 = new SolidColor(l);
-                            PathBuilder pathData2 = new PathBuilder((byte) 15);
+                            SolidColorBrush filled2 = new SolidColorBrush(l);
+                            TaggedObject pathData2 = new TaggedObject((byte) 15);
                             pathData2.moveTo(2.1f, 2.1f);
                             pathData2.lineTo(0.69f, 3.51f);
                             pathData2.lineToRelative(1.56f, 1.56f);
@@ -563,7 +563,7 @@ public final class ComposeLambda6 implements Function2 {
 
                         boolean scopeChanged = composer.changedInstance(safScope);
                         Object nextSlot = composer.rememberedValue();
-                        if (scopeChanged || nextSlot == EmptySlot.marker) {
+                        if (scopeChanged || nextSlot == EmptyValue.INSTANCE) {
                             nextSlot = new FolderClearAction(safScope, (byte) 2);
                             composer.updateRememberedValue(nextSlot);
                         }
@@ -585,10 +585,10 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit2.instance;
             }
             case 15: {
-                LayoutSlot layoutSlot1 = LayoutConstants.SET_MODIFIER;
-                LayoutSlot layoutSlot2 = LayoutConstants.SET_KEY_HASH;
-                LayoutSlot layoutSlot3 = LayoutConstants.SET_LOCAL_MAP;
-                LayoutSlot layoutSlot4 = LayoutConstants.SET_MEASURE_POLICY;
+                NodeSetter layoutSlot1 = LayoutConstants.SET_MODIFIER;
+                NodeSetter layoutSlot2 = LayoutConstants.SET_KEY_HASH;
+                NodeSetter layoutSlot3 = LayoutConstants.SET_LOCAL_MAP;
+                NodeSetter layoutSlot4 = LayoutConstants.SET_MEASURE_POLICY;
                 Page page = (Page) this.first;
                 Backoff safScope = (Backoff) this.second;
                 ChangeState changeState = (ChangeState) this.third;
@@ -596,18 +596,18 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 HorizontalAlignment labelStyle = LayoutConstants.start;
-                VerticalArrangement alignment = ChoiceGroup.top;
+                ArrangementSpec alignment = LayoutModifiers.arrangeTop;
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String name = StringConcat.join("Servers of ", page.name);
-                    ThemeKey key = ThemeLocal.key;
-                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(key);
-                    TextStyle textStyle1 = themeHolder.titleStyle;
+                    LocalKey key = TypographyLocals.localTypography;
+                    AppTypography themeHolder = (AppTypography) composer.consume(key);
+                    TextStyle textStyle1 = themeHolder.titleSmall;
                     Texts.Text(
                             name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131070
                     );
                     BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
-                    themeHolder = (ThemeHolder) composer.consume(key);
-                    textStyle1 = themeHolder.captionStyle;
+                    themeHolder = (AppTypography) composer.consume(key);
+                    textStyle1 = themeHolder.bodySmall;
                     Texts.Text(
                             "Its AI is told these are the project's servers (each server's AI mode still applies).",
                             null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
@@ -618,14 +618,14 @@ public final class ComposeLambda6 implements Function2 {
                     List selectedServers = (List) ColumnLayout.spacedValue(Modifiers.INSTANCE, 10.0f, composer, changeState);
                     if (selectedServers == null) {
                         composer.startReplaceGroup(1409544349);
-                        ButtonRow.loadingIndicator(null, null, composer, 6, 2);
+                        ButtonRow.LoadingIndicator(null, null, composer, 6, 2);
                         composer.endGroup(false);
                     } else if (selectedServers.isEmpty()) {
                         composer.startReplaceGroup(746251678);
 
 
-                        themeHolder = (ThemeHolder) composer.consume(key);
-                        textStyle1 = themeHolder.hintStyle;
+                        themeHolder = (AppTypography) composer.consume(key);
+                        textStyle1 = themeHolder.bodySmall;
                         Texts.Text(
                                 "No servers yet: add one with + on the home page.", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
                         );
@@ -637,10 +637,10 @@ public final class ComposeLambda6 implements Function2 {
 
 
                         modifier = ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScrollState(composer), true);
-                        TextStyleHolder holder2 = RememberTextStyle.measurePolicy(alignment, labelStyle, composer, 0);
+                        ColumnMeasurePolicy holder2 = ColumnPolicies.columnPolicy(alignment, labelStyle, composer, 0);
                         int k = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier localMap = composer.currentLocalMap();
-                        Modifier materializedModifier = LayoutModifier.materialize(composer, modifier);
+                        LocalMap localMap = composer.currentLocalMap();
+                        Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
 
 
                         UiLayoutNode.CONSTRUCTOR.getClass();
@@ -667,7 +667,7 @@ public final class ComposeLambda6 implements Function2 {
                             boolean contains = ((Set) changeState2.getValue()).contains(mode.id);
 
 
-                            long rowBackground = contains ? AppColors.accentBackground : ColorWrapper.transparent;
+                            long rowBackground = contains ? AppColors.accentBackground : ColorValue.transparent;
                             Modifier rowModifier = DrawUtil.background(
                                     CommonUtil.clip(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
                                     rowBackground, ModifierHelpers.rectangleShape);
@@ -677,7 +677,7 @@ public final class ComposeLambda6 implements Function2 {
                             // captures contains and must flip the right way after each click.
                             boolean changed = composer.changedBoolean(contains) | composer.changedInstance(mode);
                             Object nextSlot = composer.rememberedValue();
-                            if (changed || nextSlot == EmptySlot.marker) {
+                            if (changed || nextSlot == EmptyValue.INSTANCE) {
                                 nextSlot = new ServerToggleAction((byte) 1, mode, changeState2, contains);
                                 composer.updateRememberedValue(nextSlot);
                             }
@@ -685,10 +685,10 @@ public final class ComposeLambda6 implements Function2 {
                             Modifier clickableModifier = ModifierHelpers.clickable(rowModifier, false, null, (ClickAction) nextSlot, 15);
                             Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, 12.0f, 8.0f);
                             VerticalAlignment rowAlignment = LayoutConstants.centerVertically;
-                            RowLayout rowLayout = RowMeasure.measurePolicy(ChoiceGroup.start, rowAlignment, composer, 48);
+                            RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlignment, composer, 48);
                             int hash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeApplier rowLocalMap = composer.currentLocalMap();
-                            Modifier rowMaterialized = LayoutModifier.materialize(composer, paddedModifier);
+                            LocalMap rowLocalMap = composer.currentLocalMap();
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
 
 
                             UiLayoutNode.CONSTRUCTOR.getClass();
@@ -709,15 +709,15 @@ public final class ComposeLambda6 implements Function2 {
 
                             Modifier iconModifier = SizeModifiers.size(Modifiers.INSTANCE, 20.0f);
                             long color = contains ? AppColors.accent : AppColors.textSecondary;
-                            IconKt.icon(icon, null, iconModifier, color, composer, 432, 0);
+                            IconComposable.Icon(icon, null, iconModifier, color, composer, 432, 0);
                             float f = 1.0f;
                             // The text column takes the remaining row width, with 12 of spacing
                             // before it.
                             WeightModifier modifiedWeight = StringConcat.weightedRow(Modifiers.INSTANCE, 12.0f, composer, f, true);
-                            TextStyleHolder holder3 = RememberTextStyle.measurePolicy(alignment, labelStyle, composer, 0);
+                            ColumnMeasurePolicy holder3 = ColumnPolicies.columnPolicy(alignment, labelStyle, composer, 0);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            ComposeApplier weightLocalMap = composer.currentLocalMap();
-                            Modifier materializedWeightModifier = LayoutModifier.materialize(composer, modifiedWeight);
+                            LocalMap weightLocalMap = composer.currentLocalMap();
+                            Modifier materializedWeightModifier = ModifierMaterializer.materialize(composer, modifiedWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(UiLayoutNode.CONSTRUCTOR);
@@ -729,14 +729,14 @@ public final class ComposeLambda6 implements Function2 {
                             ColumnLayout.setKeyHash(hashCode2, composer, layoutSlot2, composer);
                             NodeUpdater.update(layoutSlot1, composer, materializedWeightModifier);
                             String label = mode.name;
-                            ThemeHolder themeHolder2 = (ThemeHolder) composer.consume(key);
-                            TextStyle textStyle = themeHolder2.bodyStyle;
+                            AppTypography themeHolder2 = (AppTypography) composer.consume(key);
+                            TextStyle textStyle = themeHolder2.bodyMedium;
                             Texts.Text(
                                     label, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
                             );
                             String endpoint = mode.user + "@" + mode.host;
-                            themeHolder2 = (ThemeHolder) composer.consume(key);
-                            textStyle = themeHolder2.captionStyle;
+                            themeHolder2 = (AppTypography) composer.consume(key);
+                            textStyle = themeHolder2.bodySmall;
                             Texts.Text(
                                     endpoint, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
                             );
@@ -758,13 +758,13 @@ public final class ComposeLambda6 implements Function2 {
 
                     boolean changedFlags2 = composer.changedInstance(safScope);
                     Object nextSlot = composer.rememberedValue();
-                    if (changedFlags2 || nextSlot == EmptySlot.marker) {
+                    if (changedFlags2 || nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction6(safScope, changeState, changeState2, (byte) 0);
                         composer.updateRememberedValue(nextSlot);
                     }
                     // Save stays disabled while the server list is still loading.
                     boolean enabled = (List) changeState.getValue() != null;
-                    ButtonRow.primaryButton("Save", (ClickAction) nextSlot, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), enabled, null, 44.0f, composer, 196998, 16);
+                    UiComponents.PrimaryButton("Save", (ClickAction) nextSlot, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), enabled, null, 44.0f, composer, 196998, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -779,9 +779,9 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ThemeKey themeKey = ThemeLocal.key;
-                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(themeKey);
-                    TextStyle textStyle = themeHolder.titleStyle;
+                    LocalKey themeKey = TypographyLocals.localTypography;
+                    AppTypography themeHolder = (AppTypography) composer.consume(themeKey);
+                    TextStyle textStyle = themeHolder.titleSmall;
                     Texts.Text(
                             page.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070
                     );
@@ -792,10 +792,10 @@ public final class ComposeLambda6 implements Function2 {
                     // The icon is built on first use and cached.
                     if (renameIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DriveFileRenameOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        long l1 = ColorWrapper.black;
-                        SolidColor filled = new SolidColor(l1);
-                        PathBuilder pathData = new PathBuilder((byte) 15);
+                        int fillType = VectorDefaults.defaultFillType;
+                        long l1 = ColorValue.black;
+                        SolidColorBrush filled = new SolidColorBrush(l1);
+                        TaggedObject pathData = new TaggedObject((byte) 15);
                         pathData.moveTo(18.41f, 5.8f);
                         pathData.lineTo(17.2f, 4.59f);
                         pathData.curveToRelative(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0.0f);
@@ -849,7 +849,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onCancel = (ClickAction) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                SectionKt.deleteDialog(dialog, onConfirm, onDelete, onCancel, composer, ChangedFlags.update(49));
+                SectionKt.deleteDialog(dialog, onConfirm, onDelete, onCancel, composer, zh3.M(49));
                 return Unit2.instance;
             }
             case 18: {
@@ -859,7 +859,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onRequestClose = (ClickAction) this.first;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                GitAccountScreens.accountSheet(state, selectedProfileId, profileId, onRequestClose, composer, ChangedFlags.update(1));
+                GitAccountScreens.accountSheet(state, selectedProfileId, profileId, onRequestClose, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 19: {
@@ -870,17 +870,17 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                SectionKt.aiToggleRow(onShowAiToggle, styles, styleFactory, aiToggle, composer, ChangedFlags.update(1));
+                SectionKt.aiToggleRow(onShowAiToggle, styles, styleFactory, aiToggle, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 20: {
                 ColorPalette viewModel = (ColorPalette) this.first;
                 ShapeSet git = (ShapeSet) this.second;
-                ThemeHolder theme = (ThemeHolder) this.fourth;
+                AppTypography theme = (AppTypography) this.fourth;
                 Content callback = (Content) this.third;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ThemeWrapper.apply(viewModel, git, theme, callback, composer, ChangedFlags.update(3511));
+                ThemeWrapper.apply(viewModel, git, theme, callback, composer, zh3.M(3511));
                 return Unit2.instance;
             }
             case 21: {
@@ -890,13 +890,13 @@ public final class ComposeLambda6 implements Function2 {
                 String targetType = (String) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                SearchHelper.pipelineRow(pipeline, p, targetId, targetType, composer, ChangedFlags.update(1));
+                SearchHelper.pipelineRow(pipeline, p, targetId, targetType, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 22: {
                 Backoff p = (Backoff) this.first;
                 ChangeState changeState = (ChangeState) this.second;
-                State cl = (ChangeState) this.third;
+                State cl = (State) this.third;
                 SearchRepository searchRepository = (SearchRepository) this.fourth;
                 SearchResult option = (SearchResult) a1;
                 Page projectName = (Page) a2;
@@ -949,7 +949,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onHistory = (ClickAction) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ComposeCollections.creditsScreen(credits, interactionSource, onBack, onHistory, composer, ChangedFlags.update(9));
+                ComposeCollections.creditsScreen(credits, interactionSource, onBack, onHistory, composer, zh3.M(9));
                 return Unit2.instance;
             }
             case 25: {
@@ -959,7 +959,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onConfirm = (ClickAction) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ModelSectionKt.purchaseScreen(adminUsageViewModel, onPurchaseRequested, onBack, onConfirm, composer, ChangedFlags.update(3073));
+                ModelSectionKt.purchaseScreen(adminUsageViewModel, onPurchaseRequested, onBack, onConfirm, composer, zh3.M(3073));
                 return Unit2.instance;
             }
             case 26: {
@@ -970,7 +970,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ModelSectionKt.optionSheet(selectOptions, scope, onAction, payIcon, composer, ChangedFlags.update(3073));
+                ModelSectionKt.optionSheet(selectOptions, scope, onAction, payIcon, composer, zh3.M(3073));
                 return Unit2.instance;
             }
             default: {
@@ -981,7 +981,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                TerminalKeysKt.keyEditor(screen, onSend, onCancel, updateFavoritesScope, composer, ChangedFlags.update(1));
+                TerminalKeysKt.keyEditor(screen, onSend, onCancel, updateFavoritesScope, composer, zh3.M(1));
                 return Unit2.instance;
             }
         }
@@ -1000,10 +1000,10 @@ public final class ComposeLambda6 implements Function2 {
         int unchangedFlags = (Integer) a2;
         if (composer.shouldCompose(unchangedFlags & 1, (unchangedFlags & 3) != 2)) {
             HorizontalAlignment labelStyle = LayoutConstants.start;
-            TextStyleHolder holder2 = RememberTextStyle.measurePolicy(ChoiceGroup.top, labelStyle, composer, 0);
+            ColumnMeasurePolicy holder2 = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, labelStyle, composer, 0);
             int k = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier localMap = composer.currentLocalMap();
-            Modifier materializedModifier = LayoutModifier.materialize(composer, Modifiers.INSTANCE);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, Modifiers.INSTANCE);
             UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1040,16 +1040,16 @@ public final class ComposeLambda6 implements Function2 {
                     changesLabel = changesLabel + " & CI";
                     break;
             }
-            ThemeKey themeKey = ThemeLocal.key;
-            ThemeHolder themeHolder3 = (ThemeHolder) composer.consume(themeKey);
-            TextStyle textStyle31 = themeHolder3.titleStyle;
+            LocalKey themeKey = TypographyLocals.localTypography;
+            AppTypography themeHolder3 = (AppTypography) composer.consume(themeKey);
+            TextStyle textStyle31 = themeHolder3.titleSmall;
             Texts.Text(
                     changesLabel, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle31, composer, 0, 0, 131066
             );
             String statLabel = ColumnLayout.concat3(endLabelA, " · ", endLabelB);
             FontTag fontTag = FontTags.monospace;
-            themeHolder3 = (ThemeHolder) composer.consume(themeKey);
-            TextStyle textStyle32 = themeHolder3.monoStyle;
+            themeHolder3 = (AppTypography) composer.consume(themeKey);
+            TextStyle textStyle32 = themeHolder3.bodySmall;
             // Shown as a single line with ellipsis overflow, so long labels are cut rather than
             // wrapped.
             Texts.Text(

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // One class for several three-argument lambdas; the tag picks the body.
-public final class ComposeLambda7 implements ThreeArgFunction {
+public final class ComposeLambda7 implements ContentFunction {
     public final byte tag;
     public final Object captured;
 
@@ -23,9 +23,9 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        NodeFactory nodeFactory = LayoutNodes.factory;
-        Modifiers baseModifier = Modifiers.INSTANCE;
-        EmptyMarker emptySlot = SlotDefaults.EMPTY;
+        NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
+        Modifier baseModifier = Modifiers.INSTANCE;
+        EmptyValue emptySlot = EmptyValue.INSTANCE;
         UnitObject unit = UnitObject.INSTANCE;
         Object captured = this.captured;
         // Each case casts the captured value and the three arguments to the types its own body
@@ -34,7 +34,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
         switch (this.tag) {
             case 0: {
                 ActivityHolder _this = (ActivityHolder) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // The result is discarded; the call only throws NullPointerException when the
@@ -46,7 +46,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 int flags = changed & 17;
                 boolean condition = flags != 16;
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    DiffContent.render(_this.content, ModifierFactory.FILL_WIDTH, composer, 48);
+                    DiffContent.render(_this.content, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 1: {
                 DraftStateHolder _this = (DraftStateHolder) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -76,14 +76,14 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         String titleText = "No commands yet";
                         String detailText = "Every command run on a server, by you or by AI, shows up here";
 
-                        ButtonRow.emptyState(SettingsIconCache.historyIcon(), titleText, detailText, null, null, null, null, composer, 432, 120);
+                        ButtonRow.EmptyState(SettingsIconCache.historyIcon(), titleText, detailText, null, null, null, null, composer, 432, 120);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1000171605);
                         composer.endGroup(false);
 
-                        SpacedArrangement spacing = new SpacedArrangement(6.0f, new AlignLambda((byte) 1));
-                        EdgeInsets padding = new EdgeInsets(12.0f, 12.0f, 12.0f, 12.0f);
+                        SpacedArrangement spacing = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
+                        Insets padding = new Insets(12.0f, 12.0f, 12.0f, 12.0f);
 
                         // The items lambda is rebuilt only when the holder changes, so
                         // recompositions with the same holder reuse one instance.
@@ -94,8 +94,8 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                             composer.updateRememberedValue(cached);
                         }
 
-                        OneArgFunction itemsBlock = (OneArgFunction) cached;
-                        CommonUi.lazyList(24960, 491, null, null, spacing, null, itemsBlock, composer, null, null, padding, flag0);
+                        Callback itemsBlock = (Callback) cached;
+                        LazyLists.LazyColumn(24960, 491, null, null, spacing, null, itemsBlock, composer, null, null, padding, flag0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 3: {
                 PolicyState _this = (PolicyState) captured;
-                RowContentScope scope = (RowContentScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -122,7 +122,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     long bgColor = AppColors.surface;
                     long textColor = AppColors.textSecondary;
-                    ButtonRow.badge(label, bgColor, textColor, null, false, false, composer, 0, 56);
+                    ButtonRow.StatusBadge(label, bgColor, textColor, null, false, false, composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 4: {
                 SetupState _this = (SetupState) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -141,20 +141,20 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     String label = "1. On a computer with Claude Code, run";
                     ButtonRow.stepLabel(label, null, null, composer, 6, 6);
 
-                    Modifiers modifiers = Modifiers.INSTANCE;
+                    Modifier modifiers = Modifiers.INSTANCE;
                     float spacing = 8.0f;
                     BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, spacing));
 
-                    VerticalAlign alignment = LayoutConstants.centerVertically;
-                    RowLayout rowLayout = RowMeasure.rowPolicy(Arrangements.rowStart, alignment, composer, 48);
+                    VerticalAlignment alignment = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
 
                     // The position hash, the locals and the materialized modifier are read before
                     // the node starts. They are then written into the new or reused node in a
                     // fixed order: measure policy, locals, key hash, then modifier.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentLocals();
+                    LocalMap applier = composer.currentLocals();
 
-                    UiModifier flowFlow = LayoutModifier.materialize(composer, modifiers);
+                    Modifier flowFlow = ModifierMaterializer.materialize(composer, modifiers);
 
                     UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
@@ -183,15 +183,15 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     String codeText = "claude setup-token";
 
-                    LocalKey textStyleKey = TypographyLocals.localTypography.local;
+                    LocalKey textStyleKey = TypographyLocals.localTypography;
                     TextStyle textStyle = ((AppTypography) composer.readLocal(textStyleKey)).bodySmall;
 
                     String boxedText = codeText;
                     float paddingStart = 10.0f;
                     float paddingTop = 8.0f;
-                    UiModifier textBoxModifier = AuthComposables.paddingHv(DrawUtil.background(new WeightElement(1.0f, true), AppColors.surface, Shapes.rounded(paddingTop)), paddingStart, paddingTop);
+                    Modifier textBoxModifier = AuthComposables.paddingHv(DrawUtil.background(new WeightModifier(1.0f, true), AppColors.surface, Shapes.rounded(paddingTop)), paddingStart, paddingTop);
 
-                    FontFamilyRef fontFamily = Fonts.monospace;
+                    FontFamilyRef fontFamily = FontFamilies.monospace;
                     long textColor = AppColors.textPrimary;
 
                     Texts.Text(boxedText, textBoxModifier, textColor, 0L, null, fontFamily, 0L,
@@ -207,7 +207,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.updateRememberedValue(cached);
                     }
 
-                    NoArgFunction clickAction = (NoArgFunction) cached;
+                    ClickAction clickAction = (ClickAction) cached;
 
                     String clipboardLabel = "Copy";
                     long clipboardColor = 0L;
@@ -223,7 +223,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     float extraSpacing = 6.0f;
 
-                    UiModifier boxedModifier = AuthComposables.paddingLtrbDefaults(modifiers, 0.0f, extraSpacing, 0.0f, 0.0f, 13);
+                    Modifier boxedModifier = AuthComposables.paddingLtrbDefaults(modifiers, 0.0f, extraSpacing, 0.0f, 0.0f, 13);
 
                     Texts.Text(explainBoxedText, boxedModifier, AppColors.textMuted, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, l2TextStyle, composer, 54, 0, 131064);
@@ -234,7 +234,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 5: {
                 ChangeSummary _this = (ChangeSummary) captured;
-                ListScope scope = (ListScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -243,16 +243,16 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, condition)) {
                     ChangeSummaryRow layoutBlock = new ChangeSummaryRow(_this, (byte) 1);
 
-                    Containers.headerRow(null, UiSupport.composableLambda(1578700872, layoutBlock, composer), composer, 48);
+                    Containers.headerRow(null, ModifierHelpers.rememberLambda(1578700872, layoutBlock, composer), composer, 48);
 
-                    Modifiers modifier = Modifiers.INSTANCE;
+                    Modifier modifier = Modifiers.INSTANCE;
                     float spaceSize = 8.0f;
                     BasicComposables.Spacer(composer, SizeModifiers.height(modifier, spaceSize));
 
                     String b = _this.authorName;
                     String authorLabel = b + " <" + _this.authorEmail + "> \u00b7 " + CommonUi.formatTime(_this.time);
 
-                    LocalKey textStyleKey = TypographyLocals.localTypography.local;
+                    LocalKey textStyleKey = TypographyLocals.localTypography;
                     long authorColor = AppColors.textMuted;
 
                     Texts.Text(authorLabel, null, authorColor, 0L, null, null, 0L,
@@ -291,7 +291,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         String noticeText = "A big change: only the start of its diff is shown";
                         float vertSpacing = 6.0f;
                         NoticeKind errorLabel = NoticeKind.Info;
-                        UiModifier noticeModifier = AuthComposables.paddingLtrbDefaults(modifier, 0.0f, vertSpacing, 0.0f, 0.0f, 13);
+                        Modifier noticeModifier = AuthComposables.paddingLtrbDefaults(modifier, 0.0f, vertSpacing, 0.0f, 0.0f, 13);
 
                         Notices.banner(noticeText, noticeModifier, errorLabel, null, null, composer, 438, 24);
                     } else {
@@ -326,10 +326,10 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         float toProgress = 1.0f;
                         // A determinate progress value is clamped into 0..1 before use as a width
                         // fraction, so 1.4 draws a full bar and -0.2 draws an empty one.
-                        UiModifier fractionModifier = SizeModifiers.fillMaxWidth(baseModifier, Ranges.coerceIn(progress, fromProgress, toProgress));
+                        Modifier fractionModifier = SizeModifiers.fillMaxWidth(baseModifier, Ranges.coerceIn(progress, fromProgress, toProgress));
                         float cornerRadius = 4.0f;
-                        UiModifier shapeModifier = SizeModifiers.height(fractionModifier, cornerRadius);
-                        UiModifier layout2 = Backgrounds.fill(shapeModifier, AppColors.accent);
+                        Modifier shapeModifier = SizeModifiers.height(fractionModifier, cornerRadius);
+                        Modifier layout2 = DrawUtil.background(shapeModifier, AppColors.accent, ModifierHelpers.rectangleShape);
 
                         int noIntrinsic = 0;
                         Progress.bar(layout2, composer, noIntrinsic);
@@ -364,16 +364,16 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                             composer.updateRememberedValue(handler);
                         }
 
-                        OneArgFunction offsetBlock = (OneArgFunction) handler;
+                        Callback offsetBlock = (Callback) handler;
 
                         float inactiveFraction = 0.33f;
                         // The segment is a third of the available width. For example, a 300-pixel
                         // width gives a segment of about 99 pixels.
-                        UiModifier progressModifier = SizeModifiers.width(ButtonRow.offsetBy(offsetBlock), scopeBound * inactiveFraction);
+                        Modifier progressModifier = SizeModifiers.width(ButtonRow.offsetBy(offsetBlock), scopeBound * inactiveFraction);
                         float radius = 4.0f;
 
-                        UiModifier styledModifier = SizeModifiers.height(progressModifier, radius);
-                        UiModifier layout = Backgrounds.fill(styledModifier, AppColors.accent);
+                        Modifier styledModifier = SizeModifiers.height(progressModifier, radius);
+                        Modifier layout = DrawUtil.background(styledModifier, AppColors.accent, ModifierHelpers.rectangleShape);
                         Progress.bar(layout, composer, 0);
 
                         composer.endGroup(false);
@@ -466,7 +466,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 9: {
                 TitleHolder _this = (TitleHolder) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -475,20 +475,20 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, equals)) {
                     float startPadding = 16.0f;
                     float topPadding = 0.0f;
-                    UiModifier innerContainer = AuthComposables.paddingDefaults(baseModifier, startPadding, topPadding, 2);
+                    Modifier innerContainer = AuthComposables.paddingDefaults(baseModifier, startPadding, topPadding, 2);
 
                     float endPadding = 0.0f;
                     float topExtra = 0.0f;
                     float bottomExtra = 12.0f;
 
-                    UiModifier shapedContainer = AuthComposables.paddingLtrbDefaults(innerContainer, endPadding, topExtra, endPadding, bottomExtra, 7);
+                    Modifier shapedContainer = AuthComposables.paddingLtrbDefaults(innerContainer, endPadding, topExtra, endPadding, bottomExtra, 7);
 
-                    ColumnLayout container = ColumnMeasure.columnPolicy(Arrangements.columnTop, LayoutConstants.start, composer, 0);
+                    ColumnMeasurePolicy container = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
 
                     int modifierStartOffset = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentLocals();
+                    LocalMap applier = composer.currentLocals();
 
-                    UiModifier containerModifier = LayoutModifier.materialize(composer, shapedContainer);
+                    Modifier containerModifier = ModifierMaterializer.materialize(composer, shapedContainer);
                     UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -521,7 +521,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 10: {
                 RemoteInfo _this = (RemoteInfo) captured;
-                RemoteScope scope = (RemoteScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -535,14 +535,14 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     long textColor = AppColors.surface;
                     long bgColor = AppColors.textSecondary;
                     // The same two colours as the staged badge, passed in the opposite order.
-                    ButtonRow.badge(label, textColor, bgColor, null, false, false, composer, 0, 56);
+                    ButtonRow.StatusBadge(label, textColor, bgColor, null, false, false, composer, 0, 56);
 
                     // An empty detail string produces no extra badge.
                     if (_this.detail.length() > 0) {
                         composer.startReplaceGroup(-336496452);
                         String healthyLabel = _this.detail;
                         int mask = 30;
-                        ButtonRow.badge(healthyLabel, 0L, 0L, null, false, true, composer, 196608, mask);
+                        ButtonRow.StatusBadge(healthyLabel, 0L, 0L, null, false, true, composer, 196608, mask);
                     } else {
                         composer.startReplaceGroup(-1841428510);
                     }
@@ -553,7 +553,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         String webhookLabel = "webhook";
                         long webhookText = AppColors.surface;
                         long webhookBg = AppColors.info;
-                        ButtonRow.badge(webhookLabel, webhookText, webhookBg, null, false, false, composer, 6, 56);
+                        ButtonRow.StatusBadge(webhookLabel, webhookText, webhookBg, null, false, false, composer, 6, 56);
                     } else {
                         composer.startReplaceGroup(-1841359070);
                     }
@@ -564,7 +564,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         String noAuthLabel = "no token";
                         long noAuthText = AppColors.bannerBackground;
                         long noAuthBg = AppColors.bannerContent;
-                        ButtonRow.badge(noAuthLabel, noAuthText, noAuthBg, null, false, false, composer, 6, 56);
+                        ButtonRow.StatusBadge(noAuthLabel, noAuthText, noAuthBg, null, false, false, composer, 6, 56);
                     } else {
                         composer.startReplaceGroup(-1841289630);
                     }
@@ -576,7 +576,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 11: {
                 StateBox _this = (StateBox) captured;
-                RowContentScope scope = (RowContentScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -593,7 +593,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.updateRememberedValue(state);
                     }
 
-                    NoArgFunction clickAction = (NoArgFunction) state;
+                    ClickAction clickAction = (ClickAction) state;
 
                     String label = "Add key";
                     float alpha = 0.0f;
@@ -634,7 +634,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.updateRememberedValue(oldGate);
                     }
 
-                    NoArgFunction clickAction = (NoArgFunction) oldGate;
+                    ClickAction clickAction = (ClickAction) oldGate;
                     // bitMask is passed on unchanged, so the row receives the same change bits
                     // this lambda computed for the entry.
                     SharedUi.serverRow(server, clickAction, composer, bitMask);
@@ -659,7 +659,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 14: {
                 List<RepoItem> _this = (List<RepoItem>) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -671,18 +671,18 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     float newEnd = 0.0f;
                     float newBottom = 20.0f;
 
-                    Modifiers modifiers = Modifiers.INSTANCE;
-                    UiModifier innerModifier = AuthComposables.paddingDefaults(modifiers, newStart, newTop, 2);
-                    UiModifier finalModifier = AuthComposables.paddingLtrbDefaults(innerModifier, newEnd, newTop, newEnd, newBottom, 7);
+                    Modifier modifiers = Modifiers.INSTANCE;
+                    Modifier innerModifier = AuthComposables.paddingDefaults(modifiers, newStart, newTop, 2);
+                    Modifier finalModifier = AuthComposables.paddingLtrbDefaults(innerModifier, newEnd, newTop, newEnd, newBottom, 7);
 
-                    VerticalArrangement choiceKind = Arrangements.columnTop;
-                    HorizontalAlign rowKind = LayoutConstants.start;
+                    ArrangementSpec choiceKind = LayoutModifiers.arrangeTop;
+                    HorizontalAlignment rowKind = LayoutConstants.start;
 
-                    ColumnLayout columnLayout = ColumnMeasure.columnPolicy(choiceKind, rowKind, composer, 0);
+                    ColumnMeasurePolicy columnLayout = ColumnPolicies.columnPolicy(choiceKind, rowKind, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentLocals();
+                    LocalMap applier = composer.currentLocals();
 
-                    UiModifier flowModifier = LayoutModifier.materialize(composer, finalModifier);
+                    Modifier flowModifier = ModifierMaterializer.materialize(composer, finalModifier);
                     UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
@@ -707,7 +707,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     NodeUpdater.update(modifierMetrics, composer, flowModifier);
 
                     String headerText = "Also on this repository";
-                    LocalKey textStyleKey = TypographyLocals.localTypography.local;
+                    LocalKey textStyleKey = TypographyLocals.localTypography;
                     Texts.Text(headerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.readLocal(textStyleKey)).headlineSmall, composer, 6, 0, 131070);
 
                     float afterSpacing = 4.0f;
@@ -722,12 +722,12 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     float height = 12.0f;
                     BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, height));
 
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new AlignLambda((byte) 1));
-                    ColumnLayout cardColumn = ColumnMeasure.columnPolicy(spacedArrangement, rowKind, composer, 6);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
+                    ColumnMeasurePolicy cardColumn = ColumnPolicies.columnPolicy(spacedArrangement, rowKind, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
 
-                    ComposeApplier applier2 = composer.currentLocals();
-                    UiModifier rowFlow = LayoutModifier.materialize(composer, modifiers);
+                    LocalMap applier2 = composer.currentLocals();
+                    Modifier rowFlow = ModifierMaterializer.materialize(composer, modifiers);
                     composer.startReusableNode();
 
                     if (composer.inserting) {
@@ -738,7 +738,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     NodeUpdater.update(idMetrics, composer, cardColumn);
                     NodeUpdater.update(applierMetrics, composer, applier2);
-                    NodeKeys.setKeyHash(rowHash, composer, hashMetrics, composer);
+                    ColumnLayout.setKeyHash(rowHash, composer, hashMetrics, composer);
                     NodeUpdater.update(modifierMetrics, composer, rowFlow);
 
                     composer.startReplaceGroup(6916693);
@@ -760,7 +760,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 15: {
                 ActiveRemote _this = (ActiveRemote) captured;
-                RowContentScope scope = (RowContentScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -782,7 +782,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         long bgColor = UiHelpers.toneFor(label).background;
                         long textColor = UiHelpers.toneFor(ref.name).content;
 
-                        ButtonRow.badge(label, bgColor, textColor, null, false, false, composer, 0, 56);
+                        ButtonRow.StatusBadge(label, bgColor, textColor, null, false, false, composer, 0, 56);
                     }
                     composer.endGroup(false);
                 } else {
@@ -792,7 +792,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 16: {
                 ModifierElementHolder modifierElementHolder = (ModifierElementHolder) captured;
-                UiModifier modifier = (UiModifier) arg0;
+                Modifier modifier = (Modifier) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
 
@@ -818,7 +818,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     cached = new ClickAction2(modifierElementHolder, offsetState, (byte) 13);
                     composer.updateRememberedValue(cached);
                 }
-                NoArgFunction clickAction = (NoArgFunction) cached;
+                ClickAction clickAction = (ClickAction) cached;
 
                 int someParam = 0;
                 boolean changedDensity = composer.changed(density);
@@ -827,11 +827,11 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     cached = new SwipeOffsetAction(density, offsetState, (byte) someParam);
                     composer.updateRememberedValue(cached);
                 }
-                OneArgFunction swipeOffsetAction = (OneArgFunction) cached;
+                Callback swipeOffsetAction = (Callback) cached;
 
                 SwipeHandleSpec ngScope = SwipeHandles.handles;
                 ComposableBlock clickableBlock = new ComposableBlock(clickAction, swipeOffsetAction, (byte) 12);
-                UiModifier finalModifier = LayoutModifier.chain(modifier, clickableBlock);
+                Modifier finalModifier = LayoutModifier.chain(modifier, clickableBlock);
 
                 // The replace group opened at the start is closed before returning the chained
                 // modifier, so the composer stays balanced.
@@ -849,21 +849,21 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 18: {
                 ServerEntry entry = (ServerEntry) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 int flags = changed & 17;
                 boolean condition = flags != 16;
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    VerticalAlign alignment = LayoutConstants.centerVertically;
+                    VerticalAlignment alignment = LayoutConstants.centerVertically;
 
-                    RowLayout rowLayout = RowMeasure.rowPolicy(Arrangements.rowStart, alignment, composer, 48);
+                    RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
                     int rowStamp = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentLocals();
+                    LocalMap applier = composer.currentLocals();
 
-                    Modifiers rowModifier = Modifiers.INSTANCE;
-                    UiModifier alignedModifier = LayoutModifier.materialize(composer, rowModifier);
+                    Modifier rowModifier = Modifiers.INSTANCE;
+                    Modifier alignedModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -893,11 +893,11 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     float weight = 1.0f;
                     WeightElement spacer = InlineHelpers.spacerAndWeight(rowModifier, 12.0f, composer, weight, true);
-                    ColumnLayout column = ColumnMeasure.columnPolicy(Arrangements.columnTop, LayoutConstants.start, composer, 0);
+                    ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int columnStamp = Long.hashCode(composer.compoundKeyHash);
 
-                    ComposeApplier applier2 = composer.currentLocals();
-                    UiModifier columnModifier = LayoutModifier.materialize(composer, spacer);
+                    LocalMap applier2 = composer.currentLocals();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, spacer);
 
                     composer.startReusableNode();
 
@@ -909,18 +909,18 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     NodeUpdater.update(idMetrics, composer, column);
                     NodeUpdater.update(applierMetrics, composer, applier2);
-                    NodeKeys.setKeyHash(columnStamp, composer, modifierMetrics, composer);
+                    ColumnLayout.setKeyHash(columnStamp, composer, modifierMetrics, composer);
                     NodeUpdater.update(styleMetrics, composer, columnModifier);
 
                     String labelText = entry.name;
-                    LocalKey textStyleKey = TypographyLocals.localTypography.local;
+                    LocalKey textStyleKey = TypographyLocals.localTypography;
                     TextStyle labelStyle = ((AppTypography) composer.readLocal(textStyleKey)).titleSmall;
 
                     Texts.Text(labelText, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
 
                     // The port is only shown when it differs from the SSH default
                     String remoteText = entry.user + "@" + entry.host + (entry.port != 22 ? InlineHelpers.joinInt(":", entry.port) : "");
-                    FontFamilyRef remoteFont = Fonts.monospace;
+                    FontFamilyRef remoteFont = FontFamilies.monospace;
                     long remoteSize = TextUnits.sp(12);
                     long remoteColor = AppColors.textMuted;
 
@@ -929,13 +929,13 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     // This closes the name-and-address column. The badge row that follows is laid
                     // out as another child of the outer row.
                     composer.endGroup(true);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new AlignLambda((byte) 1));
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
 
-                    RowLayout badgeRow = RowMeasure.rowPolicy(spacedArrangement, LayoutConstants.top, composer, 6);
+                    RowMeasurePolicy badgeRow = RowPolicies.rowPolicy(spacedArrangement, LayoutConstants.top, composer, 6);
                     int patchStamp = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier3 = composer.currentLocals();
+                    LocalMap applier3 = composer.currentLocals();
 
-                    UiModifier patchModifier = LayoutModifier.materialize(composer, rowModifier);
+                    Modifier patchModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
 
                     if (composer.inserting) {
@@ -946,7 +946,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                     NodeUpdater.update(idMetrics, composer, badgeRow);
                     NodeUpdater.update(applierMetrics, composer, applier3);
-                    NodeKeys.setKeyHash(patchStamp, composer, modifierMetrics, composer);
+                    ColumnLayout.setKeyHash(patchStamp, composer, modifierMetrics, composer);
                     NodeUpdater.update(styleMetrics, composer, patchModifier);
 
                     // The "Not tested" badge appears only when the last-test text is empty. The
@@ -956,7 +956,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                         String patchLabel = "Not tested";
 
-                        ButtonRow.badge(patchLabel, AppColors.errorBackground, AppColors.error, SettingsIconCache.untestedIcon(), false, false, composer, 6, 48);
+                        ButtonRow.StatusBadge(patchLabel, AppColors.errorBackground, AppColors.error, SettingsIconCache.untestedIcon(), false, false, composer, 6, 48);
                     } else {
                         composer.startReplaceGroup(-1054166321);
                     }
@@ -966,7 +966,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     String holderText = holder.label;
                     long holderColor = holder.content;
 
-                    ButtonRow.badge(holderText, holder.background, holderColor, null, false, false, composer, 0, 56);
+                    ButtonRow.StatusBadge(holderText, holder.background, holderColor, null, false, false, composer, 0, 56);
 
                     // The first call closes the badge row and the second closes the outer row
                     // opened at the top of this case.
@@ -981,7 +981,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 // Any tag not listed above comes here, so an unexpected tag is handled as a
                 // text-field holder modifier and not rejected.
                 TextFieldValueHolder _this = (TextFieldValueHolder) captured;
-                UiModifier currentItem = (UiModifier) arg0;
+                Modifier currentItem = (Modifier) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
 
@@ -1002,7 +1002,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     cached = new ClickAction2(_this, offsetState, (byte) 29);
                     composer.updateRememberedValue(cached);
                 }
-                NoArgFunction clickAction = (NoArgFunction) cached;
+                ClickAction clickAction = (ClickAction) cached;
 
                 // The offset action here uses variant 2, where the earlier swipe modifier uses
                 // variant 0. The structure is otherwise the same.
@@ -1013,11 +1013,11 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     cached = new SwipeOffsetAction(density, offsetState, (byte) someParam);
                     composer.updateRememberedValue(cached);
                 }
-                OneArgFunction swipeOffsetAction = (OneArgFunction) cached;
+                Callback swipeOffsetAction = (Callback) cached;
 
                 SwipeHandleSpec ngScope = SwipeHandles.handles;
                 ComposableBlock clickableBlock = new ComposableBlock(clickAction, swipeOffsetAction, (byte) 12);
-                UiModifier finalModifier = LayoutModifier.chain(currentItem, clickableBlock);
+                Modifier finalModifier = LayoutModifier.chain(currentItem, clickableBlock);
 
                 composer.endGroup(false);
                 return finalModifier;

@@ -55,4 +55,75 @@ public final class AppIcons {
     public static ImageVector readIcon() {
         return new ImageVector("Description");
     }
+
+    /** The settings, player and folder-menu icons that their callers build once and keep here. */
+    public static ImageVector devicesIcon;
+    public static ImageVector groupIcon;
+    public static ImageVector pauseIcon;
+    public static ImageVector renameIcon;
+    public static ImageVector folderOffIcon;
+
+    public static ImageVector cloudIcon() {
+        return new ImageVector("Cloud");
+    }
+
+    public static ImageVector gitIcon() {
+        return new ImageVector("Code");
+    }
+
+    public static ImageVector mergeIcon() {
+        return new ImageVector("MergeType");
+    }
+
+    public static ImageVector playIcon() {
+        return new ImageVector("PlayArrow");
+    }
+
+    public static ImageVector plusIcon() {
+        return new ImageVector("Add");
+    }
+
+    public static ImageVector historyIcon() {
+        return new ImageVector("History");
+    }
+
+    public static ImageVector untestedIcon() {
+        return new ImageVector("HelpOutline");
+    }
+
+    public static ImageVector copyIcon() {
+        return new ImageVector("ContentCopy");
+    }
+
+    public static ImageVector addKeyIcon() {
+        return new ImageVector("Key");
+    }
+
+    public static ImageVector folderIcon() {
+        return new ImageVector("Folder");
+    }
+
+    public static ImageVector newFolderIcon() {
+        return new ImageVector("CreateNewFolder");
+    }
+
+    public static ImageVector deleteIcon() {
+        return new ImageVector("Delete");
+    }
+
+    public static ImageVector serversIcon() {
+        return new ImageVector("Dns");
+    }
+
+    public static ImageVector checkedIcon() {
+        return new ImageVector("CheckBox");
+    }
+
+    public static ImageVector uncheckedIcon() {
+        return new ImageVector("CheckBoxOutlineBlank");
+    }
+
+    public static ImageVector warningIcon() {
+        return new ImageVector("Warning");
+    }
 }

@@ -43,7 +43,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // The constructor for kind 0 puts $onOpenAccount in second and $onAddAccount in
                 // third, while this branch casts second as onAddAccount and third as
                 // onOpenAccount; only the cast types, not the names, are checked at runtime.
-                ValueState bsState = (ValueState) first;
+                MutableValue bsState = (MutableValue) first;
                 ValueSupplier onAddAccount = (ValueSupplier) second;
                 Callback onOpenAccount = (Callback) third;
                 ColorSet ssScheme = (ColorSet) fourth;
@@ -106,7 +106,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     newAction = new OpenAction(bsPendingDelete, (byte) 13);
                     $composer2.updateRememberedValue(newAction);
                 }
-                Controls.actionButton("New", (ValueSupplier) newAction, null, false, AddIcons.plus(), AppColors.accent, $composer2, 54, 12);
+                Controls.actionButton("New", (ValueSupplier) newAction, null, false, AppIcons.plusIcon(), AppColors.accent, $composer2, 54, 12);
                 // Closes the header row node; the outer column stays open until the end of this
                 // branch.
                 $composer2.endGroup(true);
@@ -303,7 +303,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 MergeRequestComposablesKt.showStatusLabel(removeSlash, booleanValue, (Callback) rememberedValue4, $composer2, 384);
                 BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 16.0f));
                 String removeSlash2 = Helpers.concatPair("Merge into ", pr.targetBranch);
-                VectorIcon layer21 = IconCache.mergeIcon();
+                ImageVector layer21 = AppIcons.mergeIcon();
                 Modifier m = SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
                 boolean onClick = $composer2.changed(status);
                 Object rememberedValue5 = $composer2.rememberedValue();
@@ -323,7 +323,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 Meter duration = (Meter) second;
                 Meter position = (Meter) third;
                 // For kind 4, fifth holds the playing flag and fourth the tab state.
-                ValueState playing = (MutableValue) fifth;
+                MutableValue playing = (MutableValue) fifth;
                 ReviewTabState tabState = (ReviewTabState) fourth;
                 Object $this$BColumn = receiver;
                 int it6 = $changed;
@@ -350,11 +350,11 @@ public final class ComposeLambda2 implements ContentFunction {
                     rememberedValue7 = phase7;
                 }
                 Decorations.hostView((Callback) rememberedValue7, SizeModifiers.fillMaxWidth(ContentScope.fillScope($this$BColumn), 1.0f), null, $composer2, 0);
-                Dividers.divider(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape), $composer2, 0);
+                BasicComposables.Spacer($composer2, DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape));
                 // Progress is position over duration, e.g. 30 of 120 gives 0.25; a duration of 0
                 // or less shows 0 so there is no division by zero.
                 Controls.linearProgress(duration.value() > 0.0d ? (float) (position.value() / duration.value()) : 0.0f, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), $composer2, 48, 0);
-                Modifier controlsModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 10.0f);
+                Modifier controlsModifier = AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 10.0f);
                 RowMeasurePolicy policy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, $composer2, 48);
                 int i = Long.hashCode($composer2.compositeKeyHash);
                 LocalMap probeContext = $composer2.currentLocals();
@@ -371,12 +371,12 @@ public final class ComposeLambda2 implements ContentFunction {
                 NodeUpdater.update(LayoutConstants.SET_KEY_HASH, $composer2, Integer.valueOf(i));
                 NodeUpdater.applyNodeChanges($composer2);
                 NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer2, rowModifier3);
-                VectorIcon icon;
+                ImageVector icon;
                 // The icon choice and the title below both read playing, so they stay in step
                 // within one pass.
                 if ((Boolean) playing.getValue()) {
                     // build the pause icon once and cache it
-                    icon = PlayerIcons.pause;
+                    icon = AppIcons.pauseIcon;
                     // Built on first use and stored in a static cache; later passes reuse the same
                     // vector.
                     if (icon == null) {
@@ -398,10 +398,10 @@ public final class ComposeLambda2 implements ContentFunction {
                         pausePath.close();
                         ImageVectorBuilder.addPath(pauseBuilder, (ArrayList) pausePath.nodes, pauseFill);
                         icon = pauseBuilder.build();
-                        PlayerIcons.pause = icon;
+                        AppIcons.pauseIcon = icon;
                     }
                 } else {
-                    icon = Parcelable2.playIcon();
+                    icon = AppIcons.playIcon();
                 }
                 String title = ((Boolean) playing.getValue()).booleanValue() ? "Pause" : "Play";
                 boolean rememberedValue8 = $composer2.changedInstance(player);
@@ -413,11 +413,11 @@ public final class ComposeLambda2 implements ContentFunction {
                 }
                 Controls.iconAction(icon, title, (ValueSupplier) rememberedValue9, false, AppColors.accent, 0.0f, $composer2, 0, 40);
                 BasicComposables.Spacer($composer2, SizeModifiers.width(Modifiers.INSTANCE, 10.0f));
-                Texts.Text(ColumnLayout.concat3(SessionScreensKt.formatDuration(position.value()), " / ", SessionScreensKt.formatDuration(duration.value())), new WeightModifier(1.0f, true), AppColors.textMuted, MiscUtils.intToFixedBits(12), null, FontsHolder.semiBold, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 261992);
+                Texts.Text(ColumnLayout.concat3(SessionScreensKt.formatDuration(position.value()), " / ", SessionScreensKt.formatDuration(duration.value())), new WeightModifier(1.0f, true), AppColors.textMuted, MiscUtils.intToFixedBits(12), null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 261992);
                 Iterable defaultSizes = SessionScreensKt.defaultSizes;
                 // Labels each default size as a multiplier, e.g. 2 becomes "2x"; the 10 is only a
                 // capacity hint.
-                ArrayList sSizes = new ArrayList<>(ListUtils.sizedList(defaultSizes, 10));
+                ArrayList sSizes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(defaultSizes, 10));
                 Iterator it7 = defaultSizes.iterator();
                 while (it7.hasNext()) {
                     sSizes.add(((Number) it7.next()).intValue() + "x");
@@ -443,7 +443,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // For the default kind, fifth holds the devices state and fourth the accounts
                 // state.
                 MutableValue devices = (MutableValue) fifth;
-                ValueState accounts2 = (MutableValue) fourth;
+                MutableValue accounts2 = (MutableValue) fourth;
                 Object $this$BottomSheet3 = receiver;
                 int it8 = $changed;
                 int $changed9 = it8;
@@ -459,7 +459,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     if (!CommonUtil.areEqual(claude.authType, "static")) {
                         $composer2.startReplaceableGroup(-1232203835);
                         boolean connected = connection.connected;
-                        VectorIcon layer22 = AppIcons.cloudIcon();
+                        ImageVector layer22 = AppIcons.cloudIcon();
                         String sub;
                         if (connected) {
                             // An empty relative time drops the " since" part, e.g. "Connected ·
@@ -471,7 +471,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         }
                         // When disconnected, the row's accent and subtitle switch to warning and a
                         // trailing icon is added.
-                        SettingsRows.settingRow(layer22, "Claude for AI", sub, connected ? AppColors.accent : AppColors.bannerContent, 0L, connected ? AppColors.textMuted : AppColors.bannerContent, false, false, connected ? null : ListUtils.EMPTY_ICON, onClaude, $composer2, 48, 208);
+                        gq1.o(layer22, "Claude for AI", sub, connected ? AppColors.accent : AppColors.bannerContent, 0L, connected ? AppColors.textMuted : AppColors.bannerContent, false, false, connected ? null : AppIcons.warningIcon(), (y91) onClaude, (lb1) $composer2, 48, 208);
                         $composer2.endGroup(false);
                     } else {
                         $composer2.startReplaceableGroup(-1231559004);
@@ -481,7 +481,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.startReplaceableGroup(-1231559004);
                     $composer2.endGroup(false);
                 }
-                SettingsRows.settingRow(SourceIcons.gitIcon(), "Git accounts", "GitLab, GitHub and git logins to clone with", 0L, 0L, 0L, false, false, null, onGit, $composer2, 432, 504);
+                gq1.o(AppIcons.gitIcon(), "Git accounts", "GitLab, GitHub and git logins to clone with", 0L, 0L, 0L, false, false, null, (y91) onGit, (lb1) $composer2, 432, 504);
                 List listAccounts = ((AccountsState) accounts2.getValue()).accounts;
                 // A null or empty account list is treated the same way and hides the Devices row.
                 if (listAccounts == null || listAccounts.isEmpty()) {
@@ -492,7 +492,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.endGroup(false);
                 } else {
                     $composer2.startReplaceableGroup(-1231355706);
-                    VectorIcon devicesIcon = IconCache.devicesIcon;
+                    ImageVector devicesIcon = AppIcons.devicesIcon;
                     if (devicesIcon == null) {
                         ImageVectorBuilder devicesBuilder = new ImageVectorBuilder("Filled.Devices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = VectorDefaults.defaultFillType;
@@ -529,7 +529,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         devicesPath.close();
                         ImageVectorBuilder.addPath(devicesBuilder, (ArrayList) devicesPath.nodes, devicesFill);
                         devicesIcon = devicesBuilder.build();
-                        IconCache.devicesIcon = devicesIcon;
+                        AppIcons.devicesIcon = devicesIcon;
                     }
                     // Exactly one account reads "This phone only"; any other count, such as 3,
                     // reads "3 signed in".
@@ -541,7 +541,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         $composer2.updateRememberedValue(phase10);
                         rememberedValue12 = phase10;
                     }
-                    SettingsRows.settingRow(devicesIcon, "Devices", count, 0L, 0L, 0L, false, false, null, (ValueSupplier) rememberedValue12, $composer2, 48, 504);
+                    gq1.o(devicesIcon, "Devices", count, 0L, 0L, 0L, false, false, null, (y91) rememberedValue12, (lb1) $composer2, 48, 504);
                     $composer2.endGroup(false);
                 }
                 // The Members row appears only when claude is present and its role is "admin".
@@ -550,7 +550,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.endGroup(false);
                 } else {
                     $composer2.startReplaceableGroup(-1231003794);
-                    VectorIcon adminIcon = UiCommon.groupIconCache;
+                    ImageVector adminIcon = AppIcons.groupIcon;
                     if (adminIcon == null) {
                         ImageVectorBuilder groupBuilder = new ImageVectorBuilder("Filled.Group", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = VectorDefaults.defaultFillType;
@@ -584,7 +584,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         groupPath.close();
                         ImageVectorBuilder.addPath(groupBuilder, (ArrayList) groupPath.nodes, groupFill);
                         adminIcon = groupBuilder.build();
-                        UiCommon.groupIconCache = adminIcon;
+                        AppIcons.groupIcon = adminIcon;
                     }
                     boolean rem = $composer2.changed(devices);
                     Object rememberedValue13 = $composer2.rememberedValue();
@@ -595,7 +595,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         $composer2.updateRememberedValue(phase11);
                         rememberedValue13 = phase11;
                     }
-                    SettingsRows.settingRow(adminIcon, "Members", "Who can sign in", 0L, 0L, 0L, false, false, null, (ValueSupplier) rememberedValue13, $composer2, 432, 504);
+                    gq1.o(adminIcon, "Members", "Who can sign in", 0L, 0L, 0L, false, false, null, (y91) rememberedValue13, (lb1) $composer2, 432, 504);
                     $composer2.endGroup(false);
                 }
                 return UnitObject.INSTANCE;
@@ -615,7 +615,7 @@ public final class ComposeLambda2 implements ContentFunction {
         Item account = (Item) first;
         ValueSupplier onProviders = (ValueSupplier) second;
         MutableValue providerTokens = (MutableValue) fifth;
-        ValueState addError = (MutableValue) fourth;
+        MutableValue addError = (MutableValue) fourth;
         Callback onClone = (Callback) third;
         final Object $this$BottomSheet = receiver;
         UiComposer $composer3 = (UiComposer) $composer;
@@ -678,7 +678,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 }
                 // Clicks are attached before the inner padding, so the whole padded row can be
                 // tapped.
-                Modifier rowModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(iconModifier, false, null, (ValueSupplier) rememberedValue2, 15), 12.0f, 8.0f);
+                Modifier rowModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(iconModifier, false, null, (ClickAction) rememberedValue2, 15), 12.0f, 8.0f);
                 RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, $composer3, 48);
                 int eHash = Long.hashCode($composer3.compositeKeyHash);
                 LocalMap eProbe = $composer3.currentLocals();

@@ -503,7 +503,7 @@ public final class ComposeLambda6 implements Function2 {
                         // The current folder is matched by id and gets a check mark and the accent
                         // colour.
                         boolean isCurrent = CommonUtil.areEqual(page.id, extData);
-                        ImageVector modelPickerIcon = ModelPickerKt.folderIcon();
+                        ImageVector modelPickerIcon = AppIcons.folderIcon();
                         String normalized = StringConcat.concat(page.name, isCurrent ? "  ✓" : "");
                         long itemColor = isCurrent ? AppColors.accent : AppColors.textPrimary;
                         // The per-page action is rebuilt when scope or page change so a reused
@@ -523,7 +523,7 @@ public final class ComposeLambda6 implements Function2 {
                     // structure matches.
                     if (extData.length() > 0) {
                         composer.startReplaceGroup(-907904996);
-                        ImageVector modelSectionIcon = ModelSectionKt.folderOffIcon;
+                        ImageVector modelSectionIcon = AppIcons.folderOffIcon;
                         // The icon is built on first use and cached.
                         if (modelSectionIcon == null) {
                             // Icon paths are drawn in a 24 by 24 viewport.
@@ -557,7 +557,7 @@ public final class ComposeLambda6 implements Function2 {
                             pathData2.close();
                             ImageVectorBuilder.addPath(builder, (ArrayList) pathData2.nodes, filled2);
                             modelSectionIcon = builder.build();
-                            ModelSectionKt.folderOffIcon = modelSectionIcon;
+                            AppIcons.folderOffIcon = modelSectionIcon;
                         }
 
 
@@ -573,7 +573,7 @@ public final class ComposeLambda6 implements Function2 {
                         composer.startReplaceGroup(1919773858);
                     }
                     composer.endGroup(false);
-                    ImageVector newFolderIcon = PaddingModifiers.newFolderIcon();
+                    ImageVector newFolderIcon = AppIcons.newFolderIcon();
                     // The new-folder item always comes last and calls the caller's onCreateNew
                     // action directly.
                     SectionKt.menuItem(newFolderIcon, "New folder…", AppColors.accent, onBack, composer, 48, 0);
@@ -683,7 +683,7 @@ public final class ComposeLambda6 implements Function2 {
                             }
 
                             Modifier clickableModifier = ModifierHelpers.clickable(rowModifier, false, null, (ClickAction) nextSlot, 15);
-                            Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, 12.0f, 8.0f);
+                            Modifier paddedModifier = AuthComposables.paddingHv(clickableModifier, 12.0f, 8.0f);
                             VerticalAlignment rowAlignment = LayoutConstants.centerVertically;
                             RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlignment, composer, 48);
                             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -705,7 +705,7 @@ public final class ComposeLambda6 implements Function2 {
                             ColumnLayout.setKeyHash(hash, composer, layoutSlot2, composer);
                             NodeUpdater.update(layoutSlot1, composer, rowMaterialized);
 
-                            ImageVector icon = contains ? ComposeHelpers.checkedIcon() : LayoutModifier.uncheckedIcon();
+                            ImageVector icon = contains ? AppIcons.checkedIcon() : AppIcons.uncheckedIcon();
 
                             Modifier iconModifier = SizeModifiers.size(Modifiers.INSTANCE, 20.0f);
                             long color = contains ? AppColors.accent : AppColors.textSecondary;
@@ -788,7 +788,7 @@ public final class ComposeLambda6 implements Function2 {
 
                     BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
 
-                    ImageVector renameIcon = ModelPickerKt.renameIcon;
+                    ImageVector renameIcon = AppIcons.renameIcon;
                     // The icon is built on first use and cached.
                     if (renameIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DriveFileRenameOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -822,16 +822,16 @@ public final class ComposeLambda6 implements Function2 {
                         pathData.close();
                         ImageVectorBuilder.addPath(builder, (ArrayList) pathData.nodes, filled);
                         ImageVector newIcon = builder.build();
-                        ModelPickerKt.renameIcon = newIcon;
+                        AppIcons.renameIcon = newIcon;
                         renameIcon = newIcon;
                     }
                     SectionKt.menuItem(renameIcon, "Rename", 0L, onRename, composer, 48, 4);
 
-                    ImageVector serversIcon = SectionKt.serversIcon();
+                    ImageVector serversIcon = AppIcons.serversIcon();
                     SectionKt.menuItem(serversIcon, "Servers…", 0L, onServers, composer, 48, 4);
 
 
-                    ImageVector deleteIcon = SectionKt.deleteIcon();
+                    ImageVector deleteIcon = AppIcons.deleteIcon();
                     // Delete is shown last in danger colour; it runs onDelete with no confirmation
                     // here.
                     ClickAction action = onDelete;

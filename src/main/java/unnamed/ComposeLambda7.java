@@ -76,7 +76,7 @@ public final class ComposeLambda7 implements ContentFunction {
                         String titleText = "No commands yet";
                         String detailText = "Every command run on a server, by you or by AI, shows up here";
 
-                        ButtonRow.EmptyState(SettingsIconCache.historyIcon(), titleText, detailText, null, null, null, null, composer, 432, 120);
+                        ButtonRow.EmptyState(AppIcons.historyIcon(), titleText, detailText, null, null, null, null, composer, 432, 120);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1000171605);
@@ -212,7 +212,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     String clipboardLabel = "Copy";
                     long clipboardColor = 0L;
 
-                    ButtonRow.textButton(clipboardLabel, clickAction, null, false, UiSupport.copyIcon(), clipboardColor, composer, buttonFlags, 44);
+                    ButtonRow.textButton(clipboardLabel, clickAction, null, false, AppIcons.copyIcon(), clipboardColor, composer, buttonFlags, 44);
                     // This closes the row node opened above. The explanatory text after it is laid
                     // out outside that row.
                     composer.endGroup(true);
@@ -584,7 +584,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 boolean condition = flags != 16;
 
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    IconAsset image = UiHelpers.addKeyIcon();
+                    ImageVector image = AppIcons.addKeyIcon();
                     Object state = composer.rememberedValue();
                     // This action is remembered once and never rebuilt, so a later change of
                     // holder keeps the first holder's action.
@@ -889,7 +889,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     long iconColor = AppColors.accent;
                     float iconSize = 36.0f;
 
-                    ButtonRow.iconTile(Symbols.serverIcon(), iconColor, iconSize, composer, 384);
+                    ButtonRow.iconTile(AppIcons.serverIcon(), iconColor, iconSize, composer, 384);
 
                     float weight = 1.0f;
                     WeightElement spacer = InlineHelpers.spacerAndWeight(rowModifier, 12.0f, composer, weight, true);
@@ -956,7 +956,7 @@ public final class ComposeLambda7 implements ContentFunction {
 
                         String patchLabel = "Not tested";
 
-                        ButtonRow.StatusBadge(patchLabel, AppColors.errorBackground, AppColors.error, SettingsIconCache.untestedIcon(), false, false, composer, 6, 48);
+                        ButtonRow.StatusBadge(patchLabel, AppColors.errorBackground, AppColors.error, AppIcons.untestedIcon(), false, false, composer, 6, 48);
                     } else {
                         composer.startReplaceGroup(-1054166321);
                     }

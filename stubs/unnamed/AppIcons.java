@@ -126,4 +126,8 @@ public final class AppIcons {
     public static ImageVector warningIcon() {
         return new ImageVector("Warning");
     }
+
+    public static ImageVector manageAccountsIcon() {
+        return new ImageVector("ManageAccounts");
+    }
 }

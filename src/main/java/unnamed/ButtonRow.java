@@ -60,4 +60,80 @@ public final class ButtonRow {
         NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
         NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
     }
+
+    /** A text action with its icon in color (the accent by default); disabled it is muted and does nothing. */
+    public static void textButton(String label, ClickAction onClick, Modifier modifier, boolean enabled, ImageVector icon, long color, Composer composer, int changed,
+            int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        long tint = (defaults & 32) != 0 || color == 0L ? AppColors.accent : color;
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        Modifier base = modifier == null ? Modifiers.INSTANCE : modifier;
+        startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
+                AuthComposables.paddingHv(on ? ModifierHelpers.clickable(base, true, null, onClick, 14) : base, 8.0F, 6.0F));
+        if (icon != null) {
+            IconComposable.Icon(icon, null, SizeModifiers.size(Modifiers.INSTANCE, 18.0F), on ? tint : AppColors.textDisabled, composer, 48, 0);
+        }
+        Texts.Text(label, null, on ? tint : AppColors.textDisabled, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 131066);
+        composer.end(true);
+    }
+
+    /** An icon with its label as one action; the label also describes the icon. */
+    public static void iconButton(ImageVector icon, String label, ClickAction onClick, boolean enabled, long color, float size, Composer composer, int changed, int defaults) {
+        textButton(label, onClick, null, (defaults & 8) != 0 || enabled, icon, color, composer, changed, (defaults & 8) | (color == 0L ? 32 : 0));
+    }
+
+    /** A row of a menu: its icon and label; a tap runs the action. */
+    public static void menuItem(String label, ClickAction onClick, Modifier modifier, boolean enabled, ImageVector icon, float size, Composer composer, int changed, int defaults) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        boolean on = (defaults & 8) != 0 || enabled;
+        Modifier base = SizeModifiers.fillMaxWidth(modifier == null ? Modifiers.INSTANCE : modifier, 1.0F);
+        startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
+                AuthComposables.paddingHv(on ? ModifierHelpers.clickable(base, true, null, onClick, 14) : base, 16.0F, 12.0F));
+        if (icon != null) {
+            IconComposable.Icon(icon, null, SizeModifiers.size(Modifiers.INSTANCE, 20.0F), AppColors.textSecondary, composer, 48, 0);
+        }
+        Texts.Text(label, null, on ? AppColors.textPrimary : AppColors.textDisabled, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
+        composer.end(true);
+    }
+
+    /** The icon on a rounded tile of its color, size wide. */
+    public static void iconTile(ImageVector icon, long color, float size, Composer composer, int changed) {
+        Modifier tile = DrawUtil.background(CommonUtil.clip(SizeModifiers.size(Modifiers.INSTANCE, size), Shapes.rounded(10.0F)), ColorValue.withAlpha(0.15F, color),
+                ModifierHelpers.rectangleShape);
+        startNode(composer, Boxes.boxPolicy(LayoutConstants.center, false), tile);
+        IconComposable.Icon(icon, null, SizeModifiers.size(Modifiers.INSTANCE, size / 2.0F), color, composer, 48, 0);
+        composer.end(true);
+    }
+
+    /** The text of one step of a set of instructions. */
+    public static void stepLabel(String text, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        Texts.Text(text, modifier, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
+    }
+
+    /** A progress bar: the track with its first progress part (0 to 1) in the accent. */
+    public static void linearProgress(float progress, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier track = DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier == null ? Modifiers.INSTANCE : modifier, 1.0F), 4.0F), AppColors.border,
+                ModifierHelpers.rectangleShape);
+        startNode(composer, Boxes.boxPolicy(LayoutConstants.topStart, false), track);
+        Boxes.Box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, Math.max(0.0F, Math.min(1.0F, progress))), 4.0F), AppColors.accent,
+                ModifierHelpers.rectangleShape), composer, 0);
+        composer.end(true);
+    }
+
+    /** The labels as chips in a row, the selected one marked; a tap hands its index to onSelect. */
+    public static void chipGroup(java.util.List labels, int selected, Callback onSelect, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
+                modifier == null ? Modifiers.INSTANCE : modifier);
+        for (int i = 0; i < labels.size(); i++) {
+            final int index = i;
+            boolean on = i == selected;
+            Modifier chip = AuthComposables.paddingHv(ModifierHelpers.clickable(DrawUtil.background(CommonUtil.clip(Modifiers.INSTANCE, Shapes.rounded(8.0F)),
+                    on ? AppColors.accentBackground : AppColors.surface, ModifierHelpers.rectangleShape), true, null, () -> onSelect.invoke(index), 14), 10.0F, 4.0F);
+            Texts.Text(String.valueOf(labels.get(i)), chip, on ? AppColors.accent : AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge,
+                    composer, 0, 0, 131064);
+        }
+        composer.end(true);
+    }
 }

@@ -106,7 +106,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     newAction = new OpenAction(bsPendingDelete, (byte) 13);
                     $composer2.updateRememberedValue(newAction);
                 }
-                Controls.actionButton("New", (ValueSupplier) newAction, null, false, AppIcons.plusIcon(), AppColors.accent, $composer2, 54, 12);
+                ButtonRow.textButton("New", (ClickAction) newAction, null, false, AppIcons.plusIcon(), AppColors.accent, $composer2, 54, 12);
                 // Closes the header row node; the outer column stays open until the end of this
                 // branch.
                 $composer2.endGroup(true);
@@ -314,7 +314,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.updateRememberedValue(phase6);
                     rememberedValue5 = phase6;
                 }
-                Controls.menuItem(removeSlash2, (ValueSupplier) rememberedValue5, m, false, layer21, 0.0f, $composer2, 384, 40);
+                ButtonRow.menuItem(removeSlash2, (ClickAction) rememberedValue5, m, false, layer21, 0.0f, $composer2, 384, 40);
                 $composer2.endGroup(true);
                 return UnitObject.INSTANCE;
             }
@@ -353,7 +353,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 BasicComposables.Spacer($composer2, DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape));
                 // Progress is position over duration, e.g. 30 of 120 gives 0.25; a duration of 0
                 // or less shows 0 so there is no division by zero.
-                Controls.linearProgress(duration.value() > 0.0d ? (float) (position.value() / duration.value()) : 0.0f, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), $composer2, 48, 0);
+                ButtonRow.linearProgress(duration.value() > 0.0d ? (float) (position.value() / duration.value()) : 0.0f, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), $composer2, 48, 0);
                 Modifier controlsModifier = AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 10.0f);
                 RowMeasurePolicy policy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, $composer2, 48);
                 int i = Long.hashCode($composer2.compositeKeyHash);
@@ -411,7 +411,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.updateRememberedValue(phase8);
                     rememberedValue9 = phase8;
                 }
-                Controls.iconAction(icon, title, (ValueSupplier) rememberedValue9, false, AppColors.accent, 0.0f, $composer2, 0, 40);
+                ButtonRow.iconButton(icon, title, (ClickAction) rememberedValue9, false, AppColors.accent, 0.0f, $composer2, 0, 40);
                 BasicComposables.Spacer($composer2, SizeModifiers.width(Modifiers.INSTANCE, 10.0f));
                 Texts.Text(ColumnLayout.concat3(SessionScreensKt.formatDuration(position.value()), " / ", SessionScreensKt.formatDuration(duration.value())), new WeightModifier(1.0f, true), AppColors.textMuted, MiscUtils.intToFixedBits(12), null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 261992);
                 Iterable defaultSizes = SessionScreensKt.defaultSizes;
@@ -432,7 +432,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.updateRememberedValue(phase9);
                     rememberedValue11 = phase9;
                 }
-                Controls.chipGroup(sSizes, selectedIndex, (Callback) rememberedValue11, null, false, $composer2, 0, 24);
+                ButtonRow.chipGroup(sSizes, selectedIndex, (Callback) rememberedValue11, null, false, $composer2, 0, 24);
                 $composer2.endGroup(true);
                 return UnitObject.INSTANCE;
             }
@@ -721,7 +721,7 @@ public final class ComposeLambda2 implements ContentFunction {
             $composer3.endGroup(false);
         }
         BasicComposables.Spacer($composer3, SizeModifiers.height(Modifiers.INSTANCE, 12.0f));
-        Controls.actionButton("Manage accounts", onProviders, null, false, UiCommon.defaultShape(), AppColors.accent, $composer3, 6, 12);
+        ButtonRow.textButton("Manage accounts", onProviders::get, null, false, AppIcons.manageAccountsIcon(), AppColors.accent, $composer3, 6, 12);
         $composer3.endGroup(true);
         return UnitObject.INSTANCE;
     }

@@ -460,7 +460,7 @@ public final class ComposeLambda6 implements Function2 {
                     String extData = entry.folderId;
                     // The title uses the last path segment; a path with no '/' is shown whole, so
                     // "a/b/repo" gives "Move repo to".
-                    String text = ColumnLayout.concat3("Move ", StringsHelper.substringAfterLast(name, '/', name), " to");
+                    String text = ColumnLayout.concat3("Move ", kotlin.text.StringsKt.substringAfterLast(name, '/', name), " to");
                     LocalKey themeKey = TypographyLocals.localTypography;
                     AppTypography themeHolder = (AppTypography) composer.consume(themeKey);
                     TextStyle textStyle = themeHolder.titleSmall;

@@ -105,7 +105,7 @@ public final class ComposeLambda7 implements ContentFunction {
             case 2: {
                 ErrorHandler _this = (ErrorHandler) captured;
                 Throwable throwable = (Throwable) arg0;
-                CallContext context = (CallContext) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
                 _this.fail(throwable);
                 return unit;
             }
@@ -262,7 +262,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     // give "Merge of 3 parents".
                     if (_this.parents.size() > 1) {
                         composer.startReplaceGroup(1466568085);
-                        String mergeText = InlineHelpers.wrapCount(_this.parents.size(), "Merge of ", " parents");
+                        String mergeText = "Merge of " + _this.parents.size() + " parents";
 
                         Texts.Text(mergeText, null, authorColor, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((AppTypography) composer.readLocal(textStyleKey)).labelLarge, composer, 0, 0, 131066);
@@ -326,7 +326,7 @@ public final class ComposeLambda7 implements ContentFunction {
                         float toProgress = 1.0f;
                         // A determinate progress value is clamped into 0..1 before use as a width
                         // fraction, so 1.4 draws a full bar and -0.2 draws an empty one.
-                        Modifier fractionModifier = SizeModifiers.fillMaxWidth(baseModifier, Ranges.coerceIn(progress, fromProgress, toProgress));
+                        Modifier fractionModifier = SizeModifiers.fillMaxWidth(baseModifier, kotlin.ranges.RangesKt.coerceIn(progress, fromProgress, toProgress));
                         float cornerRadius = 4.0f;
                         Modifier shapeModifier = SizeModifiers.height(fractionModifier, cornerRadius);
                         Modifier layout2 = DrawUtil.background(shapeModifier, AppColors.accent, ModifierHelpers.rectangleShape);
@@ -528,7 +528,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 int flags = changed & 17;
                 boolean condition = flags != 16;
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    String name = _this.provider;
+                    String name = _this.getProvider();
                     // Only the exact lowercase names "github" and "gitlab" get their own labels.
                     // Any other provider, including "GitHub", shows as "Git".
                     String label = name.equals("github") ? "GitHub" : name.equals("gitlab") ? "GitLab" : "Git";
@@ -538,9 +538,9 @@ public final class ComposeLambda7 implements ContentFunction {
                     ButtonRow.StatusBadge(label, textColor, bgColor, null, false, false, composer, 0, 56);
 
                     // An empty detail string produces no extra badge.
-                    if (_this.detail.length() > 0) {
+                    if (_this.getDetail().length() > 0) {
                         composer.startReplaceGroup(-336496452);
-                        String healthyLabel = _this.detail;
+                        String healthyLabel = _this.getDetail();
                         int mask = 30;
                         ButtonRow.StatusBadge(healthyLabel, 0L, 0L, null, false, true, composer, 196608, mask);
                     } else {
@@ -548,7 +548,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     }
                     composer.endGroup(false);
 
-                    if (_this.webhook) {
+                    if (_this.getWebhook()) {
                         composer.startReplaceGroup(-336494522);
                         String webhookLabel = "webhook";
                         long webhookText = AppColors.surface;
@@ -647,7 +647,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 SuspendLock _this = (SuspendLock) captured;
                 Throwable throwable = (Throwable) arg0;
                 UnitObject unitArg = (UnitObject) arg1;
-                CallContext context = (CallContext) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
 
                 // The owner is cleared before unlocking, so the lock never shows an owner after it
                 // has been released.
@@ -804,7 +804,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 // recompositions of this modifier.
                 if (state == emptySlot) {
                     long initialOffset = 0L;
-                    state = States.mutableOf(new PackedOffset(initialOffset));
+                    state = StateFactory.mutableStateOf(new PackedOffset(initialOffset));
                     composer.updateRememberedValue(state);
                 }
                 StateBox offsetState = (StateBox) state;
@@ -842,7 +842,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 Handle _this = (Handle) captured;
                 Throwable throwable = (Throwable) arg0;
                 UnitObject unitArg = (UnitObject) arg1;
-                CallContext context = (CallContext) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
 
                 _this.dispose();
                 return unit;
@@ -892,7 +892,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     ButtonRow.iconTile(AppIcons.serverIcon(), iconColor, iconSize, composer, 384);
 
                     float weight = 1.0f;
-                    WeightElement spacer = InlineHelpers.spacerAndWeight(rowModifier, 12.0f, composer, weight, true);
+                    WeightModifier spacer = InlineHelpers.spacerAndWeight(rowModifier, 12.0f, composer, weight, true);
                     ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int columnStamp = Long.hashCode(composer.compoundKeyHash);
 
@@ -919,7 +919,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     Texts.Text(labelText, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
 
                     // The port is only shown when it differs from the SSH default
-                    String remoteText = entry.user + "@" + entry.host + (entry.port != 22 ? InlineHelpers.joinInt(":", entry.port) : "");
+                    String remoteText = entry.user + "@" + entry.host + (entry.port != 22 ? ":" + entry.port : "");
                     FontFamilyRef remoteFont = FontFamilies.monospace;
                     long remoteSize = TextUnits.sp(12);
                     long remoteColor = AppColors.textMuted;
@@ -991,7 +991,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 Object state = composer.rememberedValue();
                 if (state == emptySlot) {
                     long initialOffset = 0L;
-                    state = States.mutableOf(new PackedOffset(initialOffset));
+                    state = StateFactory.mutableStateOf(new PackedOffset(initialOffset));
                     composer.updateRememberedValue(state);
                 }
                 StateBox offsetState = (StateBox) state;

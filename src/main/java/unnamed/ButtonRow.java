@@ -136,4 +136,15 @@ public final class ButtonRow {
         }
         composer.end(true);
     }
+
+    /** A row of a menu in color (the primary text's when 0): its icon and label; a tap runs the action. */
+    public static void menuItem(ImageVector icon, String label, long color, ClickAction onClick, Composer composer, int changed, int defaults) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        long tint = color == 0L ? AppColors.textPrimary : color;
+        startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
+                AuthComposables.paddingHv(ModifierHelpers.clickable(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), true, null, onClick, 14), 16.0F, 12.0F));
+        IconComposable.Icon(icon, null, SizeModifiers.size(Modifiers.INSTANCE, 20.0F), color == 0L ? AppColors.textSecondary : color, composer, 48, 0);
+        Texts.Text(label, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
+        composer.end(true);
+    }
 }

@@ -79,4 +79,10 @@ public final class ColumnLayout {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A spacer of height under the modifier, then the state's value (a screen reads a state after the gap before its part). */
+    public static Object spacedValue(Modifier modifier, float height, Composer composer, State state) {
+        BasicComposables.Spacer(composer, SizeModifiers.height(modifier, height));
+        return state.getValue();
+    }
 }

@@ -282,7 +282,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
                 MergeRequestComposablesKt.showMergeStats(pr, $composer2, 0);
                 // Reads squash as a collected state so this body recomposes when it changes.
-                boolean canMergeRemote = (Boolean) ComposeUtils.collectValue(Modifiers.INSTANCE, 14.0f, $composer2, squash);
+                boolean canMergeRemote = (Boolean) ColumnLayout.spacedValue(Modifiers.INSTANCE, 14.0f, $composer2, squash);
                 Object rememberedValue3 = $composer2.rememberedValue();
                 // Both toggles are remembered with no keys; they bind to the first squash and
                 // deleteBranch states seen at this position.
@@ -647,7 +647,7 @@ public final class ComposeLambda2 implements ContentFunction {
         String accountName = account.label.length() == 0 ? account.fallback : account.label;
         String message = accountName + " pulls, pushes and shows merge requests through it. It must be on the repository's host.";
         Texts.Text(message, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).bodySmall, $composer3, 0, 0, 131066);
-        List accounts = (List) ComposeUtils.collectValue(Modifiers.INSTANCE, 12.0f, $composer3, providerTokens);
+        List accounts = (List) ColumnLayout.spacedValue(Modifiers.INSTANCE, 12.0f, $composer3, providerTokens);
         // A null list means tokens are still loading and shows the empty state; an empty list
         // shows either the add error or a default message.
         if (accounts == null) {

@@ -24,7 +24,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Builds kind 6; the trailing int is not stored.
      */
-    public ComposeLambda6(ShapeSpec shapeSpec, String imageDesc, ClickAction onClick, Content textContent, int n) {
+    public ComposeLambda6(ShapeSpec shapeSpec, String imageDesc, ClickAction onClick, Function2 textContent, int n) {
         this.kind = (byte) 6;
         this.second = shapeSpec;
         this.fourth = imageDesc;
@@ -115,7 +115,7 @@ public final class ComposeLambda6 implements Function2 {
      * Builds kind 20; settings goes to fourth and indexViewModel to third, the reverse of argument
      * order, matching the casts in case 20.
      */
-    public ComposeLambda6(ColorPalette localViewable, ShapeSet describable, AppTypography settings, Content indexViewModel, int n) {
+    public ComposeLambda6(ColorPalette localViewable, ShapeSet describable, AppTypography settings, Function2 indexViewModel, int n) {
         this.kind = (byte) 20;
         this.first = localViewable;
         this.second = describable;
@@ -130,8 +130,8 @@ public final class ComposeLambda6 implements Function2 {
             case 0: {
                 ClickAction onDismiss = (ClickAction) this.first;
                 ContentFunction onDismissRequest = (ContentFunction) this.second;
-                Content confirmButton = (Content) this.third;
-                Content dismissButton = (Content) this.fourth;
+                Function2 confirmButton = (Function2) this.third;
+                ContentFunction dismissButton = (ContentFunction) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 // Bit 0 of the changed flags forces composition; a low-two-bit value of 2 means
@@ -140,7 +140,7 @@ public final class ComposeLambda6 implements Function2 {
                     // The dialog window is found through the current view's parent; outside a
                     // dialog the window is null and the handler is built with null.
                     ViewParent parent = ((View) composer.consume(LocalView.key)).getParent();
-                    Window window = parent instanceof DialogParent d ? d.window() : null;
+                    Window window = parent instanceof androidx.compose.ui.window.DialogWindowProvider d ? d.getWindow() : null;
                     boolean windowChanged = composer.changed(window);
                     Object nextSlot = composer.rememberedValue();
                     // The remembered handler is rebuilt when the window changes as well as on
@@ -152,8 +152,8 @@ public final class ComposeLambda6 implements Function2 {
                     PopupHelper.bindWindow((ClickAction) nextSlot, composer);
 
 
-                    Modifier modifier = ChoiceGroup.outerInsets(
-                            ChoiceGroup.innerInsets(DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape)));
+                    Modifier modifier = LayoutModifiers.navigationBarsPadding(
+                            LayoutModifiers.statusBarsPadding(DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape)));
                     ColumnMeasurePolicy holder = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int k = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
@@ -186,7 +186,7 @@ public final class ComposeLambda6 implements Function2 {
 
                     Modifier innerModifier = DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape);
                     BasicComposables.Spacer(composer, innerModifier);
-                    dismissButton.invokeInScope(ColumnScopeImpl.instance, composer, 6);
+                    dismissButton.invoke(ColumnScopeImpl.instance, composer, 6);
 
 
                     // Closes the node opened by startReusableNode; each start must be paired with
@@ -232,8 +232,8 @@ public final class ComposeLambda6 implements Function2 {
             }
             case 4: {
                 Modifier modifier = (Modifier) this.first;
-                ChangeState repo = (ChangeState) this.second;
-                Content headerContent = (Content) this.third;
+                MutableValue repo = (MutableValue) this.second;
+                Function2 headerContent = (Function2) this.third;
                 Dp textBaseline = (Dp) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
@@ -307,7 +307,7 @@ public final class ComposeLambda6 implements Function2 {
                 ShapeSpec shape = (ShapeSpec) this.second;
                 String text = (String) this.fourth;
                 ClickAction onClick = (ClickAction) this.first;
-                Content execContent = (Content) this.third;
+                Function2 execContent = (Function2) this.third;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
                 PopupHelper.imageButton(shape, text, onClick, execContent, composer, zh3.M(3073));
@@ -316,7 +316,7 @@ public final class ComposeLambda6 implements Function2 {
             case 7: {
                 Backoff scope = (Backoff) this.first;
                 FontSpec fontSpec = (FontSpec) this.second;
-                ChangeState repository = (ChangeState) this.third;
+                MutableValue repository = (MutableValue) this.third;
                 String name = (String) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
@@ -340,9 +340,9 @@ public final class ComposeLambda6 implements Function2 {
             }
             case 8: {
                 State adminUsageViewModel = (State) this.first;
-                ChangeState onApplyDateRange = (ChangeState) this.second;
-                ChangeState onBack = (ChangeState) this.third;
-                ChangeState onRefresh = (ChangeState) this.fourth;
+                MutableValue onApplyDateRange = (MutableValue) this.second;
+                MutableValue onBack = (MutableValue) this.third;
+                MutableValue onRefresh = (MutableValue) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -514,7 +514,7 @@ public final class ComposeLambda6 implements Function2 {
                             nextSlot = new ChangeAction5(safScope, page, (byte) 17);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        SectionKt.menuItem(modelPickerIcon, normalized, itemColor, (ClickAction) nextSlot, composer, 0, 0);
+                        ButtonRow.menuItem(modelPickerIcon, normalized, itemColor, (ClickAction) nextSlot, composer, 0, 0);
                     }
                     composer.endGroup(false);
 
@@ -567,7 +567,7 @@ public final class ComposeLambda6 implements Function2 {
                             nextSlot = new FolderClearAction(safScope, (byte) 2);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        SectionKt.menuItem(modelSectionIcon, "No folder", 0L, (ClickAction) nextSlot, composer, 48, 4);
+                        ButtonRow.menuItem(modelSectionIcon, "No folder", 0L, (ClickAction) nextSlot, composer, 48, 4);
 
                     } else {
                         composer.startReplaceGroup(1919773858);
@@ -576,7 +576,7 @@ public final class ComposeLambda6 implements Function2 {
                     ImageVector newFolderIcon = AppIcons.newFolderIcon();
                     // The new-folder item always comes last and calls the caller's onCreateNew
                     // action directly.
-                    SectionKt.menuItem(newFolderIcon, "New folder…", AppColors.accent, onBack, composer, 48, 0);
+                    ButtonRow.menuItem(newFolderIcon, "New folder…", AppColors.accent, onBack, composer, 48, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -591,8 +591,8 @@ public final class ComposeLambda6 implements Function2 {
                 NodeSetter layoutSlot4 = LayoutConstants.SET_MEASURE_POLICY;
                 Page page = (Page) this.first;
                 Backoff safScope = (Backoff) this.second;
-                ChangeState changeState = (ChangeState) this.third;
-                ChangeState changeState2 = (ChangeState) this.fourth;
+                MutableValue changeState = (MutableValue) this.third;
+                MutableValue changeState2 = (MutableValue) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 HorizontalAlignment labelStyle = LayoutConstants.start;
@@ -825,10 +825,10 @@ public final class ComposeLambda6 implements Function2 {
                         AppIcons.renameIcon = newIcon;
                         renameIcon = newIcon;
                     }
-                    SectionKt.menuItem(renameIcon, "Rename", 0L, onRename, composer, 48, 4);
+                    ButtonRow.menuItem(renameIcon, "Rename", 0L, onRename, composer, 48, 4);
 
                     ImageVector serversIcon = AppIcons.serversIcon();
-                    SectionKt.menuItem(serversIcon, "Servers…", 0L, onServers, composer, 48, 4);
+                    ButtonRow.menuItem(serversIcon, "Servers…", 0L, onServers, composer, 48, 4);
 
 
                     ImageVector deleteIcon = AppIcons.deleteIcon();
@@ -836,7 +836,7 @@ public final class ComposeLambda6 implements Function2 {
                     // here.
                     ClickAction action = onDelete;
 
-                    SectionKt.menuItem(deleteIcon, "Delete folder", AppColors.error, action, composer, 48, 0);
+                    ButtonRow.menuItem(deleteIcon, "Delete folder", AppColors.error, action, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -877,7 +877,7 @@ public final class ComposeLambda6 implements Function2 {
                 ColorPalette viewModel = (ColorPalette) this.first;
                 ShapeSet git = (ShapeSet) this.second;
                 AppTypography theme = (AppTypography) this.fourth;
-                Content callback = (Content) this.third;
+                Function2 callback = (Function2) this.third;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
                 ThemeWrapper.apply(viewModel, git, theme, callback, composer, zh3.M(3511));
@@ -895,7 +895,7 @@ public final class ComposeLambda6 implements Function2 {
             }
             case 22: {
                 Backoff p = (Backoff) this.first;
-                ChangeState changeState = (ChangeState) this.second;
+                MutableValue changeState = (MutableValue) this.second;
                 State cl = (State) this.third;
                 SearchRepository searchRepository = (SearchRepository) this.fourth;
                 SearchResult option = (SearchResult) a1;
@@ -911,7 +911,7 @@ public final class ComposeLambda6 implements Function2 {
                 if (option instanceof SearchResultA procedureItemSearchResultOption) {
                     // Looks up the repository by id in the current list; if not found its folder
                     // is taken as null, so it is moved to any folder.
-                    Iterator iterator = ((RepoListState) cl.getValue()).repos.iterator();
+                    Iterator iterator = ((WorkspaceUiState) cl.getValue()).workspaces.iterator();
                     RepoEntry searchResult = null;
                     while (iterator.hasNext()) {
                         RepoEntry entry = (RepoEntry) iterator.next();

@@ -91,7 +91,7 @@ public final class AppIcons {
         return new ImageVector("HelpOutline");
     }
 
-    public static ImageVector copyIcon() {
+    public static ImageVector contentCopyIcon() {
         return new ImageVector("ContentCopy");
     }
 

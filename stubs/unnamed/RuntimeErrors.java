@@ -4,4 +4,8 @@ package unnamed;
 public class RuntimeErrors {
     public static void composeRuntimeError(String string) {
     }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -85,4 +85,10 @@ public final class ColumnLayout {
         BasicComposables.Spacer(composer, SizeModifiers.height(modifier, height));
         return state.getValue();
     }
+
+    /** A spacer of width under the modifier, then the weight the next part of a row takes. */
+    public static WeightModifier spacedWeight(Modifier modifier, float width, Composer composer, float weight, boolean fill) {
+        BasicComposables.Spacer(composer, SizeModifiers.width(modifier, width));
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -695,7 +695,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 ColumnLayout.setKeyHash(eHash, $composer3, PhaseAction2, $composer3);
                 NodeUpdater.update(PhaseAction, $composer3, rowComposed);
                 GitAccountScreens.showProviderIcon(account2.providerId, 0.0f, $composer3, 0, 2);
-                WeightModifier labelModifier = Helpers.weightedModifier(Modifiers.INSTANCE, 10.0f, $composer3, 1.0f, true);
+                WeightModifier labelModifier = ColumnLayout.spacedWeight(Modifiers.INSTANCE, 10.0f, $composer3, 1.0f, true);
                 ColumnMeasurePolicy uStyle = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, $composer3, 0);
                 int wHash = Long.hashCode($composer3.compositeKeyHash);
                 LocalMap wProbe = $composer3.currentLocals();

@@ -70,7 +70,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Stores onChanges in first and onMutateCredits in fourth; the int argument is ignored.
      */
-    public ComposeLambda6(Object facade, Object useCredits, ClickAction onChanges, Function3 onMutateCredits, int n, byte kind) {
+    public ComposeLambda6(Object facade, Object useCredits, ClickAction onChanges, ContentFunction onMutateCredits, int n, byte kind) {
         this.kind = kind;
         this.second = facade;
         this.third = useCredits;
@@ -410,7 +410,7 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit2.instance;
             }
             case 12: {
-                Color color = (Color) this.first;
+                BannerKind color = (BannerKind) this.first;
                 Backoff onDismiss = (Backoff) this.second;
                 Modifier modifier = (Modifier) this.third;
                 String text = (String) this.fourth;
@@ -713,7 +713,7 @@ public final class ComposeLambda6 implements Function2 {
                             float f = 1.0f;
                             // The text column takes the remaining row width, with 12 of spacing
                             // before it.
-                            WeightModifier modifiedWeight = StringConcat.weightedRow(Modifiers.INSTANCE, 12.0f, composer, f, true);
+                            WeightModifier modifiedWeight = ColumnLayout.spacedWeight(Modifiers.INSTANCE, 12.0f, composer, f, true);
                             ColumnMeasurePolicy holder3 = ColumnPolicies.columnPolicy(alignment, labelStyle, composer, 0);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             LocalMap weightLocalMap = composer.currentLocalMap();
@@ -935,7 +935,7 @@ public final class ComposeLambda6 implements Function2 {
                 } else {
                     // Any other result type is an exhaustive-when failure; the null return is not
                     // reached normally.
-                    WhenBranches.noMatch();
+                    RuntimeErrors.noWhenBranchMatched();
                     return null;
                 }
                 return Unit2.instance;
@@ -1047,7 +1047,7 @@ public final class ComposeLambda6 implements Function2 {
                     changesLabel, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle31, composer, 0, 0, 131066
             );
             String statLabel = ColumnLayout.concat3(endLabelA, " · ", endLabelB);
-            FontTag fontTag = FontTags.monospace;
+            FontFamilyRef fontTag = FontFamilies.monospace;
             themeHolder3 = (AppTypography) composer.consume(themeKey);
             TextStyle textStyle32 = themeHolder3.bodySmall;
             // Shown as a single line with ellipsis overflow, so long labels are cut rather than

@@ -212,7 +212,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     String clipboardLabel = "Copy";
                     long clipboardColor = 0L;
 
-                    ButtonRow.textButton(clipboardLabel, clickAction, null, false, AppIcons.copyIcon(), clipboardColor, composer, buttonFlags, 44);
+                    ButtonRow.textButton(clipboardLabel, clickAction, null, false, AppIcons.contentCopyIcon(), clipboardColor, composer, buttonFlags, 44);
                     // This closes the row node opened above. The explanatory text after it is laid
                     // out outside that row.
                     composer.endGroup(true);
@@ -290,10 +290,10 @@ public final class ComposeLambda7 implements ContentFunction {
 
                         String noticeText = "A big change: only the start of its diff is shown";
                         float vertSpacing = 6.0f;
-                        NoticeKind errorLabel = NoticeKind.Info;
+                        BannerKind errorLabel = BannerKind.Info;
                         Modifier noticeModifier = AuthComposables.paddingLtrbDefaults(modifier, 0.0f, vertSpacing, 0.0f, 0.0f, 13);
 
-                        Notices.banner(noticeText, noticeModifier, errorLabel, null, null, composer, 438, 24);
+                        Banners.MessageBanner(noticeText, noticeModifier, errorLabel, null, null, composer, 438, 24);
                     } else {
                         composer.startReplaceGroup(1467038045);
                     }
@@ -326,13 +326,13 @@ public final class ComposeLambda7 implements ContentFunction {
                         float toProgress = 1.0f;
                         // A determinate progress value is clamped into 0..1 before use as a width
                         // fraction, so 1.4 draws a full bar and -0.2 draws an empty one.
-                        Modifier fractionModifier = SizeModifiers.fillMaxWidth(baseModifier, kotlin.ranges.RangesKt.coerceIn(progress, fromProgress, toProgress));
+                        Modifier fractionModifier = SizeModifiers.fillMaxWidth(baseModifier, kotlin.ranges.RangesKt.coerceIn((float) progress, fromProgress, toProgress));
                         float cornerRadius = 4.0f;
                         Modifier shapeModifier = SizeModifiers.height(fractionModifier, cornerRadius);
                         Modifier layout2 = DrawUtil.background(shapeModifier, AppColors.accent, ModifierHelpers.rectangleShape);
 
                         int noIntrinsic = 0;
-                        Progress.bar(layout2, composer, noIntrinsic);
+                        Boxes.Box(layout2, composer, noIntrinsic);
                         composer.endGroup(false);
                     } else {
                         // A null progress switches to the indeterminate form. Each branch uses its
@@ -374,7 +374,7 @@ public final class ComposeLambda7 implements ContentFunction {
 
                         Modifier styledModifier = SizeModifiers.height(progressModifier, radius);
                         Modifier layout = DrawUtil.background(styledModifier, AppColors.accent, ModifierHelpers.rectangleShape);
-                        Progress.bar(layout, composer, 0);
+                        Boxes.Box(layout, composer, 0);
 
                         composer.endGroup(false);
                     }
@@ -892,7 +892,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     ButtonRow.iconTile(AppIcons.serverIcon(), iconColor, iconSize, composer, 384);
 
                     float weight = 1.0f;
-                    WeightModifier spacer = InlineHelpers.spacerAndWeight(rowModifier, 12.0f, composer, weight, true);
+                    WeightModifier spacer = ColumnLayout.spacedWeight(rowModifier, 12.0f, composer, weight, true);
                     ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int columnStamp = Long.hashCode(composer.compoundKeyHash);
 

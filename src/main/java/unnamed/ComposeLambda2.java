@@ -243,7 +243,7 @@ public final class ComposeLambda2 implements ContentFunction {
             }
             case 3: {
                 String providerId = (String) first;
-                MergeRequest pr = (MergeRequest) second;
+                MergeRequestInfo pr = (MergeRequestInfo) second;
                 SuspendFunction2 status = (SuspendFunction2) third;
                 MutableValue squash = (MutableValue) fifth;
                 // For kind 3, fourth holds the delete-branch flag and fifth the squash flag,
@@ -276,7 +276,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // GitHub numbers merge requests with "#"; every other provider gets "!", e.g. id
                 // 42 shows as "Merge #42?" on GitHub and "Merge !42?" elsewhere.
                 String sigil = providerId.equals("github") ? "#" : "!";
-                Texts.Text(ColumnLayout.concat3("Merge ", Helpers.prefixedId(sigil, prId), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).titleSmall, $composer2, 0, 0, 131070);
+                Texts.Text(ColumnLayout.concat3("Merge ", StringConcat.concat(sigil, String.valueOf(prId)), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).titleSmall, $composer2, 0, 0, 131070);
                 BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 8.0f));
                 Texts.Text(pr.title, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).bodyMedium, $composer2, 0, 0, 131066);
                 BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
@@ -302,7 +302,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 }
                 MergeRequestComposablesKt.showStatusLabel(removeSlash, booleanValue, (Callback) rememberedValue4, $composer2, 384);
                 BasicComposables.Spacer($composer2, SizeModifiers.height(Modifiers.INSTANCE, 16.0f));
-                String removeSlash2 = Helpers.concatPair("Merge into ", pr.targetBranch);
+                String removeSlash2 = StringConcat.concat("Merge into ", pr.targetBranch);
                 ImageVector layer21 = AppIcons.mergeIcon();
                 Modifier m = SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
                 boolean onClick = $composer2.changed(status);
@@ -694,7 +694,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 NodeUpdater.update(PhaseAction3, $composer3, eProbe);
                 ColumnLayout.setKeyHash(eHash, $composer3, PhaseAction2, $composer3);
                 NodeUpdater.update(PhaseAction, $composer3, rowComposed);
-                GitAccountScreens.showProviderIcon(account2.providerId, 0.0f, $composer3, 0, 2);
+                GitAccountScreens.showProviderIcon(account2.provider, 0.0f, $composer3, 0, 2);
                 WeightModifier labelModifier = ColumnLayout.spacedWeight(Modifiers.INSTANCE, 10.0f, $composer3, 1.0f, true);
                 ColumnMeasurePolicy uStyle = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, $composer3, 0);
                 int wHash = Long.hashCode($composer3.compositeKeyHash);
@@ -710,7 +710,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 NodeUpdater.update(PhaseAction3, $composer3, wProbe);
                 ColumnLayout.setKeyHash(wHash, $composer3, PhaseAction2, $composer3);
                 NodeUpdater.update(PhaseAction, $composer3, labelComposed);
-                Texts.Text(account2.title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).titleSmall, $composer3, 0, 0, 131066);
+                Texts.Text(account2.nickname, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).titleSmall, $composer3, 0, 0, 131066);
                 Texts.Text(account2.host(), null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).bodySmall, $composer3, 0, 0, 131066);
                 // The first end closes the label column and the second closes the row, both for
                 // this account.

@@ -19,7 +19,10 @@ class Identifier(
     @JvmField val token: String? = null,
     @JvmField val enabled: Boolean = false,
     @JvmField val webhookId: String = "",
-)
+) {
+    /** The host part of [instanceUrl] ("" when the account has none). */
+    fun host(): String = instanceUrl?.substringAfter("://")?.substringBefore('/') ?: ""
+}
 
 /** What the account form sends to create or change a git account; a blank [token] on a change keeps the saved one. */
 @Serializable

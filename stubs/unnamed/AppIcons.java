@@ -56,6 +56,14 @@ public final class AppIcons {
         return new ImageVector("Description");
     }
 
+    public static ImageVector checkIcon() {
+        return new ImageVector("Check");
+    }
+
+    public static ImageVector contentCopyIcon() {
+        return new ImageVector("ContentCopy");
+    }
+
     /** The settings, player and folder-menu icons that their callers build once and keep here. */
     public static ImageVector devicesIcon;
     public static ImageVector groupIcon;
@@ -89,10 +97,6 @@ public final class AppIcons {
 
     public static ImageVector untestedIcon() {
         return new ImageVector("HelpOutline");
-    }
-
-    public static ImageVector contentCopyIcon() {
-        return new ImageVector("ContentCopy");
     }
 
     public static ImageVector addKeyIcon() {

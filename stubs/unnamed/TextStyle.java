@@ -13,4 +13,10 @@ public final class TextStyle {
         this.fontWeight = fontWeight;
         this.fontFamily = fontFamily;
     }
+
+    /** TextStyle.copy: an unset colour or size (0) and a null weight or family keep the style's own. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeightValue fontWeight, Object fontStyle, FontFamilyRef fontFamily, long letterSpacing, long lineHeight, Object textDecoration, int mask) {
+        return new TextStyle(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize, fontWeight != null ? fontWeight : style.fontWeight,
+                fontFamily != null ? fontFamily : style.fontFamily, letterSpacing, 0, lineHeight, mask);
+    }
 }

@@ -178,12 +178,12 @@ public final class ComposeLambda2 implements ContentFunction {
                 MutableValue itemHover = (MutableValue) first;
                 RepoInfo item = (RepoInfo) third;
                 final String leading = (String) fourth;
-                TextStyleSpec trailingStyle = (TextStyleSpec) fifth;
+                TextStyle trailingStyle = (TextStyle) fifth;
                 SuspendFunction2 content = (SuspendFunction2) receiver;
                 int it4 = $changed;
                 ShapeSpec shape = itemShape;
                 MutableValue hover = itemHover;
-                TextStyleSpec trailing = trailingStyle;
+                TextStyle trailing = trailingStyle;
                 int $changed4 = it4;
                 content.getClass();
                 // When the caller left the receiver bits (6) unset, this compares the content
@@ -202,7 +202,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 ShapeSpec shape2 = shape;
                 // Full width, height 52, clipped to the shape, then filled with the field
                 // background.
-                Modifier rowModifier = DrawUtil.background(CommonUtil.clip(Modifiers.sizeModifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 52.0f, 0.0f, 2), shape2), AppColors.surface, ModifierHelpers.rectangleShape);
+                Modifier rowModifier = DrawUtil.background(CommonUtil.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 52.0f, 0.0f, 2), shape2), AppColors.surface, ModifierHelpers.rectangleShape);
                 // The border turns primary while hover is true; 16 and 14 are the horizontal and
                 // vertical inner padding.
                 Modifier rowModifier2 = AuthComposables.paddingHv(BorderModifiers.border(1.0f, ((Boolean) hover.getValue()).booleanValue() ? AppColors.accent : AppColors.border, rowModifier, shape2), 16.0f, 14.0f);
@@ -229,7 +229,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     $composer2.startReplaceableGroup(-1708205539);
                     // The style is a copy of trailing recoloured to faint text, with one maximum
                     // line.
-                    Texts.Text(leading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copy$default(trailing, AppColors.textMuted, 0L, null, null, null, 0L, 0L, null, 16777214), $composer2, 0, 24576, 114686);
+                    Texts.Text(leading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyle.copy(trailing, AppColors.textMuted, 0L, null, null, null, 0L, 0L, null, 16777214), $composer2, 0, 24576, 114686);
                     $composer2.endGroup(false);
                 } else {
                     $composer2.startReplaceableGroup(-1708141152);
@@ -728,7 +728,7 @@ public final class ComposeLambda2 implements ContentFunction {
     /**
      * Kind 2 stores $isOver in first and $shape in second, the slots that branch reads.
      */
-    public ComposeLambda2(ShapeSpec $shape, MutableValue $isOver, RepoInfo $it, String $subtitle, TextStyleSpec $trailing) {
+    public ComposeLambda2(ShapeSpec $shape, MutableValue $isOver, RepoInfo $it, String $subtitle, TextStyle $trailing) {
         kind = 2;
         this.second = $shape;
         this.first = $isOver;

@@ -103,7 +103,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // instance even if a later caller passes a different one.
                 Object newAction = $composer2.rememberedValue();
                 if (newAction == EmptyValue.INSTANCE) {
-                    newAction = new OpenAction(bsPendingDelete, (byte) 13);
+                    newAction = new StateToggler(bsPendingDelete, (byte) 13);
                     $composer2.updateRememberedValue(newAction);
                 }
                 ButtonRow.textButton("New", (ClickAction) newAction, null, false, AppIcons.plusIcon(), AppColors.accent, $composer2, 54, 12);

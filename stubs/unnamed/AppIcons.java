@@ -101,4 +101,62 @@ public final class AppIcons {
     public static ImageVector chevronDownIcon;
     public static ImageVector panToolIcon;
     public static ImageVector boltIcon;
+    /** The settings, player and folder-menu icons that their callers build once and keep here. */
+    public static ImageVector devicesIcon;
+    public static ImageVector groupIcon;
+    public static ImageVector pauseIcon;
+    public static ImageVector renameIcon;
+    public static ImageVector folderOffIcon;
+
+    public static ImageVector cloudIcon() {
+        return new ImageVector("Cloud");
+    }
+
+    public static ImageVector gitIcon() {
+        return new ImageVector("Code");
+    }
+
+    public static ImageVector mergeIcon() {
+        return new ImageVector("MergeType");
+    }
+
+    public static ImageVector plusIcon() {
+        return new ImageVector("Add");
+    }
+
+    public static ImageVector historyIcon() {
+        return new ImageVector("History");
+    }
+
+    public static ImageVector untestedIcon() {
+        return new ImageVector("HelpOutline");
+    }
+
+    public static ImageVector addKeyIcon() {
+        return new ImageVector("Key");
+    }
+
+    public static ImageVector folderIcon() {
+        return new ImageVector("Folder");
+    }
+
+    public static ImageVector newFolderIcon() {
+        return new ImageVector("CreateNewFolder");
+    }
+
+    public static ImageVector deleteIcon() {
+        return new ImageVector("Delete");
+    }
+
+    public static ImageVector serversIcon() {
+        return new ImageVector("Dns");
+    }
+
+    public static ImageVector warningIcon() {
+        return new ImageVector("Warning");
+    }
+
+    public static ImageVector manageAccountsIcon() {
+        return new ImageVector("ManageAccounts");
+    }
 }

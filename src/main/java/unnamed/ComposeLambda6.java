@@ -24,7 +24,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Builds kind 6; the trailing int is not stored.
      */
-    public ComposeLambda6(ShapeSpec shapeSpec, String imageDesc, ClickAction onClick, Content textContent, int n) {
+    public ComposeLambda6(ShapeSpec shapeSpec, String imageDesc, ClickAction onClick, Function2 textContent, int n) {
         this.kind = (byte) 6;
         this.second = shapeSpec;
         this.fourth = imageDesc;
@@ -70,7 +70,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Stores onChanges in first and onMutateCredits in fourth; the int argument is ignored.
      */
-    public ComposeLambda6(Object facade, Object useCredits, ClickAction onChanges, Function3 onMutateCredits, int n, byte kind) {
+    public ComposeLambda6(Object facade, Object useCredits, ClickAction onChanges, ContentFunction onMutateCredits, int n, byte kind) {
         this.kind = kind;
         this.second = facade;
         this.third = useCredits;
@@ -115,7 +115,7 @@ public final class ComposeLambda6 implements Function2 {
      * Builds kind 20; settings goes to fourth and indexViewModel to third, the reverse of argument
      * order, matching the casts in case 20.
      */
-    public ComposeLambda6(ColorPalette localViewable, ShapeSet describable, ThemeHolder settings, Content indexViewModel, int n) {
+    public ComposeLambda6(ColorPalette localViewable, ShapeSet describable, AppTypography settings, Function2 indexViewModel, int n) {
         this.kind = (byte) 20;
         this.first = localViewable;
         this.second = describable;
@@ -130,8 +130,8 @@ public final class ComposeLambda6 implements Function2 {
             case 0: {
                 ClickAction onDismiss = (ClickAction) this.first;
                 ContentFunction onDismissRequest = (ContentFunction) this.second;
-                Content confirmButton = (Content) this.third;
-                Content dismissButton = (Content) this.fourth;
+                Function2 confirmButton = (Function2) this.third;
+                ContentFunction dismissButton = (ContentFunction) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 // Bit 0 of the changed flags forces composition; a low-two-bit value of 2 means
@@ -140,27 +140,27 @@ public final class ComposeLambda6 implements Function2 {
                     // The dialog window is found through the current view's parent; outside a
                     // dialog the window is null and the handler is built with null.
                     ViewParent parent = ((View) composer.consume(LocalView.key)).getParent();
-                    Window window = parent instanceof DialogParent d ? d.window() : null;
+                    Window window = parent instanceof androidx.compose.ui.window.DialogWindowProvider d ? d.getWindow() : null;
                     boolean windowChanged = composer.changed(window);
                     Object nextSlot = composer.rememberedValue();
                     // The remembered handler is rebuilt when the window changes as well as on
                     // first composition, so it never stays bound to an old window.
-                    if (windowChanged || nextSlot == EmptySlot.marker) {
+                    if (windowChanged || nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new WindowCallbackHandler(window, (byte) 26);
                         composer.updateRememberedValue(nextSlot);
                     }
                     PopupHelper.bindWindow((ClickAction) nextSlot, composer);
 
 
-                    Modifier modifier = ChoiceGroup.outerInsets(
-                            ChoiceGroup.innerInsets(ComposeCollections.background(ModifierFactory.fillMaxSize, Color2.background, ComposeRunner.rectangleShape)));
-                    TextStyleHolder holder = RememberTextStyle.measurePolicy(ChoiceGroup.top, ComposeDefaults.startAlignment, composer, 0);
+                    Modifier modifier = LayoutModifiers.navigationBarsPadding(
+                            LayoutModifiers.statusBarsPadding(DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape)));
+                    ColumnMeasurePolicy holder = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int k = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentLocalMap();
-                    Modifier materialized = LayoutModifier.materialize(composer, modifier);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
 
-                    ComposeMetrics.instance.getClass();
+                    UiLayoutNode.CONSTRUCTOR.getClass();
 
 
                     // Node setup follows a fixed order: create or reuse the node, then set measure
@@ -168,15 +168,15 @@ public final class ComposeLambda6 implements Function2 {
                     // closes it.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeStatic.nodeFactory);
+                        composer.createNode(UiLayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, holder);
-                    ComposeNodeHelper.set(ComposeDefaults.localMapSlot, composer, localMap);
-                    ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, Integer.valueOf(k));
-                    ComposeNodeHelper.applyKeyHash(composer);
-                    ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, holder);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(k));
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
 
 
                     // Header first, then a one-unit divider, then the dismiss content, so the
@@ -184,9 +184,9 @@ public final class ComposeLambda6 implements Function2 {
                     ButtonRow.dialogHeader(onDismiss, onDismissRequest, confirmButton, composer, 0, 0);
 
 
-                    Modifier innerModifier = ComposeCollections.background(ModifierFactory.height(ModifierFactory.fillWidth(Modifiers.empty, 1.0f), 1.0f), Color2.divider, ComposeRunner.rectangleShape);
-                    ComposeScope.spacer(innerModifier, composer, 0);
-                    dismissButton.invokeInScope(ColumnScopeImpl.instance, composer, 6);
+                    Modifier innerModifier = DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape);
+                    BasicComposables.Spacer(composer, innerModifier);
+                    dismissButton.invoke(ColumnScopeImpl.instance, composer, 6);
 
 
                     // Closes the node opened by startReusableNode; each start must be paired with
@@ -205,7 +205,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ChoiceGroup.skillList(skills, skillsLabel, onSkillSelected, parentScope, composer, ChangedFlags.update(3073));
+                ChoiceGroup.skillList(skills, skillsLabel, onSkillSelected, parentScope, composer, zh3.M(3073));
                 return Unit2.instance;
             }
             case 2: {
@@ -216,7 +216,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                UsageDisplayKt.usageScreen(adminUsageViewModel, onBack, onFolders, onRefresh, composer, ChangedFlags.update(3505));
+                UsageDisplayKt.usageScreen(adminUsageViewModel, onBack, onFolders, onRefresh, composer, zh3.M(3505));
                 return Unit2.instance;
             }
             case 3: {
@@ -227,13 +227,13 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                UsageDisplayKt.usageFilters(adminUsageViewModel, coroutineScope, onApplyDateRange, onRefresh, composer, ChangedFlags.update(385));
+                UsageDisplayKt.usageFilters(adminUsageViewModel, coroutineScope, onApplyDateRange, onRefresh, composer, zh3.M(385));
                 return Unit2.instance;
             }
             case 4: {
                 Modifier modifier = (Modifier) this.first;
-                ChangeState repo = (ChangeState) this.second;
-                Content headerContent = (Content) this.third;
+                MutableValue repo = (MutableValue) this.second;
+                Function2 headerContent = (Function2) this.third;
                 Dp textBaseline = (Dp) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
@@ -241,35 +241,35 @@ public final class ComposeLambda6 implements Function2 {
                     // Remembered once with no change keys, so the ChangeAction keeps the repo from
                     // first composition even if a different one is captured later.
                     Object nextSlot = composer.rememberedValue();
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction(repo, (byte) 7);
                         composer.updateRememberedValue(nextSlot);
                     }
 
                     Modifier observedModifier = ComposeHelpers.observe(modifier, (Backoff) nextSlot);
-                    ComposeNode measurePolicy = ComposeScope.boxMeasurePolicy(ComposeDefaults.topStartAlignment, true);
+                    BoxMeasurePolicy measurePolicy = Boxes.boxPolicy(LayoutConstants.topStart, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentLocalMap();
-                    Modifier materializedModifier = LayoutModifier.materialize(composer, observedModifier);
-                    ComposeMetrics.instance.getClass();
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, observedModifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
 
                     if (composer.inserting) {
-                        composer.createNode(ComposeStatic.nodeFactory);
+                        composer.createNode(UiLayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, measurePolicy);
-                    ComposeNodeHelper.set(ComposeDefaults.localMapSlot, composer, localMap);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
 
 
                     Integer valueOf = hashCode;
-                    ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, valueOf);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, valueOf);
 
 
-                    ComposeNodeHelper.applyKeyHash(composer);
-                    ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materializedModifier);
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materializedModifier);
 
 
                     headerContent.invoke(composer, 0);
@@ -279,7 +279,7 @@ public final class ComposeLambda6 implements Function2 {
                     // remembered action must stay after the header content and the first one to
                     // keep slots aligned.
                     nextSlot = composer.rememberedValue();
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction2(repo, (byte) 5);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -300,23 +300,23 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ComposeHelpers.fontPicker(fontSpec, scope, text, onAction, composer, ChangedFlags.update(1));
+                ComposeHelpers.fontPicker(fontSpec, scope, text, onAction, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 6: {
                 ShapeSpec shape = (ShapeSpec) this.second;
                 String text = (String) this.fourth;
                 ClickAction onClick = (ClickAction) this.first;
-                Content execContent = (Content) this.third;
+                Function2 execContent = (Function2) this.third;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                PopupHelper.imageButton(shape, text, onClick, execContent, composer, ChangedFlags.update(3073));
+                PopupHelper.imageButton(shape, text, onClick, execContent, composer, zh3.M(3073));
                 return Unit2.instance;
             }
             case 7: {
                 Backoff scope = (Backoff) this.first;
                 FontSpec fontSpec = (FontSpec) this.second;
-                ChangeState repository = (ChangeState) this.third;
+                MutableValue repository = (MutableValue) this.third;
                 String name = (String) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
@@ -325,24 +325,24 @@ public final class ComposeLambda6 implements Function2 {
                     // changed repository or name alone does not rebuild it.
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(fontSpec);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == EmptySlot.marker) {
+                    if (changed || nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction3(scope, repository, fontSpec, (byte) 0);
                         composer.updateRememberedValue(nextSlot);
                     }
                     // The 805306368 and 510 masks are the changed and default bits for
                     // textButton's parameters; they must match its parameter list if that call
                     // changes.
-                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ComposeRunner.composableLambda(65664722, new ChangeAction4(name, (byte) 0), composer), composer, 805306368, 510);
+                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ModifierHelpers.rememberLambda(65664722, new ChangeAction4(name, (byte) 0), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit2.instance;
             }
             case 8: {
-                State adminUsageViewModel = (ChangeState) this.first;
-                ChangeState onApplyDateRange = (ChangeState) this.second;
-                ChangeState onBack = (ChangeState) this.third;
-                ChangeState onRefresh = (ChangeState) this.fourth;
+                State adminUsageViewModel = (State) this.first;
+                MutableValue onApplyDateRange = (MutableValue) this.second;
+                MutableValue onBack = (MutableValue) this.third;
+                MutableValue onRefresh = (MutableValue) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -353,20 +353,20 @@ public final class ComposeLambda6 implements Function2 {
 
                     // The three remembered actions have no change keys; each wraps the state
                     // captured at first composition and is read in a fixed slot order.
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction2(onApplyDateRange, (byte) 24);
                         composer.updateRememberedValue(nextSlot);
                     }
                     ClickAction onDateRangeChange = (ClickAction) nextSlot;
 
                     nextSlot = composer.rememberedValue();
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction2(onBack, (byte) 25);
                         composer.updateRememberedValue(nextSlot);
                     }
                     ClickAction onRefresh_ = (ClickAction) nextSlot;
                     nextSlot = composer.rememberedValue();
-                    if (nextSlot == EmptySlot.marker) {
+                    if (nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction2(onRefresh, (byte) 26);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -386,7 +386,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onBack = (ClickAction) this.first;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ChoiceGroup.searchScreen(it, query, coroutineScope, onBack, composer, ChangedFlags.update(1));
+                ChoiceGroup.searchScreen(it, query, coroutineScope, onBack, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 10: {
@@ -396,7 +396,7 @@ public final class ComposeLambda6 implements Function2 {
                 Backoff onDisclosureReject = (Backoff) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ChoiceGroup.snippetDialog(item, parentScope, onConfirmInstall, onDisclosureReject, composer, ChangedFlags.update(1));
+                ChoiceGroup.snippetDialog(item, parentScope, onConfirmInstall, onDisclosureReject, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 11: {
@@ -406,18 +406,18 @@ public final class ComposeLambda6 implements Function2 {
                 Backoff onRequestClose = (Backoff) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                GroupQuery.serverSearch(query, projectName, servers, onRequestClose, composer, ChangedFlags.update(1));
+                GroupQuery.serverSearch(query, projectName, servers, onRequestClose, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 12: {
-                Color color = (Color) this.first;
+                BannerKind color = (BannerKind) this.first;
                 Backoff onDismiss = (Backoff) this.second;
                 Modifier modifier = (Modifier) this.third;
                 String text = (String) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ButtonRow.messageBanner(color, onDismiss, modifier, text, composer, ChangedFlags.update(27649));
+                ButtonRow.messageBanner(color, onDismiss, modifier, text, composer, zh3.M(27649));
                 return Unit2.instance;
             }
             case 13: {
@@ -437,12 +437,12 @@ public final class ComposeLambda6 implements Function2 {
                     boolean isInSelectionMode = composer.changedInstance(repoName);
                     changed |= isInSelectionMode;
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == EmptySlot.marker) {
+                    if (changed || nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new AuthMethodAction(authMethods, targetForkProjectId, repoName, (byte) 0);
                         composer.updateRememberedValue(nextSlot);
                     }
 
-                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ComposeRunner.composableLambda(507389476, new AuthMethodLabel(onDismiss, (byte) 0), composer), composer, 805306368, 510);
+                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ModifierHelpers.rememberLambda(507389476, new AuthMethodLabel(onDismiss, (byte) 0), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -460,40 +460,40 @@ public final class ComposeLambda6 implements Function2 {
                     String extData = entry.folderId;
                     // The title uses the last path segment; a path with no '/' is shown whole, so
                     // "a/b/repo" gives "Move repo to".
-                    String text = ColumnLayout.concat3("Move ", StringsHelper.substringAfterLast(name, '/', name), " to");
-                    ThemeKey themeKey = ThemeLocal.key;
-                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(themeKey);
-                    TextStyle textStyle = themeHolder.titleStyle;
-                    TextRow.text(
+                    String text = ColumnLayout.concat3("Move ", kotlin.text.StringsKt.substringAfterLast(name, '/', name), " to");
+                    LocalKey themeKey = TypographyLocals.localTypography;
+                    AppTypography themeHolder = (AppTypography) composer.consume(themeKey);
+                    TextStyle textStyle = themeHolder.titleSmall;
+                    Texts.Text(
                             text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070
                     );
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 4.0f));
-                    themeHolder = (ThemeHolder) composer.consume(themeKey);
-                    textStyle = themeHolder.captionStyle;
-                    TextRow.text(
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
+                    themeHolder = (AppTypography) composer.consume(themeKey);
+                    textStyle = themeHolder.bodySmall;
+                    Texts.Text(
                             "The AI in a folder's repository sees and edits the folder's other repositories.",
-                            null, Color2.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066
+                            null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066
                     );
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 10.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
                     // Height is capped at 420 and the list scrolls vertically once it is taller.
-                    Modifier modifier = ModifierFactory.heightIn(Modifiers.empty, 0.0f, 420.0f, 1);
-                    modifier = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), true);
-                    TextStyleHolder holder = RememberTextStyle.measurePolicy(ChoiceGroup.top, ComposeDefaults.startAlignment, composer, 0);
+                    Modifier modifier = SizeModifiers.heightIn(Modifiers.INSTANCE, 0.0f, 420.0f, 1);
+                    modifier = ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScrollState(composer), true);
+                    ColumnMeasurePolicy holder = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int k = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier localMap = composer.currentLocalMap();
-                    Modifier materialized = LayoutModifier.materialize(composer, modifier);
-                    ComposeMetrics.instance.getClass();
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeStatic.nodeFactory);
+                        composer.createNode(UiLayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, holder);
-                    ComposeNodeHelper.set(ComposeDefaults.localMapSlot, composer, localMap);
-                    ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, Integer.valueOf(k));
-                    ComposeNodeHelper.applyKeyHash(composer);
-                    ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materialized);
+                    NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, holder);
+                    NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(k));
+                    NodeUpdater.applyNodeChanges(composer);
+                    NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
 
 
                     // Replace groups with fixed keys let the composer tell the page list and the
@@ -502,19 +502,19 @@ public final class ComposeLambda6 implements Function2 {
                     for (Page page : (Iterable<Page>) pages) {
                         // The current folder is matched by id and gets a check mark and the accent
                         // colour.
-                        boolean isCurrent = GroupQuery.areEqual(page.id, extData);
-                        ImageVector modelPickerIcon = ModelPickerKt.folderIcon();
+                        boolean isCurrent = CommonUtil.areEqual(page.id, extData);
+                        ImageVector modelPickerIcon = AppIcons.folderIcon();
                         String normalized = StringConcat.concat(page.name, isCurrent ? "  ✓" : "");
-                        long itemColor = isCurrent ? Color2.accent : Color2.primaryText;
+                        long itemColor = isCurrent ? AppColors.accent : AppColors.textPrimary;
                         // The per-page action is rebuilt when scope or page change so a reused
                         // slot never targets the wrong page.
                         boolean changedFlags2 = composer.changedInstance(safScope) | composer.changedInstance(page);
                         Object nextSlot = composer.rememberedValue();
-                        if (changedFlags2 || nextSlot == EmptySlot.marker) {
+                        if (changedFlags2 || nextSlot == EmptyValue.INSTANCE) {
                             nextSlot = new ChangeAction5(safScope, page, (byte) 17);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        SectionKt.menuItem(modelPickerIcon, normalized, itemColor, (ClickAction) nextSlot, composer, 0, 0);
+                        ButtonRow.menuItem(modelPickerIcon, normalized, itemColor, (ClickAction) nextSlot, composer, 0, 0);
                     }
                     composer.endGroup(false);
 
@@ -523,15 +523,15 @@ public final class ComposeLambda6 implements Function2 {
                     // structure matches.
                     if (extData.length() > 0) {
                         composer.startReplaceGroup(-907904996);
-                        ImageVector modelSectionIcon = ModelSectionKt.folderOffIcon;
+                        ImageVector modelSectionIcon = AppIcons.folderOffIcon;
                         // The icon is built on first use and cached.
                         if (modelSectionIcon == null) {
                             // Icon paths are drawn in a 24 by 24 viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FolderOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            long l = ColorWrapper.black;
-                            SolidColor filled = new SolidColor(l);
-                            PathBuilder pathData = new PathBuilder((byte) 15);
+                            int fillType = VectorDefaults.defaultFillType;
+                            long l = ColorValue.black;
+                            SolidColorBrush filled = new SolidColorBrush(l);
+                            TaggedObject pathData = new TaggedObject((byte) 15);
                             pathData.moveTo(20.0f, 6.0f);
                             pathData.horizontalLineToRelative(-8.0f);
                             pathData.lineToRelative(-2.0f, -2.0f);
@@ -542,8 +542,8 @@ public final class ComposeLambda6 implements Function2 {
                             pathData.curveTo(22.0f, 6.9f, 21.1f, 6.0f, 20.0f, 6.0f);
                             pathData.close();
                             ImageVectorBuilder.addPath(builder, (ArrayList) pathData.nodes, filled);
-                            SolidColor filled2 = new SolidColor(l);
-                            PathBuilder pathData2 = new PathBuilder((byte) 15);
+                            SolidColorBrush filled2 = new SolidColorBrush(l);
+                            TaggedObject pathData2 = new TaggedObject((byte) 15);
                             pathData2.moveTo(2.1f, 2.1f);
                             pathData2.lineTo(0.69f, 3.51f);
                             pathData2.lineToRelative(1.56f, 1.56f);
@@ -557,26 +557,26 @@ public final class ComposeLambda6 implements Function2 {
                             pathData2.close();
                             ImageVectorBuilder.addPath(builder, (ArrayList) pathData2.nodes, filled2);
                             modelSectionIcon = builder.build();
-                            ModelSectionKt.folderOffIcon = modelSectionIcon;
+                            AppIcons.folderOffIcon = modelSectionIcon;
                         }
 
 
                         boolean scopeChanged = composer.changedInstance(safScope);
                         Object nextSlot = composer.rememberedValue();
-                        if (scopeChanged || nextSlot == EmptySlot.marker) {
+                        if (scopeChanged || nextSlot == EmptyValue.INSTANCE) {
                             nextSlot = new FolderClearAction(safScope, (byte) 2);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        SectionKt.menuItem(modelSectionIcon, "No folder", 0L, (ClickAction) nextSlot, composer, 48, 4);
+                        ButtonRow.menuItem(modelSectionIcon, "No folder", 0L, (ClickAction) nextSlot, composer, 48, 4);
 
                     } else {
                         composer.startReplaceGroup(1919773858);
                     }
                     composer.endGroup(false);
-                    ImageVector newFolderIcon = PaddingModifiers.newFolderIcon();
+                    ImageVector newFolderIcon = AppIcons.newFolderIcon();
                     // The new-folder item always comes last and calls the caller's onCreateNew
                     // action directly.
-                    SectionKt.menuItem(newFolderIcon, "New folder…", Color2.linkColor, onBack, composer, 48, 0);
+                    ButtonRow.menuItem(newFolderIcon, "New folder…", AppColors.accent, onBack, composer, 48, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -585,79 +585,79 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit2.instance;
             }
             case 15: {
-                LayoutSlot layoutSlot1 = ComposeDefaults.modifierSlot;
-                LayoutSlot layoutSlot2 = ComposeDefaults.keyHashSlot;
-                LayoutSlot layoutSlot3 = ComposeDefaults.localMapSlot;
-                LayoutSlot layoutSlot4 = ComposeDefaults.measurePolicySlot;
+                NodeSetter layoutSlot1 = LayoutConstants.SET_MODIFIER;
+                NodeSetter layoutSlot2 = LayoutConstants.SET_KEY_HASH;
+                NodeSetter layoutSlot3 = LayoutConstants.SET_LOCAL_MAP;
+                NodeSetter layoutSlot4 = LayoutConstants.SET_MEASURE_POLICY;
                 Page page = (Page) this.first;
                 Backoff safScope = (Backoff) this.second;
-                ChangeState changeState = (ChangeState) this.third;
-                ChangeState changeState2 = (ChangeState) this.fourth;
+                MutableValue changeState = (MutableValue) this.third;
+                MutableValue changeState2 = (MutableValue) this.fourth;
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
-                HorizontalAlignment labelStyle = ComposeDefaults.startAlignment;
-                VerticalArrangement alignment = ChoiceGroup.top;
+                HorizontalAlignment labelStyle = LayoutConstants.start;
+                ArrangementSpec alignment = LayoutModifiers.arrangeTop;
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String name = StringConcat.join("Servers of ", page.name);
-                    ThemeKey key = ThemeLocal.key;
-                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(key);
-                    TextStyle textStyle1 = themeHolder.titleStyle;
-                    TextRow.text(
+                    LocalKey key = TypographyLocals.localTypography;
+                    AppTypography themeHolder = (AppTypography) composer.consume(key);
+                    TextStyle textStyle1 = themeHolder.titleSmall;
+                    Texts.Text(
                             name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131070
                     );
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 4.0f));
-                    themeHolder = (ThemeHolder) composer.consume(key);
-                    textStyle1 = themeHolder.captionStyle;
-                    TextRow.text(
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
+                    themeHolder = (AppTypography) composer.consume(key);
+                    textStyle1 = themeHolder.bodySmall;
+                    Texts.Text(
                             "Its AI is told these are the project's servers (each server's AI mode still applies).",
-                            null, Color2.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
+                            null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
                     );
 
                     // A null list means servers are still loading; an empty list shows the hint,
                     // otherwise the checklist; each case uses its own replace group key.
-                    List selectedServers = (List) ColumnLayout.spacedValue(Modifiers.empty, 10.0f, composer, changeState);
+                    List selectedServers = (List) ColumnLayout.spacedValue(Modifiers.INSTANCE, 10.0f, composer, changeState);
                     if (selectedServers == null) {
                         composer.startReplaceGroup(1409544349);
-                        ButtonRow.loadingIndicator(null, null, composer, 6, 2);
+                        ButtonRow.LoadingIndicator(null, null, composer, 6, 2);
                         composer.endGroup(false);
                     } else if (selectedServers.isEmpty()) {
                         composer.startReplaceGroup(746251678);
 
 
-                        themeHolder = (ThemeHolder) composer.consume(key);
-                        textStyle1 = themeHolder.hintStyle;
-                        TextRow.text(
-                                "No servers yet: add one with + on the home page.", null, Color2.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
+                        themeHolder = (AppTypography) composer.consume(key);
+                        textStyle1 = themeHolder.bodySmall;
+                        Texts.Text(
+                                "No servers yet: add one with + on the home page.", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 6, 0, 131066
                         );
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1409551445);
 
-                        Modifier modifier = ModifierFactory.heightIn(Modifiers.empty, 0.0f, 380.0f, 1);
+                        Modifier modifier = SizeModifiers.heightIn(Modifiers.INSTANCE, 0.0f, 380.0f, 1);
 
 
-                        modifier = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), true);
-                        TextStyleHolder holder2 = RememberTextStyle.measurePolicy(alignment, labelStyle, composer, 0);
+                        modifier = ScrollHelpers.verticalScroll(modifier, ScrollHelpers.rememberScrollState(composer), true);
+                        ColumnMeasurePolicy holder2 = ColumnPolicies.columnPolicy(alignment, labelStyle, composer, 0);
                         int k = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier localMap = composer.currentLocalMap();
-                        Modifier materializedModifier = LayoutModifier.materialize(composer, modifier);
+                        LocalMap localMap = composer.currentLocalMap();
+                        Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
 
 
-                        ComposeMetrics.instance.getClass();
+                        UiLayoutNode.CONSTRUCTOR.getClass();
 
 
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(ComposeStatic.nodeFactory);
+                            composer.createNode(UiLayoutNode.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeHelper.set(layoutSlot4, composer, holder2);
-                        ComposeNodeHelper.set(layoutSlot3, composer, localMap);
+                        NodeUpdater.update(layoutSlot4, composer, holder2);
+                        NodeUpdater.update(layoutSlot3, composer, localMap);
                         // setKeyHash stands in for the set and applyKeyHash pair used elsewhere
                         // and must keep the same position in the node setup order.
                         ColumnLayout.setKeyHash(k, composer, layoutSlot2, composer);
-                        ComposeNodeHelper.set(layoutSlot1, composer, materializedModifier);
+                        NodeUpdater.update(layoutSlot1, composer, materializedModifier);
 
 
                         composer.startReplaceGroup(595656139);
@@ -667,78 +667,78 @@ public final class ComposeLambda6 implements Function2 {
                             boolean contains = ((Set) changeState2.getValue()).contains(mode.id);
 
 
-                            long rowBackground = contains ? Color2.selectedBackground : ColorWrapper.transparent;
-                            Modifier rowModifier = ComposeCollections.background(
-                                    GroupQuery.clip(ModifierFactory.fillWidth(Modifiers.empty, 1.0f), ModifierSpacing.roundedCorners(12.0f)),
-                                    rowBackground, ComposeRunner.rectangleShape);
+                            long rowBackground = contains ? AppColors.accentBackground : ColorValue.transparent;
+                            Modifier rowModifier = DrawUtil.background(
+                                    CommonUtil.clip(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), Shapes.rounded(12.0f)),
+                                    rowBackground, ModifierHelpers.rectangleShape);
 
 
                             // The toggle is keyed on the tick state too, because the action
                             // captures contains and must flip the right way after each click.
                             boolean changed = composer.changedBoolean(contains) | composer.changedInstance(mode);
                             Object nextSlot = composer.rememberedValue();
-                            if (changed || nextSlot == EmptySlot.marker) {
+                            if (changed || nextSlot == EmptyValue.INSTANCE) {
                                 nextSlot = new ServerToggleAction((byte) 1, mode, changeState2, contains);
                                 composer.updateRememberedValue(nextSlot);
                             }
 
-                            Modifier clickableModifier = ComposeRunner.clickable(rowModifier, false, null, (ClickAction) nextSlot, 15);
-                            Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, 12.0f, 8.0f);
-                            VerticalAlignment rowAlignment = ComposeDefaults.centerVertically;
-                            RowLayout rowLayout = RowMeasure.measurePolicy(ChoiceGroup.start, rowAlignment, composer, 48);
+                            Modifier clickableModifier = ModifierHelpers.clickable(rowModifier, false, null, (ClickAction) nextSlot, 15);
+                            Modifier paddedModifier = AuthComposables.paddingHv(clickableModifier, 12.0f, 8.0f);
+                            VerticalAlignment rowAlignment = LayoutConstants.centerVertically;
+                            RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, rowAlignment, composer, 48);
                             int hash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeApplier rowLocalMap = composer.currentLocalMap();
-                            Modifier rowMaterialized = LayoutModifier.materialize(composer, paddedModifier);
+                            LocalMap rowLocalMap = composer.currentLocalMap();
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
 
 
-                            ComposeMetrics.instance.getClass();
+                            UiLayoutNode.CONSTRUCTOR.getClass();
 
 
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(ComposeStatic.nodeFactory);
+                                composer.createNode(UiLayoutNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeHelper.set(layoutSlot4, composer, rowLayout);
-                            ComposeNodeHelper.set(layoutSlot3, composer, rowLocalMap);
+                            NodeUpdater.update(layoutSlot4, composer, rowLayout);
+                            NodeUpdater.update(layoutSlot3, composer, rowLocalMap);
                             ColumnLayout.setKeyHash(hash, composer, layoutSlot2, composer);
-                            ComposeNodeHelper.set(layoutSlot1, composer, rowMaterialized);
+                            NodeUpdater.update(layoutSlot1, composer, rowMaterialized);
 
-                            ImageVector icon = contains ? ComposeHelpers.checkedIcon() : LayoutModifier.uncheckedIcon();
+                            ImageVector icon = contains ? AppIcons.checkedIcon() : AppIcons.uncheckedIcon();
 
-                            Modifier iconModifier = ModifierFactory.size(Modifiers.empty, 20.0f);
-                            long color = contains ? Color2.accent : Color2.secondaryText;
-                            IconKt.icon(icon, null, iconModifier, color, composer, 432, 0);
+                            Modifier iconModifier = SizeModifiers.size(Modifiers.INSTANCE, 20.0f);
+                            long color = contains ? AppColors.accent : AppColors.textSecondary;
+                            IconComposable.Icon(icon, null, iconModifier, color, composer, 432, 0);
                             float f = 1.0f;
                             // The text column takes the remaining row width, with 12 of spacing
                             // before it.
-                            WeightModifier modifiedWeight = StringConcat.weightedRow(Modifiers.empty, 12.0f, composer, f, true);
-                            TextStyleHolder holder3 = RememberTextStyle.measurePolicy(alignment, labelStyle, composer, 0);
+                            WeightModifier modifiedWeight = ColumnLayout.spacedWeight(Modifiers.INSTANCE, 12.0f, composer, f, true);
+                            ColumnMeasurePolicy holder3 = ColumnPolicies.columnPolicy(alignment, labelStyle, composer, 0);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            ComposeApplier weightLocalMap = composer.currentLocalMap();
-                            Modifier materializedWeightModifier = LayoutModifier.materialize(composer, modifiedWeight);
+                            LocalMap weightLocalMap = composer.currentLocalMap();
+                            Modifier materializedWeightModifier = ModifierMaterializer.materialize(composer, modifiedWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(ComposeStatic.nodeFactory);
+                                composer.createNode(UiLayoutNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeHelper.set(layoutSlot4, composer, holder3);
-                            ComposeNodeHelper.set(layoutSlot3, composer, weightLocalMap);
+                            NodeUpdater.update(layoutSlot4, composer, holder3);
+                            NodeUpdater.update(layoutSlot3, composer, weightLocalMap);
                             ColumnLayout.setKeyHash(hashCode2, composer, layoutSlot2, composer);
-                            ComposeNodeHelper.set(layoutSlot1, composer, materializedWeightModifier);
+                            NodeUpdater.update(layoutSlot1, composer, materializedWeightModifier);
                             String label = mode.name;
-                            ThemeHolder themeHolder2 = (ThemeHolder) composer.consume(key);
-                            TextStyle textStyle = themeHolder2.bodyStyle;
-                            TextRow.text(
-                                    label, null, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
+                            AppTypography themeHolder2 = (AppTypography) composer.consume(key);
+                            TextStyle textStyle = themeHolder2.bodyMedium;
+                            Texts.Text(
+                                    label, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
                             );
                             String endpoint = mode.user + "@" + mode.host;
-                            themeHolder2 = (ThemeHolder) composer.consume(key);
-                            textStyle = themeHolder2.captionStyle;
-                            TextRow.text(
-                                    endpoint, null, Color2.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
+                            themeHolder2 = (AppTypography) composer.consume(key);
+                            textStyle = themeHolder2.bodySmall;
+                            Texts.Text(
+                                    endpoint, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066
                             );
                             // Two ends close the text column and then the row; the inner and outer
                             // nodes must close in this order.
@@ -754,17 +754,17 @@ public final class ComposeLambda6 implements Function2 {
                         composer.endGroup(true);
                         composer.endGroup(false);
                     }
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 10.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 10.0f));
 
                     boolean changedFlags2 = composer.changedInstance(safScope);
                     Object nextSlot = composer.rememberedValue();
-                    if (changedFlags2 || nextSlot == EmptySlot.marker) {
+                    if (changedFlags2 || nextSlot == EmptyValue.INSTANCE) {
                         nextSlot = new ChangeAction6(safScope, changeState, changeState2, (byte) 0);
                         composer.updateRememberedValue(nextSlot);
                     }
                     // Save stays disabled while the server list is still loading.
                     boolean enabled = (List) changeState.getValue() != null;
-                    ButtonRow.primaryButton("Save", (ClickAction) nextSlot, ModifierFactory.fillWidth(Modifiers.empty, 1.0f), enabled, null, 44.0f, composer, 196998, 16);
+                    UiComponents.PrimaryButton("Save", (ClickAction) nextSlot, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), enabled, null, 44.0f, composer, 196998, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -779,23 +779,23 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 int changedFlags = (Integer) a2;
                 if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ThemeKey themeKey = ThemeLocal.key;
-                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(themeKey);
-                    TextStyle textStyle = themeHolder.titleStyle;
-                    TextRow.text(
+                    LocalKey themeKey = TypographyLocals.localTypography;
+                    AppTypography themeHolder = (AppTypography) composer.consume(themeKey);
+                    TextStyle textStyle = themeHolder.titleSmall;
+                    Texts.Text(
                             page.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070
                     );
 
-                    SpacerRow.spacer(composer, ModifierFactory.height(Modifiers.empty, 4.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
 
-                    ImageVector renameIcon = ModelPickerKt.renameIcon;
+                    ImageVector renameIcon = AppIcons.renameIcon;
                     // The icon is built on first use and cached.
                     if (renameIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DriveFileRenameOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        long l1 = ColorWrapper.black;
-                        SolidColor filled = new SolidColor(l1);
-                        PathBuilder pathData = new PathBuilder((byte) 15);
+                        int fillType = VectorDefaults.defaultFillType;
+                        long l1 = ColorValue.black;
+                        SolidColorBrush filled = new SolidColorBrush(l1);
+                        TaggedObject pathData = new TaggedObject((byte) 15);
                         pathData.moveTo(18.41f, 5.8f);
                         pathData.lineTo(17.2f, 4.59f);
                         pathData.curveToRelative(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0.0f);
@@ -822,21 +822,21 @@ public final class ComposeLambda6 implements Function2 {
                         pathData.close();
                         ImageVectorBuilder.addPath(builder, (ArrayList) pathData.nodes, filled);
                         ImageVector newIcon = builder.build();
-                        ModelPickerKt.renameIcon = newIcon;
+                        AppIcons.renameIcon = newIcon;
                         renameIcon = newIcon;
                     }
-                    SectionKt.menuItem(renameIcon, "Rename", 0L, onRename, composer, 48, 4);
+                    ButtonRow.menuItem(renameIcon, "Rename", 0L, onRename, composer, 48, 4);
 
-                    ImageVector serversIcon = SectionKt.serversIcon();
-                    SectionKt.menuItem(serversIcon, "Servers…", 0L, onServers, composer, 48, 4);
+                    ImageVector serversIcon = AppIcons.serversIcon();
+                    ButtonRow.menuItem(serversIcon, "Servers…", 0L, onServers, composer, 48, 4);
 
 
-                    ImageVector deleteIcon = SectionKt.deleteIcon();
+                    ImageVector deleteIcon = AppIcons.deleteIcon();
                     // Delete is shown last in danger colour; it runs onDelete with no confirmation
                     // here.
                     ClickAction action = onDelete;
 
-                    SectionKt.menuItem(deleteIcon, "Delete folder", Color2.danger, action, composer, 48, 0);
+                    ButtonRow.menuItem(deleteIcon, "Delete folder", AppColors.error, action, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -849,7 +849,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onCancel = (ClickAction) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                SectionKt.deleteDialog(dialog, onConfirm, onDelete, onCancel, composer, ChangedFlags.update(49));
+                SectionKt.deleteDialog(dialog, onConfirm, onDelete, onCancel, composer, zh3.M(49));
                 return Unit2.instance;
             }
             case 18: {
@@ -859,7 +859,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onRequestClose = (ClickAction) this.first;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                GitAccountScreens.accountSheet(state, selectedProfileId, profileId, onRequestClose, composer, ChangedFlags.update(1));
+                GitAccountScreens.accountSheet(state, selectedProfileId, profileId, onRequestClose, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 19: {
@@ -870,17 +870,17 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                SectionKt.aiToggleRow(onShowAiToggle, styles, styleFactory, aiToggle, composer, ChangedFlags.update(1));
+                SectionKt.aiToggleRow(onShowAiToggle, styles, styleFactory, aiToggle, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 20: {
                 ColorPalette viewModel = (ColorPalette) this.first;
                 ShapeSet git = (ShapeSet) this.second;
-                ThemeHolder theme = (ThemeHolder) this.fourth;
-                Content callback = (Content) this.third;
+                AppTypography theme = (AppTypography) this.fourth;
+                Function2 callback = (Function2) this.third;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ThemeWrapper.apply(viewModel, git, theme, callback, composer, ChangedFlags.update(3511));
+                ThemeWrapper.apply(viewModel, git, theme, callback, composer, zh3.M(3511));
                 return Unit2.instance;
             }
             case 21: {
@@ -890,13 +890,13 @@ public final class ComposeLambda6 implements Function2 {
                 String targetType = (String) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                SearchHelper.pipelineRow(pipeline, p, targetId, targetType, composer, ChangedFlags.update(1));
+                SearchHelper.pipelineRow(pipeline, p, targetId, targetType, composer, zh3.M(1));
                 return Unit2.instance;
             }
             case 22: {
                 Backoff p = (Backoff) this.first;
-                ChangeState changeState = (ChangeState) this.second;
-                State cl = (ChangeState) this.third;
+                MutableValue changeState = (MutableValue) this.second;
+                State cl = (State) this.third;
                 SearchRepository searchRepository = (SearchRepository) this.fourth;
                 SearchResult option = (SearchResult) a1;
                 Page projectName = (Page) a2;
@@ -911,18 +911,18 @@ public final class ComposeLambda6 implements Function2 {
                 if (option instanceof SearchResultA procedureItemSearchResultOption) {
                     // Looks up the repository by id in the current list; if not found its folder
                     // is taken as null, so it is moved to any folder.
-                    Iterator iterator = ((RepoListState) cl.getValue()).repos.iterator();
+                    Iterator iterator = ((WorkspaceUiState) cl.getValue()).workspaces.iterator();
                     RepoEntry searchResult = null;
                     while (iterator.hasNext()) {
                         RepoEntry entry = (RepoEntry) iterator.next();
-                        if (GroupQuery.areEqual(entry.id, procedureItemSearchResultOption.id)) {
+                        if (CommonUtil.areEqual(entry.id, procedureItemSearchResultOption.id)) {
                             searchResult = entry;
                             break;
                         }
                     }
                     String repositoryId = searchResult != null ? searchResult.folderId : null;
                     // Only move when the repository is not already in this folder.
-                    if (!GroupQuery.areEqual(repositoryId, projectName.id)) {
+                    if (!CommonUtil.areEqual(repositoryId, projectName.id)) {
                         p.launch(new TagSearchCoroutine(searchRepository, option, projectName, null));
                     }
                 } else if (option instanceof SearchResultB procedureItemSearchResult) {
@@ -935,7 +935,7 @@ public final class ComposeLambda6 implements Function2 {
                 } else {
                     // Any other result type is an exhaustive-when failure; the null return is not
                     // reached normally.
-                    WhenBranches.noMatch();
+                    RuntimeErrors.noWhenBranchMatched();
                     return null;
                 }
                 return Unit2.instance;
@@ -949,7 +949,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onHistory = (ClickAction) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ComposeCollections.creditsScreen(credits, interactionSource, onBack, onHistory, composer, ChangedFlags.update(9));
+                ComposeCollections.creditsScreen(credits, interactionSource, onBack, onHistory, composer, zh3.M(9));
                 return Unit2.instance;
             }
             case 25: {
@@ -959,7 +959,7 @@ public final class ComposeLambda6 implements Function2 {
                 ClickAction onConfirm = (ClickAction) this.fourth;
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
-                ModelSectionKt.purchaseScreen(adminUsageViewModel, onPurchaseRequested, onBack, onConfirm, composer, ChangedFlags.update(3073));
+                ModelSectionKt.purchaseScreen(adminUsageViewModel, onPurchaseRequested, onBack, onConfirm, composer, zh3.M(3073));
                 return Unit2.instance;
             }
             case 26: {
@@ -970,7 +970,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                ModelSectionKt.optionSheet(selectOptions, scope, onAction, payIcon, composer, ChangedFlags.update(3073));
+                ModelSectionKt.optionSheet(selectOptions, scope, onAction, payIcon, composer, zh3.M(3073));
                 return Unit2.instance;
             }
             default: {
@@ -981,7 +981,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) a1;
                 ((Integer) a2).getClass();
 
-                TerminalKeysKt.keyEditor(screen, onSend, onCancel, updateFavoritesScope, composer, ChangedFlags.update(1));
+                TerminalKeysKt.keyEditor(screen, onSend, onCancel, updateFavoritesScope, composer, zh3.M(1));
                 return Unit2.instance;
             }
         }
@@ -999,23 +999,23 @@ public final class ComposeLambda6 implements Function2 {
         Composer composer = (Composer) a1;
         int unchangedFlags = (Integer) a2;
         if (composer.shouldCompose(unchangedFlags & 1, (unchangedFlags & 3) != 2)) {
-            HorizontalAlignment labelStyle = ComposeDefaults.startAlignment;
-            TextStyleHolder holder2 = RememberTextStyle.measurePolicy(ChoiceGroup.top, labelStyle, composer, 0);
+            HorizontalAlignment labelStyle = LayoutConstants.start;
+            ColumnMeasurePolicy holder2 = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, labelStyle, composer, 0);
             int k = Long.hashCode(composer.compoundKeyHash);
-            ComposeApplier localMap = composer.currentLocalMap();
-            Modifier materializedModifier = LayoutModifier.materialize(composer, Modifiers.empty);
-            ComposeMetrics.instance.getClass();
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, Modifiers.INSTANCE);
+            UiLayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeStatic.nodeFactory);
+                composer.createNode(UiLayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelper.set(ComposeDefaults.measurePolicySlot, composer, holder2);
-            ComposeNodeHelper.set(ComposeDefaults.localMapSlot, composer, localMap);
-            ComposeNodeHelper.set(ComposeDefaults.keyHashSlot, composer, Integer.valueOf(k));
-            ComposeNodeHelper.applyKeyHash(composer);
-            ComposeNodeHelper.set(ComposeDefaults.modifierSlot, composer, materializedModifier);
+            NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, holder2);
+            NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(k));
+            NodeUpdater.applyNodeChanges(composer);
+            NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materializedModifier);
 
             String changesLabel;
             // Index 1 and any index above 4 fall to the default, which names the review tab after
@@ -1040,20 +1040,20 @@ public final class ComposeLambda6 implements Function2 {
                     changesLabel = changesLabel + " & CI";
                     break;
             }
-            ThemeKey themeKey = ThemeLocal.key;
-            ThemeHolder themeHolder3 = (ThemeHolder) composer.consume(themeKey);
-            TextStyle textStyle31 = themeHolder3.titleStyle;
-            TextRow.text(
-                    changesLabel, null, Color2.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle31, composer, 0, 0, 131066
+            LocalKey themeKey = TypographyLocals.localTypography;
+            AppTypography themeHolder3 = (AppTypography) composer.consume(themeKey);
+            TextStyle textStyle31 = themeHolder3.titleSmall;
+            Texts.Text(
+                    changesLabel, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle31, composer, 0, 0, 131066
             );
             String statLabel = ColumnLayout.concat3(endLabelA, " · ", endLabelB);
-            FontTag fontTag = FontTags.monospace;
-            themeHolder3 = (ThemeHolder) composer.consume(themeKey);
-            TextStyle textStyle32 = themeHolder3.monoStyle;
+            FontFamilyRef fontTag = FontFamilies.monospace;
+            themeHolder3 = (AppTypography) composer.consume(themeKey);
+            TextStyle textStyle32 = themeHolder3.bodySmall;
             // Shown as a single line with ellipsis overflow, so long labels are cut rather than
             // wrapped.
-            TextRow.text(
-                    statLabel, null, Color2.secondaryText, 0L, null, fontTag, 0L, null, 0L, 2, false, 1, 0, textStyle32, composer, 0, 24960, 110458
+            Texts.Text(
+                    statLabel, null, AppColors.textSecondary, 0L, null, fontTag, 0L, null, 0L, 2, false, 1, 0, textStyle32, composer, 0, 24960, 110458
             );
             composer.endGroup(true);
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // One class for several three-argument lambdas; the tag picks the body.
-public final class ComposeLambda7 implements ThreeArgFunction {
+public final class ComposeLambda7 implements ContentFunction {
     public final byte tag;
     public final Object captured;
 
@@ -23,9 +23,9 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        NodeFactory nodeFactory = LayoutNodes.factory;
-        Modifiers baseModifier = Modifiers.DEFAULT;
-        EmptyMarker emptySlot = SlotDefaults.EMPTY;
+        NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
+        Modifier baseModifier = Modifiers.INSTANCE;
+        EmptyValue emptySlot = EmptyValue.INSTANCE;
         UnitObject unit = UnitObject.INSTANCE;
         Object captured = this.captured;
         // Each case casts the captured value and the three arguments to the types its own body
@@ -34,7 +34,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
         switch (this.tag) {
             case 0: {
                 ActivityHolder _this = (ActivityHolder) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // The result is discarded; the call only throws NullPointerException when the
@@ -46,7 +46,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 int flags = changed & 17;
                 boolean condition = flags != 16;
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    DiffContent.render(_this.content, ModifierFactory.FILL_WIDTH, composer, 48);
+                    DiffContent.render(_this.content, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 1: {
                 DraftStateHolder _this = (DraftStateHolder) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -76,14 +76,14 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         String titleText = "No commands yet";
                         String detailText = "Every command run on a server, by you or by AI, shows up here";
 
-                        ButtonRow.emptyState(SettingsIconCache.historyIcon(), titleText, detailText, null, null, null, null, composer, 432, 120);
+                        ButtonRow.EmptyState(AppIcons.historyIcon(), titleText, detailText, null, null, null, null, composer, 432, 120);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1000171605);
                         composer.endGroup(false);
 
-                        SpacedArrangement spacing = new SpacedArrangement(6.0f, new AlignLambda((byte) 1));
-                        EdgeInsets padding = new EdgeInsets(12.0f, 12.0f, 12.0f, 12.0f);
+                        SpacedArrangement spacing = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
+                        Insets padding = new Insets(12.0f, 12.0f, 12.0f, 12.0f);
 
                         // The items lambda is rebuilt only when the holder changes, so
                         // recompositions with the same holder reuse one instance.
@@ -94,8 +94,8 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                             composer.updateRememberedValue(cached);
                         }
 
-                        OneArgFunction itemsBlock = (OneArgFunction) cached;
-                        CommonUi.lazyList(24960, 491, null, null, spacing, null, itemsBlock, composer, null, null, padding, flag0);
+                        Callback itemsBlock = (Callback) cached;
+                        LazyLists.LazyColumn(24960, 491, null, null, spacing, null, itemsBlock, composer, null, null, padding, flag0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -105,13 +105,13 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             case 2: {
                 ErrorHandler _this = (ErrorHandler) captured;
                 Throwable throwable = (Throwable) arg0;
-                CallContext context = (CallContext) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
                 _this.fail(throwable);
                 return unit;
             }
             case 3: {
                 PolicyState _this = (PolicyState) captured;
-                RowContentScope scope = (RowContentScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -120,9 +120,9 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, condition)) {
                     String label = _this.staged ? "staged" : "working tree";
 
-                    long bgColor = Color2.neutralBackground;
-                    long textColor = Color2.neutralContent;
-                    ButtonRow.badge(label, bgColor, textColor, null, false, false, composer, 0, 56);
+                    long bgColor = AppColors.surface;
+                    long textColor = AppColors.textSecondary;
+                    ButtonRow.StatusBadge(label, bgColor, textColor, null, false, false, composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 4: {
                 SetupState _this = (SetupState) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -141,22 +141,22 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     String label = "1. On a computer with Claude Code, run";
                     ButtonRow.stepLabel(label, null, null, composer, 6, 6);
 
-                    Modifiers modifiers = Modifiers.DEFAULT;
+                    Modifier modifiers = Modifiers.INSTANCE;
                     float spacing = 8.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifiers, spacing));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, spacing));
 
-                    VerticalAlign alignment = ComposeDefaults.centerVertically;
-                    RowLayout rowLayout = RowMeasure.rowPolicy(Arrangements.rowStart, alignment, composer, 48);
+                    VerticalAlignment alignment = LayoutConstants.centerVertically;
+                    RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
 
                     // The position hash, the locals and the materialized modifier are read before
                     // the node starts. They are then written into the new or reused node in a
                     // fixed order: measure policy, locals, key hash, then modifier.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentLocals();
+                    LocalMap applier = composer.currentLocals();
 
-                    UiModifier flowFlow = LayoutModifier.materialize(composer, modifiers);
+                    Modifier flowFlow = ModifierMaterializer.materialize(composer, modifiers);
 
-                    ComposeMetrics.companion.getClass();
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
                     // On first composition a node is created; on later passes the existing node at
@@ -167,37 +167,37 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    NodeSetter rowMetrics = ComposeDefaults.setMeasurePolicy;
-                    ComposeNodeHelper.set(rowMetrics, composer, rowLayout);
+                    NodeSetter rowMetrics = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(rowMetrics, composer, rowLayout);
 
-                    NodeSetter applierTag = ComposeDefaults.setLocals;
-                    ComposeNodeHelper.set(applierTag, composer, applier);
+                    NodeSetter applierTag = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(applierTag, composer, applier);
 
-                    NodeSetter idTag = ComposeDefaults.setKeyHash;
-                    ComposeNodeHelper.set(idTag, composer, Integer.valueOf(hashCode));
+                    NodeSetter idTag = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(idTag, composer, Integer.valueOf(hashCode));
 
-                    ComposeNodeHelper.finishKey(composer);
+                    NodeUpdater.applyNodeChanges(composer);
 
-                    NodeSetter modifierTag = ComposeDefaults.setModifier;
-                    ComposeNodeHelper.set(modifierTag, composer, flowFlow);
+                    NodeSetter modifierTag = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(modifierTag, composer, flowFlow);
 
                     String codeText = "claude setup-token";
 
-                    LocalKey textStyleKey = TypeScaleLocal.local;
-                    TypeStyle textStyle = ((TypeScale) composer.readLocal(textStyleKey)).code;
+                    LocalKey textStyleKey = TypographyLocals.localTypography;
+                    TextStyle textStyle = ((AppTypography) composer.readLocal(textStyleKey)).bodySmall;
 
                     String boxedText = codeText;
                     float paddingStart = 10.0f;
                     float paddingTop = 8.0f;
-                    UiModifier textBoxModifier = PaddingModifiers.symmetric(Backgrounds.background(new WeightElement(1.0f, true), Color2.codeBackground, RoundedShapes.rounded(paddingTop)), paddingStart, paddingTop);
+                    Modifier textBoxModifier = AuthComposables.paddingHv(DrawUtil.background(new WeightModifier(1.0f, true), AppColors.surface, Shapes.rounded(paddingTop)), paddingStart, paddingTop);
 
-                    FontFamilyRef fontFamily = Fonts.monospace;
-                    long textColor = Color2.textPrimary;
+                    FontFamilyRef fontFamily = FontFamilies.monospace;
+                    long textColor = AppColors.textPrimary;
 
-                    TextRow.text(boxedText, textBoxModifier, textColor, 0L, null, fontFamily, 0L,
+                    Texts.Text(boxedText, textBoxModifier, textColor, 0L, null, fontFamily, 0L,
                             null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 130936);
 
-                    SharedUi.spacer(composer, ModifierFactory.width(modifiers, 8.0f));
+                    BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 8.0f));
 
                     int buttonFlags = 6;
                     boolean gSetupState = composer.changedInstance(_this);
@@ -207,25 +207,25 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.updateRememberedValue(cached);
                     }
 
-                    NoArgFunction clickAction = (NoArgFunction) cached;
+                    ClickAction clickAction = (ClickAction) cached;
 
                     String clipboardLabel = "Copy";
                     long clipboardColor = 0L;
 
-                    ButtonRow.textButton(clipboardLabel, clickAction, null, false, UiSupport.copyIcon(), clipboardColor, composer, buttonFlags, 44);
+                    ButtonRow.textButton(clipboardLabel, clickAction, null, false, AppIcons.contentCopyIcon(), clipboardColor, composer, buttonFlags, 44);
                     // This closes the row node opened above. The explanatory text after it is laid
                     // out outside that row.
                     composer.endGroup(true);
 
-                    TypeStyle l2TextStyle = ((TypeScale) composer.readLocal(textStyleKey)).body;
+                    TextStyle l2TextStyle = ((AppTypography) composer.readLocal(textStyleKey)).bodyMedium;
 
                     String explainBoxedText = "It opens Claude in the browser, then prints a token that lasts a year.";
 
                     float extraSpacing = 6.0f;
 
-                    UiModifier boxedModifier = PaddingModifiers.paddingDefaults(modifiers, 0.0f, extraSpacing, 0.0f, 0.0f, 13);
+                    Modifier boxedModifier = AuthComposables.paddingLtrbDefaults(modifiers, 0.0f, extraSpacing, 0.0f, 0.0f, 13);
 
-                    TextRow.text(explainBoxedText, boxedModifier, Color2.textMuted, 0L, null, null, 0L,
+                    Texts.Text(explainBoxedText, boxedModifier, AppColors.textMuted, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, l2TextStyle, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 5: {
                 ChangeSummary _this = (ChangeSummary) captured;
-                ListScope scope = (ListScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -243,45 +243,45 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, condition)) {
                     ChangeSummaryRow layoutBlock = new ChangeSummaryRow(_this, (byte) 1);
 
-                    Containers.headerRow(null, UiSupport.composableLambda(1578700872, layoutBlock, composer), composer, 48);
+                    Containers.headerRow(null, ModifierHelpers.rememberLambda(1578700872, layoutBlock, composer), composer, 48);
 
-                    Modifiers modifier = Modifiers.DEFAULT;
+                    Modifier modifier = Modifiers.INSTANCE;
                     float spaceSize = 8.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifier, spaceSize));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier, spaceSize));
 
                     String b = _this.authorName;
                     String authorLabel = b + " <" + _this.authorEmail + "> \u00b7 " + CommonUi.formatTime(_this.time);
 
-                    LocalKey textStyleKey = TypeScaleLocal.local;
-                    long authorColor = Color2.textMuted;
+                    LocalKey textStyleKey = TypographyLocals.localTypography;
+                    long authorColor = AppColors.textMuted;
 
-                    TextRow.text(authorLabel, null, authorColor, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(textStyleKey)).label, composer, 0, 0, 131066);
+                    Texts.Text(authorLabel, null, authorColor, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, ((AppTypography) composer.readLocal(textStyleKey)).labelLarge, composer, 0, 0, 131066);
 
                     // The merge line appears only for two or more parents. For example, 3 parents
                     // give "Merge of 3 parents".
                     if (_this.parents.size() > 1) {
                         composer.startReplaceGroup(1466568085);
-                        String mergeText = InlineHelpers.wrapCount(_this.parents.size(), "Merge of ", " parents");
+                        String mergeText = "Merge of " + _this.parents.size() + " parents";
 
-                        TextRow.text(mergeText, null, authorColor, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(textStyleKey)).label, composer, 0, 0, 131066);
+                        Texts.Text(mergeText, null, authorColor, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((AppTypography) composer.readLocal(textStyleKey)).labelLarge, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1466668029);
                     }
                     composer.endGroup(false);
 
                     float mergeSpacing = 10.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifier, mergeSpacing));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifier, mergeSpacing));
 
                     // Exactly one file uses the singular text; any other count, including 0, uses
                     // "N files changed".
                     String changeText = _this.files.size() == 1 ? "1 file changed" : _this.files.size() + " files changed";
 
-                    TypeStyle textStyle = ((TypeScale) composer.readLocal(textStyleKey)).caption;
-                    long textColor = Color2.textSecondary;
+                    TextStyle textStyle = ((AppTypography) composer.readLocal(textStyleKey)).bodySmall;
+                    long textColor = AppColors.textSecondary;
 
-                    TextRow.text(changeText, null, textColor, 0L, null, null, 0L,
+                    Texts.Text(changeText, null, textColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
 
                     boolean largeNotice = _this.truncated;
@@ -290,10 +290,10 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                         String noticeText = "A big change: only the start of its diff is shown";
                         float vertSpacing = 6.0f;
-                        NoticeKind errorLabel = NoticeKind.Info;
-                        UiModifier noticeModifier = PaddingModifiers.paddingDefaults(modifier, 0.0f, vertSpacing, 0.0f, 0.0f, 13);
+                        BannerKind errorLabel = BannerKind.Info;
+                        Modifier noticeModifier = AuthComposables.paddingLtrbDefaults(modifier, 0.0f, vertSpacing, 0.0f, 0.0f, 13);
 
-                        Notices.banner(noticeText, noticeModifier, errorLabel, null, null, composer, 438, 24);
+                        Banners.MessageBanner(noticeText, noticeModifier, errorLabel, null, null, composer, 438, 24);
                     } else {
                         composer.startReplaceGroup(1467038045);
                     }
@@ -326,13 +326,13 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         float toProgress = 1.0f;
                         // A determinate progress value is clamped into 0..1 before use as a width
                         // fraction, so 1.4 draws a full bar and -0.2 draws an empty one.
-                        UiModifier fractionModifier = ModifierFactory.fillWidth(baseModifier, Ranges.coerceIn(progress, fromProgress, toProgress));
+                        Modifier fractionModifier = SizeModifiers.fillMaxWidth(baseModifier, kotlin.ranges.RangesKt.coerceIn((float) progress, fromProgress, toProgress));
                         float cornerRadius = 4.0f;
-                        UiModifier shapeModifier = ModifierFactory.height(fractionModifier, cornerRadius);
-                        UiModifier layout2 = Backgrounds.fill(shapeModifier, Color2.progressColor);
+                        Modifier shapeModifier = SizeModifiers.height(fractionModifier, cornerRadius);
+                        Modifier layout2 = DrawUtil.background(shapeModifier, AppColors.accent, ModifierHelpers.rectangleShape);
 
                         int noIntrinsic = 0;
-                        Progress.bar(layout2, composer, noIntrinsic);
+                        Boxes.Box(layout2, composer, noIntrinsic);
                         composer.endGroup(false);
                     } else {
                         // A null progress switches to the indeterminate form. Each branch uses its
@@ -364,17 +364,17 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                             composer.updateRememberedValue(handler);
                         }
 
-                        OneArgFunction offsetBlock = (OneArgFunction) handler;
+                        Callback offsetBlock = (Callback) handler;
 
                         float inactiveFraction = 0.33f;
                         // The segment is a third of the available width. For example, a 300-pixel
                         // width gives a segment of about 99 pixels.
-                        UiModifier progressModifier = ModifierFactory.width(ButtonRow.offsetBy(offsetBlock), scopeBound * inactiveFraction);
+                        Modifier progressModifier = SizeModifiers.width(ButtonRow.offsetBy(offsetBlock), scopeBound * inactiveFraction);
                         float radius = 4.0f;
 
-                        UiModifier styledModifier = ModifierFactory.height(progressModifier, radius);
-                        UiModifier layout = Backgrounds.fill(styledModifier, Color2.progressColor);
-                        Progress.bar(layout, composer, 0);
+                        Modifier styledModifier = SizeModifiers.height(progressModifier, radius);
+                        Modifier layout = DrawUtil.background(styledModifier, AppColors.accent, ModifierHelpers.rectangleShape);
+                        Boxes.Box(layout, composer, 0);
 
                         composer.endGroup(false);
                     }
@@ -466,7 +466,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 9: {
                 TitleHolder _this = (TitleHolder) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -475,21 +475,21 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, equals)) {
                     float startPadding = 16.0f;
                     float topPadding = 0.0f;
-                    UiModifier innerContainer = PaddingModifiers.symmetricDefaults(baseModifier, startPadding, topPadding, 2);
+                    Modifier innerContainer = AuthComposables.paddingDefaults(baseModifier, startPadding, topPadding, 2);
 
                     float endPadding = 0.0f;
                     float topExtra = 0.0f;
                     float bottomExtra = 12.0f;
 
-                    UiModifier shapedContainer = PaddingModifiers.paddingDefaults(innerContainer, endPadding, topExtra, endPadding, bottomExtra, 7);
+                    Modifier shapedContainer = AuthComposables.paddingLtrbDefaults(innerContainer, endPadding, topExtra, endPadding, bottomExtra, 7);
 
-                    ColumnLayout container = ColumnMeasure.columnPolicy(Arrangements.columnTop, ComposeDefaults.start, composer, 0);
+                    ColumnMeasurePolicy container = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
 
                     int modifierStartOffset = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentLocals();
+                    LocalMap applier = composer.currentLocals();
 
-                    UiModifier containerModifier = LayoutModifier.materialize(composer, shapedContainer);
-                    ComposeMetrics.companion.getClass();
+                    Modifier containerModifier = ModifierMaterializer.materialize(composer, shapedContainer);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -497,19 +497,19 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    NodeSetter innerMetrics = ComposeDefaults.setMeasurePolicy;
-                    ComposeNodeHelper.set(innerMetrics, composer, container);
+                    NodeSetter innerMetrics = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(innerMetrics, composer, container);
 
-                    NodeSetter applierMetrics = ComposeDefaults.setLocals;
-                    ComposeNodeHelper.set(applierMetrics, composer, applier);
+                    NodeSetter applierMetrics = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(applierMetrics, composer, applier);
 
-                    NodeSetter hashMetrics = ComposeDefaults.setKeyHash;
-                    ComposeNodeHelper.set(hashMetrics, composer, Integer.valueOf(modifierStartOffset));
+                    NodeSetter hashMetrics = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(hashMetrics, composer, Integer.valueOf(modifierStartOffset));
 
-                    ComposeNodeHelper.finishKey(composer);
+                    NodeUpdater.applyNodeChanges(composer);
 
-                    NodeSetter modifierMetrics = ComposeDefaults.setModifier;
-                    ComposeNodeHelper.set(modifierMetrics, composer, containerModifier);
+                    NodeSetter modifierMetrics = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(modifierMetrics, composer, containerModifier);
 
                     _this.invoke(composer, 0);
 
@@ -521,39 +521,39 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 10: {
                 RemoteInfo _this = (RemoteInfo) captured;
-                RemoteScope scope = (RemoteScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 int flags = changed & 17;
                 boolean condition = flags != 16;
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    String name = _this.provider;
+                    String name = _this.getProvider();
                     // Only the exact lowercase names "github" and "gitlab" get their own labels.
                     // Any other provider, including "GitHub", shows as "Git".
                     String label = name.equals("github") ? "GitHub" : name.equals("gitlab") ? "GitLab" : "Git";
-                    long textColor = Color2.neutralBackground;
-                    long bgColor = Color2.neutralContent;
+                    long textColor = AppColors.surface;
+                    long bgColor = AppColors.textSecondary;
                     // The same two colours as the staged badge, passed in the opposite order.
-                    ButtonRow.badge(label, textColor, bgColor, null, false, false, composer, 0, 56);
+                    ButtonRow.StatusBadge(label, textColor, bgColor, null, false, false, composer, 0, 56);
 
                     // An empty detail string produces no extra badge.
-                    if (_this.detail.length() > 0) {
+                    if (_this.getDetail().length() > 0) {
                         composer.startReplaceGroup(-336496452);
-                        String healthyLabel = _this.detail;
+                        String healthyLabel = _this.getDetail();
                         int mask = 30;
-                        ButtonRow.badge(healthyLabel, 0L, 0L, null, false, true, composer, 196608, mask);
+                        ButtonRow.StatusBadge(healthyLabel, 0L, 0L, null, false, true, composer, 196608, mask);
                     } else {
                         composer.startReplaceGroup(-1841428510);
                     }
                     composer.endGroup(false);
 
-                    if (_this.webhook) {
+                    if (_this.getWebhook()) {
                         composer.startReplaceGroup(-336494522);
                         String webhookLabel = "webhook";
-                        long webhookText = Color2.infoBackground;
-                        long webhookBg = Color2.infoContent;
-                        ButtonRow.badge(webhookLabel, webhookText, webhookBg, null, false, false, composer, 6, 56);
+                        long webhookText = AppColors.surface;
+                        long webhookBg = AppColors.info;
+                        ButtonRow.StatusBadge(webhookLabel, webhookText, webhookBg, null, false, false, composer, 6, 56);
                     } else {
                         composer.startReplaceGroup(-1841359070);
                     }
@@ -562,9 +562,9 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     if (!_this.hasToken) {
                         composer.startReplaceGroup(-336492189);
                         String noAuthLabel = "no token";
-                        long noAuthText = Color2.warningBackground;
-                        long noAuthBg = Color2.warningContent;
-                        ButtonRow.badge(noAuthLabel, noAuthText, noAuthBg, null, false, false, composer, 6, 56);
+                        long noAuthText = AppColors.bannerBackground;
+                        long noAuthBg = AppColors.bannerContent;
+                        ButtonRow.StatusBadge(noAuthLabel, noAuthText, noAuthBg, null, false, false, composer, 6, 56);
                     } else {
                         composer.startReplaceGroup(-1841289630);
                     }
@@ -576,7 +576,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 11: {
                 StateBox _this = (StateBox) captured;
-                RowContentScope scope = (RowContentScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -584,7 +584,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 boolean condition = flags != 16;
 
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    IconAsset image = UiHelpers.addKeyIcon();
+                    ImageVector image = AppIcons.addKeyIcon();
                     Object state = composer.rememberedValue();
                     // This action is remembered once and never rebuilt, so a later change of
                     // holder keeps the first holder's action.
@@ -593,11 +593,11 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.updateRememberedValue(state);
                     }
 
-                    NoArgFunction clickAction = (NoArgFunction) state;
+                    ClickAction clickAction = (ClickAction) state;
 
                     String label = "Add key";
                     float alpha = 0.0f;
-                    long bgColor = Color2.accent;
+                    long bgColor = AppColors.accent;
 
                     ButtonRow.iconButton(image, label, clickAction, false, bgColor, alpha, composer, 432, 40);
                 } else {
@@ -634,7 +634,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.updateRememberedValue(oldGate);
                     }
 
-                    NoArgFunction clickAction = (NoArgFunction) oldGate;
+                    ClickAction clickAction = (ClickAction) oldGate;
                     // bitMask is passed on unchanged, so the row receives the same change bits
                     // this lambda computed for the entry.
                     SharedUi.serverRow(server, clickAction, composer, bitMask);
@@ -647,7 +647,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 SuspendLock _this = (SuspendLock) captured;
                 Throwable throwable = (Throwable) arg0;
                 UnitObject unitArg = (UnitObject) arg1;
-                CallContext context = (CallContext) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
 
                 // The owner is cleared before unlocking, so the lock never shows an owner after it
                 // has been released.
@@ -659,7 +659,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 14: {
                 List<RepoItem> _this = (List<RepoItem>) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -671,19 +671,19 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     float newEnd = 0.0f;
                     float newBottom = 20.0f;
 
-                    Modifiers modifiers = Modifiers.DEFAULT;
-                    UiModifier innerModifier = PaddingModifiers.symmetricDefaults(modifiers, newStart, newTop, 2);
-                    UiModifier finalModifier = PaddingModifiers.paddingDefaults(innerModifier, newEnd, newTop, newEnd, newBottom, 7);
+                    Modifier modifiers = Modifiers.INSTANCE;
+                    Modifier innerModifier = AuthComposables.paddingDefaults(modifiers, newStart, newTop, 2);
+                    Modifier finalModifier = AuthComposables.paddingLtrbDefaults(innerModifier, newEnd, newTop, newEnd, newBottom, 7);
 
-                    VerticalArrangement choiceKind = Arrangements.columnTop;
-                    HorizontalAlign rowKind = ComposeDefaults.start;
+                    ArrangementSpec choiceKind = LayoutModifiers.arrangeTop;
+                    HorizontalAlignment rowKind = LayoutConstants.start;
 
-                    ColumnLayout columnLayout = ColumnMeasure.columnPolicy(choiceKind, rowKind, composer, 0);
+                    ColumnMeasurePolicy columnLayout = ColumnPolicies.columnPolicy(choiceKind, rowKind, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentLocals();
+                    LocalMap applier = composer.currentLocals();
 
-                    UiModifier flowModifier = LayoutModifier.materialize(composer, finalModifier);
-                    ComposeMetrics.companion.getClass();
+                    Modifier flowModifier = ModifierMaterializer.materialize(composer, finalModifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
 
                     if (composer.inserting) {
@@ -692,42 +692,42 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    NodeSetter idMetrics = ComposeDefaults.setMeasurePolicy;
-                    ComposeNodeHelper.set(idMetrics, composer, columnLayout);
+                    NodeSetter idMetrics = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(idMetrics, composer, columnLayout);
 
-                    NodeSetter applierMetrics = ComposeDefaults.setLocals;
-                    ComposeNodeHelper.set(applierMetrics, composer, applier);
+                    NodeSetter applierMetrics = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(applierMetrics, composer, applier);
 
-                    NodeSetter hashMetrics = ComposeDefaults.setKeyHash;
-                    ComposeNodeHelper.set(hashMetrics, composer, Integer.valueOf(hashCode));
+                    NodeSetter hashMetrics = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(hashMetrics, composer, Integer.valueOf(hashCode));
 
-                    ComposeNodeHelper.finishKey(composer);
+                    NodeUpdater.applyNodeChanges(composer);
 
-                    NodeSetter modifierMetrics = ComposeDefaults.setModifier;
-                    ComposeNodeHelper.set(modifierMetrics, composer, flowModifier);
+                    NodeSetter modifierMetrics = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(modifierMetrics, composer, flowModifier);
 
                     String headerText = "Also on this repository";
-                    LocalKey textStyleKey = TypeScaleLocal.local;
-                    TextRow.text(headerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.readLocal(textStyleKey)).heading, composer, 6, 0, 131070);
+                    LocalKey textStyleKey = TypographyLocals.localTypography;
+                    Texts.Text(headerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.readLocal(textStyleKey)).headlineSmall, composer, 6, 0, 131070);
 
                     float afterSpacing = 4.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifiers, afterSpacing));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, afterSpacing));
 
                     String description = "Your clones are yours: others work in their own copies. You share through git \u2014 push, and open merge requests.";
-                    TypeStyle descStyle = ((TypeScale) composer.readLocal(textStyleKey)).body;
-                    long descriptionColor = Color2.textSecondary;
+                    TextStyle descStyle = ((AppTypography) composer.readLocal(textStyleKey)).bodyMedium;
+                    long descriptionColor = AppColors.textSecondary;
 
-                    TextRow.text(description, null, descriptionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composer, 6, 0, 131066);
+                    Texts.Text(description, null, descriptionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descStyle, composer, 6, 0, 131066);
 
                     float height = 12.0f;
-                    SharedUi.spacer(composer, ModifierFactory.height(modifiers, height));
+                    BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, height));
 
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new AlignLambda((byte) 1));
-                    ColumnLayout cardColumn = ColumnMeasure.columnPolicy(spacedArrangement, rowKind, composer, 6);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
+                    ColumnMeasurePolicy cardColumn = ColumnPolicies.columnPolicy(spacedArrangement, rowKind, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
 
-                    ComposeApplier applier2 = composer.currentLocals();
-                    UiModifier rowFlow = LayoutModifier.materialize(composer, modifiers);
+                    LocalMap applier2 = composer.currentLocals();
+                    Modifier rowFlow = ModifierMaterializer.materialize(composer, modifiers);
                     composer.startReusableNode();
 
                     if (composer.inserting) {
@@ -736,10 +736,10 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    ComposeNodeHelper.set(idMetrics, composer, cardColumn);
-                    ComposeNodeHelper.set(applierMetrics, composer, applier2);
-                    NodeKeys.setKeyHash(rowHash, composer, hashMetrics, composer);
-                    ComposeNodeHelper.set(modifierMetrics, composer, rowFlow);
+                    NodeUpdater.update(idMetrics, composer, cardColumn);
+                    NodeUpdater.update(applierMetrics, composer, applier2);
+                    ColumnLayout.setKeyHash(rowHash, composer, hashMetrics, composer);
+                    NodeUpdater.update(modifierMetrics, composer, rowFlow);
 
                     composer.startReplaceGroup(6916693);
                     // Every item becomes one row in order. An empty list leaves the header and
@@ -760,7 +760,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 15: {
                 ActiveRemote _this = (ActiveRemote) captured;
-                RowContentScope scope = (RowContentScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
@@ -782,7 +782,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         long bgColor = UiHelpers.toneFor(label).background;
                         long textColor = UiHelpers.toneFor(ref.name).content;
 
-                        ButtonRow.badge(label, bgColor, textColor, null, false, false, composer, 0, 56);
+                        ButtonRow.StatusBadge(label, bgColor, textColor, null, false, false, composer, 0, 56);
                     }
                     composer.endGroup(false);
                 } else {
@@ -792,7 +792,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
             }
             case 16: {
                 ModifierElementHolder modifierElementHolder = (ModifierElementHolder) captured;
-                UiModifier modifier = (UiModifier) arg0;
+                Modifier modifier = (Modifier) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
 
@@ -804,7 +804,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 // recompositions of this modifier.
                 if (state == emptySlot) {
                     long initialOffset = 0L;
-                    state = States.mutableOf(new PackedOffset(initialOffset));
+                    state = StateFactory.mutableStateOf(new PackedOffset(initialOffset));
                     composer.updateRememberedValue(state);
                 }
                 StateBox offsetState = (StateBox) state;
@@ -818,7 +818,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     cached = new ClickAction2(modifierElementHolder, offsetState, (byte) 13);
                     composer.updateRememberedValue(cached);
                 }
-                NoArgFunction clickAction = (NoArgFunction) cached;
+                ClickAction clickAction = (ClickAction) cached;
 
                 int someParam = 0;
                 boolean changedDensity = composer.changed(density);
@@ -827,11 +827,11 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     cached = new SwipeOffsetAction(density, offsetState, (byte) someParam);
                     composer.updateRememberedValue(cached);
                 }
-                OneArgFunction swipeOffsetAction = (OneArgFunction) cached;
+                Callback swipeOffsetAction = (Callback) cached;
 
                 SwipeHandleSpec ngScope = SwipeHandles.handles;
                 ComposableBlock clickableBlock = new ComposableBlock(clickAction, swipeOffsetAction, (byte) 12);
-                UiModifier finalModifier = LayoutModifier.chain(modifier, clickableBlock);
+                Modifier finalModifier = LayoutModifier.chain(modifier, clickableBlock);
 
                 // The replace group opened at the start is closed before returning the chained
                 // modifier, so the composer stays balanced.
@@ -842,29 +842,29 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 Handle _this = (Handle) captured;
                 Throwable throwable = (Throwable) arg0;
                 UnitObject unitArg = (UnitObject) arg1;
-                CallContext context = (CallContext) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
 
                 _this.dispose();
                 return unit;
             }
             case 18: {
                 ServerEntry entry = (ServerEntry) captured;
-                ComposeScope scope = (ComposeScope) arg0;
+                Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 scope.getClass();
                 int flags = changed & 17;
                 boolean condition = flags != 16;
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    VerticalAlign alignment = ComposeDefaults.centerVertically;
+                    VerticalAlignment alignment = LayoutConstants.centerVertically;
 
-                    RowLayout rowLayout = RowMeasure.rowPolicy(Arrangements.rowStart, alignment, composer, 48);
+                    RowMeasurePolicy rowLayout = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
                     int rowStamp = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier = composer.currentLocals();
+                    LocalMap applier = composer.currentLocals();
 
-                    Modifiers rowModifier = Modifiers.DEFAULT;
-                    UiModifier alignedModifier = LayoutModifier.materialize(composer, rowModifier);
-                    ComposeMetrics.companion.getClass();
+                    Modifier rowModifier = Modifiers.INSTANCE;
+                    Modifier alignedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                    UiLayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -872,32 +872,32 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    NodeSetter idMetrics = ComposeDefaults.setMeasurePolicy;
-                    ComposeNodeHelper.set(idMetrics, composer, rowLayout);
+                    NodeSetter idMetrics = LayoutConstants.SET_MEASURE_POLICY;
+                    NodeUpdater.update(idMetrics, composer, rowLayout);
 
-                    NodeSetter applierMetrics = ComposeDefaults.setLocals;
-                    ComposeNodeHelper.set(applierMetrics, composer, applier);
+                    NodeSetter applierMetrics = LayoutConstants.SET_LOCAL_MAP;
+                    NodeUpdater.update(applierMetrics, composer, applier);
 
-                    NodeSetter modifierMetrics = ComposeDefaults.setKeyHash;
-                    ComposeNodeHelper.set(modifierMetrics, composer, Integer.valueOf(rowStamp));
+                    NodeSetter modifierMetrics = LayoutConstants.SET_KEY_HASH;
+                    NodeUpdater.update(modifierMetrics, composer, Integer.valueOf(rowStamp));
 
-                    ComposeNodeHelper.finishKey(composer);
+                    NodeUpdater.applyNodeChanges(composer);
 
-                    NodeSetter styleMetrics = ComposeDefaults.setModifier;
-                    ComposeNodeHelper.set(styleMetrics, composer, alignedModifier);
+                    NodeSetter styleMetrics = LayoutConstants.SET_MODIFIER;
+                    NodeUpdater.update(styleMetrics, composer, alignedModifier);
 
-                    long iconColor = Color2.iconTint;
+                    long iconColor = AppColors.accent;
                     float iconSize = 36.0f;
 
-                    ButtonRow.iconTile(Symbols.serverIcon(), iconColor, iconSize, composer, 384);
+                    ButtonRow.iconTile(AppIcons.serverIcon(), iconColor, iconSize, composer, 384);
 
                     float weight = 1.0f;
-                    WeightElement spacer = InlineHelpers.spacerAndWeight(rowModifier, 12.0f, composer, weight, true);
-                    ColumnLayout column = ColumnMeasure.columnPolicy(Arrangements.columnTop, ComposeDefaults.start, composer, 0);
+                    WeightModifier spacer = ColumnLayout.spacedWeight(rowModifier, 12.0f, composer, weight, true);
+                    ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int columnStamp = Long.hashCode(composer.compoundKeyHash);
 
-                    ComposeApplier applier2 = composer.currentLocals();
-                    UiModifier columnModifier = LayoutModifier.materialize(composer, spacer);
+                    LocalMap applier2 = composer.currentLocals();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, spacer);
 
                     composer.startReusableNode();
 
@@ -907,35 +907,35 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    ComposeNodeHelper.set(idMetrics, composer, column);
-                    ComposeNodeHelper.set(applierMetrics, composer, applier2);
-                    NodeKeys.setKeyHash(columnStamp, composer, modifierMetrics, composer);
-                    ComposeNodeHelper.set(styleMetrics, composer, columnModifier);
+                    NodeUpdater.update(idMetrics, composer, column);
+                    NodeUpdater.update(applierMetrics, composer, applier2);
+                    ColumnLayout.setKeyHash(columnStamp, composer, modifierMetrics, composer);
+                    NodeUpdater.update(styleMetrics, composer, columnModifier);
 
                     String labelText = entry.name;
-                    LocalKey textStyleKey = TypeScaleLocal.local;
-                    TypeStyle labelStyle = ((TypeScale) composer.readLocal(textStyleKey)).title;
+                    LocalKey textStyleKey = TypographyLocals.localTypography;
+                    TextStyle labelStyle = ((AppTypography) composer.readLocal(textStyleKey)).titleSmall;
 
-                    TextRow.text(labelText, null, Color2.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                    Texts.Text(labelText, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
 
                     // The port is only shown when it differs from the SSH default
-                    String remoteText = entry.user + "@" + entry.host + (entry.port != 22 ? InlineHelpers.joinInt(":", entry.port) : "");
-                    FontFamilyRef remoteFont = Fonts.monospace;
+                    String remoteText = entry.user + "@" + entry.host + (entry.port != 22 ? ":" + entry.port : "");
+                    FontFamilyRef remoteFont = FontFamilies.monospace;
                     long remoteSize = TextUnits.sp(12);
-                    long remoteColor = Color2.textMuted;
+                    long remoteColor = AppColors.textMuted;
 
-                    TextRow.text(remoteText, null, remoteColor, remoteSize, null, remoteFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
+                    Texts.Text(remoteText, null, remoteColor, remoteSize, null, remoteFont, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
 
                     // This closes the name-and-address column. The badge row that follows is laid
                     // out as another child of the outer row.
                     composer.endGroup(true);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new AlignLambda((byte) 1));
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
 
-                    RowLayout badgeRow = RowMeasure.rowPolicy(spacedArrangement, ComposeDefaults.topAlignment, composer, 6);
+                    RowMeasurePolicy badgeRow = RowPolicies.rowPolicy(spacedArrangement, LayoutConstants.top, composer, 6);
                     int patchStamp = Long.hashCode(composer.compoundKeyHash);
-                    ComposeApplier applier3 = composer.currentLocals();
+                    LocalMap applier3 = composer.currentLocals();
 
-                    UiModifier patchModifier = LayoutModifier.materialize(composer, rowModifier);
+                    Modifier patchModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
 
                     if (composer.inserting) {
@@ -944,10 +944,10 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                         composer.useNode();
                     }
 
-                    ComposeNodeHelper.set(idMetrics, composer, badgeRow);
-                    ComposeNodeHelper.set(applierMetrics, composer, applier3);
-                    NodeKeys.setKeyHash(patchStamp, composer, modifierMetrics, composer);
-                    ComposeNodeHelper.set(styleMetrics, composer, patchModifier);
+                    NodeUpdater.update(idMetrics, composer, badgeRow);
+                    NodeUpdater.update(applierMetrics, composer, applier3);
+                    ColumnLayout.setKeyHash(patchStamp, composer, modifierMetrics, composer);
+                    NodeUpdater.update(styleMetrics, composer, patchModifier);
 
                     // The "Not tested" badge appears only when the last-test text is empty. The
                     // status badge is always shown after it.
@@ -956,7 +956,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
 
                         String patchLabel = "Not tested";
 
-                        ButtonRow.badge(patchLabel, Color2.alertBackground, Color2.alertContent, SettingsIconCache.untestedIcon(), false, false, composer, 6, 48);
+                        ButtonRow.StatusBadge(patchLabel, AppColors.errorBackground, AppColors.error, AppIcons.untestedIcon(), false, false, composer, 6, 48);
                     } else {
                         composer.startReplaceGroup(-1054166321);
                     }
@@ -966,7 +966,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     String holderText = holder.label;
                     long holderColor = holder.content;
 
-                    ButtonRow.badge(holderText, holder.background, holderColor, null, false, false, composer, 0, 56);
+                    ButtonRow.StatusBadge(holderText, holder.background, holderColor, null, false, false, composer, 0, 56);
 
                     // The first call closes the badge row and the second closes the outer row
                     // opened at the top of this case.
@@ -981,7 +981,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 // Any tag not listed above comes here, so an unexpected tag is handled as a
                 // text-field holder modifier and not rejected.
                 TextFieldValueHolder _this = (TextFieldValueHolder) captured;
-                UiModifier currentItem = (UiModifier) arg0;
+                Modifier currentItem = (Modifier) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
 
@@ -991,7 +991,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                 Object state = composer.rememberedValue();
                 if (state == emptySlot) {
                     long initialOffset = 0L;
-                    state = States.mutableOf(new PackedOffset(initialOffset));
+                    state = StateFactory.mutableStateOf(new PackedOffset(initialOffset));
                     composer.updateRememberedValue(state);
                 }
                 StateBox offsetState = (StateBox) state;
@@ -1002,7 +1002,7 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     cached = new ClickAction2(_this, offsetState, (byte) 29);
                     composer.updateRememberedValue(cached);
                 }
-                NoArgFunction clickAction = (NoArgFunction) cached;
+                ClickAction clickAction = (ClickAction) cached;
 
                 // The offset action here uses variant 2, where the earlier swipe modifier uses
                 // variant 0. The structure is otherwise the same.
@@ -1013,11 +1013,11 @@ public final class ComposeLambda7 implements ThreeArgFunction {
                     cached = new SwipeOffsetAction(density, offsetState, (byte) someParam);
                     composer.updateRememberedValue(cached);
                 }
-                OneArgFunction swipeOffsetAction = (OneArgFunction) cached;
+                Callback swipeOffsetAction = (Callback) cached;
 
                 SwipeHandleSpec ngScope = SwipeHandles.handles;
                 ComposableBlock clickableBlock = new ComposableBlock(clickAction, swipeOffsetAction, (byte) 12);
-                UiModifier finalModifier = LayoutModifier.chain(currentItem, clickableBlock);
+                Modifier finalModifier = LayoutModifier.chain(currentItem, clickableBlock);
 
                 composer.endGroup(false);
                 return finalModifier;

@@ -89,6 +89,9 @@ public final class ButtonRow {
             BasicComposables.Spacer(composer, SizeModifiers.width(Modifiers.INSTANCE, 8.0F));
         }
         Texts.Text(label, null, content, TextUnits.sp(15), FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262058);
+        composer.end(true);
+    }
+
     /** A text action with its icon in color (the accent by default); disabled it is muted and does nothing. */
     public static void textButton(String label, ClickAction onClick, Modifier modifier, boolean enabled, ImageVector icon, long color, Composer composer, int changed,
             int defaults) {

@@ -4,7 +4,7 @@ package unnamed;
  * A choice of the home list's workspace actions sheet: closes the sheet and opens, for its
  * workspace, "Move to folder" (kind 0) or the delete confirm (kind 1).
  */
-public final class WorkspaceSheetAction implements ClickAction {
+public class WorkspaceSheetAction implements ClickAction {
     public final Object target;
     public final MutableValue sheet;
     public final MutableValue next;

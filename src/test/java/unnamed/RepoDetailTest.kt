@@ -58,7 +58,7 @@ class RepoDetailTest {
     private fun click(text: String, index: Int = 0) {
         await(text)
         val node = activity.screen().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
-            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }[index]
+            .mapNotNull { clickableAt(it) }[index]
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

@@ -3,7 +3,6 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -53,9 +52,8 @@ class SettingsScreenTest {
 
     /** Taps the row that holds [text]: the nearest clickable node at or above it. */
     private fun click(text: String) {
-        var node: SemanticsNode? = activity.screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = activity.screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+        clickableAt(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test

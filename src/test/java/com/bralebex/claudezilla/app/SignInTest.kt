@@ -27,6 +27,7 @@ import server.StandInServer
 import unnamed.AppContainer
 import unnamed.GoogleCredentialStandIn
 import unnamed.awaitMain
+import unnamed.clickableAt
 import unnamed.closeActivity
 import unnamed.screen
 import unnamed.subtree
@@ -76,7 +77,7 @@ class SignInTest {
     /** The node that takes clicks on the first text [text] on screen that takes them (a question's, over the screen), itself or an ancestor. */
     private fun MainActivity.clickable(text: String): SemanticsNode? =
         screen().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
-            .firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .firstNotNullOfOrNull { clickableAt(it) }
 
     private fun MainActivity.click(text: String) {
         await(text)

@@ -2,7 +2,6 @@ package com.bralebex.claudezilla.app
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
@@ -18,6 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 import unnamed.awaitFrames
+import unnamed.clickableAt
 import unnamed.closeActivity
 import unnamed.storeSession
 import unnamed.screen
@@ -57,9 +57,7 @@ class SignedInScaffoldTest {
 
     private fun MainActivity.click(text: String) {
         val node = screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        target!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickableAt(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test

@@ -5,4 +5,7 @@ public class AnimationStates {
     public static AnimationValueState create(float value, float target, int value2) {
         return null;
     }
+
+    public static void updateState(AnimationFrameScope scope, AnimationStateHolder state) {
+    }
 }

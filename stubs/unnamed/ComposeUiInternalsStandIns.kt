@@ -116,7 +116,10 @@ object Spacing {
 
 interface DensityScope
 
-class LayoutInput
+class LayoutInput {
+    @JvmField var textStyle: TextStyle? = null
+    @JvmField var overflow: Int = 0
+}
 /** A shape a component is given. */
 interface ShapeSpec
 

@@ -115,6 +115,7 @@ abstract class CompletionNode {
 /** The job that a completion node belongs to. */
 open class Config {
     open fun childCancelled(cause: Throwable?): Boolean = false
+    open fun cancel(cause: java.util.concurrent.CancellationException?) {}
 }
 
 /** The link of a child job to its parent. */

@@ -417,6 +417,7 @@ open class StateMap(map: Map<*, *>?) {
     open fun put(key: Any?, value: Any?) {}
     open fun readable(): StateRecord = StateRecord()
     open fun remove(item: Any?) {}
+    open fun add(item: Any?) {}
 }
 
 /** A cursor over a state map. */

@@ -21,4 +21,12 @@ public class KeyedMap {
     public Object release(Object key) {
         return map.remove(key);
     }
+
+    public boolean containsKey(Object key) {
+        return map.containsKey(key);
+    }
+
+    public void put(Object key, Object value) {
+        map.put(key, value);
+    }
 }

@@ -7,4 +7,8 @@ public class LabeledAction {
     public LabeledAction() {
         this.label = null;
     }
+
+    public LabeledAction(Object label, Object action) {
+        this.label = label;
+    }
 }

@@ -7,4 +7,7 @@ public class ObserverList {
 
     public void removeObserver(Object observer) {
     }
+
+    public void addObserver(Object observer) {
+    }
 }

@@ -7,4 +7,9 @@ public class PointerChange extends SessionBase {
     public PointerChange(SessionConfig config) {
         super(config);
     }
+
+    public Object data;
+
+    public void consume() {
+    }
 }

@@ -173,7 +173,10 @@ object CoroutineStates {
 
 class FailureState(@JvmField val cause: Throwable)
 
-class AnimatableValue(@JvmField val value: Float)
+class AnimatableValue(@JvmField val value: Float) {
+    @JvmField val state = AnimationStateHolder()
+    fun clamp(value: Any?): Any? = value
+}
 
 class AnimatableState(
     @JvmField val converter: Any?, initial: Any?, @JvmField val velocity: Any?, @JvmField val lastFrameTime: Long, @JvmField val startTime: Long,

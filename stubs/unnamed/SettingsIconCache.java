@@ -15,4 +15,8 @@ public class SettingsIconCache {
     public void encode(RequestTarget writer, Object value) {
         write(writer, value);
     }
+
+    public static long toSize(long size) {
+        return size;
+    }
 }

@@ -135,6 +135,10 @@ abstract class ServiceCallbackTask(
 object ErrorUtils {
     @JvmStatic
     fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic
+    fun fail(prefix: String, value: Any?, suffix: String) {
+        throw IllegalArgumentException(prefix + value + suffix)
+    }
 }
 
 /** fido's CBOR errors. */

@@ -46,6 +46,9 @@ final class Repository {
     public static boolean isRectVisible(Repository repository, RectF2 rect, long offset, long size, int mask) {
         return true;
     }
+
+    public boolean reverseDirection;
+    public ScrollLogic scrollLogic;
 }
 
 final class Diagnostics {

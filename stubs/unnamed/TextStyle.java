@@ -19,4 +19,10 @@ public final class TextStyle {
         return new TextStyle(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize, fontWeight != null ? fontWeight : style.fontWeight,
                 fontFamily != null ? fontFamily : style.fontFamily, letterSpacing, 0, lineHeight, mask);
     }
+
+    public SpanStyling spanStyle = new SpanStyling();
+
+    public long getColor() {
+        return color;
+    }
 }

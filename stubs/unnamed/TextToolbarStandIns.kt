@@ -58,6 +58,12 @@ interface BoundsProvider {
 object NodeUtils {
     @JvmStatic
     fun requireCoordinator(node: BaseNode): LayoutCoordinator = throw UnsupportedOperationException()
+    @JvmStatic
+    fun rectOf(offset: Long, size: Long): RectValue = RectValue()
+    @JvmStatic
+    fun requireLayoutNode(node: Any?): NodeChainOwner = NodeChainOwner()
+    @JvmStatic
+    fun requireOwner(node: Any?): Any? = null
 }
 
 /** The bring-into-view coroutine. */

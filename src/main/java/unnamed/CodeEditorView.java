@@ -20,4 +20,7 @@ public final class CodeEditorView extends CodeEditor {
     public final void ensureCursorVisible() {
         ensureSelectionVisible();
     }
+
+    /** The editor's events as the editor pane subscribes to them. */
+    public final EditorEvents events = new EditorEvents();
 }

@@ -30,4 +30,13 @@ open class ComposeHostView @JvmOverloads constructor(
         this.content.value = content
         if (isAttachedToWindow) createComposition()
     }
+
+    private val dragAndDropManager = DragDropManager()
+
+    /** The view that holds the Android views of the composition: this view. */
+    @JvmName("getAndroidViewsHandler\$ui")
+    fun androidViewsHandler(): Any = this
+
+    @JvmName("getDragAndDropManager_2")
+    fun dragAndDropManager(): Any = dragAndDropManager
 }

@@ -12,11 +12,16 @@ import android.view.textclassifier.TextClassification;
 
 import com.bralebex.claudezilla.R;
 
+import io.github.rosemoe.sora.widget.schemes.EditorColorScheme;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Callback that holds three captured values and switches on kind to pick what invoke does;
@@ -122,7 +127,7 @@ public final class MultiCaseLambda implements Callback {
                 Object clampedValue = animatable.clamp(valueState.getValue());
                 // When the value lies outside the allowed range, both state holders receive the
                 // clamped value, the animation stops, and the caller is told through clamped.
-                if (!ValueUtils.areEqual(clampedValue, valueState.getValue())) {
+                if (!Intrinsics.areEqual(clampedValue, valueState.getValue())) {
                     animatable.state.value.setValue(clampedValue);
                     stateHolder.value.setValue(clampedValue);
                     animate.cancelAnimation();
@@ -136,7 +141,7 @@ public final class MultiCaseLambda implements Callback {
                 ((MutableValue) this.second).setValue(textValue);
                 // The comparison is taken before the stored text is overwritten, otherwise it
                 // would always be equal.
-                boolean unchanged = ValueUtils.areEqual((String) ((MutableValue) this.third).getValue(), textValue.annotatedText.text);
+                boolean unchanged = Intrinsics.areEqual((String) ((MutableValue) this.third).getValue(), textValue.annotatedText.text);
                 ((MutableValue) this.third).setValue(textValue.annotatedText.text);
                 // The callback fires only on a real text change; selection-only or
                 // composition-only updates do not reach it.
@@ -147,14 +152,14 @@ public final class MultiCaseLambda implements Callback {
             }
             case 3: {
                 String str = (String) this.first;
-                LaunchScope coroutineScope = (LaunchScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 ActionTarget actionTarget = (ActionTarget) this.third;
                 Callback3 format = (Callback3) obj;
                 // The action runs in the given coroutine scope against actionTarget when the
                 // semantics action is triggered.
                 ScopedLaunchAction action = new ScopedLaunchAction(coroutineScope, actionTarget, (byte) 13);
                 PropertyRef[] properties = SemanticsProps.properties;
-                format.set(SemanticsKeys.primaryAction, new LabeledAction(str, action));
+                format.accept(SemanticsKeys.primaryAction, new LabeledAction(str, action));
                 return UnitObject.INSTANCE;
             }
             case 4: {
@@ -207,18 +212,18 @@ public final class MultiCaseLambda implements Callback {
                     editor.setTypefaceText(typeface);
                     editor.setTypefaceLineNumber(typeface);
                     editor.setTextSize(13.0f);
-                    editor.lineSpacingExtra = density * 2.0f;
-                    editor.lineSpacingMultiplier = 1.1f;
+                    editor.setLineSpacingExtra(density * 2.0f);
+                    editor.setLineSpacingMultiplier(1.1f);
                     float margin = 12 * density;
                     editor.setLineNumberMarginLeft(margin);
                     editor.setDividerMargin(margin);
                     editor.setWordwrap(false);
-                    CodeColorScheme scheme = new CodeColorScheme();
-                    int baseColor = ValueUtils.toArgb(Palette.baseTone);
+                    EditorColorScheme scheme = new EditorColorScheme();
+                    int baseColor = ColorValue.toArgb(AppColors.background);
                     scheme.setColor(4, baseColor);
                     scheme.setColor(3, baseColor);
-                    scheme.setColor(5, ValueUtils.toArgb(Palette.accentTone));
-                    scheme.setColor(2, ValueUtils.toArgb(Palette.textTone));
+                    scheme.setColor(5, ColorValue.toArgb(AppColors.textPrimary));
+                    scheme.setColor(2, ColorValue.toArgb(AppColors.textMuted));
                     // The negative int is a packed ARGB colour.
                     scheme.setColor(9, -15199728);
                     scheme.setColor(1, baseColor);
@@ -245,11 +250,11 @@ public final class MultiCaseLambda implements Callback {
                 return editor;
             }
             case 7: {
-                ReadableValue state = (MutableValue) this.first;
+                MutableValue state = (MutableValue) this.first;
                 Callback onSessionClick = (Callback) this.second;
                 SearchStateHolder clipboardManagerImpl = (SearchStateHolder) this.third;
-                LazyListBuilder LazyColumn = (LazyListBuilder) obj;
-                List sessions = ((SessionListState) state.getValue()).items;
+                Composer LazyColumn = (Composer) obj;
+                List sessions = ((SearchUiState) state.getValue()).items;
                 IndexLambda keyLambda = new IndexLambda((byte) 22);
                 IndexLambda typeLambda = new IndexLambda((byte) 23);
                 int size = sessions.size();
@@ -258,10 +263,10 @@ public final class MultiCaseLambda implements Callback {
                 ListRowLambda row = new ListRowLambda(sessions, onSessionClick, clipboardManagerImpl, (byte) 1);
                 // Keys and content types are computed per index from the same list captured at
                 // build time.
-                LazyColumn.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, row));
+                LazyListBuilder.items(LazyColumn, size, keyOf, typeOf, row);
                 // The loading row is added only when more pages exist and the list already has
                 // items, so an empty list shows no trailing indicator.
-                if (((SessionListState) state.getValue()).hasMore && !((SessionListState) state.getValue()).items.isEmpty()) {
+                if (((SearchUiState) state.getValue()).hasMore && !((SearchUiState) state.getValue()).items.isEmpty()) {
                     LazyListBuilder.item(LazyColumn, "more", LoadingRows.moreIndicator, 2);
                 }
                 return UnitObject.INSTANCE;
@@ -270,17 +275,17 @@ public final class MultiCaseLambda implements Callback {
                 ConversationState conversation = (ConversationState) this.first;
                 Map attributes = (Map) this.second;
                 MutableValue terminalState = (MutableValue) this.third;
-                LazyListBuilder LazyColumn2 = (LazyListBuilder) obj;
+                Composer LazyColumn2 = (Composer) obj;
                 MessageHeaderLambda header = new MessageHeaderLambda(conversation, (byte) 5);
                 // The header row is always first, ahead of the message rows.
-                LazyListBuilder.item(LazyColumn2, "message", new ComposableBlock(-1996416411, true, header), 2);
+                LazyListBuilder.item(LazyColumn2, "message", header, 2);
                 List messages = conversation.messages;
                 IndexLambda keyLambda = new IndexLambda((byte) 24);
                 int size = messages.size();
                 ListItemLambda keyOf = new ListItemLambda(keyLambda, messages, (byte) 16);
                 ListTypeLambda typeOf = new ListTypeLambda(messages, (byte) 5);
                 ListRowLambda row = new ListRowLambda(messages, attributes, terminalState, (byte) 0);
-                LazyColumn2.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, row));
+                LazyListBuilder.items(LazyColumn2, size, keyOf, typeOf, row);
                 return UnitObject.INSTANCE;
             }
             case 9: {
@@ -374,12 +379,12 @@ public final class MultiCaseLambda implements Callback {
                     }
                     SpanStyling spanStyle = input.textStyle.spanStyle;
                     ShadowSpec shadowSpec = spanStyle.shadow;
-                    BrushSource brushSource = spanStyle.brushSource;
+                    ColorSource brushSource = spanStyle.brushSource;
                     ShadowSpec shadow = shadowSpec == null ? ShadowSpec.NONE : shadowSpec;
                     DecorationSpec decorationSpec = spanStyle.decoration;
                     DecorationSpec decoration = decorationSpec == null ? DecorationSpec.NONE : decorationSpec;
-                    DrawStyleSpec drawStyleSpec = spanStyle.drawStyle;
-                    DrawStyleSpec drawStyle = drawStyleSpec == null ? FillStyle.INSTANCE : drawStyleSpec;
+                    PaintStyle drawStyleSpec = spanStyle.drawStyle;
+                    PaintStyle drawStyle = drawStyleSpec == null ? FillStyle.INSTANCE : drawStyleSpec;
                     // The try/finally keeps save and restore balanced even if painting throws.
                     try {
                         FrameDispatcher brush = brushSource.getBrush();
@@ -430,7 +435,7 @@ public final class MultiCaseLambda implements Callback {
                         MenuItem menuItem = (MenuItem) entry;
                         LabelLambda label = new LabelLambda(menuItem, (byte) 13);
                         // An iconRes of 0 means no icon.
-                        ComposableBlock icon = menuItem.iconRes == 0 ? null : new ComposableBlock(-1930700965, true, new IconLambda(menuItem, (byte) 2));
+                        Object icon = menuItem.iconRes == 0 ? null : new IconLambda(menuItem, (byte) 2);
                         MenuBuilder.addItem(render, label, icon, new MenuClickLambda(menuItem, menuController, (byte) 11), 6);
                     } else if (entry instanceof TextAssistItem) {
                         TextAssistItem assistItem = (TextAssistItem) entry;
@@ -445,12 +450,12 @@ public final class MultiCaseLambda implements Callback {
                             // out-of-range index throws.
                             if (actionIndex < 0) {
                                 ActionLabelLambda label = new ActionLabelLambda(textClassification, (byte) 21);
-                                ComposableBlock icon = drawable != null ? new ComposableBlock(-1123224187, true, new DrawableIconLambda(drawable, (byte) 0)) : null;
+                                Object icon = drawable != null ? new DrawableIconLambda(drawable, (byte) 0) : null;
                                 MenuBuilder.addItem(render, label, icon, new ClassificationClickLambda(context2, textClassification, (byte) 27), 6);
                             } else {
                                 RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                                 ActionLabelLambda label = new ActionLabelLambda(remoteAction, (byte) 22);
-                                ComposableBlock icon = drawable != null ? new ComposableBlock(1106162332, true, new DrawableIconLambda(drawable, (byte) 1)) : null;
+                                Object icon = drawable != null ? new DrawableIconLambda(drawable, (byte) 1) : null;
                                 MenuBuilder.addItem(render, label, icon, new RemoteActionClickLambda(remoteAction, (byte) 4), 6);
                             }
                         }
@@ -461,9 +466,9 @@ public final class MultiCaseLambda implements Callback {
                 return UnitObject.INSTANCE;
             }
             case 13: {
-                EntryList entryList = (EntryList) this.first;
-                BackStackItem backStackEntry = (BackStackItem) this.second;
-                EntryOwner entryOwner = (EntryOwner) this.third;
+                StateMap entryList = (StateMap) this.first;
+                StateObserver backStackEntry = (StateObserver) this.second;
+                HostComponent entryOwner = (HostComponent) this.third;
                 EffectScope DisposableEffect = (EffectScope) obj;
                 // The entry is added when the effect starts; the returned DisposeAction is what
                 // the effect runs on disposal.
@@ -482,19 +487,19 @@ public final class MultiCaseLambda implements Callback {
                 PositionCallback positionCallback = finalizeSearch.positionCallback;
                 if (positionCallback != null) {
                     // 9205357640488583168L is the packed NaN/NaN offset
-                    if (!OffsetValue.equalsPacked(9205357640488583168L, 9205357640488583168L)) {
+                    if (!OffsetPoint.equalsPacked(9205357640488583168L, 9205357640488583168L)) {
                         long position = NodeUtils.requireLayoutNode(finalizeSearch).nodes.outerCoordinator.localPositionOf(relativeRect, 9205357640488583168L);
                         // Nodes whose bounds do not contain the position are passed over without
                         // receiving the event.
                         if (!NodeUtils.rectOf(0L, SettingsIconCache.toSize(finalizeSearch.size)).contains(position)) {
                             return TraversalAction.ContinueTraversal;
                         }
-                        positionCallback.invoke(incomingRect, new OffsetValue(position));
+                        positionCallback.invoke(incomingRect, new OffsetPoint(position));
                     } else {
-                        positionCallback.invoke(incomingRect, new OffsetValue(9205357640488583168L));
+                        positionCallback.invoke(incomingRect, new OffsetPoint(9205357640488583168L));
                     }
                     // The traversal stops once the action reports that it is done.
-                    if ((Boolean) action.run()) {
+                    if ((Boolean) action.get()) {
                         return TraversalAction.CancelTraversal;
                     }
                 }
@@ -546,7 +551,7 @@ public final class MultiCaseLambda implements Callback {
                 float offsetY = orientation != Axis.Vertical ? 0.0f : offset;
                 // placingFlag brackets the place call and is reset afterwards.
                 withLayer.placingFlag = true;
-                PlacementContext.place(withLayer, graphScope, NumberUtils.roundToInt(offsetX), NumberUtils.roundToInt(offsetY));
+                PlacementContext.place(withLayer, graphScope, Math.round(offsetX), Math.round(offsetY));
                 withLayer.placingFlag = false;
                 return UnitObject.INSTANCE;
             }
@@ -558,8 +563,8 @@ public final class MultiCaseLambda implements Callback {
                 boolean handled = false;
                 // The origin itself is never reported; reaching the root logs and returns null
                 // instead of a Boolean.
-                if (!ValueUtils.areEqual(finalizeSearch2, origin)) {
-                    if (ValueUtils.areEqual(finalizeSearch2, focusState.rootTarget)) {
+                if (!Intrinsics.areEqual(finalizeSearch2, origin)) {
+                    if (Intrinsics.areEqual(finalizeSearch2, focusState.rootTarget)) {
                         Logger2.log("Focus search landed at the root.");
                         return null;
                     }
@@ -574,7 +579,7 @@ public final class MultiCaseLambda implements Callback {
                 Identifier selectedEntity = (Identifier) obj;
                 // Entries of type "git" are only recorded as the selection; other types are opened
                 // through a task.
-                if (ValueUtils.areEqual(selectedEntity.type, "git")) {
+                if (Intrinsics.areEqual(selectedEntity.provider, "git")) {
                     selectionRef.setValue(selectedEntity);
                 } else {
                     onOpen.invoke(new OpenEntryTask(viewStateStore, selectedEntity, null, (byte) 1));
@@ -584,7 +589,7 @@ public final class MultiCaseLambda implements Callback {
             case 19: {
                 LayerDrawNode layerNode = (LayerDrawNode) this.first;
                 LayerRef layer = (LayerRef) this.second;
-                PinChangeHandler imageBitmap = (PinChangeHandler) this.third;
+                Callback imageBitmap = (Callback) this.third;
                 DrawingScope drawWithContent = (DrawingScope) obj;
                 LayerRef previousLayer = layerNode.layer;
                 DrawScopeHolder scopeHolder = layerNode.drawScope;
@@ -629,7 +634,7 @@ public final class MultiCaseLambda implements Callback {
                 return UnitObject.INSTANCE;
             }
             case 20: {
-                ReadableValue state2 = (MutableValue) this.first;
+                MutableValue state2 = (MutableValue) this.first;
                 ArrayList background = (ArrayList) this.second;
                 List foreground = (List) this.third;
                 PlacementContext drawWithBackgroundAndForeground = (PlacementContext) obj;
@@ -655,7 +660,7 @@ public final class MultiCaseLambda implements Callback {
                 PlayerEvents playerEvents = (PlayerEvents) this.second;
                 Callback playerListener = (Callback) this.third;
                 EffectScope DisposableEffect2 = (EffectScope) obj;
-                ObjectHolder holder = new ObjectHolder();
+                ValueRef holder = new ValueRef();
                 LifecycleWatcher watcher = new LifecycleWatcher(playerEvents, holder, playerListener, (byte) 0);
                 // The observer is registered when the effect starts, and the returned
                 // DisposeAction holds the source, watcher and holder needed to undo it.
@@ -667,32 +672,32 @@ public final class MultiCaseLambda implements Callback {
                 TabEvents tabEvents = (TabEvents) this.second;
                 Callback handleTabTap = (Callback) this.third;
                 EffectScope DisposableEffect3 = (EffectScope) obj;
-                ObjectHolder holder2 = new ObjectHolder();
+                ValueRef holder2 = new ValueRef();
                 LifecycleWatcher watcher2 = new LifecycleWatcher(tabEvents, holder2, handleTabTap, (byte) 1);
                 lifecycleSource2.getLifecycle().addObserver(watcher2);
                 return new DisposeAction(lifecycleSource2, watcher2, holder2, (byte) 3);
             }
             case 23: {
-                QueryRef query = (QueryRef) this.first;
+                ServerInfo query = (ServerInfo) this.first;
                 String str2 = (String) this.second;
-                AppCacheManager description = (AppCacheManager) this.third;
+                AppContainer description = (AppContainer) this.third;
                 EffectContext DisposableEffect4 = (EffectContext) obj;
-                return new CacheSubscription(query.id, str2, description.entry);
+                return new TerminalViewModel(str2, query.client);
             }
             case 24: {
-                LaunchScope coroutineScope2 = (LaunchScope) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 AnimatedValueState animatedState = (AnimatedValueState) this.second;
                 ValueSupplier animationState = (ValueSupplier) this.third;
                 float floatValue3 = (Float) obj;
                 // The completion handler runs after the animate task ends, whether it finishes
                 // normally or is cancelled.
-                Launcher.launch(coroutineScope2, null, new AnimateToTask(animatedState, floatValue3, null), 3).onCompletion(new AnimationCompletion(animatedState, animationState, (byte) 1));
+                Launcher.launch(coroutineScope2, null, new AnimateToTask(animatedState, floatValue3, null), 3).invokeOnCompletion(new AnimationCompletion(animatedState, animationState, (byte) 1));
                 return UnitObject.INSTANCE;
             }
             case 25: {
                 Set affectedScopes = (Set) this.first;
                 ScopeMap map = (ScopeMap) this.second;
-                ObjectHolder result = (ObjectHolder) this.third;
+                ValueRef result = (ValueRef) this.third;
                 Object readObject = obj;
                 // Only scopes affected by the change are looked up; a map value may be a single
                 // scope or a set of them.
@@ -755,13 +760,13 @@ public final class MultiCaseLambda implements Callback {
             case 26: {
                 String str3 = (String) this.first;
                 ServiceStatus phoneServiceRepository = (ServiceStatus) this.second;
-                LaunchScope coroutineScope3 = (LaunchScope) this.third;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.third;
                 Callback3 buildList = (Callback3) obj;
                 SemanticsProps.applyLabel(buildList, str3);
                 // The service action is added only when the service reports available.
                 if (phoneServiceRepository.isAvailable()) {
                     ServiceActionLambda callback = new ServiceActionLambda(phoneServiceRepository, coroutineScope3);
-                    buildList.set(SemanticsKeys.serviceAction, new LabeledAction(null, callback));
+                    buildList.accept(SemanticsKeys.serviceAction, new LabeledAction(null, callback));
                 }
                 return UnitObject.INSTANCE;
             }
@@ -769,14 +774,14 @@ public final class MultiCaseLambda implements Callback {
                 MutableValue git = (MutableValue) this.first;
                 Callback onItemClick = (Callback) this.second;
                 PaddingSpec boundsPaddingPx = (PaddingSpec) this.third;
-                LazyListBuilder LazyColumn3 = (LazyListBuilder) obj;
+                Composer LazyColumn3 = (Composer) obj;
                 List fileSet = ((PipelineListState) git.getValue()).items;
                 ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 10);
                 int size = fileSet.size();
                 ListItemLambda keyOf = new ListItemLambda(keyFactory, fileSet, (byte) 29);
                 ListTypeLambda typeOf = new ListTypeLambda(fileSet, (byte) 15);
                 PipelineRowLambda row = new PipelineRowLambda(fileSet, onItemClick, boundsPaddingPx, git, (byte) 3);
-                LazyColumn3.items(size, keyOf, typeOf, new ComposableBlock(802480018, true, row));
+                LazyListBuilder.items(LazyColumn3, size, keyOf, typeOf, row);
                 return UnitObject.INSTANCE;
             }
             case 28: {

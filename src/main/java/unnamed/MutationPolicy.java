@@ -487,4 +487,7 @@ public final class MutationPolicy implements MotionDefaults, EqualityPolicy, Ico
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The text foreground style that is not set (Compose's TextForegroundStyle.Unspecified). */
+    public static final MutationPolicy EMPTY = new MutationPolicy((byte) 9);
 }

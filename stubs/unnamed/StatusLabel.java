@@ -1,0 +1,11 @@
+/* Stand-in for the status label a git-account check reports into. */
+package unnamed;
+
+public class StatusLabel {
+
+    public StatusLabel() {
+    }
+
+    public StatusLabel(StatusItem item, Boolean visible) {
+    }
+}

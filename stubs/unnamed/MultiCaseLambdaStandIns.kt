@@ -407,19 +407,13 @@ class ListTypeLambda(@JvmField val items: List<*>, @JvmField val kind: Byte) : C
     override fun invoke(p1: Any?): Any? = null
 }
 
-class ListRowLambda(@JvmField val items: List<*>, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Byte) :
-    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
-}
-
-class PipelineRowLambda(@JvmField val items: List<*>, @JvmField val onClick: Callback, @JvmField val padding: PaddingSpec, @JvmField val state: MutableValue<*>, @JvmField val kind: Byte) :
-    kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
-}
-
+/** The row under a list that has more to load. */
 object LoadingRows {
     @JvmField val moreIndicator: ContentFunction = object : ContentFunction {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            ButtonRow.LoadingIndicator(null, null, composer as Composer, 0, 0)
+            return Unit
+        }
     }
 }
 

@@ -773,14 +773,14 @@ public final class MultiCaseLambda implements Callback {
             case 27: {
                 MutableValue git = (MutableValue) this.first;
                 Callback onItemClick = (Callback) this.second;
-                PaddingSpec boundsPaddingPx = (PaddingSpec) this.third;
+                GitlabPipelineSync sync = (GitlabPipelineSync) this.third;
                 Composer LazyColumn3 = (Composer) obj;
                 List fileSet = ((PipelineListState) git.getValue()).items;
                 ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 10);
                 int size = fileSet.size();
                 ListItemLambda keyOf = new ListItemLambda(keyFactory, fileSet, (byte) 29);
                 ListTypeLambda typeOf = new ListTypeLambda(fileSet, (byte) 15);
-                PipelineRowLambda row = new PipelineRowLambda(fileSet, onItemClick, boundsPaddingPx, git, (byte) 3);
+                ComposeLambda4 row = new ComposeLambda4(fileSet, onItemClick, sync, git, (byte) 3);
                 LazyListBuilder.items(LazyColumn3, size, keyOf, typeOf, row);
                 return UnitObject.INSTANCE;
             }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface ColorSource {
-    long colorValue();
-
     default FrameDispatcher getBrush() {
         return null;
     }
@@ -13,6 +11,10 @@ public interface ColorSource {
     }
 
     default long getColor() {
-        return colorValue();
+        return ColorValue.UNSPECIFIED;
+    }
+
+    default long colorValue() {
+        return getColor();
     }
 }

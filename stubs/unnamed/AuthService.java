@@ -9,4 +9,7 @@ public class AuthService {
         this.entries = null;
         this.lock = null;
     }
+
+    public Object xTracker;
+    public Object yTracker;
 }

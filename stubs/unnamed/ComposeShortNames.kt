@@ -110,6 +110,8 @@ object qw1 {
 
 /** Node updates, and the view model creation extras of an owner. */
 object zz3 {
+    @JvmStatic fun b(pivotX: Float, pivotY: Float): Long =
+        (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xffffffffL)
     @JvmStatic fun h(setter: NodeSetter, composer: lb1, value: Any?) = NodeUpdater.update(setter, composer, value)
     @JvmStatic fun f(composer: lb1) = NodeUpdater.applyNodeChanges(composer)
     @JvmStatic fun d(owner: ViewModelStoreOwner): CreationExtras =
@@ -222,6 +224,7 @@ class dc3(@JvmField val exception: Throwable)
 
 /** Result.throwOnFailure. */
 object am0 {
+    @JvmStatic fun t(destination: qi2): Sequence<qi2> = generateSequence(destination) { it.i }
     @JvmStatic fun E(result: Any?) {
         if (result is dc3) throw result.exception
     }

@@ -12,7 +12,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
 /** The value ComposeUtils.onValue receives. */
-open class vo
+open class vo {
+    @JvmField var i: xz2? = null
+
+    companion object {
+        @JvmStatic fun f(host: vo, entry: bj2) {}
+    }
+}
 
 /** A snapshot read or write observer. */
 open class d6

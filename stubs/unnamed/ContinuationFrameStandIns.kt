@@ -11,7 +11,9 @@ class SpilledLocal
 class DataSource
 
 /** Cache a restarting frame fills. */
-class Cache
+class Cache {
+    @JvmField var layout: CursorLayout? = null
+}
 
 /** The suspending owner a restarting frame re-enters. */
 object Restarts {

@@ -29,4 +29,11 @@ public interface DrawScope {
     default long d() {
         return 0L;
     }
+
+    default void drawContent() {
+    }
+
+    default float toPx(float dp) {
+        return dp * b();
+    }
 }

@@ -248,7 +248,9 @@ interface PairOwner
 
 class PairEntry(owner: PairOwner, key: Any?, value: Any?)
 
-class KeyInfo
+class KeyInfo {
+    open fun accept(destination: androidx.navigation.NavDestination?, arguments: android.os.Bundle?, entry: androidx.navigation.NavBackStackEntry?, entries: List<*>?) {}
+}
 
 class FeatureInfo
 
@@ -318,7 +320,9 @@ class ObservableState {
 class Value
 
 /** Key of a keyed index. */
-class Key
+class Key {
+    @JvmField val name: String = ""
+}
 
 /** Kind of a string enum key. */
 class KeyKind
@@ -643,6 +647,9 @@ open class Failures {
     companion object {
         @JvmStatic
         fun noSuchElement(): Unit {}
+
+        @JvmStatic
+        fun noSuchElement(message: String): Unit = throw NoSuchElementException(message)
     }
 }
 

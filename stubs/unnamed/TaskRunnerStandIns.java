@@ -217,6 +217,12 @@ final class AnimationBounds {
 
 final class NodeHolder {
     public Object node;
+    public Object events;
+    public AuthService velocityTracker;
+
+    static MouseWheelScrollDelta takeDelta(Object events) {
+        return null;
+    }
 }
 
 final class IdentityMap {

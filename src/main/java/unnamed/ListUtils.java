@@ -16,4 +16,9 @@ public final class ListUtils {
         ChatScreen.show(model.session.getFiles(), model.launcher, openClaude, composer, 0);
         composer.endRestartGroup();
     }
+
+    /** The index of the last element, -1 for an empty list. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
 }

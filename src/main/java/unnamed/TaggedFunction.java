@@ -436,4 +436,9 @@ public final class TaggedFunction implements ja1 {
             }
         }
     }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return g(obj);
+    }
 }

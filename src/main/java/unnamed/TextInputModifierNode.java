@@ -35,4 +35,11 @@ public final class TextInputModifierNode extends BaseNode implements LifecycleAw
         // Kept in observable state so readers update when layout changes.
         this.textLayoutResult.setValue(textLayoutResult);
     }
+    public EditorValue value;
+    public ValueSupplier valueSupplier;
+    public ItemHolder item;
+    public Callback callback;
+    public Object primary;
+    public Object secondary;
+    public LocalService localService;
 }

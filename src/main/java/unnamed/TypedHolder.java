@@ -894,4 +894,14 @@ public class TypedHolder implements ResponseCallback, ActivityResultListener, Fl
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Registers an initializer for a Kotlin class, once per class as the ModelClass form does. */
+    public void addInitializer(kotlin.reflect.KClass clazz, Callback initializer) {
+        LinkedHashMap map = (LinkedHashMap) this.value;
+        if (map.containsKey(clazz)) {
+            ArgumentChecks.fail(StringUtils.concat("A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName(), "."));
+            return;
+        }
+        map.put(clazz, new InitializerEntry(null, initializer));
+    }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for Kotlin's Ref.BooleanRef. */
+package unnamed;
+
+public class BoolBox {
+    public boolean value;
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose's text-field layout state. */
+package unnamed;
+
+public class ContainerCache {
+    public Cache getLayoutResult() {
+        return null;
+    }
+}

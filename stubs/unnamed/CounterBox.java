@@ -1,0 +1,6 @@
+/* Stand-in for Kotlin's Ref.IntRef. */
+package unnamed;
+
+public class CounterBox {
+    public int value;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's TextLayoutResult cursor lookup. */
+package unnamed;
+
+public interface CursorLayout {
+    Rect2 getCursorRect(int offset);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the DisposableEffectResult that releases what it holds. */
+package unnamed;
+
+public class DisposeHandle {
+    public DisposeHandle(Object held, byte kind) {
+    }
+}

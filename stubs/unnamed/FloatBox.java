@@ -1,0 +1,6 @@
+/* Stand-in for Kotlin's Ref.FloatRef. */
+package unnamed;
+
+public class FloatBox {
+    public float value;
+}

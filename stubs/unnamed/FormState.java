@@ -1,0 +1,5 @@
+/* Stand-in for Compose's popup properties. */
+package unnamed;
+
+public class FormState {
+}

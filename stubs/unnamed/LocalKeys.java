@@ -1,0 +1,6 @@
+/* Stand-in for the composition-local keys of the text-input services. */
+package unnamed;
+
+public class LocalKeys {
+    public static final CompositionLocalRef localService = new CompositionLocalRef();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the notification channel settings. */
+package unnamed;
+
+public class NotificationConfig {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an empty DisposableEffectResult of the notification check. */
+package unnamed;
+
+public class an2 {
+}

@@ -36,4 +36,8 @@ public interface DrawScope {
     default float toPx(float dp) {
         return dp * b();
     }
+
+    default long getSize() {
+        return 0L;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class kr2 {
+    public static final kr2 Vertical = new kr2();
+    public static final kr2 Horizontal = new kr2();
 }

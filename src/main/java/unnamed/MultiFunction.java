@@ -155,7 +155,7 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				// A null id throws NullPointerException before any state is touched.
 				Objects.requireNonNull(id);
 
-				ReceiverTask task = config.task;
+				ReceiverTask task = config.value;
 				if (task != null) task.get();
 
 				// The callback is invoked before the coroutine is launched on the scope.
@@ -178,7 +178,7 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				loading.setValue(Boolean.FALSE);
 				statusValue.setValue(new StatusPair(result_.text, result_.value));
 
-				ReceiverTask task = config.task;
+				ReceiverTask task = config.value;
 				if (task != null) task.get();
 
 				callback.invoke(new SuspendDispatch(form, result_, null, (byte) 12));
@@ -197,7 +197,7 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				// Any previous error is cleared before the key is submitted.
 				error.setValue(null);
 
-				ReceiverTask task = config.task;
+				ReceiverTask task = config.value;
 				if (task != null) task.get();
 
 				callback.invoke(new KeySubmitTask(form, key, apiKey, null, (byte) 6));
@@ -302,14 +302,14 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				MouseWheelScrollDelta consumed4  = NodeHolder.takeDelta(node.events);
 				if (consumed4 != null) {
 					AuthService tracker = node.velocityTracker;
-					long uptime = consumed4.uptime;
-					long offset = consumed4.offset;
+					long uptime = consumed4.timeMillis;
+					long offset = consumed4.value;
 					// x and y are packed as float bits in the high and low halves
 					((AxisTracker) tracker.xTracker).addDataPoint(Float.intBitsToFloat((int) (offset >> 32)), uptime);
 					((AxisTracker) tracker.yTracker).addDataPoint(Float.intBitsToFloat((int) (offset & 0xffffffffL)), uptime);
 					MouseWheelScrollDelta total = ((MouseWheelScrollDelta) animationProvider.value).plus(consumed4);
 					animationProvider.value = total;
-					velocity.value = thresholds.offsetToFloat(thresholds.adjustOffset(total.offset));
+					velocity.value = thresholds.offsetToFloat(thresholds.adjustOffset(total.value));
 					// True whenever the new value differs from p by more than a negligible amount.
 					targetValueState.value = !FloatChecks.isNegligible(velocity.value - p_);
 				}
@@ -338,7 +338,7 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				} else {
 					backStackSnapshot = EmptyItems.INSTANCE;
 				}
-				navController.accept(backStackEntry.destination, effectiveArguments, backStackEntry, backStackSnapshot);
+				navController.accept(backStackEntry.getDestination(), effectiveArguments, backStackEntry, backStackSnapshot);
 				result = unit;
 				break;
 			}
@@ -432,21 +432,21 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 					long topOffset = ((long) Float.floatToRawIntBits(heightInPx)) << 32 | ((long) Float.floatToRawIntBits(top) & 0xffffffffL);
 					float bottom = coroutineScope .bottom;
 					long bottomOffset = ((long) Float.floatToRawIntBits(heightInPx)) << 32 | ((long) Float.floatToRawIntBits(bottom) & 0xffffffffL);
-					CanvasOps nativeCanvas = coroutinesCount .drawParams.canvas;
+					CanvasOps nativeCanvas = coroutinesCount .g.canvas;
 					
-					Paint2 paint2 = coroutinesCount.strokePaint;
+					Paint2 paint2 = coroutinesCount.j;
 					// The paint is created once and cached on the canvas scope, so every property
 					// below is reset on each draw.
 					if (paint2 == null) {
 						paint2  = GraphicsUtils.newPaint();
 						paint2.setStyle(1);
-						coroutinesCount.strokePaint = paint2;
+						coroutinesCount.j = paint2;
 					}
 					
 					Paint androidPaint = (Paint) paint2.nativePaint;
 					
 					// Update the brush properties
-					updateState.applyTo(drawCall, coroutinesCount.getSize(), paint2);
+					updateState.dispatch(drawCall, coroutinesCount.getSize(), paint2);
 					if (!GraphicsUtils.areEqual((ColorFilterSpec) paint2.colorFilter, null)) { paint2.setColorFilter(null); } // Clear color filter
 					if (paint2.blendMode != 3) { paint2.setBlendMode(3); }
 					if (androidPaint.getStrokeWidth() != updateJob) { paint2.setStrokeWidth(updateJob); }

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.credentials.playservices.controllers.ResponseUtils;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class TaggedFunction implements ja1 {
             }
             case 3: {
                 Ledger ledger = (Ledger) this.first;
-                lw3 state = (MutableValue) this.second;
+                MutableValue state = (MutableValue) this.second;
                 Filter filter = (Filter) obj;
                 filter.getClass();
                 // Looks up the page whose id equals the current state value; if none matches, no
@@ -338,12 +339,12 @@ public final class TaggedFunction implements ja1 {
             }
             case 20: {
                 WebBridge bridge = (WebBridge) this.first;
-                gt2 reviewTabState = (gt2) this.second;
+                MutableIntState reviewTabState = (MutableIntState) this.second;
                 int intValue2 = ((Integer) obj).intValue();
-                reviewTabState.i(intValue2);
+                reviewTabState.setIntValue(intValue2);
                 // Converts the selected index through speedOptions, so an index outside that list
                 // throws before the script runs.
-                final int intValue3 = ((Number) SessionScreensKt.speedOptions.get(intValue2)).intValue();
+                final int intValue3 = ((Number) SessionScreensKt.defaultSizes.get(intValue2)).intValue();
                 bridge.getClass();
                 bridge.runScript("czSpeed(" + intValue3 + ')');
                 return xf4.a;
@@ -354,7 +355,7 @@ public final class TaggedFunction implements ja1 {
                 oy1 listScope = (oy1) obj;
                 listScope.getClass();
                 xn2 keyFactory = new xn2((byte) 26);
-                listScope.c(list3.size(), new r63(keyFactory, list3, (byte) 0), new j4(list3, (byte) 16), new t80(802480018, true, new ContentRenderer(list3, mutableValue2, (byte) 3)));
+                listScope.c(list3.size(), new r63(keyFactory, list3, (byte) 0), new j4(list3, (byte) 16), new ComposableLambda3(802480018, true, new ContentRenderer(list3, mutableValue2, (byte) 3)));
                 return xf4.a;
             }
             case 22: {
@@ -384,21 +385,21 @@ public final class TaggedFunction implements ja1 {
             }
             case 24: {
                 MutableValue mutableValue4 = (MutableValue) this.first;
-                gt2 reviewTabState2 = (gt2) this.second;
+                MutableIntState reviewTabState2 = (MutableIntState) this.second;
                 int intValue4 = ((Integer) obj).intValue();
                 mutableValue4.setValue(Boolean.FALSE);
-                reviewTabState2.i(intValue4);
+                reviewTabState2.setIntValue(intValue4);
                 return xf4.a;
             }
 
             case 25: {
                 Registry registry2 = (Registry) this.first;
-                gt2 reviewTabState3 = (gt2) this.second;
+                MutableIntState reviewTabState3 = (MutableIntState) this.second;
                 String str4 = (String) obj;
                 str4.getClass();
                 // Switches to tab 1 only when the handler accepts the string.
                 if (registry2.handler.accept(str4)) {
-                    reviewTabState3.i(1);
+                    reviewTabState3.setIntValue(1);
                 }
                 return xf4.a;
             }
@@ -419,7 +420,7 @@ public final class TaggedFunction implements ja1 {
             }
 
             case 28: {
-                cf0 coroutineScope = (cf0) this.first;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 p20 channel = (p20) this.second;
                 final wg event = (wg) obj;
                 n3.D(coroutineScope, null, new yc2(channel, event, null, (byte) 7), 1);

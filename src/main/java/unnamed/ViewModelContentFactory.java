@@ -116,7 +116,7 @@ public final class ViewModelContentFactory implements Function4 {
                                 // message string, read at 434 and set through the remembered
                                 // setters.
                                 if (objRememberedValue3 == EmptyStateHolder.defaultSpec) {
-                                    objRememberedValue3 = SnapshotStates.mutableStateOf(null);
+                                    objRememberedValue3 = StateFactory.mutableStateOf(null);
                                     composer.updateRememberedValue(objRememberedValue3);
                                 }
                                 MutableValue mutableValue = (MutableValue) objRememberedValue3;
@@ -215,7 +215,7 @@ public final class ViewModelContentFactory implements Function4 {
                                 // Closes the weighted box. The label that follows becomes the
                                 // box's sibling inside the column.
                                 composer.endNode(true);
-                                SuspendHelpers.label(((AppContainer) obj6).getUpdateChannel(serverInfo.id), PaddingModifiers.paddingOf(Modifiers.Default, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 48);
+                                SuspendHelpers.label(((AppContainer) obj6).getUpdateChannel(serverInfo.id), AuthComposables.paddingLtrbDefaults(Modifiers.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 48);
                                 // Closes the outer column. The empty-state row is emitted after
                                 // the column, not inside it.
                                 composer.endNode(true);

@@ -1,0 +1,5 @@
+/* Stand-in for the credential exception a callback is told of. */
+package unnamed;
+
+public class ec1 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the value a holder state stores. */
+package unnamed;
+
+public class hj3 {
+}

@@ -956,9 +956,7 @@ open class WakeableWrapper {
 }
 
 /** Stand-in named by the copies brought in. */
-open class WeightElement {
-    constructor(value: Float, z: Boolean)
-}
+open class WeightElement(value: Float, z: Boolean) : RecordedModifier("weight", value, z)
 
 /** Stand-in named by the copies brought in. */
 open class df0 {

@@ -1,10 +1,10 @@
-/* Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current. */
+/* Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current: the owner the bridge provides under k32.owner. */
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public class LocalOwners {
     public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
-        return null;
+        return (ViewModelStoreOwner) composer.consume(k32.owner);
     }
 }

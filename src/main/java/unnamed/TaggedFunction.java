@@ -75,7 +75,7 @@ public final class TaggedFunction implements ja1 {
                 filter.getClass();
                 // Looks up the page whose id equals the current state value; if none matches, no
                 // action is launched.
-                Iterator it = ((ViewState) ((k53) ledger.repository.state).g.getValue()).pages.iterator();
+                Iterator it = ((WorkspaceUiState) ((k53) ledger.repository.state).g.getValue()).folders.iterator();
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();

@@ -195,7 +195,7 @@ public final class ViewModelContentFactory implements Function4 {
                                     composer.updateRememberedValue(objRememberedValue7);
                                 }
                                 Callback retryCallback = (Callback) objRememberedValue7;
-                                List list = ((GroupState) stateCollectAsState.getValue()).items;
+                                List list = ((GroupState) stateCollectAsState.getValue()).filters;
                                 ComposableBlock composableBlock = SuspendHelpers.composableLambda(-292746407, new ComposeLambda7(serversModel, (byte) 12), composer);
                                 Object objRememberedValue8 = composer.rememberedValue();
                                 // The setter has no key, so it is created once and keeps writing

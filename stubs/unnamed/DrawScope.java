@@ -29,4 +29,15 @@ public interface DrawScope {
     default long d() {
         return 0L;
     }
+
+    default void drawContent() {
+    }
+
+    default float toPx(float dp) {
+        return dp * b();
+    }
+
+    default long getSize() {
+        return 0L;
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class BaseNode extends ModifierNode {
+    public boolean attached;
 }

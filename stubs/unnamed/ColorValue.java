@@ -30,4 +30,11 @@ public final class ColorValue {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return pack((a << 24) | (argb & 0xFFFFFF));
     }
+
+    /** The colour that is not set. */
+    public static final long UNSPECIFIED = 16L;
+
+    public static float getAlpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
 }

@@ -16,4 +16,9 @@ public class ComposeDefaults {
     public static final NodeUpdater setMeasurePolicy = null;
     public static final NodeUpdater setModifier = null;
     public static final HorizontalAlignment start = null;
+    public static final WindowBoundsCalculator legacyBounds = activity -> {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        return rect;
+    };
 }

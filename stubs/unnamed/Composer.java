@@ -341,4 +341,9 @@ public class Composer {
 
     /** The coroutine context of the composition's effects (the decompiled code reads it as a field). */
     public CoroutineContextHolder applyCoroutineContext;
+
+    /** Ends a group begun with startGroup as a restart group. */
+    public ScopeUpdate endGroup() {
+        return endRestartGroup();
+    }
 }

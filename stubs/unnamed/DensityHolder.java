@@ -5,4 +5,12 @@ public class DensityHolder {
     public SizeProvider current() {
         return null;
     }
+
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    public long getSize() {
+        return 0L;
+    }
 }

@@ -7,7 +7,7 @@ class ShadowCanvas
 
 class ShadowScope
 
-class DragSource {
+open class DragSource {
     @JvmField var cachedDragShadow: DragShadowPainter? = null
 }
 

@@ -118,6 +118,8 @@ interface Scoped
 class UiHandler {
     @JvmField
     var cancelled = false
+
+    fun removeCallbacks(task: Runnable) {}
 }
 
 class ActiveHolder {
@@ -185,6 +187,8 @@ abstract class BaseValue(first: java.util.Optional<*>, second: java.util.Optiona
 
 class Signal {
     fun trigger(signal: Any?) {}
+
+    fun accept(listener: Callback) {}
 }
 
 object Signals {
@@ -274,6 +278,9 @@ object RuntimeChecks {
 
 object ErrorThrower {
     @JvmStatic
+    fun throwInvalidOperation(): Nothing = throw UnsupportedOperationException()
+
+    @JvmStatic
     fun throwIndexOutOfBounds(message: String) {
         throw IndexOutOfBoundsException(message)
     }
@@ -318,13 +325,15 @@ class ObservableState {
 class Value
 
 /** Key of a keyed index. */
-class Key
+class Key {
+    fun ordinal(): Int = 0
+}
 
 /** Kind of a string enum key. */
 class KeyKind
 
 /** Mode part of a two-part key. */
-class ModeKind
+class ModeKind : Session()
 
 /** Argument checks of the stdlib copies. */
 object Checks {
@@ -719,6 +728,10 @@ open class LinkedNodeMap {
 open class Logger2 {
     constructor(value: Byte)
     companion object {
+        @JvmStatic
+        fun reportInvalid(message: String?): Unit {}
+        @JvmStatic
+        fun reportUnsupported(message: String?): Unit {}
         @JvmStatic
         fun error(string: String?): Unit {}
         @JvmStatic

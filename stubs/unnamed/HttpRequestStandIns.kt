@@ -85,4 +85,13 @@ class SourceReader(source: StreamSource?) : Closeable {
 }
 
 /** A run of bytes. */
-class ByteSeq(@JvmField val bytes: ByteArray)
+class ByteSeq(@JvmField val bytes: ByteArray) {
+    fun size(): Int = bytes.size
+
+    fun copyTo(target: ByteArray, count: Int) = bytes.copyInto(target, 0, 0, count)
+
+    companion object {
+        @JvmStatic
+        fun copyFrom(source: ByteArray, offset: Int, count: Int): ByteSeq = ByteSeq(source.copyOfRange(offset, offset + count))
+    }
+}

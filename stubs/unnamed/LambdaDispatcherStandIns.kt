@@ -141,6 +141,7 @@ object IconButtons {
 }
 
 object WhenErrors {
+    @JvmStatic fun noBranch(): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 }
 

@@ -1,5 +1,5 @@
 /* Stand-in for a framework internal that the merged holder and kind classes name: LayoutStateHolder. No job reaches it. */
 package unnamed;
 
-public class LayoutStateHolder {
+public class LayoutStateHolder extends LayoutDelegate {
 }

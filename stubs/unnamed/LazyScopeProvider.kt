@@ -4,6 +4,9 @@ package unnamed
 class LazyScopeProvider(val onChanged: Any?) {
     @JvmField val lock = Any()
     @JvmField var dispatching = false
+    @JvmField val entries = EntryList()
+
+    fun hasPending(): Boolean = false
 
     fun release() {}
 }

@@ -60,6 +60,8 @@ object FloatComparator {
 }
 
 class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    constructor(rect: android.graphics.Rect) : this(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
+
     fun topLeft(): Long = PackingUtils.pack(left, top)
 }
 

@@ -7,4 +7,7 @@ public interface Source {
     long read(Buffer buffer, long byteCount);
 
     Timeout timeout();
+
+    default void subscribe(Callback listener) {
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class SuspendBlock extends SuspendLambda {
+public class SuspendBlock extends SuspendLambda implements Resumable {
     public SuspendBlock(Object receiver, Object source, Continuation completion, byte kind) {
         super(2, completion);
     }
@@ -12,5 +12,18 @@ public class SuspendBlock extends SuspendLambda {
     @Override
     public Object invokeSuspend(Object result) {
         return UnitObject.INSTANCE;
+    }
+
+    public SuspendBlock(int arity, Resumable completion) {
+        super(arity, null);
+    }
+
+    public Resumable create(Resumable completion, Object receiver) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
+
+    @Override
+    public void resume(Object value) {
+        resumeWith(value);
     }
 }

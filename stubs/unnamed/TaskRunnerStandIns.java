@@ -87,6 +87,11 @@ final class NodeMeasure {
     public Object density;
     public boolean version;
     public ShapeOutline outline;
+
+    /** A subcompose layout's measure pass, as the merged DispatchingFunction runs it. */
+    public Object measure(LayoutDelegate layoutState, LayoutDirection direction, long constraints, Callback content) {
+        return null;
+    }
 }
 
 final class LayerOwner {

@@ -8,4 +8,8 @@ public class ThemeProvider {
     public static ViewParent getParentOrDisjointParent(View current) {
         return null;
     }
+
+    public static Object resolve(BaseNode node) {
+        return null;
+    }
 }

@@ -24,7 +24,7 @@ class ChatSession(
     private val sessionId: String,
     private val client: RemoteApiClient,
     private val store: SessionStore,
-    private val transport: Transport,
+    @JvmField val transport: Transport,
     private val scope: CoroutineScope,
     private val notifier: ValueSupplier<*>,
     private val dispatcher: RemoteApiClient,

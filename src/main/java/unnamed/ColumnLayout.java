@@ -91,4 +91,9 @@ public final class ColumnLayout {
         BasicComposables.Spacer(composer, SizeModifiers.width(modifier, width));
         return new WeightModifier(weight, fill);
     }
+
+    /** The ordinal of a preferences value case from its proto number (0, not set, is the last). */
+    public static int ordinalOf(int valueCase) {
+        return valueCase == 0 ? 8 : valueCase - 1;
+    }
 }

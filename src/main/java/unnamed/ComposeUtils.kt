@@ -1996,5 +1996,9 @@ abstract class ComposeUtils {
             dy3.s(s, "http://", false) -> "Must be https:// (or https through Tailscale)"
             else -> "URL must start with https://"
         }
+
+        /** Compose's invalidateDraw of a modifier node; the stand-in renderer draws the tree again on its own. */
+        @JvmStatic
+        fun invalidateDraw(node: Any?) {}
     }
 }

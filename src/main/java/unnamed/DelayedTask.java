@@ -135,4 +135,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableEnt
       builder.append(']');
       return builder.toString();
    }
+
+   public boolean scheduled;
+   public UiHandler handler;
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DispatchingFunction extends FunctionReferenceImpl implements Callback {
+public final class DispatchingFunction extends FunctionRef implements Callback {
 
     public final byte kind;
 
@@ -104,7 +104,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 return UnitObject.INSTANCE;
             }
             case 3:
-                return ((ChatSession) this.receiver).fetchAccount((Continuation) obj);
+                return ((ChatSession) this.receiver).fetchAccount((kotlin.coroutines.Continuation) obj);
             case 4: {
                 Throwable error = (Throwable) obj;
                 ((ErrorReporter) this.receiver).report(error);
@@ -130,7 +130,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 LayoutSpec spec = layoutState.owner.spec;
                 SizeProvider sizeProvider = spec.getSizeProvider();
                 LayoutDirection layoutDirection2 = spec.getLayoutDirection();
-                PinChangeHandler handler = new PinChangeHandler(measureContext, layoutState, layoutNodeStatew, layoutDirection, sizeProvider, layoutDirection2, (byte) 1);
+                MeasureScopeHandler handler = new MeasureScopeHandler(measureContext, layoutState, layoutNodeStatew, layoutDirection, sizeProvider, layoutDirection2, (byte) 1);
                 Lookup lookup = layoutState.lookup;
                 nodeMeasure.measure(layoutState, layoutState.getLayoutDirection(), packedPoint, new MultiCaseLambda(layoutState, lookup, handler, (byte) 19));
                 layoutHost.measure = nodeMeasure;
@@ -139,7 +139,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
             case 6: {
                 Callback listener = (Callback) obj;
                 listener.getClass();
-                ((Emitter) this.receiver).subscribe(listener);
+                ((TerminalViewModel) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;
             }
             case 7: {
@@ -179,7 +179,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 return UnitObject.INSTANCE;
             }
             case 13:
-                return ((GitlabPipelineSync) this.receiver).loadJobs((Continuation) obj);
+                return ((GitlabPipelineSync) this.receiver).loadPipelines((kotlin.coroutines.Continuation) obj);
             case 14: {
                 Callback listener = (Callback) obj;
                 listener.getClass();
@@ -280,15 +280,15 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 TerminalSession session = (TerminalSession) this.receiver;
                 session.getClass();
                 // Reset the modifiers and read their previous state
-                ObservableState inputState = session.inputModeState;
+                MutableValueFlow inputState = session.inputModeState;
                 Object prevState;
-                InputMode modeState;
+                ModifierState modeState;
                 // Retry loop: modifiers are read and reset to off atomically, so a concurrent
                 // toggle is not lost.
                 do {
                     prevState = inputState.getValue();
-                    modeState = (InputMode) prevState;
-                } while (!inputState.compareAndSet(prevState, new InputMode(false, false)));
+                    modeState = (ModifierState) prevState;
+                } while (!inputState.compareAndSet(prevState, new ModifierState(false, false)));
 
                 boolean ctrlActive = modeState.ctrl;
                 boolean altActive = modeState.alt;
@@ -358,7 +358,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 long position = ((PointerPosition) obj).packedValue;
                 SessionClock clock = (SessionClock) this.receiver;
                 clock.getClass();
-                SuspendCollector collector = (SuspendCollector) PaddingModifiers.find(clock, CollectorKey.KEY);
+                SuspendCollector collector = (SuspendCollector) NodeTraversal.find(clock, CollectorKey.KEY);
                 // No collector found means the event is dropped silently.
                 if (collector != null) {
                     OnEvent onEvent = new OnEvent(clock, position);

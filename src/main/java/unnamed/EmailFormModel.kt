@@ -76,4 +76,8 @@ class EmailFormModel(
         refreshList()
         return true
     }
+
+    /** The writable state, for the bound references that clear its error. */
+    @JvmField
+    val state: MutableStateFlow<EmailState> = _state
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -21,4 +22,8 @@ object Launcher {
         val launchContext = if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context
         return LaunchedJob(scope.launch(launchContext, block = body))
     }
+
+    /** The bound `launch(Function1)` of the merged DispatchingFunction's kinds 10, 22 and 23: [block] runs as a suspending block on the main thread. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(block: Callback): LaunchedJob = LaunchedJob(MainScope().launch { (block as suspend () -> Unit)() })
 }

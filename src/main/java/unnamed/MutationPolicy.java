@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
 
+import androidx.datastore.preferences.core.Preferences;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
@@ -42,7 +43,7 @@ import javax.crypto.spec.GCMParameterSpec;
 /**
  * One class serving several small interfaces; behaviour that varies is chosen by tag.
  */
-public final class MutationPolicy implements MotionDefaults, EqualityPolicy, IconContent, BoundsCalculator, ResetAction, DecaySpec, ColorSource {
+public final class MutationPolicy implements MotionDefaults, EqualityPolicy, IconContent, BoundsCalculator, ListReset, DecaySpec, ColorSource {
     /**
      * Shared by all instances; volatile so the double-checked read in getKey sees a fully set key.
      */
@@ -175,12 +176,12 @@ public final class MutationPolicy implements MotionDefaults, EqualityPolicy, Ico
         return 0.0f;
     }
 
-    public void drawIcon(final Drawable drawable, ComposeHost composer, final int i) {
+    public void drawIcon(final Drawable drawable, UiComposer composer, final int i) {
         composer.startGroup(257732500);
         // Adds bit 4 when the drawable changed and bit 2 otherwise, beside the caller's flags.
         int flags = i | (composer.changed(drawable) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            UiModifier modifier = SizeModifiers.fillWith(Modifiers.EMPTY, Defaults.SIZE);
+            Modifier modifier = SizeModifiers.fillMaxSize;
             boolean changed = composer.changed(drawable);
             Object remembered = composer.rememberedValue();
             // Reuse the cached draw block unless the drawable changed.
@@ -330,31 +331,31 @@ public final class MutationPolicy implements MotionDefaults, EqualityPolicy, Ico
                     case -1:
                         throw new CorruptDataException("Value case is null.", null);
                     case 1:
-                        prefs.set(new PrefKey(name), Boolean.valueOf(value.getBoolean()));
+                        prefs.set(new Preferences.Key(name), Boolean.valueOf(value.getBoolean()));
                         break;
                     case 2:
-                        prefs.set(new PrefKey(name), Float.valueOf(value.getFloat()));
+                        prefs.set(new Preferences.Key(name), Float.valueOf(value.getFloat()));
                         break;
                     case 3:
-                        prefs.set(new PrefKey(name), Double.valueOf(value.getDouble()));
+                        prefs.set(new Preferences.Key(name), Double.valueOf(value.getDouble()));
                         break;
                     case 4:
-                        prefs.set(new PrefKey(name), Integer.valueOf(value.getInteger()));
+                        prefs.set(new Preferences.Key(name), Integer.valueOf(value.getInteger()));
                         break;
                     case 5:
-                        prefs.set(new PrefKey(name), Long.valueOf(value.getLong()));
+                        prefs.set(new Preferences.Key(name), Long.valueOf(value.getLong()));
                         break;
                     case 6:
-                        prefs.set(new PrefKey(name), value.getString());
+                        prefs.set(new Preferences.Key(name), value.getString());
                         break;
                     case 7: {
-                        PrefKey key = new PrefKey(name);
+                        Preferences.Key key = new Preferences.Key(name);
                         StringList strings = value.getStringSet().getStrings();
                         prefs.set(key, CollectionHelpers.toSet(strings));
                         break;
                     }
                     case 8: {
-                        PrefKey key = new PrefKey(name);
+                        Preferences.Key key = new Preferences.Key(name);
                         ByteSeq byteSeq = value.getBytes();
                         int size = byteSeq.size();
                         byte[] bytes;
@@ -391,9 +392,9 @@ public final class MutationPolicy implements MotionDefaults, EqualityPolicy, Ico
         Map asMap = ((PrefsMap) data).asMap();
         ProtoBuilder mapBuilder = PreferenceMapProto.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) asMap.entrySet()) {
-            PrefKey key = (PrefKey) entry.getKey();
+            Preferences.Key key = (Preferences.Key) entry.getKey();
             Object value = entry.getValue();
-            String name = key.name;
+            String name = key.getName();
             if (value instanceof Boolean) {
                 ProtoBuilder valueBuilder = PrefValue.newBuilder();
                 boolean booleanValue = ((Boolean) value).booleanValue();

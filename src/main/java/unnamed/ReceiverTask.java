@@ -375,7 +375,7 @@ public final class ReceiverTask extends FunctionReferenceImpl implements ValueSu
                     value = mStateFlow.getValue();
                     EmailState emailState = (EmailState)value;
                     // Mask 3 keeps the first two fields of the email state and resets the third.
-                    updated = EmailState.access$copy$default(emailState, null, false, null, 3);
+                    updated = emailState.copy(emailState.getItems(), emailState.getLoading(), null);
                 } while (!mStateFlow.compareAndSet(value, updated));
                 return unit;
             }

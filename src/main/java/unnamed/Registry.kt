@@ -22,4 +22,9 @@ class Registry(@JvmField val session: WorkspaceStreamSession, private val scope:
     }
 
     fun launch(block: suspend () -> Unit) = scope.launch { block() }
+
+    /** [launch] as a bound reference takes it: [listener] is the suspending block. */
+    fun subscribe(listener: Callback) {
+        launcher.invoke(listener)
+    }
 }

@@ -9,4 +9,6 @@ public final class StateHolder {
     public StateHolder() {
         this.store = new StateStore();
     }
+
+    public kotlinx.coroutines.flow.MutableStateFlow state;
 }

@@ -431,4 +431,9 @@ public final class TerminalSession {
             current.close();
         }
     }
+
+    /** The cursor key sequence under the name the merged DispatchingFunction uses. */
+    public static final String escapeSequence(int modifier, TerminalSession session, char key) {
+        return cursorKeySequence(modifier, session, key);
+    }
 }

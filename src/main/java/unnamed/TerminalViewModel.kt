@@ -28,4 +28,8 @@ class TerminalViewModel(serverId: String, client: RemoteApiClient) : ViewModel()
         state.session.close()
         scope.close()
     }
+
+    /** [launch] as a bound reference takes it: [listener] is the suspending block. */
+    @Suppress("UNCHECKED_CAST")
+    fun subscribe(listener: Callback) = launch(listener as suspend () -> Unit)
 }

@@ -1,0 +1,6 @@
+/* Stand-in for a framework internal that the merged DispatchAction names: DismissState (the dismissed end state of a sheet). No job reaches it. */
+package unnamed;
+
+public final class DismissState {
+    public static final DismissState Dismissed = new DismissState();
+}

@@ -1,0 +1,7 @@
+/* Stand-in for an entry a settings sheet acts on. */
+package unnamed;
+
+public class EntryItem {
+    public KeyMap keys = new KeyMap();
+    public Backoff callback;
+}

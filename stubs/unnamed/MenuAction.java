@@ -1,0 +1,18 @@
+/* Stand-in for a framework internal that the merged ComposableLambda2 names: MenuAction (the text context menu's item action). No job reaches it. */
+package unnamed;
+
+import android.content.Context;
+
+public final class MenuAction {
+    public final EditorState editor;
+    public final Object scope;
+    public final Context context;
+    public final byte kind;
+
+    public MenuAction(EditorState editor, Object scope, Context context, byte kind) {
+        this.editor = editor;
+        this.scope = scope;
+        this.context = context;
+        this.kind = kind;
+    }
+}

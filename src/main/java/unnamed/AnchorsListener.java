@@ -11,10 +11,10 @@ public final class AnchorsListener {
      */
     public static void setScale(final AnchorsListener anchorsListener, float scale) {
 
-        final androidx.compose.runtime.MutableFloatState mutableState = anchorsListener.animations.offsetState;
+        final androidx.compose.runtime.MutableFloatState mutableState = anchorsListener.animations.getOffsetState();
         mutableState.setValue(scale);
 
-        final androidx.compose.runtime.MutableFloatState mutableState2 = anchorsListener.animations.zeroOffset;
+        final androidx.compose.runtime.MutableFloatState mutableState2 = anchorsListener.animations.isLookaheadOffsetValid();
         mutableState2.setValue(0.0f);
     }
 

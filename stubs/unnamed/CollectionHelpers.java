@@ -12,4 +12,18 @@ public final class CollectionHelpers {
     public static Set toSet(Collection values) {
         return new LinkedHashSet(values);
     }
+
+    /** Kotlin's joinToString with a separator; the prefix, postfix and transform stay at their defaults. */
+    public static String joinToString(Iterable values, String separator, Object prefix, Object postfix, Object transform, int mask) {
+        StringBuilder out = new StringBuilder();
+        boolean first = true;
+        for (Object value : values) {
+            if (!first) {
+                out.append(separator);
+            }
+            out.append(value);
+            first = false;
+        }
+        return out.toString();
+    }
 }

@@ -1,12 +1,32 @@
-/* Stand-in for lifecycle-viewmodel's default creation extras of an owner. */
+/* Stand-in for Compose's Updater.set under the name the merged screens use: the measure policy or modifier goes onto the node being recorded; locals, density and key hashes are not kept. */
 package unnamed;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+public final class ComposeNodeHelper {
+    private ComposeNodeHelper() {
+    }
 
-public class ComposeNodeHelper {
-    public static CreationExtras factoryOf(ViewModelStoreOwner owner) {
-        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    public static void set(Object setter, Composer composer, Object value) {
+        UiNode node = composer.currentNode();
+        if (value instanceof LayoutPolicy) {
+            node.measurePolicy = value;
+        } else if (value instanceof Modifier) {
+            node.modifier((Modifier) value);
+        }
+    }
+
+    public static void finish(Composer composer) {
+    }
+    /** Sends a remote action's intent. */
+    public static void send(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** lifecycle-viewmodel's default creation extras of an owner. */
+    public static androidx.lifecycle.viewmodel.CreationExtras factoryOf(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

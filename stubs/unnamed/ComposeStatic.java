@@ -10,4 +10,26 @@ public final class ComposeStatic {
 
     /** The owner the node is attached to. */
     public NodeOwner owner;
+    /** The layout node's state as the merged DispatchAction reads it. */
+    public Object lookaheadRoot;
+    public final LayoutFlags layoutState = new LayoutFlags();
+
+    public Object children() {
+        return new NodeGroup();
+    }
+
+    public boolean isMeasurePending() {
+        return false;
+    }
+
+    public static void requestLookaheadRemeasure(ComposeStatic node, boolean force, int mask) {
+    }
+
+    public static void requestRemeasure(ComposeStatic node, boolean force, int mask) {
+    }
+
+    /** The pending flags of a layout node. */
+    public static final class LayoutFlags {
+        public boolean lookaheadPending;
+    }
 }

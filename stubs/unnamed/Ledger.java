@@ -13,6 +13,10 @@ public class Ledger extends ViewModel {
     public void launch(Object action) {
     }
 
+    public void subscribe(Callback listener) {
+        launch(listener);
+    }
+
     /** The state holder of the list. */
     public static final class Repository {
         public Object state;

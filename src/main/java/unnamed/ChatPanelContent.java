@@ -67,7 +67,7 @@ public final class ChatPanelContent implements ContentFunction {
      * Picker capture. The three states hold the selected mode id, model id and effort id. The two
      * strings compared for the Save button come from initialMode and from perms.
      */
-    public ChatPanelContent(OptionsHolder options, ModeInfo openMenu, List modePickerEntries, ContentFunction oa, String initialMode, ChatHistory perms, MutableValue mode, MutableValue effort, MutableValue menuSeen) {
+    public ChatPanelContent(OptionsHolder options, Filter openMenu, List modePickerEntries, ContentFunction oa, String initialMode, ChatState perms, MutableValue mode, MutableValue effort, MutableValue menuSeen) {
         variant = 1;
         this.first = options;
         this.second = openMenu;
@@ -265,11 +265,11 @@ public final class ChatPanelContent implements ContentFunction {
                     NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
                     NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                     OptionsHolder options = (OptionsHolder) first;
-                    ModeInfo mode = (ModeInfo) second;
+                    Filter mode = (Filter) second;
                     List modes = (List) third;
                     ContentFunction onApply = (ContentFunction) fourth;
                     String savedMode = (String) fifth;
-                    ChatHistory perms = (ChatHistory) sixth;
+                    ChatState perms = (ChatState) sixth;
                     Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -308,7 +308,7 @@ public final class ChatPanelContent implements ContentFunction {
                             composer.endGroup(false);
                         }
                         // The section label includes the open menu's name when one is given. For
-                        // example, a ModeInfo named "chat" gives "mode on chat".
+                        // example, a server named "chat" gives "mode on chat".
                         ButtonRow.sectionLabel(mode != null ? "mode on ".concat(mode.name) : "mode", null, null, composer, 0, 6);
                         BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0f));
                         // Wraps the mode loop in one group, so a change in the number of modes
@@ -318,7 +318,7 @@ public final class ChatPanelContent implements ContentFunction {
                         MutableValue selectedMode = firstState;
                         Iterator it = modes.iterator();
                         while (it.hasNext()) {
-                            ModelEntry model = (ModelEntry) it.next();
+                            OptionEntry model = (OptionEntry) it.next();
                             // A row is active when its id equals the selected mode id. areEqual
                             // also treats two nulls as equal.
                             boolean active = CommonUtil.areEqual(model.id, (String) selectedMode.getValue());
@@ -347,7 +347,7 @@ public final class ChatPanelContent implements ContentFunction {
                             NodeUpdater.update(setLocals, composer, rowLocals);
                             NodeUpdater.update(setKeyHash, composer, rowKeyHash);
                             NodeUpdater.update(setModifier, composer, rowModifier);
-                            IconComposable.Icon(ModeIcons.forMode(model.id), null, SizeModifiers.size(base, 18.0f), active ? AppColors.accent : AppColors.textSecondary, composer, 432, 0);
+                            IconComposable.Icon(UsageDisplayKt.modeIcon(model.id), null, SizeModifiers.size(base, 18.0f), active ? AppColors.accent : AppColors.textSecondary, composer, 432, 0);
                             ButtonBorder weight = StringHelpers.spacerThenWeight(base, 12.0f, composer, 1.0f, true);
                             ColumnMeasurePolicy textColumn = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -404,7 +404,7 @@ public final class ChatPanelContent implements ContentFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1435030606);
-                            for (EffortEntry entry : (Iterable<EffortEntry>) models) {
+                            for (OptionEntry entry : (Iterable<OptionEntry>) models) {
                                 boolean active = CommonUtil.areEqual(entry.id, (String) selectedModel.getValue());
                                 Modifier background = DrawUtil.background(CommonUtil.clip(SizeModifiers.fillMaxWidth(base, 1.0f), Shapes.rounded(8.0f)), active ? AppColors.accentBackground : ColorValue.transparent, rectangle);
                                 boolean entryChanged = composer.changed(entry);
@@ -489,7 +489,7 @@ public final class ChatPanelContent implements ContentFunction {
                         // from the saved one. Mode is compared with savedMode, and model and
                         // effort with perms. For example, changing only the effort from its saved
                         // value enables the button.
-                        boolean enabled = options != null && (!CommonUtil.areEqual((String) selectedMode.getValue(), savedMode) || !CommonUtil.areEqual((String) selectedModel.getValue(), perms.model) || !CommonUtil.areEqual((String) selectedEffort.getValue(), perms.effort));
+                        boolean enabled = options != null && (!CommonUtil.areEqual((String) selectedMode.getValue(), savedMode) || !CommonUtil.areEqual((String) selectedModel.getValue(), perms.aiModel) || !CommonUtil.areEqual((String) selectedEffort.getValue(), perms.aiEffort));
                         ButtonRow.primaryButton("Save", onClick, fullWidth, enabled, null, 0.0f, composer, 390, 48);
                         // Closes the scrolling column node. The skipping path below returns
                         // without touching it.

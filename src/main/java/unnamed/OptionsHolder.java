@@ -6,7 +6,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * The AI choices the server offers (its AiOptions): models, efforts, modes, server modes and the
@@ -20,13 +19,13 @@ public final class OptionsHolder {
     /** The serializers of the four lists, by element index. */
     public static final Lazy[] serializers = {listOfObjects(), listOfObjects(), listOfObjects(), listOfObjects()};
 
-    public final List<JsonObject> models;
-    public final List<JsonObject> efforts;
-    public final List<JsonObject> modes;
-    public final List<JsonObject> serverModes;
+    public final List<OptionEntry> models;
+    public final List<OptionEntry> efforts;
+    public final List<OptionEntry> modes;
+    public final List<OptionEntry> serverModes;
     public final AiDefault defaultValue;
 
-    public OptionsHolder(int seen, List<JsonObject> models, List<JsonObject> efforts, List<JsonObject> modes, List<JsonObject> serverModes, AiDefault defaults) {
+    public OptionsHolder(int seen, List<OptionEntry> models, List<OptionEntry> efforts, List<OptionEntry> modes, List<OptionEntry> serverModes, AiDefault defaults) {
         this.models = (seen & 1) == 0 ? Collections.emptyList() : models;
         this.efforts = (seen & 2) == 0 ? Collections.emptyList() : efforts;
         this.modes = (seen & 4) == 0 ? Collections.emptyList() : modes;
@@ -35,6 +34,6 @@ public final class OptionsHolder {
     }
 
     private static Lazy listOfObjects() {
-        return LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(JsonObject.Companion.serializer()));
+        return LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(OptionEntry.Companion.serializer()));
     }
 }

@@ -323,8 +323,8 @@ public abstract class UsageDisplayKt {
 
     /**
      * Mode, model and effort are captured into remembered state only on first composition, so
-     * later changes to state do not reset values the user has edited in the dialog. The command
-     * list comes from filterCommands while a filter is set and from commands otherwise, and it
+     * later changes to state do not reset values the user has edited in the dialog. The mode
+     * list comes from serverModes while a server is set and from modes otherwise, and it
      * falls back to an empty list when either is missing.
      */
     public static final void contentBlock(ChatState state, ContentFunction block, ValueSupplier onClick, UiComposer $composer, int $changed) {
@@ -359,14 +359,14 @@ public abstract class UsageDisplayKt {
             List list = null;
             if (suggestions != null) {
                 if (option != null) {
-                    list = option.filterCommands;
+                    list = option.serverModes;
                 }
                 if (list != null) {
                     slashCommands = list;
                 }
             } else {
                 if (option != null) {
-                    list = option.commands;
+                    list = option.modes;
                 }
                 if (list != null) {
                     slashCommands = list;
@@ -581,7 +581,7 @@ public abstract class UsageDisplayKt {
     public static final String resolveMode(ChatState state) {
         Filter filter = state.server;
         if (filter != null) {
-            String filterMode = filter.getPolicy();
+            String filterMode = filter.policy;
             if (filterMode != null) {
                 return filterMode;
             }
@@ -654,7 +654,7 @@ public abstract class UsageDisplayKt {
                     path.curveTo(20.0F, 4.67F, 20.67F, 4.0F, 21.5F, 4.0F);
                     path.reflectiveCurveTo(23.0F, 4.67F, 23.0F, 5.5F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.value, fill);
                     return AppIcons.panToolIcon = builder.build();
                 }
             case "readonly":
@@ -683,7 +683,7 @@ public abstract class UsageDisplayKt {
                     path.lineToRelative(-0.07F, 0.15F);
                     path.curveTo(12.96F, 17.55F, 11.0F, 21.0F, 11.0F, 21.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, (ArrayList) path.value, fill);
                     return AppIcons.boltIcon = builder.build();
                 }
             case "plan":

@@ -515,4 +515,16 @@ public final class VariantHolder implements RequestCallback, ResultCallback, Mod
     @Override
     public void onResult(final CallResult result) {
     }
+
+    public void horizontalLineToRelative(final float n) {
+        relativeHorizontalLineTo(n);
+    }
+
+    public void verticalLineToRelative(final float n) {
+        relativeVerticalLineTo(n);
+    }
+
+    public void reflectiveCurveTo(final float n, final float n2, final float n3, final float n4) {
+        ((ArrayList)this.value).add(new ReflectiveCurveToNode(n, n2, n3, n4));
+    }
 }

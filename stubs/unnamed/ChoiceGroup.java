@@ -1,8 +1,35 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: ChoiceGroup. No job reaches it. */
+/* Stand-in for a framework internal that the merged holder and kind classes name: ChoiceGroup (no job reaches it), and the clone flow's lists under that name. */
 package unnamed;
 
 public class ChoiceGroup {
     public static Object toDebugString(Continuation2 continuation) {
         return null;
+    }
+
+    /** The clone flow's git accounts: a tap on one hands it to onSelect; Cancel runs onDismiss. */
+    public static void sourceList(java.util.List sources, String query, ClickAction onDismiss, Backoff onSelect, Composer composer, int changed) {
+        if (sources != null) {
+            for (Object source : sources) {
+                Identifier account = (Identifier) source;
+                ButtonRow.menuItem(AppIcons.branchIcon(), account.nickname.length() == 0 ? account.host() : account.nickname, 0L, () -> onSelect.invoke(account), composer, 0, 0);
+            }
+        }
+        ButtonRow.secondaryButton("Cancel", onDismiss, null, true, null, 0L, composer, 0, 60);
+    }
+
+    /** Stand-in for the clone flow's repository list of an account (the server lists no repositories yet): its Back and Cancel. */
+    public static void repositoryList(SearchRepository repositories, Identifier account, ClickAction onBack, ClickAction onDismiss, Function2 onPick, Composer composer, int changed) {
+        if (onBack != null) {
+            ButtonRow.secondaryButton("Back", onBack, null, true, null, 0L, composer, 0, 60);
+        }
+        ButtonRow.secondaryButton("Cancel", onDismiss, null, true, null, 0L, composer, 0, 60);
+    }
+
+    /** The clone flow's branches, the picked one marked; a tap hands the branch name to onSelect. */
+    public static void branchList(java.util.List branches, String picked, Backoff onSelect, Composer composer, int changed) {
+        for (Object branch : branches) {
+            String name = branch instanceof RemoteBranch ? ((RemoteBranch) branch).name : String.valueOf(branch);
+            ButtonRow.menuItem(AppIcons.branchIcon(), name, name.equals(picked) ? AppColors.accent : 0L, () -> onSelect.invoke(name), composer, 0, 0);
+        }
     }
 }

@@ -15,4 +15,12 @@ public class SettingsIconCache {
     public void encode(RequestTarget writer, Object value) {
         write(writer, value);
     }
+
+    /** Stand-in for Compose foundation's FlowRow: the content in one row, without wrapping. */
+    public static void flowRow(Modifier modifier, SpacedArrangement horizontal, SpacedArrangement vertical, Object alignment, int maxItems, int maxLines, Object content,
+            Composer composer, int changed) {
+        UiNode row = new UiNode("layout").modifier(modifier == null ? Modifiers.INSTANCE : modifier);
+        row.measurePolicy = RowPolicies.rowPolicy(horizontal, LayoutConstants.centerVertically, composer, 0);
+        composer.emit(row, () -> ((ContentFunction) content).invoke(FlowScope.instance, composer, 0));
+    }
 }

@@ -178,4 +178,9 @@ public final class ButtonRow {
         Texts.Text(label, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
         composer.end(true);
     }
+
+    /** A screen's title in the given style. */
+    public static void screenTitle(String text, TextStyle style, Composer composer, int changed, int defaults) {
+        Texts.Text(text, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+    }
 }

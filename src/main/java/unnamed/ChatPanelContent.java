@@ -50,7 +50,7 @@ public final class ChatPanelContent implements ContentFunction {
      * other than 0 and 1 lands there. secondState and thirdState are handed to the Close and Merge
      * navigation handlers.
      */
-    public ChatPanelContent(MergeRequestInfo so, ReviewSummary pt, ReviewActions w, Backoff title, ReviewTabState errorMessage, MutableValue state, String search, MutableValue seen, MutableValue searchText) {
+    public ChatPanelContent(MergeRequestInfo so, ReviewSummary pt, StreamSession w, Backoff title, ReviewTabState errorMessage, MutableValue state, String search, MutableValue seen, MutableValue searchText) {
         variant = 2;
         this.first = so;
         this.second = pt;
@@ -180,7 +180,7 @@ public final class ChatPanelContent implements ContentFunction {
                             String str = displayName.length() == 0 ? repository.name : displayName;
                             LocalKey theme = TypographyLocals.localTypography;
                             ButtonRow.screenTitle(str, ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall, composer, 0, 0);
-                            String subtitle = source.name + " \u00b7 " + source.detail();
+                            String subtitle = source.nickname + " \u00b7 " + source.host();
                             TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
                             Texts.Text(subtitle, (Modifier) null, AppColors.textMuted, 0L, (FontWeightValue) null, (FontFamilyRef) null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             BasicComposables.Spacer(composer, SizeModifiers.height(base, 10.0f));
@@ -233,7 +233,7 @@ public final class ChatPanelContent implements ContentFunction {
                             // "Clone" and "main" gives "Clone main".
                             String cloneLabel = ((String) selectedBranch.getValue()).length() == 0 ? "Clone" : "Clone ".concat((String) selectedBranch.getValue());
                             boolean enabled = branchList != null;
-                            ImageVector cloneIcon = PaddingModifiers.cloneIcon();
+                            ImageVector cloneIcon = AppIcons.cloneIcon();
                             WeightModifier weight = new WeightModifier(1.0f, true);
                             // Uses a non-short-circuit OR so changed() is called for all three
                             // values on every pass. Each call consumes a slot, so short-circuiting
@@ -348,7 +348,7 @@ public final class ChatPanelContent implements ContentFunction {
                             NodeUpdater.update(setKeyHash, composer, rowKeyHash);
                             NodeUpdater.update(setModifier, composer, rowModifier);
                             IconComposable.Icon(UsageDisplayKt.modeIcon(model.id), null, SizeModifiers.size(base, 18.0f), active ? AppColors.accent : AppColors.textSecondary, composer, 432, 0);
-                            ButtonBorder weight = StringHelpers.spacerThenWeight(base, 12.0f, composer, 1.0f, true);
+                            Modifier weight = StringHelpers.spacerThenWeight(base, 12.0f, composer, 1.0f, true);
                             ColumnMeasurePolicy textColumn = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap columnLocals = composer.currentLocalMap();
@@ -502,7 +502,7 @@ public final class ChatPanelContent implements ContentFunction {
             default: {
                     MergeRequestInfo mergeRequest = (MergeRequestInfo) first;
                     ReviewSummary summary = (ReviewSummary) second;
-                    ReviewActions actions = (ReviewActions) third;
+                    StreamSession actions = (StreamSession) third;
                     Backoff onAction = (Backoff) fourth;
                     ReviewTabState tabs = (ReviewTabState) fifth;
                     String scmKind = (String) sixth;
@@ -521,13 +521,13 @@ public final class ChatPanelContent implements ContentFunction {
                         // executed, so it is not skipped.
                         if (mergeRequest != null) {
                             List changes = summary.changes;
-                            boolean busy = summary.busy;
+                            boolean busy = summary.loading;
                             Object openComments = "";
                             // A null change list leaves only the trimmed prefix. For example, null
                             // gives "Changes" and five changes give "Changes 5".
                             String changesLabel = StringsKt.trim((CharSequence) ("Changes "
                                     + String.valueOf(changes != null ? (Object) Integer.valueOf(changes.size()) : ""))).toString();
-                            List comments = summary.comments;
+                            List comments = summary.notes;
                             if (comments != null) {
                                 int open;
                                 // Counts comments not yet resolved. For example, three comments
@@ -541,7 +541,7 @@ public final class ChatPanelContent implements ContentFunction {
                                     while (iterator.hasNext()) {
                                         // Stops with a count-overflow error if the int count wraps
                                         // past Integer.MAX_VALUE into a negative number.
-                                        if (!((CommentItem) iterator.next()).resolved && ++open < 0) {
+                                        if (!((Note) iterator.next()).resolved && ++open < 0) {
                                             CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
@@ -558,11 +558,11 @@ public final class ChatPanelContent implements ContentFunction {
                             }
                             Backoff onTabSelected = (Backoff) onTab;
                             Modifier base = Modifiers.INSTANCE;
-                            ButtonRow.tabRow(tabLabels, selectedTab, onTabSelected, AuthComposables.paddingHv(SizeModifiers.fillMaxWidth(base, 1.0f), 12.0f, 8.0f), true, composer, 28032, 0);
+                            ButtonRow.chipGroup(tabLabels, selectedTab, onTabSelected, AuthComposables.paddingHv(SizeModifiers.fillMaxWidth(base, 1.0f), 12.0f, 8.0f), true, composer, 28032, 0);
                             // The refresh handler is keyed on the merge request and the load
                             // handler on actions. autoRefresh receives the summary's version
                             // together with both handlers.
-                            Long version = summary.version;
+                            Long version = summary.iid;
                             boolean mergeRequestChanged = composer.changed(mergeRequest);
                             Object onRefresh = composer.rememberedValue();
                             if (mergeRequestChanged || onRefresh == EmptyValue.INSTANCE) {
@@ -602,7 +602,7 @@ public final class ChatPanelContent implements ContentFunction {
                             // empty group.
                             if (CommonUtil.areEqual(mergeRequest.state, "opened") && tabs.selectedTab() == 0) {
                                 composer.startReplaceableGroup(2038700571);
-                                Divider.line(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape), composer, 0);
+                                Boxes.Box(DrawUtil.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), AppColors.border, ModifierHelpers.rectangleShape), composer, 0);
                                 Modifier barPadding = AuthComposables.paddingHv(base, 12.0f, 10.0f);
                                 RowMeasurePolicy row = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 54);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -655,7 +655,7 @@ public final class ChatPanelContent implements ContentFunction {
                                 // Close and Approve are disabled while the summary is busy. Merge
                                 // also needs mergeBlocked to be false.
                                 boolean idle = !busy;
-                                ButtonRow.outlinedIconButton(closeIcon, closeLabel, close, idle, AppColors.error, 0.0f, composer, 384, 32);
+                                ButtonRow.iconButton(closeIcon, closeLabel, close, idle, AppColors.error, 0.0f, composer, 384, 32);
                                 boolean approveDirty = composer.changed(onAction) | composer.changed(actions);
                                 Object onApprove = composer.rememberedValue();
                                 if (approveDirty || onApprove == EmptyValue.INSTANCE) {
@@ -705,7 +705,7 @@ public final class ChatPanelContent implements ContentFunction {
                                     onMerge = new ReviewNavigation(thirdState, (byte) 4);
                                     composer.updateRememberedValue(onMerge);
                                 }
-                                ButtonRow.primaryButton("Merge", (ClickAction) onMerge, new WeightModifier(1.0f, true), !busy && !mergeRequest.mergeBlocked, ButtonRowDefaults.mergeIcon(), 44.0f, composer, 196662, 0);
+                                ButtonRow.primaryButton("Merge", (ClickAction) onMerge, new WeightModifier(1.0f, true), !busy && !mergeRequest.hasConflicts, ButtonRowDefaults.mergeIcon(), 44.0f, composer, 196662, 0);
                                 // The first endGroup(true) closes the action-bar row node. The
                                 // second closes the opened-state replaceable group.
                                 composer.endGroup(true);

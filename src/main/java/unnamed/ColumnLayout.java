@@ -91,4 +91,22 @@ public final class ColumnLayout {
         BasicComposables.Spacer(composer, SizeModifiers.width(modifier, width));
         return new WeightModifier(weight, fill);
     }
+
+    /** The compiler's outlined pair of the clone flow: a Spacer of the height, then the state's value. */
+    public static Object spacerThenValue(Modifier base, float height, Composer composer, MutableValue state) {
+        BasicComposables.Spacer(composer, SizeModifiers.height(base, height));
+        return state.getValue();
+    }
+
+    /** Sets the node's composite key hash, as NodeUpdater.update does for the other setters. */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer applier) {
+        NodeUpdater.update(setter, composer, keyHash);
+    }
+
+    /** The close icon's last two lines, then the path's close. */
+    public static void lineToTwiceAndClose(TaggedObject path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The picker's Save: hands the selected mode, model and effort ids to the block that applies them. */
+public final class SaveAction implements ClickAction {
+    public final ContentFunction onApply;
+    public final MutableValue mode;
+    public final MutableValue model;
+    public final MutableValue effort;
+    public final byte kind;
+
+    public SaveAction(ContentFunction onApply, MutableValue mode, MutableValue model, MutableValue effort, byte kind) {
+        this.onApply = onApply;
+        this.mode = mode;
+        this.model = model;
+        this.effort = effort;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        onApply.invoke(mode.getValue(), model.getValue(), effort.getValue());
+        return UnitObject.INSTANCE;
+    }
+}

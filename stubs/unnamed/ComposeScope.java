@@ -1,0 +1,11 @@
+/* Stand-in for Compose foundation's scope receivers handed on to a dialog's content: the scope itself. */
+package unnamed;
+
+public final class ComposeScope {
+    private ComposeScope() {
+    }
+
+    public static Object scopeOf(Object scope) {
+        return scope;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the compiler's outlined Compose call pair of the picker rows: a Spacer of the width, then the row's weight modifier. */
+package unnamed;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static Modifier spacerThenWeight(Modifier base, float width, Composer composer, float weight, boolean fill) {
+        BasicComposables.Spacer(composer, SizeModifiers.width(base, width));
+        return new WeightModifier(weight, fill);
+    }
+}

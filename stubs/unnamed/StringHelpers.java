@@ -5,7 +5,7 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
-    public static Modifier spacerThenWeight(Modifier base, float width, Composer composer, float weight, boolean fill) {
+    public static WeightModifier spacerThenWeight(Modifier base, float width, Composer composer, float weight, boolean fill) {
         BasicComposables.Spacer(composer, SizeModifiers.width(base, width));
         return new WeightModifier(weight, fill);
     }

@@ -107,7 +107,7 @@ public final class ComposeLambda4 implements Callback2 {
                         onClick = new SelectOptionAction(onDismiss, onSelect, sheetScope, option);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(bordered, clickEnabled, null, (ValueSupplier) onClick, 14), 12.0F, 8.0F);
+                    Modifier rowModifier = AuthComposables.paddingHv(ModifierHelpers.clickable(bordered, clickEnabled, null, (ClickAction) onClick, 14), 12.0F, 8.0F);
                     VerticalAlignment alignment = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -134,8 +134,8 @@ public final class ComposeLambda4 implements Callback2 {
                     NodeUpdater.applyNodeChanges(composer);
                     NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
                     NodeUpdater.update(modifierSlot, composer, rowMaterialized);
-                    IconComposable.Icon(UiHelpers.optionIcon(), null, SizeModifiers.size(modifiers, 14.0F), current ? AppColors.accent : AppColors.textSecondary, composer, 432, 0);
-                    WeightModifier weighted = RowHelpers.spacerThenWeight(modifiers, 10.0F, composer, 1.0F, true);
+                    IconComposable.Icon(AppIcons.checkIcon(), null, SizeModifiers.size(modifiers, 14.0F), current ? AppColors.accent : AppColors.textSecondary, composer, 432, 0);
+                    WeightModifier weighted = StringHelpers.spacerThenWeight(modifiers, 10.0F, composer, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
@@ -171,7 +171,7 @@ public final class ComposeLambda4 implements Callback2 {
                     composer.end(true);
                     if (current) {
                         composer.startReplaceGroup(694368269);
-                        ButtonRow.badge("Current", AppColors.accent, ColorWrapper.badgeText, null, false, false, composer, 390, 56);
+                        ButtonRow.StatusBadge("Current", AppColors.accent, AppColors.accentBackground, null, false, false, composer, 390, 56);
                     } else {
                         composer.startReplaceGroup(50620223);
                     }
@@ -254,7 +254,7 @@ public final class ComposeLambda4 implements Callback2 {
                         onClick = new ItemAction(callback, session, info, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    MergeRequestComposablesKt.showActionCard(info, label, (ValueSupplier) onClick, composer, 0);
+                    MergeRequestComposablesKt.showActionCard(info, label, (ClickAction) onClick, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ComposeLambda4 implements Callback2 {
                     dirty |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
-                    PipelineItem pipeline = (PipelineItem) items.get(index);
+                    Pipeline pipeline = (Pipeline) items.get(index);
                     composer.startReplaceGroup(-1226145312);
                     // The loading flag is read from state on each recomposition, so rows follow
                     // its changes.
@@ -289,7 +289,7 @@ public final class ComposeLambda4 implements Callback2 {
                         onClick = new ItemAction(callback, sync, pipeline, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    PipelineComposables.pipelineRow(pipeline, loading, (ValueSupplier) onClick, composer, 0);
+                    PipelineComposables.pipelineRow(pipeline, loading, (ClickAction) onClick, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,4 +4,5 @@ package unnamed;
 public class ObserverRegistry {
     public static Iterable listeners;
     public static final Object lock = null;
+    public HashSlots observers;
 }

@@ -207,7 +207,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 19: {
                 final AutoHideController autoHideController = (AutoHideController) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                autoHideController.render(ChangeFlags.update(1), composer);
+                autoHideController.Content(ChangeFlags.update(1), composer);
                 return UnitObject.INSTANCE;
             }
             case 20: {

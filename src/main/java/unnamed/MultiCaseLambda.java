@@ -813,4 +813,9 @@ public final class MultiCaseLambda implements Callback {
             }
         }
     }
+
+    /** Runs this lambda on one value, as a forEach action. */
+    public final void accept(Object value) {
+        invoke(value);
+    }
 }

@@ -5,4 +5,9 @@ public class ChoiceGroup {
     public static Object toDebugString(Continuation2 continuation) {
         return null;
     }
+
+    /** The position of the workspace panel choice. */
+    public int ordinal() {
+        return 0;
+    }
 }

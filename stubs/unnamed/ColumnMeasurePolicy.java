@@ -29,4 +29,8 @@ public final class ColumnMeasurePolicy implements LayoutPolicy {
     public float verticalBias() {
         return -1f;
     }
+
+    /** The title and caption styles the merged settings screens read from the same local. */
+    public TextStyle titleStyle;
+    public TextStyle captionStyle;
 }

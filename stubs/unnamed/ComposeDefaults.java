@@ -11,9 +11,10 @@ public class ComposeDefaults {
     public static final VerticalAlignment centerVertically = null;
     public static final Object defaultAlignment = null;
     public static final NodeUpdater setCompositeKeyHash = null;
-    public static final Object setKeyHash = null;
+    public static final NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
     public static final NodeUpdater setLocalMap = null;
     public static final NodeUpdater setMeasurePolicy = null;
     public static final NodeUpdater setModifier = null;
     public static final HorizontalAlignment start = null;
+    public static final VerticalAlignment top = new VerticalAlignment(-1.0f);
 }

@@ -147,6 +147,9 @@ object ColorWrapper {
 
     @JvmStatic
     fun describe(value: Long): String = value.toString()
+
+    /** The default fill of a vector path: Color.Black. */
+    @JvmField val defaultColor: Long = Colors.DEFAULT_FILL
 }
 
 /** Equality of packed colors. */

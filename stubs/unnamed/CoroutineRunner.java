@@ -3,4 +3,6 @@ package unnamed;
 
 public class CoroutineRunner {
     public static final VariantHolder DISPOSED = null;
+    public static final ArrangementSpec rowStart = LayoutModifiers.arrangeStart;
+    public static final ArrangementSpec columnTop = LayoutModifiers.arrangeTop;
 }

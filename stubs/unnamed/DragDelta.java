@@ -1,4 +1,4 @@
-/* Stand-in for a drag event's packed offset delta: DragDelta. No job reaches it. */
+/* Stand-in for Compose's drag delta offset. */
 package unnamed;
 
 public class DragDelta {

@@ -1,7 +1,12 @@
-/* Stand-in for the pointer drag handler of a draggable node: DragHandler. No job reaches it. */
+/* Stand-in for Compose's drag velocity handler. */
 package unnamed;
 
 public class DragHandler {
+    public VelocityRecorder tracker;
+
+    public DragHandler() {
+    }
+
     public DragHandler(Object scope, Object dragState, Object key, Object callbacks) {
     }
 

@@ -16,4 +16,7 @@ public final class ImageVectorBuilder {
 
     public static void addPath(ImageVectorBuilder builder, ArrayList nodes, SolidColorBrush fill) {
     }
+
+    public static void addPath(ImageVectorBuilder builder, ArrayList nodes, SolidColor fill) {
+    }
 }

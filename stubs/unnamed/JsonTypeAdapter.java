@@ -5,4 +5,9 @@ import java.io.IOException;
 
 public abstract class JsonTypeAdapter {
     public abstract Object read(JsonReader reader) throws IOException;
+
+    /** Material's VideoLibrary icon, for the recordings action. */
+    public static ImageVector recordingsIcon() {
+        return new ImageVector("VideoLibrary");
+    }
 }

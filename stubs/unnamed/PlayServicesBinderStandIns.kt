@@ -61,6 +61,10 @@ object SpacerRow {
 
     @JvmStatic
     fun checkState(message: String, condition: Boolean) = Preconditions.checkState(condition, message)
+
+    /** Material's Edit icon. */
+    @JvmStatic
+    fun editIcon(): ImageVector = ImageVector("Edit")
 }
 
 object CallbackSupport {

@@ -4,4 +4,9 @@ package unnamed;
 public class ReviewTabState {
     public ReviewTabState(int value) {
     }
+
+    /** The selected tab: the header. */
+    public int getSelected() {
+        return 0;
+    }
 }

@@ -8,4 +8,8 @@ public final class RowPolicies {
     public static RowMeasurePolicy rowPolicy(ArrangementSpec arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
+
+    public static RowMeasurePolicy rowMeasurePolicy(ArrangementSpec arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

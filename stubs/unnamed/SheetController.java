@@ -1,11 +1,9 @@
-/* Stand-in for Material's bottom sheet state holder whose current value picks the sheet anchors: SheetController. No job reaches it. */
+/* Stand-in for Compose's bottom sheet state with its swipe state and bindings. */
 package unnamed;
 
 public class SheetController {
-    public final SwipeState sheetState = new SwipeState();
-
-    /** The anchored drag state whose current value is a SheetPosition. */
-    public static class SwipeState {
-        public MutableValue currentValue;
-    }
+    public ActionBinding startBinding;
+    public ActionBinding endBinding;
+    public ActionBinding resetBinding;
+    public SwipeState swipeState;
 }

@@ -15,4 +15,8 @@ public final class SpacedArrangement extends ArrangementSpec {
     public float spacing() {
         return space;
     }
+
+    public SpacedArrangement(float space, HorizontalAlignment alignment) {
+        this(space, (LayoutSupport) null);
+    }
 }

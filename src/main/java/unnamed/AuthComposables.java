@@ -1524,4 +1524,17 @@ public abstract class AuthComposables {
         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
         return createNewFolderIconCache = builder.build();
     }
+
+    /** Padding of horizontal and vertical under the merged settings screens' name. */
+    public static final Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
+        return paddingHv(modifier, horizontal, vertical);
+    }
+
+    public static final Modifier paddingAll(Modifier modifier, float left, float top, float right, float bottom) {
+        return paddingLtrb(modifier, left, top, right, bottom);
+    }
+
+    public static final Modifier paddingHv(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingDefaults(modifier, horizontal, vertical, mask);
+    }
 }

@@ -70,14 +70,14 @@ public final class ComposeContentLambda implements ContentFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte variant = this.variant;
-        ComposeKey nodeFactory = UiLayoutNode.CONSTRUCTOR;
+        NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
         Modifier modifiers = Modifiers.INSTANCE;
         // The remembered-value check compares against this sentinel by identity: a slot that still
         // holds it has never been filled, so the callback is built once and stored.
         EmptyValue emptySentinel = EmptyValue.INSTANCE;
         // Every branch returns this shared unit value, except the default branch when the choice
         // ordinal is out of range.
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         composer.updateRememberedValue(setter);
                         onNameChange = setter;
                     }
-                    UiComponents.textField(name, (Callback) onNameChange, fieldModifier, null, "name@example.com", true, 0, false, false, false, null, composer, 221616, 0, 1992);
+                    CommonUi.textField(name, (Callback) onNameChange, fieldModifier, null, "name@example.com", true, 0, false, false, false, null, composer, 221616, 0, 1992);
                     BasicComposables.Spacer(composer, SizeModifiers.height(modifiers, 10.0f));
                     VerticalAlignment alignment = LayoutConstants.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(CoroutineRunner.rowStart, alignment, composer, 48);
@@ -145,8 +145,8 @@ public final class ComposeContentLambda implements ContentFunction {
                         composer.updateRememberedValue(setter2);
                         onRoleSelect = setter2;
                     }
-                    UiComponents.dropdown(roles, selectedIndex, (Callback) onRoleSelect, null, false, composer, 390, 24);
-                    BasicComposables.Spacer(composer, new GradientModifier(1.0f, true));
+                    DialogHelpers.segmentedSelector(roles, selectedIndex, (Callback) onRoleSelect, null, false, composer, 390, 24);
+                    BasicComposables.Spacer(composer, new WeightModifier(1.0f, true));
                     // The add action captures target, so it is rebuilt when target is a different
                     // instance. The two states are stable holders and do not trigger a rebuild.
                     boolean targetChanged = composer.changedInstance(target);
@@ -166,7 +166,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorWrapper.defaultColor);
-                        VariantHolder path = ColumnLayout.pathFrom(15.0f, 12.0f);
+                        TaggedObject path = ColumnLayout.pathFrom(15.0f, 12.0f);
                         path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                         path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
                         path.reflectiveCurveToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         imageVector = builder.build();
                         PanelWidgets.personAddIcon = imageVector;
                     }
-                    UiComponents.labeledButton("Add", onAdd, null, enabled, imageVector, 34.0f, composer, 196614, 4);
+                    UiComponents.PrimaryButton("Add", onAdd, null, enabled, imageVector, 34.0f, composer, 196614, 4);
                     // This closes the row node opened by startReusableNode above. Node starts and
                     // ends must stay paired or the composer's group structure breaks.
                     composer.end(true);
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         String itemName = item.name;
                         FontFamilyRef itemFont = Fonts.itemFont;
                         long fontSize = TextUnits.sp(13);
-                        FontWeightRef weight = selected ? FontWeightRef.strong : FontWeightRef.regular;
+                        FontWeightValue weight = selected ? FontWeightRef.strong : FontWeightRef.regular;
                         Texts.Text(itemName, null, selected ? AppColors.textPrimary : AppColors.textSecondary, fontSize, weight, itemFont, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261930);
                         // This closes the per-item row. The start and end stay inside the loop, so
                         // each item's node is balanced.
@@ -285,7 +285,7 @@ public final class ComposeContentLambda implements ContentFunction {
                             ImageVectorBuilder hiddenBuilder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int hiddenFillType = VectorDefaults.defaultFillType;
                             SolidColor hiddenFill = new SolidColor(ColorWrapper.defaultColor);
-                            VariantHolder hiddenPath = ColumnLayout.pathFrom(12.0f, 7.0f);
+                            TaggedObject hiddenPath = ColumnLayout.pathFrom(12.0f, 7.0f);
                             hiddenPath.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                             hiddenPath.curveToRelative(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f);
                             hiddenPath.lineToRelative(2.92f, 2.92f);
@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements ContentFunction {
                             hiddenPath.lineToRelative(0.42f, 0.42f);
                             hiddenPath.lineTo(19.73f, 22.0f);
                             hiddenPath.lineTo(21.0f, 20.73f);
-                            ColumnLayout.linesAndClose(hiddenPath, 3.27f, 3.0f, 2.0f, 4.27f);
+                            ColumnLayout.addClosingLines(hiddenPath, 3.27f, 3.0f, 2.0f, 4.27f);
                             hiddenPath.moveTo(7.53f, 9.8f);
                             hiddenPath.lineToRelative(1.55f, 1.55f);
                             hiddenPath.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
@@ -331,7 +331,7 @@ public final class ComposeContentLambda implements ContentFunction {
                     String toggleLabel = ((Boolean) visibleState.getValue()).booleanValue() ? "Hide" : "Show";
                     Object onToggle = composer3.rememberedValue();
                     if (onToggle == emptySentinel) {
-                        ToggleAction toggleAction = new ToggleAction(visibleState, (byte) 1);
+                        FlagToggle toggleAction = new FlagToggle(visibleState, (byte) 1);
                         composer3.updateRememberedValue(toggleAction);
                         onToggle = toggleAction;
                     }
@@ -365,7 +365,7 @@ public final class ComposeContentLambda implements ContentFunction {
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     Modifier horizontalPadding = AuthComposables.paddingHv(modifiers, 16.0f, 0.0f, 2);
                     Modifier paddedModifier = PaddingModifiers.paddingEdges(horizontalPadding, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    ScopeStyle searchColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer4, 0);
+                    ColumnMeasurePolicy searchColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer4, 0);
                     int searchKeyHash = Long.hashCode(composer4.compositeKeyHash);
                     LocalMap searchLocalMap = composer4.currentLocalMap();
                     Modifier searchColumnModifier = ModifierMaterializer.materialize(composer4, paddedModifier);
@@ -389,7 +389,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         composer4.updateRememberedValue(querySetter);
                         onQueryChange = querySetter;
                     }
-                    UiComponents.textField(query, (Callback) onQueryChange, queryFieldModifier, null, "Search all files in the repo", true, 0, false, false, true, null, composer4, 805527984, 0, 1480);
+                    CommonUi.textField(query, (Callback) onQueryChange, queryFieldModifier, null, "Search all files in the repo", true, 0, false, false, true, null, composer4, 805527984, 0, 1480);
                     BasicComposables.Spacer(composer4, SizeModifiers.height(modifiers, 8.0f));
                     boolean searchChanged = composer4.changed(searchCallback);
                     Object onSearch = composer4.rememberedValue();
@@ -438,11 +438,11 @@ public final class ComposeContentLambda implements ContentFunction {
                     NodeUpdater.applyNodeChanges(composer5);
                     NodeSetter modifierSlot = LayoutConstants.SET_MODIFIER;
                     NodeUpdater.update(modifierSlot, composer5, keyRowModifier);
-                    UiComponents.iconBadge(KeyIcons.key(), AppColors.accent, 36.0f, composer5, 384);
-                    GradientModifier weightedModifier = WeightModifiers.spacedWeight(modifiers, 12.0f, composer5, 1.0f, true);
+                    CommonUi.iconBadge(KeyIcons.key(), AppColors.accent, 36.0f, composer5, 384);
+                    WeightModifier weightedModifier = CommonUi.weight(modifiers, 12.0f, composer5, 1.0f, true);
                     // This column sits inside the row opened above. The first end(true) below
                     // closes the column and the second closes the row.
-                    ScopeStyle keyColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer5, 0);
+                    ColumnMeasurePolicy keyColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer5, 0);
                     int keyColumnHash = Long.hashCode(composer5.compositeKeyHash);
                     LocalMap keyColumnLocalMap = composer5.currentLocalMap();
                     Modifier keyColumnModifier = ModifierMaterializer.materialize(composer5, weightedModifier);
@@ -513,7 +513,7 @@ public final class ComposeContentLambda implements ContentFunction {
                         columnWidths.add(Float.valueOf(number2.intValue() * unitWidth));
                     }
                     Modifier scrolledModifier = ScreenParts.horizontalScroll(modifiers, ScreenParts.rememberScroll(composer6), false);
-                    ScopeStyle tableColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer6, 0);
+                    ColumnMeasurePolicy tableColumnPolicy = ColumnPolicies.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer6, 0);
                     int tableKeyHash = Long.hashCode(composer6.compositeKeyHash);
                     LocalMap tableLocalMap = composer6.currentLocalMap();
                     Modifier tableModifier = ModifierMaterializer.materialize(composer6, scrolledModifier);

@@ -34,6 +34,20 @@ abstract class ComposeUtils {
         const val TEN = 10
         const val TWELVE = 12
 
+        /** The cached Filled.Pin icon of the app lock settings. */
+        @JvmField
+        var pinIcon: ImageVector? = null
+
+        /** Compose's rememberUpdatedState: a remembered state that always holds the latest [value]. */
+        @JvmStatic
+        fun rememberUpdated(value: Any?, composer: Composer): MutableValue<Any?> {
+            @Suppress("UNCHECKED_CAST")
+            val state = composer.rememberedValue() as? MutableValue<Any?>
+                ?: (StateFactory.mutableStateOf(value) as MutableValue<Any?>).also { composer.updateRememberedValue(it) }
+            state.setValue(value)
+            return state
+        }
+
         @JvmField
         var watchFeatureCache: Boolean? = null
 

@@ -92,8 +92,8 @@ public final class ContentLambda4 implements ContentFunction {
         // ClassCastException.
         byte tag = this.tag;
         Modifier modifier = EmptyModifier.INSTANCE;
-        SlotMarker empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = EmptyValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -106,7 +106,7 @@ public final class ContentLambda4 implements ContentFunction {
                 {
                     String provider = (String) first;
                     String branchName = (String) second;
-                    ObservableValue listState = (MutableValue) third;
+                    MutableValue listState = (MutableValue) third;
                     ValueCallback onOpen = (ValueCallback) fifth;
                     ScreenModel model = (ScreenModel) sixth;
                     MutableValue createState = (MutableValue) fourth;
@@ -120,10 +120,10 @@ public final class ContentLambda4 implements ContentFunction {
                         // The empty state shows only when there are no items and no more pages to
                         // load. This keeps it from flashing while a page is still loading.
                         if (((FilterState) listState.getValue()).items.isEmpty()
-                                && !((FilterState) listState.getValue()).hasMore) {
+                                && !((FilterState) listState.getValue()).loading) {
                             composer.startReplaceableGroup(1060672588);
                             int branchFilter;
-                            if (((FilterState) listState.getValue()).requested == FilterType.Branch) {
+                            if (((FilterState) listState.getValue()).type == FilterType.Branch) {
                                 branchFilter = 1;
                             } else {
                                 branchFilter = 0;
@@ -152,7 +152,7 @@ public final class ContentLambda4 implements ContentFunction {
                             // composition.
                             Object onAction = composer.rememberedValue();
                             if (onAction == empty) {
-                                onAction = new StateAction(createState, (byte) 29);
+                                onAction = new FlagToggle(createState, (byte) 29);
                                 composer.updateRememberedValue(onAction);
                             }
                             EmptyStates.emptyState(icon, title, message, detailIcon, actionText, actionIcon,
@@ -162,7 +162,7 @@ public final class ContentLambda4 implements ContentFunction {
                             composer.startReplaceableGroup(1061283784);
                             composer.endGroup(false);
                         }
-                        FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                        FillElement fill = SizeModifiers.fillMaxSize;
                         // The bottom padding of 90 leaves room under the last row so it is not
                         // hidden behind content drawn over the list.
                         PaddingSpec contentPadding = Paddings.paddingValues(12.0F, 12.0F, 90.0F, 2);
@@ -190,7 +190,7 @@ public final class ContentLambda4 implements ContentFunction {
                     int changedFlag = 4;
                     Object shape = (Object) third;
                     ContentFunction trailing = (ContentFunction) fourth;
-                    ObservableValue focused = (ObservableValue) fifth;
+                    MutableValue focused = (MutableValue) fifth;
                     String text = (String) first;
                     String placeholder = (String) second;
                     TextStyling textStyle = (TextStyling) sixth;
@@ -229,7 +229,7 @@ public final class ContentLambda4 implements ContentFunction {
                         // reuses the existing one. The setters after this then apply the measure
                         // policy, locals, key hash and modifier to that node.
                         boolean inserting = composer.inserting;
-                        NodeFactoryFunction nodeFactory = NodeConstructors.LAYOUT_NODE;
+                        NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -316,7 +316,7 @@ public final class ContentLambda4 implements ContentFunction {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(-757746019);
-                                    List comments = summary.comments;
+                                    List comments = summary.notes;
                                     // A null comment or file list falls back to the empty list, so
                                     // the composables never receive null.
                                     if (comments != null) {
@@ -328,13 +328,13 @@ public final class ContentLambda4 implements ContentFunction {
                                         onAction = new CommentActionLambda(onComment, model, (byte) 0);
                                         composer.updateRememberedValue(onAction);
                                     }
-                                    MergeRequestComposables.showCommentComposer(items, (ValueCallback) onAction,
+                                    MergeRequestComposablesKt.showCommentComposer(items, (ValueCallback) onAction,
                                             composer, 0);
                                     composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-757748105);
-                                List files = summary.files;
+                                List files = summary.changes;
                                 if (files != null) {
                                     items = files;
                                 }
@@ -345,12 +345,12 @@ public final class ContentLambda4 implements ContentFunction {
                                     onAction = new StateUpdateAction(fileState, (byte) 6);
                                     composer.updateRememberedValue(onAction);
                                 }
-                                MergeRequestComposables.showChangedFiles(items, (ValueCallback) onAction, composer, 48);
+                                MergeRequestComposablesKt.showChangedFiles(items, (ValueCallback) onAction, composer, 48);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceableGroup(-757749223);
-                            MergeRequestComposables.showMergeRequestHeader(info, composer, 0);
+                            MergeRequestComposablesKt.showMergeRequestHeader(info, composer, 0);
                             composer.endGroup(false);
                         }
                     } else {
@@ -362,7 +362,7 @@ public final class ContentLambda4 implements ContentFunction {
                 {
                     ValueCallback onItemClick = (ValueCallback) fifth;
                     EntryItem selectedEntry = (EntryItem) first;
-                    ObservableValue listState = (MutableValue) third;
+                    MutableValue listState = (MutableValue) third;
                     MutableValue fourthState = (MutableValue) fourth;
                     MutableValue secondState = (MutableValue) second;
                     MutableValue sixthState = (MutableValue) sixth;
@@ -434,7 +434,7 @@ public final class ContentLambda4 implements ContentFunction {
                     MutableValue thirdState = (MutableValue) third;
                     BiCallback onRemove = (BiCallback) fifth;
                     MutableValue fourthState = (MutableValue) fourth;
-                    ObservableValue selectedId = (MutableValue) sixth;
+                    MutableValue selectedId = (MutableValue) sixth;
                     ItemScope itemScope = (ItemScope) scope;
                     UiComposer composer = (UiComposer) scope2;
                     int changed = (Integer) changed1;
@@ -503,7 +503,7 @@ public final class ContentLambda4 implements ContentFunction {
             default:
                 {
                     Context context = (Context) first;
-                    ObservableValue biometricHint = (MutableValue) third;
+                    MutableValue biometricHint = (MutableValue) third;
                     SecurityController controller = (SecurityController) second;
                     HostActivity host = (HostActivity) fifth;
                     ObservableValue sixthState = (ObservableValue) sixth;
@@ -523,7 +523,7 @@ public final class ContentLambda4 implements ContentFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(382336490);
-                            ImageVector fingerprintIcon = FingerprintIcons.fingerprint();
+                            ImageVector fingerprintIcon = AppIcons.fingerprint();
                             String value = (String) biometricHint.getValue();
                             // Until a hint is set, the subtitle uses default text and a muted
                             // color. Once a hint is set, the hint is shown in white.
@@ -614,7 +614,7 @@ public final class ContentLambda4 implements ContentFunction {
                         // The action captures only the state holder, so it is created once per
                         // position.
                         if (onChangePin == empty) {
-                            onChangePin = new StateFlagAction(changePinState, (byte) 14);
+                            onChangePin = new FlagToggle(changePinState, (byte) 14);
                             composer.updateRememberedValue(onChangePin);
                         }
                         UiHelpers.settingsRow(pinIcon, "Change PIN", "Set a new PIN for this phone", 0L, 0L, 0L, false,

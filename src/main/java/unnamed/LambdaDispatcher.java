@@ -275,7 +275,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 }
                 final AnchorMap anchors = new AnchorMap(m);
                 // Pick the anchor to settle on from the sheet's current value, falling back when it is missing
-                final int ordinal = ((SheetPosition) controller.sheetState.currentValue.getValue()).ordinal();
+                final int ordinal = ((SheetPosition) controller.swipeState.currentValue.getValue()).ordinal();
                 SheetPosition initial;
                 if (ordinal == 0) {
                     initial = hidden;

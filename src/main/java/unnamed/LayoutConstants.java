@@ -23,4 +23,9 @@ public abstract class LayoutConstants {
     }
     public static final BoxAlignment bottomEnd = new BoxAlignment(1.0f, 1.0f);
     public static final BoxAlignment bottomCenter = new BoxAlignment(0.0f, 1.0f);
+
+    /** The same values under the names the merged text field uses. */
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
+    public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
+    public static final BoxAlignment BOX_ALIGNMENT = new BoxAlignment(-1.0F, -1.0F);
 }

@@ -36,4 +36,10 @@ public final class LazyLists {
             return timestamp;
         }
     }
+
+    /** The list column under the argument order the merged merge request list uses; its padding is not applied. */
+    public static void lazyColumn(int changed, int defaults, Object state, Object flingBehavior, ArrangementSpec arrangement, Object alignment, Function1 content,
+            Composer composer, Object userScroll, Modifier modifier, PaddingSpec contentPadding, boolean reverse) {
+        LazyColumn(changed, defaults, modifier, state, arrangement, alignment, content, composer, flingBehavior, userScroll, null, reverse);
+    }
 }

@@ -16,4 +16,24 @@ public final class ListUtils {
         ChatScreen.show(model.session.getFiles(), model.launcher, openClaude, composer, 0);
         composer.endRestartGroup();
     }
+
+    /** Kotlin's listOf over an array. */
+    public static java.util.List listOf(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
+    /** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int sizeOrDefault(Iterable values, int defaultSize) {
+        return values instanceof java.util.Collection ? ((java.util.Collection) values).size() : defaultSize;
+    }
+
+    /** Kotlin's throwIndexOverflow, for an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Material's ContentPaste icon. */
+    public static ImageVector pasteIcon() {
+        return new ImageVector("ContentPaste");
+    }
 }

@@ -48,4 +48,14 @@ public final class UiComponents {
         Texts.Text(label, null, AppColors.textPrimary, TextUnits.sp(16), FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262058);
         composer.end(true);
     }
+
+    /** An icon button that runs a click action; the merged screens pass a ClickAction where CommonUi takes a supplier. */
+    public static void iconButton(ImageVector icon, String description, ClickAction onClick, boolean selected, long tint, float size, Composer composer, int changed, int defaults) {
+        CommonUi.iconButton(icon, description, onClick::get, selected, tint, size, composer, changed, defaults);
+    }
+
+    /** A plain icon button in the default tint. */
+    public static void iconAction(ImageVector icon, String description, ClickAction onClick, Composer composer, int changed) {
+        iconButton(icon, description, onClick, false, 0L, 0.0F, composer, changed, 0);
+    }
 }

@@ -409,7 +409,7 @@ public final class ComposeContentLambda implements ContentFunction {
                 return result;
             case 4:
                 ClickAction onCopy = (ClickAction) first;
-                KeyItem keyItem = (KeyItem) second;
+                SshKey keyItem = (SshKey) second;
                 List users = (List) third;
                 ColumnContentScope scope5 = (ColumnContentScope) p1;
                 Composer composer5 = (Composer) p2;
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements ContentFunction {
                     NodeUpdater.update(localMapSlot, composer5, keyColumnLocalMap);
                     ColumnLayout.setKeyHash(keyColumnHash, composer5, keyHashSlot, composer5);
                     NodeUpdater.update(modifierSlot, composer5, keyColumnModifier);
-                    String keyName = keyItem.name;
+                    String keyName = keyItem.title;
                     TextStyleKey styleKey = TextStyleHolderKey.LOCAL;
                     TextStyle titleStyle = ((ColumnMeasurePolicy) composer5.consume(styleKey)).titleStyle;
                     Texts.Text(keyName, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer5, 0, 24960, 110586);
@@ -684,7 +684,7 @@ public final class ComposeContentLambda implements ContentFunction {
             default:
                 ChoiceGroup choiceGroup = (ChoiceGroup) first;
                 StateHolder target2 = (StateHolder) third;
-                SessionState sessionState = (SessionState) second;
+                SelectionState sessionState = (SelectionState) second;
                 ColumnContentScope scope7 = (ColumnContentScope) p1;
                 Composer composer8 = (Composer) p2;
                 int flags8 = ((Integer) p3).intValue();

@@ -32,4 +32,8 @@ public class ChoiceGroup {
             ButtonRow.menuItem(AppIcons.branchIcon(), name, name.equals(picked) ? AppColors.accent : 0L, () -> onSelect.invoke(name), composer, 0, 0);
         }
     }
+    /** The position of the workspace panel choice. */
+    public int ordinal() {
+        return 0;
+    }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class EntryItem {
     public KeyMap keys = new KeyMap();
     public Backoff callback;
+    public String id;
 }

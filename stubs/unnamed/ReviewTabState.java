@@ -8,4 +8,8 @@ public class ReviewTabState {
     public int selectedTab() {
         return 0;
     }
+    /** The selected tab: the header. */
+    public int getSelected() {
+        return 0;
+    }
 }

@@ -207,7 +207,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 19: {
                 final AutoHideController autoHideController = (AutoHideController) this.target;
                 final UiComposer composer = (UiComposer) p1;
-                autoHideController.render(ChangeFlags.update(1), composer);
+                autoHideController.Content(ChangeFlags.update(1), composer);
                 return UnitObject.INSTANCE;
             }
             case 20: {
@@ -275,7 +275,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 }
                 final AnchorMap anchors = new AnchorMap(m);
                 // Pick the anchor to settle on from the sheet's current value, falling back when it is missing
-                final int ordinal = ((SheetPosition) controller.sheetState.currentValue.getValue()).ordinal();
+                final int ordinal = ((SheetPosition) controller.swipeState.currentValue.getValue()).ordinal();
                 SheetPosition initial;
                 if (ordinal == 0) {
                     initial = hidden;

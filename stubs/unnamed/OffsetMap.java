@@ -5,4 +5,8 @@ public class OffsetMap {
     public int originalToTransformed(int offset) {
         return 0;
     }
+
+    public int map(int offset) {
+        return offset;
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public class ReviewTabState {
     public ReviewTabState(int value) {
     }
+
+    public int selectedIndex() {
+        return 0;
+    }
 }

@@ -5,4 +5,6 @@ public class TextRanges {
     public static int max(long selection) {
         return 0;
     }
+
+    public static int base;
 }

@@ -9,4 +9,8 @@ public class TextUtils2 {
     public static String substringBefore(String string, char value) {
         return null;
     }
+
+    public static String formatRelative(String time, int defaults) {
+        return "";
+    }
 }

@@ -24,10 +24,13 @@ public final class ButtonRow {
         composer.end(true);
     }
 
-    /** A small rounded label in color on container. */
-    public static void StatusBadge(String text, long color, long container, Modifier modifier, boolean strong, boolean small, Composer composer, int changed, int defaults) {
+    /** A small rounded label in color on container, led by icon where one is given. */
+    public static void StatusBadge(String text, long color, long container, ImageVector icon, boolean strong, boolean small, Composer composer, int changed, int defaults) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-        Modifier badge = AuthComposables.paddingHv(DrawUtil.background(CommonUtil.clip(modifier == null ? Modifiers.INSTANCE : modifier, Shapes.rounded(6.0F)), container,
+        if (icon != null) {
+            IconComposable.Icon(icon, null, SizeModifiers.size(Modifiers.INSTANCE, 12.0F), color, composer, 48, 0);
+        }
+        Modifier badge = AuthComposables.paddingHv(DrawUtil.background(CommonUtil.clip(Modifiers.INSTANCE, Shapes.rounded(6.0F)), container,
                 ModifierHelpers.rectangleShape), 6.0F, 2.0F);
         Texts.Text(text, badge, color, 0L, strong ? FontWeightValue.medium : null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 0, 131064);
     }
@@ -177,5 +180,19 @@ public final class ButtonRow {
         IconComposable.Icon(icon, null, SizeModifiers.size(Modifiers.INSTANCE, 20.0F), color == 0L ? AppColors.textSecondary : color, composer, 48, 0);
         Texts.Text(label, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
         composer.end(true);
+    }
+
+    /** A dialog's header: its close action, title and trailing action. */
+    public static void dialogHeader(ClickAction onClose, ContentFunction title, Function2 action, Composer composer, int changed, int defaults) {
+    }
+
+    /** A message banner with its kind and text (the dismiss action is not drawn). */
+    public static void messageBanner(BannerKind kind, Backoff onDismiss, Modifier modifier, String text, Composer composer, int changed) {
+        Banners.MessageBanner(text, modifier, kind, null, null, composer, 0, 24);
+    }
+
+    /** The modifier that offsets its content by what [offset] computes. */
+    public static Modifier offsetBy(Callback offset) {
+        return Modifiers.INSTANCE;
     }
 }

@@ -15,4 +15,8 @@ public final class ComposeCollections {
 
     /** The order of the depth-sorted node set; no job sorts with it. */
     public static final java.util.Comparator<Object> defaultOrder = (a, b) -> 0;
+
+    /** The credits screen: the balance, its history and a way back (drawn by the stand-in composer). */
+    public static void creditsScreen(CreditBalance credits, String source, ClickAction onBack, ClickAction onHistory, Composer composer, int changed) {
+    }
 }

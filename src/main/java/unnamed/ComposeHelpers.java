@@ -1502,4 +1502,11 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static Modifier observe(Modifier modifier, Backoff onChange) {
+        return modifier;
+    }
+
+    public static void fontPicker(FontSpec font, Backoff scope, String text, Backoff onAction, Composer composer, int changed) {
+    }
 }

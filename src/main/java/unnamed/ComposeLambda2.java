@@ -158,7 +158,7 @@ public final class ComposeLambda2 implements ContentFunction {
                     final String label = (String) it3.next();
                     // The fixed key ties the card's content lambda to this call site; it is
                     // rebuilt from label and the two strings on every pass.
-                    ContentLambda lambda = ModifierHelpers.rememberLambda(583627276, new PinEntryScopeUpdateHolder(label, returnToken2, ticketUrl2, (byte) 10), $composer2);
+                    Object lambda = ModifierHelpers.rememberLambda(583627276, new PinEntryScopeUpdateHolder(label, returnToken2, ticketUrl2, (byte) 10), $composer2);
                     // Keyed on label as well as the callback, so each card's click action captures
                     // its own label.
                     boolean $composer5 = $composer2.changed(onSelect2) | $composer2.changed(label) | $composer2.changed(ticketUrl2);
@@ -287,7 +287,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // Both toggles are remembered with no keys; they bind to the first squash and
                 // deleteBranch states seen at this position.
                 if (rememberedValue3 == EmptyValue.INSTANCE) {
-                    Object phase4 = new ToggleAction(squash, (byte) 4);
+                    Object phase4 = new SwitchToggle(squash, (byte) 4);
                     $composer2.updateRememberedValue(phase4);
                     rememberedValue3 = phase4;
                 }
@@ -296,7 +296,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 boolean booleanValue = (Boolean) deleteBranch.getValue();
                 Object rememberedValue4 = $composer2.rememberedValue();
                 if (rememberedValue4 == EmptyValue.INSTANCE) {
-                    Object phase5 = new ToggleAction(deleteBranch, (byte) 5);
+                    Object phase5 = new SwitchToggle(deleteBranch, (byte) 5);
                     $composer2.updateRememberedValue(phase5);
                     rememberedValue4 = phase5;
                 }
@@ -455,7 +455,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // With no claude state, and for the "static" auth type, the Claude row is left
                 // out; both cases use the same empty-group key.
                 if (claude != null) {
-                    ConnectionInfo connection = claude.status;
+                    ClaudeConnection connection = claude.status;
                     if (!CommonUtil.areEqual(claude.authType, "static")) {
                         $composer2.startReplaceableGroup(-1232203835);
                         boolean connected = connection.connected;
@@ -644,7 +644,7 @@ public final class ComposeLambda2 implements ContentFunction {
         Texts.Text("Choose a git account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).titleSmall, $composer3, 6, 0, 131070);
         BasicComposables.Spacer($composer3, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
         // An empty label falls back to the account's fallback name.
-        String accountName = account.label.length() == 0 ? account.fallback : account.label;
+        String accountName = account.label.length() == 0 ? account.text : account.label;
         String message = accountName + " pulls, pushes and shows merge requests through it. It must be on the repository's host.";
         Texts.Text(message, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).bodySmall, $composer3, 0, 0, 131066);
         List accounts = (List) ColumnLayout.spacedValue(Modifiers.INSTANCE, 12.0f, $composer3, providerTokens);

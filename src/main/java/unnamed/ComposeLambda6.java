@@ -894,7 +894,7 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit2.instance;
             }
             case 22: {
-                Backoff p = (Backoff) this.first;
+                ScopeLauncher p = (ScopeLauncher) this.first;
                 MutableValue changeState = (MutableValue) this.second;
                 State cl = (State) this.third;
                 SearchRepository searchRepository = (SearchRepository) this.fourth;

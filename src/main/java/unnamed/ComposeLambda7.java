@@ -46,7 +46,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 int flags = changed & 17;
                 boolean condition = flags != 16;
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    DiffContent.render(_this.content, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), composer, 48);
+                    DiffContent.diffContent(_this.content, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     boolean gSetupState = composer.changedInstance(_this);
                     Object cached = composer.rememberedValue();
                     if (gSetupState || cached == emptySlot) {
-                        cached = new ClickAction(_this, (byte) 12);
+                        cached = new SetupClickAction(_this, (byte) 12);
                         composer.updateRememberedValue(cached);
                     }
 
@@ -250,7 +250,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     BasicComposables.Spacer(composer, SizeModifiers.height(modifier, spaceSize));
 
                     String b = _this.authorName;
-                    String authorLabel = b + " <" + _this.authorEmail + "> \u00b7 " + CommonUi.formatTime(_this.time);
+                    String authorLabel = b + " <" + _this.authorEmail + "> \u00b7 " + LazyLists.formatTimestamp(_this.time);
 
                     LocalKey textStyleKey = TypographyLocals.localTypography;
                     long authorColor = AppColors.textMuted;
@@ -384,7 +384,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 return unit;
             }
             case 7: {
-                SelectionState _this = (SelectionState) captured;
+                TextSelection _this = (TextSelection) captured;
                 int start = ((Integer) arg0).intValue();
                 int end = ((Integer) arg1).intValue();
                 boolean hasCache = ((Boolean) arg2).booleanValue();
@@ -589,7 +589,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     // This action is remembered once and never rebuilt, so a later change of
                     // holder keeps the first holder's action.
                     if (state == emptySlot) {
-                        state = new KeyAction(_this, (byte) 18);
+                        state = new AddKeyAction(_this, (byte) 18);
                         composer.updateRememberedValue(state);
                     }
 
@@ -630,7 +630,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     Object oldGate = composer.rememberedValue();
 
                     if (gSeed || oldGate == emptySlot) {
-                        oldGate = new FilterAction(_this, server, (byte) 27);
+                        oldGate = new ServerRowAction(_this, server, (byte) 27);
                         composer.updateRememberedValue(oldGate);
                     }
 

@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class ConfigHolder {
     public ReceiverTask value;
+
+    public MutableValue sizeValue;
+    public ActionBinding startBinding;
+    public ActionBinding endBinding;
 }

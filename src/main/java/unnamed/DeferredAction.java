@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred callback whose get() runs one of many small actions chosen by kind over four untyped
@@ -71,8 +72,8 @@ public final class DeferredAction implements ValueSupplier {
                 FourArgCallback callback = (FourArgCallback)first;
                 Identifier identifier = (Identifier)second;
                 TextEntry entry = (TextEntry)third;
-                ReadableValue text = (MutableValue)fourth;
-                String id = identifier.value;
+                MutableValue text = (MutableValue)fourth;
+                String id = identifier.id;
                 String primary = entry.primary;
                 // The secondary text is passed only when the primary text is empty; otherwise an
                 // empty string goes in its place.
@@ -91,7 +92,7 @@ public final class DeferredAction implements ValueSupplier {
                 // The state is cleared before the action is dispatched, so what it held is
                 // dismissed even if the action fails.
                 state.setValue(null);
-                callback.execute(new SuspendDispatch(colorSet, themeValue, null, (byte)8));
+                callback.invoke(new SuspendDispatch(colorSet, themeValue, null, (byte)8));
                 return unit;
             }
             case 3: {
@@ -100,7 +101,7 @@ public final class DeferredAction implements ValueSupplier {
                 ColorSet colorSet = (ColorSet)second;
                 LocalBranch localBranch = (LocalBranch)third;
                 state.setValue(null);
-                callback.execute(new BranchAction(colorSet, localBranch, null, (byte)1));
+                callback.invoke(new BranchAction(colorSet, localBranch, null, (byte)1));
                 return unit;
             }
             case 4: {
@@ -109,7 +110,7 @@ public final class DeferredAction implements ValueSupplier {
                 ColorSet colorSet = (ColorSet)second;
                 EntryItem entryItem = (EntryItem)third;
                 state.setValue(null);
-                callback.execute(new EntryAction(colorSet, entryItem, null, (byte)2));
+                callback.invoke(new EntryAction(colorSet, entryItem, null, (byte)2));
                 return unit;
             }
             case 5: {
@@ -118,7 +119,7 @@ public final class DeferredAction implements ValueSupplier {
                 String original = (String)third;
                 ((MutableValue)fourth).setValue(Boolean.FALSE);
                 // An empty string is passed when the text was left unchanged.
-                callback.execute(!Checks.areEqual(current, original) ? current : empty);
+                callback.invoke(!Checks.areEqual(current, original) ? current : empty);
                 return unit;
             }
             case 6: {
@@ -127,7 +128,7 @@ public final class DeferredAction implements ValueSupplier {
                 ColorSet colorSet = (ColorSet)second;
                 ColorOption colorOption = (ColorOption)third;
                 state.setValue(null);
-                callback.execute(new SuspendDispatch(colorSet, colorOption, null, (byte)11));
+                callback.invoke(new SuspendDispatch(colorSet, colorOption, null, (byte)11));
                 return unit;
             }
             case 7: {
@@ -148,7 +149,7 @@ public final class DeferredAction implements ValueSupplier {
                 ViewStateStore viewStateStore = (ViewStateStore)third;
                 Identifier fileId = (Identifier)second;
                 state.setValue(null);
-                callback.execute(new ViewStateAction(viewStateStore, fileId, null, (byte)0));
+                callback.invoke(new ViewStateAction(viewStateStore, fileId, null, (byte)0));
                 return unit;
             }
             case 9: {
@@ -174,7 +175,7 @@ public final class DeferredAction implements ValueSupplier {
                 StateRepository repository = (StateRepository)second;
                 RepositoryItem repositoryItem = (RepositoryItem)third;
                 state.setValue(null);
-                callback.execute(new SuspendDispatch(repository, repositoryItem, null, (byte)16));
+                callback.invoke(new SuspendDispatch(repository, repositoryItem, null, (byte)16));
                 return unit;
             }
             case 11: {
@@ -182,7 +183,7 @@ public final class DeferredAction implements ValueSupplier {
                 CoroutineScope scope = (CoroutineScope)second;
                 Authenticator authenticator = (Authenticator)third;
                 MutableValue state = (MutableValue)fourth;
-                Prompts.show(context, "Unlock claudezilla", new UnlockTask(scope, authenticator, (byte)0), new StateUpdater(state, (byte)27));
+                Prompts.show(context, "Unlock claudezilla", new UnlockTask(scope, authenticator, (byte)0), new UnlockResult(state, (byte)27));
                 return unit;
             }
             case 12: {
@@ -210,12 +211,12 @@ public final class DeferredAction implements ValueSupplier {
                     if (anchors.entries.containsKey(partiallyExpanded)) {
                         // Two separate coroutines are launched, so the animation and the sheet
                         // change run side by side.
-                        Coroutines.launch(scope, null, new AnimationTask(animationHandle, null, (byte)11), 3);
-                        Coroutines.launch(scope, null, new SheetTask(controller, null, (byte)0), 3);
+                        Launcher.launch(scope, null, new AnimationTask(animationHandle, null, (byte)11), 3);
+                        Launcher.launch(scope, null, new SheetTask(controller, null, (byte)0), 3);
                         return unit;
                     }
                 }
-                Coroutines.launch(scope, null, new SheetTask(controller, null, (byte)1), 3).invokeOnCompletion(new CompletionCallback(onHidden, (byte)0));
+                Launcher.launch(scope, null, new SheetTask(controller, null, (byte)1), 3).invokeOnCompletion(new CompletionCallback(onHidden, (byte)0));
                 return unit;
             }
             case 14: {
@@ -234,7 +235,7 @@ public final class DeferredAction implements ValueSupplier {
                 ListModel listModel = (ListModel)second;
                 ListItem listItem = (ListItem)third;
                 state.setValue(null);
-                callback.execute(new SuspendDispatch(listModel, listItem, null, (byte)26));
+                callback.invoke(new SuspendDispatch(listModel, listItem, null, (byte)26));
                 return unit;
             }
             case 16: {
@@ -253,7 +254,7 @@ public final class DeferredAction implements ValueSupplier {
                 ListModel listModel = (ListModel)second;
                 FileItem fileItem = (FileItem)third;
                 state.setValue(null);
-                callback.execute(new SuspendDispatch(listModel, fileItem, null, (byte)27));
+                callback.invoke(new SuspendDispatch(listModel, fileItem, null, (byte)27));
                 return unit;
             }
             case 18: {
@@ -262,7 +263,7 @@ public final class DeferredAction implements ValueSupplier {
                 StateRepository repository = (StateRepository)second;
                 PendingItem pendingItem = (PendingItem)third;
                 state.setValue(Boolean.FALSE);
-                callback.execute(new RepositoryAction(repository, pendingItem, null, (byte)1));
+                callback.invoke(new RepositoryAction(repository, pendingItem, null, (byte)1));
                 return unit;
             }
             // Every kind without its own case (19 and above) lands here and must carry a scope,
@@ -273,7 +274,7 @@ public final class DeferredAction implements ValueSupplier {
                 ConnectionHandle connection = (ConnectionHandle)second;
                 ValueSupplier supplier = (ValueSupplier)third;
                 state.setValue(Boolean.FALSE);
-                Coroutines.launch(scope, null, new ConnectTask(connection, supplier, null, (byte)1), 3);
+                Launcher.launch(scope, null, new ConnectTask(connection, supplier, null, (byte)1), 3);
                 return unit;
             }
         }

@@ -17,4 +17,9 @@ public class ErrorHandler extends CoroutineJob {
     public ErrorHandler(CoroutineContext errorContext, boolean parallel) {
         super(errorContext, parallel);
     }
+
+    /** Reports a failure the way a failed job does. */
+    public final void fail(Throwable throwable) {
+        handleJobException(throwable);
+    }
 }

@@ -670,6 +670,10 @@ public abstract class GitAccountScreens {
         return state.getValue();
     }
 
+    /** The account settings sheet under the name the settings screens call it by. */
+    public static void accountSheet(ViewStateStore viewState, Backoff onEvent, String serverUrl, ClickAction onClose, Composer composer, int changed) {
+        showAccountSettings(viewState, onEvent, serverUrl, onClose::get, composer, changed);
+    }
 }
 
 /** Reads the accounts and the workspaces that use them when the screen opens. */

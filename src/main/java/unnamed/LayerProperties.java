@@ -20,4 +20,7 @@ public final class LayerProperties {
         int i = TransformOrigins.Unspecified;
         this.transformOrigin = TransformOrigins.Center;
     }
+
+    /** The time source a drag's velocity samples are recorded with. */
+    public static final Object drag = null;
 }

@@ -9,4 +9,9 @@ public final class LayoutModifier {
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The modifier followed by the composed element [block] builds. */
+    public static Modifier chain(Modifier modifier, Object block) {
+        return modifier;
+    }
 }

@@ -31,4 +31,7 @@ class RemoteInfo(val provider: String, val detail: String, val webhook: Boolean)
                 throw UnsupportedOperationException("RemoteInfo is only read")
         }
     }
+
+    /** Whether the server holds a token for the host; the server does not say, so it counts as held. */
+    @JvmField val hasToken: Boolean = true
 }

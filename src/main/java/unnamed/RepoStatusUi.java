@@ -507,4 +507,7 @@ public abstract class RepoStatusUi {
             endRestartGroup.block = new ListAction(list, clickAction, i, (byte) 1);
         }
     }
+
+    public static void row(RepoItem item, Composer composer, int changed) {
+    }
 }

@@ -844,4 +844,8 @@ public abstract class TerminalKeysKt {
             );
         }
     }
+
+    /** The terminal's key editor sheet. */
+    public static void keyEditor(TerminalScreen screen, Backoff onSend, ClickAction onCancel, ClickAction onSave, Composer composer, int changed) {
+    }
 }

@@ -777,4 +777,10 @@ public abstract class UsageDisplayKt {
         }
         return key;
     }
+
+    public static void usageScreen(ChatHistory state, ClickAction onBack, ClickAction onFolders, ClickAction onRefresh, Composer composer, int changed) {
+    }
+
+    public static void usageFilters(ChatHistory state, Backoff scope, ClickAction onApply, ClickAction onRefresh, Composer composer, int changed) {
+    }
 }

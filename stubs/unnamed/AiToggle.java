@@ -1,0 +1,5 @@
+/* Stand-in for the AI toggle's state. */
+package unnamed;
+
+public class AiToggle {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the biometric authenticator the unlock prompt uses. */
+package unnamed;
+
+public class Authenticator {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a button's label. */
+package unnamed;
+
+public class ButtonLabel {
+}

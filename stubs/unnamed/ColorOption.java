@@ -1,0 +1,5 @@
+/* Stand-in for a colour choice a settings sheet applies. */
+package unnamed;
+
+public class ColorOption {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the credits screen's balance. */
+package unnamed;
+
+public class CreditBalance {
+}

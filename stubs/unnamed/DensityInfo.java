@@ -1,0 +1,5 @@
+/* Stand-in for DensityInfo. */
+package unnamed;
+
+public class DensityInfo {
+}

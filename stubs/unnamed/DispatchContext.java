@@ -1,0 +1,5 @@
+/* Stand-in for the context a deferred dispatch runs in. */
+package unnamed;
+
+public class DispatchContext {
+}

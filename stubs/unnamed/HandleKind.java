@@ -1,0 +1,6 @@
+/* Stand-in for HandleKind. */
+package unnamed;
+
+public enum HandleKind {
+    None
+}

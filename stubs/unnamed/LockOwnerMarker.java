@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx.coroutines' Mutex owner marker. */
+package unnamed;
+
+public class LockOwnerMarker {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's modifier element the swipe modifier acts on. */
+package unnamed;
+
+public class ModifierElementHolder {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's AnnotatedString. */
+package unnamed;
+
+public class PlainText {
+    public String text;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a git remote reference. */
+package unnamed;
+
+public class RemoteRef {
+    public String name;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a repository row's data. */
+package unnamed;
+
+public class RepoInfo {
+    public RepoData data;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a repository row of the status list. */
+package unnamed;
+
+public class RepoItem {
+}

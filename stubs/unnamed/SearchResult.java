@@ -1,0 +1,5 @@
+/* Stand-in for a search result of the move sheet. */
+package unnamed;
+
+public class SearchResult {
+}

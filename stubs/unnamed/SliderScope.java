@@ -1,0 +1,5 @@
+/* Stand-in for Compose's slider drag scope. */
+package unnamed;
+
+public class SliderScope {
+}

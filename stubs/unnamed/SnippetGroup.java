@@ -1,0 +1,5 @@
+/* Stand-in for the purchase screen's state. */
+package unnamed;
+
+public class SnippetGroup {
+}

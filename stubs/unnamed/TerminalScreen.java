@@ -1,0 +1,5 @@
+/* Stand-in for the terminal key editor's screen state. */
+package unnamed;
+
+public class TerminalScreen {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a theme choice a settings sheet applies. */
+package unnamed;
+
+public class ThemeValue {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the composable title slot a header draws. */
+package unnamed;
+
+public class TitleHolder {
+    public void invoke(Composer composer, int changed) {
+    }
+}

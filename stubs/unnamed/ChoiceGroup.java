@@ -36,4 +36,12 @@ public class ChoiceGroup {
     public int ordinal() {
         return 0;
     }
+    public static void skillList(java.util.List skills, String label, ClickAction onSelect, Backoff scope, Composer composer, int changed) {
+    }
+
+    public static void searchScreen(ViewState state, String query, Backoff scope, ClickAction onBack, Composer composer, int changed) {
+    }
+
+    public static void snippetDialog(Snippet snippet, Backoff scope, ClickAction onConfirm, Backoff onReject, Composer composer, int changed) {
+    }
 }

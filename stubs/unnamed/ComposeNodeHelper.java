@@ -29,4 +29,8 @@ public final class ComposeNodeHelper {
     public static androidx.lifecycle.viewmodel.CreationExtras factoryOf(androidx.lifecycle.ViewModelStoreOwner owner) {
         return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
+    /** A text range packed into a long: start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -9,4 +9,7 @@ public class OffsetMap {
     public int map(int offset) {
         return originalToTransformed(offset);
     }
+    public int map(int offset) {
+        return offset;
+    }
 }

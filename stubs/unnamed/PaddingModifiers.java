@@ -13,4 +13,6 @@ public final class PaddingModifiers {
     public static ImageVector itemIcon() {
         return new ImageVector("Description");
     }
+
+    public static final Object DEFAULT_PADDING = null;
 }

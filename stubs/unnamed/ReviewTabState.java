@@ -12,4 +12,7 @@ public class ReviewTabState {
     public int getSelected() {
         return 0;
     }
+    public int selectedIndex() {
+        return 0;
+    }
 }

@@ -13,4 +13,7 @@ public class TextUtils2 {
     public static boolean isBlank(String value) {
         return value.trim().isEmpty();
     }
+    public static String formatRelative(String time, int defaults) {
+        return "";
+    }
 }

@@ -159,4 +159,8 @@ public final class AppIcons {
     public static ImageVector manageAccountsIcon() {
         return new ImageVector("ManageAccounts");
     }
+
+    public static ImageVector add() {
+        return new ImageVector("Add");
+    }
 }

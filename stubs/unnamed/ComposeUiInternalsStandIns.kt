@@ -139,14 +139,18 @@ interface ForegroundStyle {
 }
 
 /** The packed color value helpers. */
-object ColorWrapper {
-    @JvmField val marker = 0
+class ColorWrapper(@JvmField val value: Long) {
+    companion object {
+        @JvmField val marker = 0
+        @JvmField val black: Long = ColorValue.pack(0xFF000000.toInt())
+        @JvmField val DEFAULT_COLOR: Long = black
 
-    @JvmStatic
-    fun alpha(value: Long): Float = 0f
+        @JvmStatic
+        fun alpha(value: Long): Float = 0f
 
-    @JvmStatic
-    fun describe(value: Long): String = value.toString()
+        @JvmStatic
+        fun describe(value: Long): String = value.toString()
+    }
 }
 
 /** Equality of packed colors. */
@@ -198,6 +202,16 @@ open class CoordinatorNode {
 object PackingUtils {
     @JvmStatic
     fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** Compose's Updater.set: hands on to ComposeNodeHelper, which keeps the measure policy and modifier. */
+    @JvmStatic
+    fun set(setter: Any?, composer: Composer, value: Any?) = ComposeNodeHelper.set(setter, composer, value)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer) {}
+
+    @JvmStatic
+    fun syncKeyHash(composer: Composer) {}
 }
 
 /** Range of a progress bar. */

@@ -341,4 +341,13 @@ public class Composer {
 
     /** The coroutine context of the composition's effects (the decompiled code reads it as a field). */
     public CoroutineContextHolder applyCoroutineContext;
+
+    /** The applier the decompiled code reads; the stand-in composer applies nothing. */
+    public ComposeApplier getApplier() {
+        return ComposeApplier.INSTANCE;
+    }
+
+    public void endBlock(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -10,4 +10,8 @@ public final class CoroutineGuard {
     public static void fail(Type type, String message) {
         throw new CodecException(message + type);
     }
+
+    /** The horizontal alignment of a spaced arrangement under this merged name; the stand-in does not read it. */
+    public CoroutineGuard(byte kind) {
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyValue {
+public final class EmptyValue implements EmptySpec {
     public static final EmptyValue INSTANCE = new EmptyValue();
 
     private EmptyValue() {

@@ -5,7 +5,13 @@ abstract class BaseAnchors
 
 interface StateMarker
 
-abstract class Divider
+abstract class Divider {
+    companion object {
+        /** Compose UI's materializeModifier: the stand-in keeps the chain as it is. */
+        @JvmStatic
+        fun materialize(composer: Composer?, modifier: Any?): Modifier2 = pc2(ModifierFactory.of(modifier))
+    }
+}
 
 abstract class ValueBase(kind: Int)
 
@@ -569,6 +575,9 @@ open class ComposeItems {
 open class ComposeUtils2 {
     companion object {
         @JvmStatic
+        fun testIcon(): IconImage = IconImage("NetworkCheck")
+
+        @JvmStatic
         fun updateChangedFlags(value: Int): Int = 0
     }
 }
@@ -862,6 +871,10 @@ open class Shape
 /** Stand-in named by the copies brought in. */
 open class SharedFlowKt {
     companion object {
+        /** Material 3's status chip: hands on to ButtonRow.StatusBadge. */
+        @JvmStatic
+        fun statusChip(text: String, color: Long, container: Long, modifier: Modifier?, strong: Boolean, small: Boolean, composer: Composer, changed: Int, defaults: Int) =
+            ButtonRow.StatusBadge(text, color, container, modifier, strong, small, composer, changed, defaults)
         @JvmStatic
         fun equalsLong(model: Long, value: Long): Boolean = false
         @JvmStatic
@@ -932,8 +945,11 @@ open class TrieNodeCursor {
     open fun reset(buffer: Any?, value: Int, value2: Int): Unit {}
 }
 
-/** Stand-in named by the copies brought in. */
-open class Typography
+/** Stand-in named by the copies brought in: the body and caption styles the settings screens read. */
+open class Typography {
+    @JvmField val body: TextStyle = AppTypography().bodyMedium
+    @JvmField val caption: TextStyle = AppTypography().bodySmall
+}
 
 /** Stand-in named by the copies brought in. */
 open class Unit2 {

@@ -16,4 +16,9 @@ public final class ImageVectorBuilder {
 
     public static void addPath(ImageVectorBuilder builder, ArrayList nodes, SolidColorBrush fill) {
     }
+
+    /** A path filled with a solid colour of another stand-in type (SolidColor, uu3): filled with the default brush. */
+    public static void addPath(ImageVectorBuilder builder, ArrayList nodes, Object fill) {
+        addPath(builder, nodes, (SolidColorBrush) null);
+    }
 }

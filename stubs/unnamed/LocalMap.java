@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class LocalMap {
+public final class LocalMap extends PersistentHashMap {
     public final Map<LocalKey, Object> values;
 
     public LocalMap(Map<LocalKey, Object> values) {

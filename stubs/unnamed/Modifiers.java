@@ -9,4 +9,8 @@ public final class Modifiers {
 
     private Modifiers() {
     }
+
+    /** The companion as the merged screens hold it; ModifierFactory starts their chains from the empty modifier. */
+    public static final Modifiers DEFAULT = new Modifiers();
+    public static final Modifiers EMPTY = DEFAULT;
 }

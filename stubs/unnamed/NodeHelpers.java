@@ -20,4 +20,7 @@ public final class NodeHelpers {
     public static ImageVector warningIcon() {
         return new ImageVector("warning");
     }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
+    }
 }

@@ -50,6 +50,19 @@ object ParcelConstants {
 }
 
 object SpacerRow {
+    /** Material 3's SnackbarHost: the host's message, when there is one, as a line of text. */
+    @JvmStatic
+    fun snackbarHost(state: MessageHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int) {
+        val message = state.message.value as String? ?: return
+        Texts.Text(message, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    }
+
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Any?) = BasicComposables.Spacer(composer, ModifierFactory.of(modifier))
+
+    @JvmStatic
+    fun changedIcon(): ImageVector = ImageVector("Edit")
+
     @JvmStatic
     fun check(condition: Boolean) = check(condition) { "check failed" }
 

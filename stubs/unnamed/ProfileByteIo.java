@@ -39,4 +39,9 @@ public class ProfileByteIo {
 
     public static void writeUInt16(ByteArrayOutputStream out, int classIndex) {
     }
+
+    /** Compose's StateFlow.collectAsState for the home list: a snapshot value that follows the stream. */
+    public static MutableValue collectState(StateStream stream, Composer composer) {
+        return (MutableValue) PinStateHelper.collectAsState(stream.flow, composer);
+    }
 }

@@ -15,4 +15,9 @@ public final class SpacedArrangement extends ArrangementSpec {
     public float spacing() {
         return space;
     }
+
+    /** The spacing with an alignment of another stand-in type, which the stand-in does not read. */
+    public SpacedArrangement(float space, Object alignment) {
+        this(space, (LayoutSupport) null);
+    }
 }

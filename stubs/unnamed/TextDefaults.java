@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextDefaults {
-    public static final LocalKey DEFAULT_STYLE = null;
+    public static final LocalKey DEFAULT_STYLE = new LocalKey(new TextTheme());
     public static final String sampleText = null;
 
     public static long defaultSize(StyleSpec styleSpec, DensitySpec densitySpec, DirectionSpec directionSpec) {

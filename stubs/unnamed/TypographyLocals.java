@@ -6,4 +6,7 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+
+    /** The body and caption styles under the key the settings screens read. */
+    public static final CompositionKey LOCAL_TYPOGRAPHY = new CompositionKey(new Typography());
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class VectorDefaults {
     public static final int defaultFillType = 1;
+
+    public static final int fillType = defaultFillType;
 }

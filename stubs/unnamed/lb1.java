@@ -84,4 +84,12 @@ public class lb1 extends UiComposer {
     public boolean d(int value) {
         return changedInt(value);
     }
+
+    /** The compound key hash and the inserting flag under the Kotlin files' short names. */
+    public long T;
+    public boolean S = true;
+
+    public uv2 l() {
+        return new uv2(currentLocalMap());
+    }
 }

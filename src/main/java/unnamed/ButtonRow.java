@@ -178,4 +178,35 @@ public final class ButtonRow {
         Texts.Text(label, null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
         composer.end(true);
     }
+
+    /** A card holding [content] (a composable lambda), tapped with [onClick]; [selected] draws it in the accent tone. */
+    public static void card(Modifier modifier, boolean selected, ClickAction onClick, Object onLongClick, Padding padding, ComposableLambda3 content, Composer composer,
+            int changed, int defaults) {
+        DialogHelpers.listRow(DrawUtil.background(modifier == null ? Modifiers.INSTANCE : modifier, selected ? AppColors.accentBackground : AppColors.surface,
+                ModifierHelpers.rectangleShape), selected, onClick, onLongClick, padding, (kotlin.jvm.functions.Function2) content::invoke, composer, changed, defaults);
+    }
+
+    /** A small status label with its [icon], in [color] on [container]. */
+    public static void statusChip(String text, long color, long container, ImageVector icon, boolean strong, boolean small, Composer composer, int changed, int defaults) {
+        DialogHelpers.stat(text, color, container, icon, strong, small, composer, changed, defaults);
+    }
+
+    /** The top bar: "Back" ([onBack]) when given, the [actions] and the [title] lambdas. */
+    public static void topBar(ClickAction onBack, Object actions, Object title, Composer composer, int changed, int defaults) {
+        TopBar(onBack, actions, title, composer, changed, defaults);
+    }
+
+    /** The floating action button: its [label] with [icon], tapped with [onClick]. */
+    public static void fab(ImageVector icon, String label, Modifier modifier, ClickAction onClick, Composer composer, int changed) {
+        textButton(label, onClick, modifier, true, icon, AppColors.accent, composer, 0, 0);
+    }
+
+    /** A progress bar: [progress] from 0 to 1, or a fixed arc while it is unknown (null). */
+    public static void progressIndicator(Float progress, Modifier modifier, Composer composer, int changed, int defaults) {
+        if (progress == null) {
+            ProgressIndicators.CircularProgress(modifier, AppColors.accent, 2.0F, 0L, 0, 0.0F, composer, 0);
+        } else {
+            linearProgress(progress, modifier, composer, 0, 0);
+        }
+    }
 }

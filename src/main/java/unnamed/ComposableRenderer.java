@@ -71,7 +71,7 @@ public final class ComposableRenderer implements ContentFunction {
                PackingUtils.syncKeyHash(composer);
                PackingUtils.set(ComposeDefaults.setModifier, composer, resolved);
                // The check-circle icon is built once and cached.
-               hl1 icon = MiscUtils.holder;
+               ImageVector icon = (ImageVector) MiscUtils.holder;
                // The vector is built only on first use and stored in a shared static, so later
                // calls reuse the same object.
                if (icon == null) {

@@ -38,4 +38,12 @@ public final class ConfirmAction implements ValueSupplier {
                 return unit;
         }
     }
+
+    /** The home list's confirmations (delete a workspace, kind 15; move it, 16; delete a folder, 17): their four captured values in order. */
+    public Object[] captured;
+
+    public ConfirmAction(byte kind, Object first, Object second, Object third, Object fourth) {
+        this((ConfigHolder) null, null, null, kind);
+        this.captured = new Object[]{first, second, third, fourth};
+    }
 }

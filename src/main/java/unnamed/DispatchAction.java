@@ -191,4 +191,9 @@ public final class DispatchAction implements ClickAction {
                 return name == null ? "" : name;
         }
     }
+
+    /** The home list's actions with three captured values (refresh, kind 1; add a server to the open folder, kind 2), kept in order as the target. */
+    public DispatchAction(Object first, Object second, Object third, byte kind) {
+        this(new Object[]{first, second, third}, kind);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * A git account the server uses to reach a git host: its [provider] ("gitlab", "github" or plain
@@ -20,6 +21,27 @@ class Identifier(
     @JvmField val enabled: Boolean = false,
     @JvmField val webhookId: String = "",
 ) {
+    /** The webhook card's title: the account's nickname. */
+    @Transient @JvmField val name: String = nickname
+
+    /** The webhook card's line under the title ("" shows [defaultSubtitle]). */
+    @Transient @JvmField val subtitle: String = username
+
+    /** Where the account comes from: "env" for one set in the server's config. */
+    @Transient @JvmField val source: String = ""
+
+    /** The provider whose avatar the webhook card shows. */
+    @Transient @JvmField val icon: String = provider ?: "git"
+
+    /** Whether the host calls the server's webhook for this account. */
+    @Transient @JvmField val webhookEnabled: Boolean = webhookId.isNotEmpty()
+
+    /** The server path the host calls. */
+    @Transient @JvmField val webhookPath: String = if (webhookId.isEmpty()) "" else "/webhooks/$webhookId"
+
+    /** The subtitle of an account without one: the provider and host. */
+    fun defaultSubtitle(): String = listOf(provider ?: "git", host()).filter { it.isNotEmpty() }.joinToString(" · ")
+
     /** The host part of [instanceUrl] ("" when the account has none). */
     fun host(): String = instanceUrl?.substringAfter("://")?.substringBefore('/') ?: ""
 }

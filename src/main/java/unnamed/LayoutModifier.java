@@ -9,4 +9,13 @@ public final class LayoutModifier {
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Compose UI's materializeModifier: the stand-in composer keeps the chain as it is. */
+    public static Modifier materialize(Composer composer, Object modifier) {
+        return ModifierFactory.of(modifier);
+    }
+
+    public static pc2 resolve(Composer composer, Object modifier) {
+        return new pc2(ModifierFactory.of(modifier));
+    }
 }

@@ -16,4 +16,9 @@ public final class ListUtils {
         ChatScreen.show(model.session.getFiles(), model.launcher, openClaude, composer, 0);
         composer.endRestartGroup();
     }
+
+    /** Compose foundation's background modifier on a chain of the merged screens. */
+    public static pc2 background(Object modifier, long color, Object shape) {
+        return new pc2(DrawUtil.background(ModifierFactory.of(modifier), color, shape));
+    }
 }

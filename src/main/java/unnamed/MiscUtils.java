@@ -156,4 +156,9 @@ public abstract class MiscUtils {
     }
 
     public static HeldValue holder;
+
+    /** A font size in sp, packed as the text stand-ins read it. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -29,7 +29,7 @@ public final class PullRequestStatusContent implements ContentFunction {
                 // Bit 0 of changed carries the force flag; when bits 0 and 4 read exactly 16,
                 // nothing changed and the group is skipped instead of recomposed.
                 if (composer2.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String mergeStatus = info.mergeStatus;
+                    String mergeStatus = info.detailedMergeStatus;
                     // Branch order sets priority: merged and closed states win over draft or
                     // conflict, so a merged draft still shows "Merged".
                     if (StringsKt.areEqual(info.state, "merged")) {
@@ -51,7 +51,7 @@ public final class PullRequestStatusContent implements ContentFunction {
                     // The node setup below must keep this order: start the reusable node, then
                     // create it on first composition or reuse it, then set measure policy,
                     // density, key hash and modifier before content is emitted.
-                    RoundRect rowMeasureBlock$default = RowMeasure.rowLayout(Arrangements.DEFAULT, ComposeDefaults.ROW_ARRANGEMENT, composer2, 48);
+                    RowMeasurePolicy rowMeasureBlock$default = RowMeasure.rowLayout(Arrangements.DEFAULT, ComposeDefaults.ROW_ARRANGEMENT, composer2, 48);
                     int hashInt = Long.hashCode(composer2.compoundKeyHash);
                     ComposeApplier applier = composer2.getApplier();
                     Modifiers modifiers = Modifiers.DEFAULT;
@@ -97,7 +97,7 @@ public final class PullRequestStatusContent implements ContentFunction {
                             path.relativeVerticalLineTo(2.0f);
                             path.verticalLineTo(4.0f);
                             path.closePath();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) path.nodes, fill);
+                            ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) path.value, fill);
                             s = imageVectorBuilder.build();
                             IconCache.CACHED = s;
                         }
@@ -111,7 +111,7 @@ public final class PullRequestStatusContent implements ContentFunction {
                             ((TextTheme) composer2.consume(textStyleKey)).typography, composer2, 0, 0, 131066);
                     // Closes the status row node opened by startReusableNode above.
                     composer2.endBlock(true);
-                    PipelineInfo pipeline = info.pipeline;
+                    Pipeline pipeline = info.headPipeline;
                     // Both branches open and close a replace group with different keys so
                     // composition can tell the pipeline and no-pipeline layouts apart.
                     if (pipeline == null) {
@@ -120,7 +120,7 @@ public final class PullRequestStatusContent implements ContentFunction {
                     } else {
                         String pipelineStatus = pipeline.status;
                         ComposeSteps.startGroupWithSpacer(composer2, -185023778, modifiers, 8.0f, composer2);
-                        RoundRect pipelineMeasure = RowMeasure.rowLayout(Arrangements.DEFAULT, ComposeDefaults.ROW_ARRANGEMENT, composer2, 48);
+                        RowMeasurePolicy pipelineMeasure = RowMeasure.rowLayout(Arrangements.DEFAULT, ComposeDefaults.ROW_ARRANGEMENT, composer2, 48);
                         int pipelineHash = Long.hashCode(composer2.compoundKeyHash);
                         ComposeApplier pipelineApplier = composer2.getApplier();
                         Modifier pipelineModifier = LayoutModifier.materialize(composer2, modifiers);

@@ -11,6 +11,9 @@ class SearchRepository(
 ) {
     private var searchQuery: String? = null
 
+    /** The home list's state as its screen collects it ([ProfileByteIo.collectState]). */
+    @JvmField val uiState: Any = StateStream(stateFlow)
+
     suspend fun refresh(): Result<Unit> = runSafely {
         remoteApi.refresh()
     }

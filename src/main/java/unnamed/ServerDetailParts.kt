@@ -20,6 +20,13 @@ object EffectHost {
             (content as Function2).invoke(composer, 0)
         }
     }
+
+    /** A launched effect keyed on [key] that runs [effect], a suspend lambda compiled as a Function2 (scope, continuation). */
+    @JvmStatic
+    fun launch(effect: Function2, composer: Composer, key: Any?) = EffectHelpers.launchedEffect({ scope ->
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> effect.invoke(scope, continuation) }
+        Unit
+    }, composer, key)
 }
 
 /** Closes a dialog: its shown [flag] goes false. */

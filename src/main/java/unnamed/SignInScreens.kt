@@ -32,6 +32,17 @@ object u82 {
                 .with("placeholder", placeholder).with("password", password).with("enabled", enabled)
         )
     }
+
+    /** An empty list's state: the icon, title and text of ButtonRow.EmptyState. */
+    @JvmStatic
+    fun p(icon: ImageVector?, title: String, text: String?, actionLabel: String?, action: ClickAction?, modifier: Modifier?, extra: Any?,
+          composer: lb1, changed: Int, defaults: Int) =
+        ButtonRow.EmptyState(icon, title, text, actionLabel, action, modifier, extra, composer, changed, defaults)
+
+    /** A loading state: ButtonRow.LoadingIndicator with its [text] ("Loading…" when null). */
+    @JvmStatic
+    fun j(text: String?, modifier: Modifier?, composer: lb1, changed: Int, defaults: Int) =
+        ButtonRow.LoadingIndicator(text, modifier, composer, changed, defaults)
 }
 
 /** The app's dialogs, banners and scrolling. */

@@ -42,7 +42,7 @@ public final class WebhookSettingsItem implements ContentFunction {
             Modifier2 columnPadding = LayoutKit.padding(LayoutKit.horizontalPadding(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = ComposeDefaults.start;
-            ColumnLayout column = ColumnMeasure.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy column = ColumnMeasure.measurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Modifier2 columnModifier = Divider.materialize(composer, columnPadding);
@@ -86,7 +86,7 @@ public final class WebhookSettingsItem implements ContentFunction {
             Avatars.avatar(webhook.icon, 40.0F, composer, 48, 0);
             // The text column takes the remaining width, so the avatar keeps its 40 size.
             WeightedModifier weighted = WeightHelpers.spacedWeight(modifier, 12.0F, composer, 1.0F, true);
-            ColumnLayout textColumn = ColumnMeasure.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy textColumn = ColumnMeasure.measurePolicy(topArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap textLocalMap = composer.currentLocalMap();
             Modifier2 textModifier = Divider.materialize(composer, weighted);
@@ -133,7 +133,7 @@ public final class WebhookSettingsItem implements ContentFunction {
                 composer.startReplaceGroup(1869099704);
                 composer.end(false);
             } else {
-                boolean success = testResult.success;
+                boolean success = testResult.ok;
                 composer.startReplaceGroup(1869099705);
                 Modifier2 statusPadding = LayoutKit.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 RowLayout statusRow = RowMeasure.measurePolicy(startArrangement, centerVertically, composer, 48);

@@ -63,7 +63,7 @@ public abstract class WorkspaceScreensKt {
                 composer.updateRememberedValue(action);
                 effect = action;
             }
-            EffectHost.launch((Function2) effect, composer, Unit.INSTANCE);
+            EffectHost.launch((Function2) effect, composer, UnitObject.INSTANCE);
             // `dirty >> 6 & 0xe` moves clickAction's slot (bits 7-9) down to the dialog's slot 0,
             // so 256 becomes 4 and 128 becomes 2. 0x30 marks the content lambda in slot 1 as
             // static.
@@ -119,7 +119,7 @@ public abstract class WorkspaceScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             ClickAction onCardClick = (ClickAction) remembered;
-            ComposableLambda3 content = ModifierHelpers.rememberLambda(773354709, new RunningCardContent(running, clickAction2, repoEntry, cloneProgress, clickAction4, clickAction3, (byte) 2), composer);
+            ComposableLambda3 content = new ComposableLambda3(773354709, true, new RunningCardContent(running, clickAction2, repoEntry, cloneProgress, clickAction4, clickAction3, (byte) 2));
             // 221184 = 0x6000 + 0x30000, which marks slots 4 and 5 (contentPadding and content) as
             // static.
             ButtonRow.card(cardModifier, running, onCardClick, null, contentPadding, content, composer, 221184, 8);

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The home list's frames, sheets and dialogs on the stand-in composer: the refreshable list box,
+ * the "Add" choice, a workspace's and a folder's action sheets, the move-to-folder sheet and the
+ * servers of a folder.
+ */
+public final class ScreenSink {
+    private ScreenSink() {
+    }
+
+    static void text(String value, long color, Composer composer) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        Texts.Text(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 0);
+    }
+
+    static void title(String value, Composer composer) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        Texts.Text(value, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall, composer, 0, 0, 0);
+    }
+
+    static void button(String label, ClickAction onClick, Composer composer) {
+        ButtonRow.textButton(label, onClick, null, true, null, 0L, composer, 0, 0);
+    }
+
+    /** The list box: the stand-in has no pull gesture, so while [refreshing] a loading line shows above the [content]. */
+    public static void refreshBox(boolean refreshing, ClickAction onRefresh, Modifier modifier, Object state, Object indicator, Object alignment, Object content,
+            Composer composer, int changed) {
+        UiNode column = new UiNode("layout").modifier(modifier);
+        column.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
+        composer.emit(column, () -> {
+            if (refreshing) {
+                ButtonRow.LoadingIndicator(null, null, composer, 0, 0);
+            }
+            ((ContentFunction) content).invoke(null, composer, 0);
+        });
+    }
+
+    /** What "Add" adds: a repository, or a server (into [folderName]'s folder when one is open). */
+    public static void addChoiceDialog(String folderName, ClickAction onDismiss, ClickAction onAddRepo, ClickAction onAddServer, Composer composer, int changed) {
+        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+            title(folderName == null ? "Add" : "Add to " + folderName, composer);
+            button("Repository", onAddRepo, composer);
+            button("Server", onAddServer, composer);
+            button("Cancel", onDismiss, composer);
+            return UnitObject.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** A workspace's actions: move it to a folder or delete it (off while an action runs). */
+    public static void workspaceActionsSheet(RepoEntry workspace, boolean working, ClickAction onDismiss, ClickAction onMove, ClickAction onDelete, Composer composer,
+            int changed) {
+        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+            title(workspace.name, composer);
+            ButtonRow.textButton("Move to folder", onMove, null, !working, null, 0L, composer, 0, 0);
+            ButtonRow.textButton("Delete", onDelete, null, !working, null, AppColors.error, composer, 0, 0);
+            button("Close", onDismiss, composer);
+            return UnitObject.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The folders [workspace] may move to, "No folder" first, then "New folder…". */
+    public static void moveToFolderSheet(RepoEntry workspace, List folders, ClickAction onDismiss, ClickAction onNewFolder, Backoff onPick, Composer composer, int changed) {
+        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+            title("Move " + workspace.name, composer);
+            button("No folder", () -> onPick.invoke(null), composer);
+            for (Object folder : folders) {
+                button(((Page) folder).name, () -> onPick.invoke(folder), composer);
+            }
+            button("New folder\u2026", onNewFolder, composer);
+            return UnitObject.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** A folder's actions: rename, its servers, delete. */
+    public static void folderActionsSheet(Page folder, ClickAction onDismiss, ClickAction onRename, ClickAction onMembers, ClickAction onDelete, Composer composer,
+            int changed) {
+        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+            title(folder.name, composer);
+            button("Rename", onRename, composer);
+            button("Servers", onMembers, composer);
+            ButtonRow.textButton("Delete", onDelete, null, true, null, AppColors.error, composer, 0, 0);
+            button("Close", onDismiss, composer);
+            return UnitObject.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The servers shown in [folder]: a tap opens one; "Clear" shows none, which [onSave] gets as an empty list. */
+    public static void folderMembersSheet(Page folder, Backoff onOpen, ClickAction onDismiss, Backoff onSave, Composer composer, int changed) {
+        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+            title("Servers in " + folder.name, composer);
+            if (folder.serverIds.isEmpty()) {
+                text("No servers", AppColors.textMuted, composer);
+            }
+            for (String id : folder.serverIds) {
+                button(id, () -> onOpen.invoke(id), composer);
+            }
+            button("Clear", () -> onSave.invoke(java.util.Collections.emptyList()), composer);
+            button("Close", onDismiss, composer);
+            return UnitObject.INSTANCE;
+        }, composer, 0);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The home list's message effect (kind 12): shows the list state's last error message at the
+ * bottom of the screen.
+ */
+public final class TaskCoroutine implements Function2 {
+    public final State workspaceState;
+    public final MessageHostState messages;
+    public final SearchRepository repository;
+    public final byte kind;
+
+    public TaskCoroutine(State workspaceState, MessageHostState messages, SearchRepository repository, Object completion, byte kind) {
+        this.workspaceState = workspaceState;
+        this.messages = messages;
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        String message = ((WorkspaceUiState) workspaceState.getValue()).message;
+        if (message != null) {
+            messages.showMessage(message);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

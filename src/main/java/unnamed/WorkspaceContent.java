@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The home list's body in its refreshable box: the empty state with "Add" when there is nothing,
+ * else the header, then at the root the folders (a tap opens one, "⋯" its actions), the workspaces
+ * in no folder and the servers in none; in a folder its workspaces. A workspace card opens it,
+ * "Actions" offers moving and deleting it.
+ */
+public final class WorkspaceContent implements ContentFunction {
+    public final boolean isEmpty;
+    public final Backoff onFolderNavigate;
+    public final ClickAction onAddClick;
+    public final ComposableLambda3 header;
+    public final List repos;
+    public final State workspaceState;
+    public final Backoff onOpen;
+    public final Page selectedFolder;
+    public final List unfiledRepos;
+    public final MutableValue selectedFolderId;
+    public final Function2 folderAction;
+    public final MutableValue actionsWorkspace;
+    public final MutableValue editingWorkspace;
+    public final MutableValue pushResults;
+    public final MutableValue actionsFolder;
+    public final MutableValue pendingItem;
+
+    public WorkspaceContent(boolean isEmpty, Backoff onFolderNavigate, ClickAction onAddClick, ComposableLambda3 header, List repos, State workspaceState, Backoff onOpen,
+            Page selectedFolder, List unfiledRepos, MutableValue selectedFolderId, Function2 folderAction, MutableValue actionsWorkspace, MutableValue editingWorkspace,
+            MutableValue pushResults, MutableValue actionsFolder, MutableValue pendingItem) {
+        this.isEmpty = isEmpty;
+        this.onFolderNavigate = onFolderNavigate;
+        this.onAddClick = onAddClick;
+        this.header = header;
+        this.repos = repos;
+        this.workspaceState = workspaceState;
+        this.onOpen = onOpen;
+        this.selectedFolder = selectedFolder;
+        this.unfiledRepos = unfiledRepos;
+        this.selectedFolderId = selectedFolderId;
+        this.folderAction = folderAction;
+        this.actionsWorkspace = actionsWorkspace;
+        this.editingWorkspace = editingWorkspace;
+        this.pushResults = pushResults;
+        this.actionsFolder = actionsFolder;
+        this.pendingItem = pendingItem;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        if (isEmpty) {
+            ButtonRow.EmptyState(AppIcons.add(), "No workspaces yet", "Clone a repository or add a server.", "Add", onAddClick, null, null, composer, 0, 0);
+            return UnitObject.INSTANCE;
+        }
+        if (header != null) {
+            header.invoke(composer, 0);
+        }
+        WorkspaceUiState state = (WorkspaceUiState) workspaceState.getValue();
+        if (selectedFolder == null) {
+            for (Page folder : state.folders) {
+                ButtonRow.textButton(folder.name + " (" + folder.repoIds.size() + ")", () -> {
+                    selectedFolderId.setValue(folder.id);
+                    return UnitObject.INSTANCE;
+                }, null, true, null, AppColors.textPrimary, composer, 0, 0);
+                ScreenSink.button("\u22ef", () -> {
+                    actionsFolder.setValue(folder);
+                    return UnitObject.INSTANCE;
+                }, composer);
+            }
+        }
+        for (RepoEntry workspace : state.workspaces) {
+            boolean shown = selectedFolder == null ? workspace.folderId == null || workspace.folderId.isEmpty() || !hasFolder(state, workspace.folderId)
+                    : selectedFolder.repoIds.contains(workspace.id) || selectedFolder.id.equals(workspace.folderId);
+            if (shown) {
+                card(workspace, composer);
+            }
+        }
+        if (selectedFolder == null) {
+            for (Object server : unfiledRepos) {
+                Filter filter = (Filter) server;
+                ButtonRow.textButton(filter.name.isEmpty() ? filter.id : filter.name, () -> onFolderNavigate.invoke(filter.id), null, true, null, AppColors.textPrimary,
+                        composer, 0, 0);
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static boolean hasFolder(WorkspaceUiState state, String folderId) {
+        for (Page folder : state.folders) {
+            if (folder.id.equals(folderId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void card(RepoEntry workspace, Composer composer) {
+        WorkspaceScreensKt.RunningIndicator(workspace, null, () -> onOpen.invoke(workspace), () -> {
+            actionsWorkspace.setValue(workspace);
+            return UnitObject.INSTANCE;
+        }, () -> {
+            editingWorkspace.setValue(workspace);
+            return UnitObject.INSTANCE;
+        }, () -> onOpen.invoke(workspace), Modifiers.INSTANCE, composer, 0);
+    }
+}

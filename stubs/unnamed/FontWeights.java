@@ -1,0 +1,9 @@
+/* Stand-in for Compose UI's FontWeight.Medium under the name the merged screens use. */
+package unnamed;
+
+public final class FontWeights {
+    public static final FontWeightValue medium = FontWeightValue.medium;
+
+    private FontWeights() {
+    }
+}

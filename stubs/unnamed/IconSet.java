@@ -1,0 +1,11 @@
+/* Stand-in for Material icons' Error under the name the settings screens use. */
+package unnamed;
+
+public final class IconSet {
+    private IconSet() {
+    }
+
+    public static ImageVector failureIcon() {
+        return new ImageVector("Error");
+    }
+}

@@ -1,0 +1,21 @@
+/* Stand-in for Compose foundation's padding modifiers under the name the merged screens use. */
+package unnamed;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    /** Bits 1, 2, 4 and 8 of mask leave left, top, right and bottom at zero. */
+    public static pc2 padding(Object modifier, float left, float top, float right, float bottom, int mask) {
+        return new pc2(AuthComposables.paddingLtrbDefaults(ModifierFactory.of(modifier), left, top, right, bottom, mask));
+    }
+
+    public static pc2 paddingAll(Object modifier, float all) {
+        return new pc2(AuthComposables.paddingAll(ModifierFactory.of(modifier), all));
+    }
+
+    /** Bit 1 of mask leaves the horizontal padding at zero, bit 2 the vertical. */
+    public static pc2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        return new pc2(AuthComposables.paddingDefaults(ModifierFactory.of(modifier), horizontal, vertical, mask));
+    }
+}

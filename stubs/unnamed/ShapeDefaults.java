@@ -1,0 +1,9 @@
+/* Stand-in for Compose UI's RectangleShape under the name the merged screens use. */
+package unnamed;
+
+public final class ShapeDefaults {
+    public static final Object defaultShape = ModifierHelpers.rectangleShape;
+
+    private ShapeDefaults() {
+    }
+}

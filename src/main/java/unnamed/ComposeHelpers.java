@@ -750,7 +750,7 @@ public abstract class ComposeHelpers {
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
             Object onMessageChange = composer.rememberedValue();
             if (onMessageChange == empty) {
-                onMessageChange = new StateUpdater(commitMessage, (byte) 10);
+                onMessageChange = (Callback) value -> ComposeRestarts.set(commitMessage, value);
                 composer.updateRememberedValue(onMessageChange);
             }
             u82.n(message, ((Callback) onMessageChange)::invoke, fieldWeight, null, "commit message", false, 3, false, false, true, null, (lb1) composer, 1597488, 0,
@@ -829,7 +829,7 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(onClose);
                 }
                 AlertDialogs.alertDialog((ClickAction) onClose, ModifierHelpers.rememberLambda(1339830511, new ComposeLambda6(action, colorSet, branchInfoVisible, branchName, (byte) 7), composer), null,
-                        ModifierHelpers.rememberLambda(1757719213, new ComposeLambda4(branchInfoVisible, pushDialogVisible, (byte) 1), composer),
+                        ModifierHelpers.rememberLambda(1757719213, new PushDialogButton(branchInfoVisible, pushDialogVisible), composer),
                         ModifierHelpers.rememberLambda(-2119359381, new JoinedText(branchName, (byte) 1), composer), ModifierHelpers.rememberLambda(237068618, new JoinedText(branchName, (byte) 0), composer), dialogShape,
                         dialogColor, 0L, 0L, 0L, null, composer, 1772598);
                 composer.endGroup(false);
@@ -968,7 +968,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper(contentProvider, style, content, flags, defaults, (byte) 0);
+            endRestartGroup.block = (Function2) (c, force) -> ComposeRestarts.composeIntoView(contentProvider, style, content, (UiComposer) c, flags, defaults);
         }
     }
 
@@ -1226,7 +1226,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda6(shapeSpec, status, clickAction, trailing, flags);
+            endRestartGroup.block = (Function2) (c, force) -> ComposeRestarts.fileStatusRow(shapeSpec, status, clickAction, trailing, (UiComposer) c, flags);
         }
     }
 

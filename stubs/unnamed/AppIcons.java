@@ -163,4 +163,7 @@ public final class AppIcons {
     public static ImageVector cloneIcon() {
         return new ImageVector("Download");
     }
+    public static ImageVector add() {
+        return new ImageVector("Add");
+    }
 }

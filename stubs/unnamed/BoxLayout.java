@@ -8,4 +8,12 @@ public final class BoxLayout {
     public static void render(Modifier modifier, Composer composer, int changed) {
         Boxes.Box(modifier, composer, changed);
     }
+
+    public static l92 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new l92(Boxes.boxPolicy(alignment instanceof BoxAlignment ? (BoxAlignment) alignment : LayoutConstants.topStart, propagateMinConstraints));
+    }
+
+    public static void box(Object modifier, Composer composer, int changed) {
+        Boxes.Box(ModifierFactory.of(modifier), composer, changed);
+    }
 }

@@ -346,4 +346,12 @@ public class Composer {
     public ScopeUpdate endGroup() {
         return endRestartGroup();
     }
+    /** The applier the decompiled code reads; the stand-in composer applies nothing. */
+    public ComposeApplier getApplier() {
+        return ComposeApplier.INSTANCE;
+    }
+
+    public void endBlock(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -19,4 +19,8 @@ public final class SpacedArrangement extends ArrangementSpec {
     public SpacedArrangement(float space, HorizontalAlignment alignment) {
         this(space, (LayoutSupport) null);
     }
+    /** The spacing with an alignment of another stand-in type, which the stand-in does not read. */
+    public SpacedArrangement(float space, Object alignment) {
+        this(space, (LayoutSupport) null);
+    }
 }

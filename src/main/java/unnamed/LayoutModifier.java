@@ -14,4 +14,12 @@ public final class LayoutModifier {
     public static Modifier chain(Modifier modifier, Object block) {
         return modifier;
     }
+    /** Compose UI's materializeModifier: the stand-in composer keeps the chain as it is. */
+    public static Modifier materialize(Composer composer, Object modifier) {
+        return ModifierFactory.of(modifier);
+    }
+
+    public static pc2 resolve(Composer composer, Object modifier) {
+        return new pc2(ModifierFactory.of(modifier));
+    }
 }

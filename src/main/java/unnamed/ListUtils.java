@@ -40,4 +40,8 @@ public final class ListUtils {
     public static ImageVector pasteIcon() {
         return new ImageVector("ContentPaste");
     }
+    /** Compose foundation's background modifier on a chain of the merged screens. */
+    public static pc2 background(Object modifier, long color, Object shape) {
+        return new pc2(DrawUtil.background(ModifierFactory.of(modifier), color, shape));
+    }
 }

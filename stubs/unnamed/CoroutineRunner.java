@@ -3,4 +3,8 @@ package unnamed;
 
 public class CoroutineRunner {
     public static final VariantHolder DISPOSED = null;
+
+    public static Object run(Object owner, Object block, kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -51,6 +51,16 @@ interface ViewModelState {
     val settledValue: MutableValue<Any?>
     fun anchors(): AnchorSet
     fun confirmChange(value: Any?): Boolean
+    val targetState: MutableValue<Any?>
+    val currentState: MutableValue<Any?>
+    val settledState: MutableValue<Any?>
+    val confirmStateChange: (Any?) -> Any?
+    val dragScope: DragTarget
+    val velocity: OffsetValue
+}
+
+interface DragTarget {
+    fun dragTo(offset: Float, velocity: Float)
 }
 
 class AnchorReader(val state: ViewModelState, val kind: Int)

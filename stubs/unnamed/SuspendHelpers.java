@@ -5,4 +5,8 @@ public class SuspendHelpers {
     public static Object composableLambda(int value, ItemContentLambda itemContentLambda, lb1 composer) {
         return null;
     }
+
+    public static Object runAndAwait(Object owner, Object block, kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

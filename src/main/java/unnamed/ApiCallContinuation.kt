@@ -71,3 +71,9 @@ class ApiCallContinuation(
         }
     }
 }
+
+// The receivers' fields that the steps above read under their merged names (compile-only stand-ins).
+private val SpacerRow.controller: ActionSuspend
+    get() = ActionSuspend(null, this, null, 0)
+private val StatusLabel.client: RemoteApiClient
+    get() = throw UnsupportedOperationException("StatusLabel has no client")

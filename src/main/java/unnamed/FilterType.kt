@@ -9,4 +9,11 @@ enum class FilterType(@JvmField val state: String) {
     Open("opened"),
     Merged("merged"),
     All("all"),
+    ;
+
+    companion object {
+        /** The filters in chip order; a chip index selects one. */
+        @JvmField
+        val all: List<FilterType> = entries
+    }
 }

@@ -71,4 +71,9 @@ public final class PipelineListState {
     public final String toString() {
         return "PipelineListState(allBranches=" + this.allBranches + ", items=" + this.items + ", loading=" + this.loading + ", message=" + this.message + ")";
     }
+
+    /** The copy that the decompiled suspend lambdas name: copy$default under its source name. */
+    public static PipelineListState copyWith(PipelineListState state, boolean z, List list, boolean z2, String str, int mask) {
+        return copy$default(state, z, list, z2, str, mask);
+    }
 }

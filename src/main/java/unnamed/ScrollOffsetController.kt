@@ -14,7 +14,7 @@ import kotlin.math.abs
 class ScrollOffsetController(
     initialState: DragValue,
     val offsetMapper: OffsetMapper,
-    val positionalThreshold: ValueSupplier,
+    val positionalThreshold: ValueSupplier<Float>,
     val snapAnimationSpec: FlingSpec,
     val confirmValueChange: (Any?) -> Boolean
 ) {
@@ -201,4 +201,7 @@ class ScrollOffsetController(
     fun updateTargetState(value: Any?) {
         targetState.value = value
     }
+
+    /** The name SuspendingVariantAction's drag step writes the target under. */
+    fun setTargetState(value: Any?) = updateTargetState(value)
 }

@@ -12,7 +12,7 @@ class StateResetLambda(
   val mode: Int,
   continuation: Continuation<Any?>?,
   val variant: Byte
-) : SuspendLambda(1, continuation), (Continuation<Any?>) -> Any? {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, continuation), (Continuation<Any?>) -> Any? {
   var started: Boolean = false
 
   override fun invoke(p: Continuation<Any?>): Any? = when (variant.toInt()) {
@@ -80,3 +80,6 @@ class StateResetLambda(
     }
   }
 }
+
+/** The merge request list state that a filter chip swaps. */
+private val StreamSession.state get() = connectionState

@@ -23,7 +23,7 @@ class SuspendTask2(
     val secondArg: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set either by the four-argument constructor or by create from the invoke argument; several
      * bodies clear it before suspending so the suspended frame holds no reference to the value.

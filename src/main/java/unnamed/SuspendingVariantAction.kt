@@ -13,7 +13,7 @@ class SuspendingVariantAction(
   c: Any?,
   continuation: Continuation<Any?>?,
   val variant: Byte
-) : SuspendLambda(1, continuation), (Continuation<Any?>) -> Any? {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, continuation), (Continuation<Any?>) -> Any? {
   /**
    * Set just before the first call that may suspend, so a later resume takes the branch that only
    * rethrows or unwraps the result instead of running the body again.
@@ -36,7 +36,7 @@ class SuspendingVariantAction(
       1 -> SuspendingVariantAction(a as ViewModelState, c, (d as Callback2), p, 1).invokeSuspend(Result.success(Unit))
       2 -> SuspendingVariantAction(a as RemoteApiClient, c as String, (d as Query), p, 2).invokeSuspend(Result.success(Unit))
       3 -> SuspendingVariantAction(a as RemoteApiClient, c as String, (d as Mutation), p, 3).invokeSuspend(Result.success(Unit))
-      4 -> SuspendingVariantAction(a as ColorSet, c as String, (d as MutableValue), p, 4).invokeSuspend(Result.success(Unit))
+      4 -> SuspendingVariantAction(a as ColorSet, c as String, (d as MutableValue<*>), p, 4).invokeSuspend(Result.success(Unit))
       5 -> SuspendingVariantAction(a as ChatSession, c as PermissionRequest, (d as Map<*, *>), p, 5).invokeSuspend(Result.success(Unit))
       6 -> SuspendingVariantAction(a as ColorSet, (c as NameKey), (d as String), p, 6).invokeSuspend(Result.success(Unit))
       7 -> SuspendingVariantAction(a as ViewStateStore, (c as Identifier), (d as String), p, 7).invokeSuspend(Result.success(Unit))
@@ -192,7 +192,7 @@ class SuspendingVariantAction(
         // The field is cleared only when submit reports true; a failed or false submit keeps the
         // typed text.
         if (shouldClear as Boolean) {
-          (c as MutableValue).value = ""
+          (c as MutableValue<String>).value = ""
         }
         return outcome
       }
@@ -527,3 +527,16 @@ class SuspendingVariantAction(
     }
   }
 }
+
+// The receivers' fields that the bodies above read under their merged names.
+private val ColorSet.client: Any? get() = api
+private val NameKey.value: String get() = ""
+private val Identifier.value: String get() = id
+private val EmailFormModel.client: RemoteApiClient get() = api
+private val GitlabPipelineSync.client: RemoteApiClient get() = connection
+private val GitlabPipelineSync.id: String get() = serverUrl
+private val Span.end: Long get() = offset
+private val Item.id: String get() = ""
+private val Page.tags: List<String> get() = emptyList()
+private val Page.title: String get() = name
+private val Registry.store: Sender get() = Sender()

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// The calls that the decompiled suspend lambdas make with their own continuation as last argument,
+// handed on to the suspending members; each returns COROUTINE_SUSPENDED while the member suspends.
+
+/** Reloads the merge requests for the filter in state. */
+fun StreamSession.refresh(continuation: Continuation<Any?>): Any? =
+    (suspend { refreshConfig() }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Reloads the pipelines for the branch choice in state. */
+fun GitlabPipelineSync.refresh(continuation: Continuation<Any?>): Any? =
+    (suspend { loadPipelines() }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Runs [job] through the client's request handling. */
+fun RemoteApiClient.execute(job: suspend () -> Any?, continuation: Continuation<Any?>): Any? =
+    (suspend { execute(job) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Answers the permission [request] with [answers]. */
+fun ChatSession.request(request: PermissionRequest, answers: Map<*, *>, continuation: Continuation<Any?>): Any? =
+    (suspend { answerPermission(request, answers as Map<String, String>) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Gives [page] the tag list [tags]. */
+fun SearchRepository.updateTags(page: Page, tags: List<*>, continuation: Continuation<Any?>): Any? =
+    (suspend { assignTags(page, tags as List<String>) }).startCoroutineUninterceptedOrReturn(continuation)

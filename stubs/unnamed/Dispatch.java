@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Dispatch {
+
+    Object io = null;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class PendingCall {
+
+    public Object argument;
 }

@@ -14,4 +14,9 @@ public abstract class Errors {
     public static final void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** A frame wait inside a context that forbids it. */
+    public static final void rejectFrameWait() {
+        throw new IllegalStateException("frame wait is not allowed here");
+    }
 }

@@ -37,4 +37,9 @@ public final class EventFlow {
     this.events.tryEmit(event);
   }
 
+
+  /** Collects [flow] into [collector]; the suspend marker passes through. */
+  public static Object collectAll(Object flow, Object collector, Continuation continuation) {
+    return ((kotlinx.coroutines.flow.Flow) flow).collect((kotlinx.coroutines.flow.FlowCollector) collector, continuation);
+  }
 }

@@ -9,4 +9,7 @@ public final class StateHolder {
     public StateHolder() {
         this.store = new StateStore();
     }
+
+    /** The value a sheet step reads from the holder. */
+    public Object value;
 }

@@ -25,3 +25,9 @@ fun ChatSession.request(request: PermissionRequest, answers: Map<*, *>, continua
 /** Gives [page] the tag list [tags]. */
 fun SearchRepository.updateTags(page: Page, tags: List<*>, continuation: Continuation<Any?>): Any? =
     (suspend { assignTags(page, tags as List<String>) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** The event hub that SuspendTask2's bodies emit into and collect from is the app's EventFlow. */
+typealias EventHub = EventFlow
+
+/** Emits [value], an UiEvent, into the hub. */
+fun EventFlow.emit(value: Any?, continuation: Continuation<Any?>): Any? = emit(value as UiEvent, continuation)

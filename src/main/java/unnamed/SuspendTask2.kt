@@ -1,5 +1,5 @@
 // SuspendLambda and KotlinNothingValueException are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -23,7 +23,7 @@ class SuspendTask2(
     val secondArg: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.Function2<Any?, Any?, Any?> {
     /**
      * Set either by the four-argument constructor or by create from the invoke argument; several
      * bodies clear it before suspending so the suspended frame holds no reference to the value.
@@ -450,7 +450,7 @@ class SuspendTask2(
                     return result.getOrThrow()
                 }
                 result.getOrThrow()
-                val block = firstArg as Function2<Any?, Any?, Any?>
+                val block = firstArg as kotlin.Function2<Any?, Any?, Any?>
                 val argument = (secondArg as PendingCall).argument
                 label = true
                 // The block's own return value, including COROUTINE_SUSPENDED, is passed straight

@@ -5,4 +5,7 @@ public class CoroutineRunner {
     public static final VariantHolder DISPOSED = null;
     public static final ArrangementSpec rowStart = LayoutModifiers.arrangeStart;
     public static final ArrangementSpec columnTop = LayoutModifiers.arrangeTop;
+    public static Object run(Object owner, Object block, kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -11,4 +11,6 @@ public final class StateHolder {
     }
 
     public kotlinx.coroutines.flow.MutableStateFlow state;
+    /** The value a sheet step reads from the holder. */
+    public Object value;
 }

@@ -35,20 +35,6 @@ fun interface TargetDragAction {
     suspend operator fun invoke(scope: AuthService, anchors: AnchorMap, target: Any?)
 }
 
-/** Anchor values and their positions. */
-class AnchorMap(val anchorPositions: Map<Any?, Float>) {
-    fun positionOf(value: Any?): Float = anchorPositions[value] ?: Float.NaN
-
-    fun minPosition(): Float = anchorPositions.values.minOrNull() ?: Float.NaN
-
-    fun closestAnchor(position: Float): Any? =
-        anchorPositions.entries.minByOrNull { kotlin.math.abs(position - it.value) }?.key
-
-    fun closestAnchorInDirection(position: Float, searchUpwards: Boolean): Any? =
-        anchorPositions.entries.filter { if (searchUpwards) it.value >= position else it.value <= position }
-            .minByOrNull { kotlin.math.abs(position - it.value) }?.key
-}
-
 /** Runs [block] as the holder of the mutex. */
 suspend fun <R> SafeRef.mutate(priority: DragPriority, block: suspend () -> R): R = block()
 

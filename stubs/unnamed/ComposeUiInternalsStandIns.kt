@@ -151,9 +151,6 @@ class ColorWrapper(@JvmField val value: Long) {
         @JvmStatic
         fun alpha(value: Long): Float = 0f
 
-    @JvmStatic
-    fun describe(value: Long): String = value.toString()
-
     /** The default fill of a vector path: Color.Black. */
     @JvmField val defaultColor: Long = Colors.DEFAULT_FILL
         @JvmStatic

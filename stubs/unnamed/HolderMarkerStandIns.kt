@@ -894,7 +894,7 @@ open class SharedFlowKt {
         /** Material 3's status chip: hands on to ButtonRow.StatusBadge. */
         @JvmStatic
         fun statusChip(text: String, color: Long, container: Long, modifier: Modifier?, strong: Boolean, small: Boolean, composer: Composer, changed: Int, defaults: Int) =
-            ButtonRow.StatusBadge(text, color, container, modifier, strong, small, composer, changed, defaults)
+            ButtonRow.StatusBadge(text, color, container, null, strong, small, composer, changed, defaults)
         @JvmStatic
         fun equalsLong(model: Long, value: Long): Boolean = false
         @JvmStatic

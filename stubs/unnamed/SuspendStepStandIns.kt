@@ -6,21 +6,9 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A step that runs a drag callback for its owner. */
-class ActionSuspend(val callback: Any?, val owner: Any?, val completion: Any?, val kind: Int) {
-    suspend fun invokeSuspend(): Any? = Unit
-}
+suspend fun ActionSuspend.invokeSuspend(): Any? = Unit
 
 /** The controller a step resumes. */
-
-/** A task that parks its caller until resumed. */
-class TaskCoroutine(val host: Host) {
-    var pending: CancellableContinuation<Unit>? = null
-
-    /** The owner that shows the waiting flag. */
-    class Host {
-        val waiting = MutableStateFlow(false)
-    }
-}
 
 suspend fun StatusPair.invokeSuspend(): Any? = Unit
 

@@ -9,6 +9,13 @@ public final class TaskCoroutine implements Function2 {
     public final MessageHostState messages;
     public final SearchRepository repository;
     public final byte kind;
+    /** The owner that shows the waiting flag, and the parked caller (the waiting step of the suspend steps). */
+    public Host host;
+    public kotlinx.coroutines.CancellableContinuation pending;
+
+    public static final class Host {
+        public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> waiting = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+    }
 
     public TaskCoroutine(State workspaceState, MessageHostState messages, SearchRepository repository, Object completion, byte kind) {
         this.workspaceState = workspaceState;

@@ -33,9 +33,4 @@ public final class ComposeNodeHelper {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
-
-    /** lifecycle-viewmodel's default creation extras of an owner. */
-    public static androidx.lifecycle.viewmodel.CreationExtras factoryOf(androidx.lifecycle.ViewModelStoreOwner owner) {
-        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-    }
 }

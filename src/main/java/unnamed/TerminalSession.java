@@ -160,6 +160,8 @@ public final class TerminalSession {
         if (data.length != 0) {
             int length = data.length;
             ByteRing buffer = this.ringBuffer;
+            // The history is read from other threads (ByteRing.toByteArray), so it changes under its lock.
+            synchronized (buffer) {
             // A chunk at least as large as the cap replaces everything; only its last 512 KiB are
             // kept, from head 0.
             if (length >= 524288) {
@@ -206,6 +208,7 @@ public final class TerminalSession {
                     buffer.head = (buffer.head + overflow) % 524288;
                     buffer.size = 524288;
                 }
+            }
             }
         }
 

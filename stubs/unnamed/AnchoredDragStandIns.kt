@@ -53,5 +53,3 @@ class AnchorMap(val anchorPositions: Map<Any?, Float>) {
 suspend fun <R> SafeRef.mutate(priority: DragPriority, block: suspend () -> R): R = block()
 
 operator fun <T> ValueSupplier<T>.invoke(): T = get()
-
-fun AuthService(owner: Any?): AuthService = AuthService()

@@ -9,4 +9,8 @@ public class AuthService {
         this.entries = null;
         this.lock = null;
     }
+
+    public AuthService(Object owner) {
+        this();
+    }
 }

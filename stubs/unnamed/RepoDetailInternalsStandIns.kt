@@ -71,11 +71,11 @@ class IntPair(@JvmField val first: Int, @JvmField val second: Int)
 
 class MarkerObject(kind: Byte)
 
-enum class ColorRole { InverseSurface, InverseOnSurface }
+enum class ColorRole { InverseSurface, InverseOnSurface, InversePrimary }
 
 enum class ShapeToken { CornerExtraSmall }
 
-enum class TextStyleToken { BodySmall }
+enum class TextStyleToken { BodySmall, LabelLarge, BodyMedium }
 
 class SnapshotHandle
 

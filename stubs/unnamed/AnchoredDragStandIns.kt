@@ -39,5 +39,3 @@ fun interface TargetDragAction {
 suspend fun <R> SafeRef.mutate(priority: DragPriority, block: suspend () -> R): R = block()
 
 operator fun <T> ValueSupplier<T>.invoke(): T = get()
-
-fun AuthService(owner: Any?): AuthService = AuthService()

@@ -12,4 +12,7 @@ public class AuthService {
 
     public Object xTracker;
     public Object yTracker;
+    public AuthService(Object owner) {
+        this();
+    }
 }

@@ -5,4 +5,14 @@ import android.view.View;
 
 public class InputHost {
     public View view;
+
+    /** The text input service a session starts on. */
+    public TextInputService service;
+
+    public InputHost() {
+    }
+
+    public InputHost(TextInputService service) {
+        this.service = service;
+    }
 }

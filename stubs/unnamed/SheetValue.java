@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum SheetValue {
-    Hidden, Expanded, PartiallyExpanded
+    Hidden, Expanded, PartiallyExpanded, Open
 }

@@ -17,8 +17,6 @@ class TextInputService {
     val activeSession = AtomicReference<Any?>(null)
 }
 
-class InputHost(val service: TextInputService)
-
 class InputSession(val service: TextInputService, val platform: InputPlatform)
 
 class CancellableWaiter(val mode: Int, val delegate: Continuation<Any?>) {
@@ -149,8 +147,6 @@ class SearchModel {
     fun search(query: String, continuation: Continuation<Any?>): Any? = Unit
 }
 
-class ListState
-
 class ValueReader(val owner: Any?, val kind: Int)
 
 object Flows {
@@ -174,35 +170,30 @@ class DismissHost {
     val visible = MutableValueFlow(true)
 }
 
-class DismissState {
-    val animator = OffsetAnimator()
-    val host = DismissHost()
-}
-
-class OffsetMapping {
+class CursorOffsetMapping {
     fun toTransformed(offset: Int): Int = offset
 }
 
-class TextSelection(val packedRange: Long)
+class CursorSelection(val packedRange: Long)
 
-class CursorLayoutInput(val text: TextValue)
+class CursorLayoutInput(val text: CursorText)
 
-class TextValue(val value: String)
+class CursorText(val value: String)
 
-class TextLayout(val input: CursorLayoutInput) {
+class CursorTextLayout(val input: CursorLayoutInput) {
     fun cursorBounds(offset: Int): Any? = null
 }
 
-class CursorLayoutResult(val layout: TextLayout)
+class CursorLayoutResult(val layout: CursorTextLayout)
 
 class LayoutProxy {
     fun layoutResult(): CursorLayoutResult? = null
 }
 
 class TextFieldManager {
-    val offsetMapping = OffsetMapping()
+    val offsetMapping = CursorOffsetMapping()
     val layoutProxy: LayoutProxy? = null
-    fun selection(): TextSelection = TextSelection(0L)
+    fun selection(): CursorSelection = CursorSelection(0L)
 }
 
 object MathUtils {
@@ -271,8 +262,6 @@ class Codec {
 class SessionSettings(val count: Int, val index: Int, val timestamp: Long, val text: String, val enabled: Boolean)
 
 class SheetInfo(val target: Any?)
-
-enum class SheetValue { Hidden, Open }
 
 class SheetState(val anchor: Any?) {
     companion object {

@@ -9,7 +9,4 @@ public class OffsetMap {
     public int map(int offset) {
         return originalToTransformed(offset);
     }
-    public int map(int offset) {
-        return offset;
-    }
 }

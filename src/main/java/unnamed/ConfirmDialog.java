@@ -18,4 +18,11 @@ public final class ConfirmDialog {
             int defaults) {
         DialogKit.textInputDialog(title, label, initial == null ? "" : initial, confirm, onDismiss::get, onConfirm, composer, changed, defaults);
     }
+
+    /** The review's confirmation (AnimatedVisibility around it): drawn, without animation, while visible. */
+    public static void show(boolean visible, ClickAction onDismiss, Object scope, Modifier modifier, Object enter, Object exit, Object content, Composer composer, int changed) {
+        if (visible) {
+            AlertDialogs.sheet(onDismiss, content, composer, changed);
+        }
+    }
 }

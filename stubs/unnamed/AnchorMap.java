@@ -11,7 +11,7 @@ public class AnchorMap {
         this(new HashMap<>());
     }
 
-    public AnchorMap(Map entries) {
+    public AnchorMap(Map<Object, Float> entries) {
         this.entries = entries;
     }
 

@@ -11,13 +11,8 @@ public class ChoiceGroup {
         DialogHelpers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
-    /** The add-repository dialog: the clone URL, then "Clone" gives the URL, a workspace name taken from it and no git account ("") to [onClone]. */
+    /** The home list's add-repository dialog: hands on to AddRepoDialog. */
     public static void addRepoDialog(SearchRepository repository, ClickAction onDismiss, ClickAction onAction, Function3 onClone, Composer composer, int changed) {
-        DialogKit.textInputDialog("Add a repository", "Clone URL", "", "Clone", onDismiss::get, url -> {
-            String text = ((String) url).trim();
-            String name = text.replaceAll("/+$", "").replaceAll("\\.git$", "");
-            name = name.substring(name.lastIndexOf('/') + 1);
-            return onClone.invoke(text, name, "");
-        }, composer, 0, 0);
+        AddRepoDialog.show(onDismiss, onClone, composer);
     }
 }

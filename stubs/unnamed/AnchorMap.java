@@ -12,7 +12,7 @@ public class AnchorMap {
     }
 
     public AnchorMap(Map<Object, Float> entries) {
-        this.entries = entries;
+        this.entries = (Map) entries;
     }
 
     /** The anchor values and their positions. */

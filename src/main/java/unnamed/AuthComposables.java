@@ -1524,4 +1524,9 @@ public abstract class AuthComposables {
         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
         return createNewFolderIconCache = builder.build();
     }
+
+    /** Horizontal and vertical padding under the name the merged chip bodies use. */
+    public static final Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
+        return paddingHv(modifier, horizontal, vertical);
+    }
 }

@@ -4,4 +4,8 @@ object CollectionUtils {
     /** A copy of [items] as a list, safe to walk while the source changes. */
     @JvmStatic
     fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+
+    /** The two lists one after the other (Kotlin's plus on lists). */
+    @JvmStatic
+    fun plus(first: List<*>, second: List<*>): ArrayList<*> = ArrayList<Any?>(first).apply { addAll(second) }
 }

@@ -48,7 +48,7 @@ public final class ComposableBlock implements ContentFunction {
         int none = 0;
         switch (kind) {
             case 0: {
-                OptionSet options = (OptionSet) msg;
+                OptionsHolder options = (OptionsHolder) msg;
                 MutableValue selection = (MutableValue) cfg;
                 FlowScope fS = (FlowScope) p1;
                 UiComposer c = (UiComposer) p2;
@@ -88,7 +88,7 @@ public final class ComposableBlock implements ContentFunction {
                             c.updateRememberedValue(onClick);
                         }
                         Modifier padded = AuthComposables.paddingAll(
-                                ModifierHelpers.clickable(bordered, false, null, (Callback) onClick, 15), 12.0F, 7.0F);
+                                ModifierHelpers.clickable(bordered, false, null, (ClickAction) onClick, 15), 12.0F, 7.0F);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
                         int keyHash = Long.hashCode(c.compoundKeyHash);
                         LocalMap locals = c.currentLocals();
@@ -136,7 +136,7 @@ public final class ComposableBlock implements ContentFunction {
                             option = "default \u00b7 ".concat(option);
                         }
                         long fontSize = TextUnits.sp(12);
-                        TextWeight weight = selected ? TextWeight.EMPHASIS : null;
+                        FontWeightValue weight = selected ? FontWeightValue.medium : null;
                         Texts.Text(option, null, selected ? AppColors.accent : AppColors.textPrimary, fontSize, weight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262058);
                         c.end(true);

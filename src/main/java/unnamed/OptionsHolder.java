@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Lazy;
@@ -25,12 +26,20 @@ public final class OptionsHolder {
     public final List<OptionEntry> serverModes;
     public final AiDefault defaultValue;
 
+    /** The effort ids in order and the default effort, as the effort picker's chips read them. */
+    public final List<String> values = new ArrayList<>();
+    public final DefaultOption fallback;
+
     public OptionsHolder(int seen, List<OptionEntry> models, List<OptionEntry> efforts, List<OptionEntry> modes, List<OptionEntry> serverModes, AiDefault defaults) {
         this.models = (seen & 1) == 0 ? Collections.emptyList() : models;
         this.efforts = (seen & 2) == 0 ? Collections.emptyList() : efforts;
         this.modes = (seen & 4) == 0 ? Collections.emptyList() : modes;
         this.serverModes = (seen & 8) == 0 ? Collections.emptyList() : serverModes;
         this.defaultValue = (seen & 16) == 0 ? new AiDefault() : defaults;
+        for (OptionEntry effort : this.efforts) {
+            values.add(effort.id);
+        }
+        this.fallback = new DefaultOption(this.defaultValue.getEffort());
     }
 
     private static Lazy listOfObjects() {

@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's ColumnScope under the name the merged settings screens use. */
+package unnamed;
+
+public interface ColumnContentScope {
+}

@@ -30,4 +30,6 @@ public final class ColorValue {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return pack((a << 24) | (argb & 0xFFFFFF));
     }
+
+    public static final long BLACK = black;
 }

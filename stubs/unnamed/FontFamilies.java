@@ -7,4 +7,6 @@ public final class FontFamilies {
 
     private FontFamilies() {
     }
+
+    public static final FontFamilyRef MONO = monospace;
 }

@@ -12,4 +12,9 @@ public final class Ui {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return DrawUtil.background(modifier, color, shape);
     }
+
+    /** Stand-in for Material icons' ContentPaste; the bridge draws icons as placeholder shapes. */
+    public static ImageVector pasteIcon() {
+        return new ImageVector("ContentPaste");
+    }
 }

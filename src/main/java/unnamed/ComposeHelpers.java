@@ -1502,4 +1502,19 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Sets the node's composite key hash (ColumnLayout.updateCompositeKeyHash under the merged request card's name). */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer applier) {
+        ColumnLayout.updateCompositeKeyHash(keyHash, composer, setter, applier);
+    }
+
+    /** The five parts one after the other. */
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** An icon path's last two lines, then its close. */
+    public static void closeAt(TaggedObject path, float x1, float y1, float x2, float y2) {
+        ColumnLayout.lineToTwiceAndClose(path, x1, y1, x2, y2);
+    }
 }

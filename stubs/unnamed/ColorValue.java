@@ -37,4 +37,5 @@ public final class ColorValue {
     public static float getAlpha(long color) {
         return ((color >>> 56) & 0xFF) / 255f;
     }
+    public static final long BLACK = black;
 }

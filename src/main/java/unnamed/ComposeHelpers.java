@@ -1509,4 +1509,18 @@ public abstract class ComposeHelpers {
 
     public static void fontPicker(FontSpec font, Backoff scope, String text, Backoff onAction, Composer composer, int changed) {
     }
+    /** Sets the node's composite key hash (ColumnLayout.updateCompositeKeyHash under the merged request card's name). */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer applier) {
+        ColumnLayout.updateCompositeKeyHash(keyHash, composer, setter, applier);
+    }
+
+    /** The five parts one after the other. */
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** An icon path's last two lines, then its close. */
+    public static void closeAt(TaggedObject path, float x1, float y1, float x2, float y2) {
+        ColumnLayout.lineToTwiceAndClose(path, x1, y1, x2, y2);
+    }
 }

@@ -557,7 +557,7 @@ public abstract class MergeRequestComposablesKt {
                     }
                     Iterator iterator = branchList.iterator();
                     while (iterator.hasNext()) {
-                        ListEntry entry = (ListEntry) iterator.next();
+                        RemoteBranch entry = (RemoteBranch) iterator.next();
                         if (CommonUtil.areEqual(entry.name, (String) sourceBranch.getValue()) && (entry.isActive || entry.isDefault)) {
                             sourceAvailable = true;
                             break;
@@ -581,7 +581,7 @@ public abstract class MergeRequestComposablesKt {
                 if (!knownBranches.isEmpty()) {
                     Iterator iterator = knownBranches.iterator();
                     while (iterator.hasNext()) {
-                        if (CommonUtil.areEqual(((ListEntry) iterator.next()).name, currentBranch)) {
+                        if (CommonUtil.areEqual(((RemoteBranch) iterator.next()).name, currentBranch)) {
                             currentBranchMissing = false;
                             break;
                         }

@@ -13,7 +13,7 @@ public final class Components {
     }
 
     public static void badge(String text, long color, long container, Modifier modifier, boolean strong, boolean small, Composer composer, int changed, int defaults) {
-        ButtonRow.StatusBadge(text, color, container, modifier, strong, small, composer, changed, defaults);
+        ButtonRow.StatusBadge(text, color, container, null, strong, small, composer, changed, defaults);
     }
 
     public static void iconButton(ImageVector icon, String label, Callback onClick, boolean enabled, long color, float size, Composer composer, int changed, int defaults) {

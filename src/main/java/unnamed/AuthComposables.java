@@ -1537,8 +1537,4 @@ public abstract class AuthComposables {
     public static final Modifier paddingHv(Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingDefaults(modifier, horizontal, vertical, mask);
     }
-    /** Horizontal and vertical padding under the name the merged chip bodies use. */
-    public static final Modifier paddingAll(Modifier modifier, float horizontal, float vertical) {
-        return paddingHv(modifier, horizontal, vertical);
-    }
 }

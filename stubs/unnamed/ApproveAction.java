@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ApproveAction implements ClickAction {
-    public ApproveAction(Backoff onAction, StreamSession actions, byte kind) {
+    public ApproveAction(Callback onAction, StreamSession actions, byte kind) {
     }
 
     @Override

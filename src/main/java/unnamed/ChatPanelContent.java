@@ -50,7 +50,7 @@ public final class ChatPanelContent implements ContentFunction {
      * other than 0 and 1 lands there. secondState and thirdState are handed to the Close and Merge
      * navigation handlers.
      */
-    public ChatPanelContent(MergeRequestInfo so, ReviewSummary pt, StreamSession w, Backoff title, ReviewTabState errorMessage, MutableValue state, String search, MutableValue seen, MutableValue searchText) {
+    public ChatPanelContent(MergeRequestInfo so, ReviewSummary pt, StreamSession w, Callback title, ReviewTabState errorMessage, MutableValue state, String search, MutableValue seen, MutableValue searchText) {
         variant = 2;
         this.first = so;
         this.second = pt;
@@ -503,7 +503,7 @@ public final class ChatPanelContent implements ContentFunction {
                     MergeRequestInfo mergeRequest = (MergeRequestInfo) first;
                     ReviewSummary summary = (ReviewSummary) second;
                     StreamSession actions = (StreamSession) third;
-                    Backoff onAction = (Backoff) fourth;
+                    Callback onAction = (Callback) fourth;
                     ReviewTabState tabs = (ReviewTabState) fifth;
                     String scmKind = (String) sixth;
                     Object scope = scopeArg;

@@ -1523,4 +1523,9 @@ public abstract class ComposeHelpers {
     public static void closeAt(TaggedObject path, float x1, float y1, float x2, float y2) {
         ColumnLayout.lineToTwiceAndClose(path, x1, y1, x2, y2);
     }
+
+    /** The text toolbar's request run under its mutex (Compose's MutatorMutex.mutate): a framework internal no job reaches. */
+    public static Object launchGuarded(MutexBlock block, SuspendContinuation continuation) {
+        return UnitObject.INSTANCE;
+    }
 }

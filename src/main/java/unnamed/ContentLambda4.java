@@ -29,7 +29,7 @@ public final class ContentLambda4 implements ContentFunction {
         this.sixth = sixthState;
     }
 
-    public ContentLambda4(MergeRequestInfo info, ReviewSummary summary, ValueCallback onComment, ScreenModel model,
+    public ContentLambda4(MergeRequestInfo info, ReviewSummary summary, Callback onComment, StreamSession model,
             ReviewTabState tabs, MutableValue fileState) {
         tag = 2;
         this.first = info;
@@ -296,8 +296,8 @@ public final class ContentLambda4 implements ContentFunction {
                 {
                     MergeRequestInfo info = (MergeRequestInfo) first;
                     ReviewSummary summary = (ReviewSummary) second;
-                    ValueCallback onComment = (ValueCallback) fifth;
-                    ScreenModel model = (ScreenModel) sixth;
+                    Callback onComment = (Callback) fifth;
+                    StreamSession model = (StreamSession) sixth;
                     ReviewTabState tabs = (ReviewTabState) fourth;
                     MutableValue fileState = (MutableValue) third;
                     ColumnContentScope columnScope = (ColumnContentScope) scope;

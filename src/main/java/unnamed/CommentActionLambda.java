@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The merge request's comment box submit: hands the written comment to the review's comment callback. */
+public final class CommentActionLambda implements ValueCallback {
+    public final Callback onComment;
+    public final StreamSession model;
+    public final byte kind;
+
+    public CommentActionLambda(Callback onComment, StreamSession model, byte kind) {
+        this.onComment = onComment;
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return onComment.invoke(value);
+    }
+}

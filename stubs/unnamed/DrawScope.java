@@ -40,4 +40,9 @@ public interface DrawScope {
     default long getSize() {
         return 0L;
     }
+
+    /** The canvas scope this scope draws into: a CanvasDrawScope is its own. */
+    default CanvasDrawScope canvasScope() {
+        return (CanvasDrawScope) this;
+    }
 }

@@ -21,4 +21,8 @@ public class Ledger extends ViewModel {
     public static final class Repository {
         public Object state;
     }
+
+    /** The list of the signed-in server's repositories, as the home screen builds it. */
+    public Ledger(AppContainer container, ServerInfo server) {
+    }
 }

@@ -108,7 +108,12 @@ object SnapshotManager {
     @JvmStatic fun notifyWrite(snapshot: SnapshotHandle?, owner: StateOwner?) {}
 }
 
-class ClickCallback(handler: EventFlow?) : RecordedModifier("clickCallback")
+/** The clickable modifier of an event handler; built from a nav controller and a kind, the screens' navigation action. */
+class ClickCallback(handler: EventFlow?) : RecordedModifier("clickCallback"), ClickAction {
+    constructor(navController: androidx.navigation.NavHostController?, kind: Byte) : this(null as EventFlow?)
+
+    override fun get(): Any? = null
+}
 
 interface PointerCallback
 

@@ -4,4 +4,6 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 public class ServersModel extends ViewModel {
+    /** The state holder of the servers list. */
+    public StateRepository repository;
 }

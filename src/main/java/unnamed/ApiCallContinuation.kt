@@ -70,6 +70,9 @@ class ApiCallContinuation(
             }
         }
     }
+
+    /** The step as a suspend lambda's constructor takes it: the continuation is not kept. */
+    constructor(target: Any, continuation: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(target, kind)
 }
 
 // The receivers' fields that the steps above read under their merged names (compile-only stand-ins).

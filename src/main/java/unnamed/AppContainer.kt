@@ -114,4 +114,7 @@ class AppContainer(context: Context) {
         @JvmField
         val tokenKey = PrefKey<String>("token")
     }
+
+    /** The line the home list shows under itself for the server [serverId] (its URL): the server it reads. */
+    fun getUpdateChannel(serverId: String): String = serverId
 }

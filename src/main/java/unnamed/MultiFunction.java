@@ -148,7 +148,7 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				ConfigHolder config = (ConfigHolder) capturedA;
 				Callback callback = (Callback) capturedB;
 				CoroutineScope scope = (CoroutineScope) capturedD;
-				GitAccountForm form = (GitAccountForm) capturedC;
+				ColorSet form = (ColorSet) capturedC;
 				StatusLabel label = (StatusLabel) capturedE;
 				String id = (String) p;
 				
@@ -292,7 +292,7 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 			}
 			case 7: {
 				NodeHolder node = (NodeHolder) capturedA;
-				ValueHolder animationProvider = (ValueHolder) capturedB;
+				ValueBox animationProvider = (ValueBox) capturedB;
 				FloatBox velocity = (FloatBox) capturedD;
 				MutableBox thresholds = (MutableBox) capturedC;
 				BoolBox targetValueState = (BoolBox) capturedE;
@@ -377,7 +377,7 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				// The getClass calls throw NullPointerException on null.
 				update.getClass();
 
-				ThreadNode node = new ThreadNode(rootView, (byte) 4);
+				ViewUpdateHandler node = new ViewUpdateHandler(rootView, (byte) 4);
 
 				container.getClass();
 				container.nodeHandler = node;
@@ -397,7 +397,7 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				
 				// Content is drawn first, so the line is painted over it.
 				p_.drawContent();
-				CanvasDrawScope coroutinesCount = p_.canvasScope;
+				CanvasDrawScope coroutinesCount = p_.canvasScope();
 				float drawCall = outerScope.alpha.getFloatValue();
 				float heightInPx;
 				

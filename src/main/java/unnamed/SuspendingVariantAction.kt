@@ -526,6 +526,9 @@ class SuspendingVariantAction(
       }
     }
   }
+
+  /** A block that captures one value. */
+  constructor(a: Any?, continuation: Continuation<Any?>?, variant: Byte) : this(a, null, null, continuation, variant)
 }
 
 // The receivers' fields that the bodies above read under their merged names.

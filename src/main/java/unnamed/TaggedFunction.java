@@ -6,7 +6,9 @@ import android.content.Context;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.playservices.controllers.ResponseUtils;
+import androidx.credentials.exceptions.GetCredentialException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,10 +65,10 @@ public final class TaggedFunction implements ja1 {
                 return xf4.a;
             }
             case 2: {
-                AppServices services = (AppServices) this.first;
-                AppContainer container = (AppContainer) this.second;
+                AppContainer container = (AppContainer) this.first;
+                ServerInfo server = (ServerInfo) this.second;
                 rg0 extras = (rg0) obj;
-                return new Ledger(services, container.api, container.store);
+                return new Ledger(container, server);
             }
             case 3: {
                 Ledger ledger = (Ledger) this.first;
@@ -94,7 +96,7 @@ public final class TaggedFunction implements ja1 {
                 AppContainer container2 = (AppContainer) this.first;
                 String str = (String) this.second;
                 rg0 extras2 = (rg0) obj;
-                return new DetailViewModel(container2.api, str);
+                return new DetailViewModel(container2, str);
             }
             case 5: {
                 hu1 kSerializer = (hu1) this.first;
@@ -397,14 +399,15 @@ public final class TaggedFunction implements ja1 {
                 MutableIntState reviewTabState3 = (MutableIntState) this.second;
                 String str4 = (String) obj;
                 str4.getClass();
-                // Switches to tab 1 only when the handler accepts the string.
-                if (registry2.handler.accept(str4)) {
+                // Switches to tab 1 (the chat) only when the chat session sends the string.
+                if (registry2.chatSession.sendMessage(str4)) {
                     reviewTabState3.setIntValue(1);
                 }
                 return xf4.a;
             }
             case 26: {
-                return ResponseUtils.Companion.$r8$lambda$Y1y08ow1t71qyW_X_seA_tVzVBA((Executor) this.first, (wg0) this.second, (ec1) obj);
+                ((Executor) this.first).execute(() -> ((CredentialManagerCallback) this.second).onError((GetCredentialException) obj));
+                return xf4.a;
             }
 
             case 27: {

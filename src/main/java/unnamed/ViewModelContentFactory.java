@@ -110,7 +110,7 @@ public final class ViewModelContentFactory implements Function4 {
                                 TypedHolder typedHolder2 = new TypedHolder((byte) 11);
                                 typedHolder2.addInitializer(Reflection.getOrCreateKotlinClass(ServersModel.class), callback2);
                                 ServersModel serversModel = (ServersModel) ViewModelResolver.resolve(orCreateKotlinClass2, viewModelStoreOwnerCurrentViewModelStoreOwner2, strFormat2, typedHolder2.getInitializers(), ComposeNodeHelper.factoryOf(viewModelStoreOwnerCurrentViewModelStoreOwner2), composer);
-                                State stateCollectAsState = FlowStates.collectAsState(serversModel.repository.state, composer, 0);
+                                State stateCollectAsState = FlowStates.collectAsState(serversModel.repository.getState(), composer, 0);
                                 Object objRememberedValue3 = composer.rememberedValue();
                                 // Remembered once per composition position. It holds a nullable
                                 // message string, read at 434 and set through the remembered
@@ -196,7 +196,7 @@ public final class ViewModelContentFactory implements Function4 {
                                 }
                                 Callback retryCallback = (Callback) objRememberedValue7;
                                 List list = ((GroupState) stateCollectAsState.getValue()).filters;
-                                ComposableBlock composableBlock = SuspendHelpers.composableLambda(-292746407, new ComposeLambda7(serversModel, (byte) 12), composer);
+                                ComposableLambda3 composableBlock = SuspendHelpers.composableLambda(-292746407, new ComposeLambda7(serversModel, (byte) 12), composer);
                                 Object objRememberedValue8 = composer.rememberedValue();
                                 // The setter has no key, so it is created once and keeps writing
                                 // to the same mutable value.

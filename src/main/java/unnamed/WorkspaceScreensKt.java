@@ -866,4 +866,10 @@ public abstract class WorkspaceScreensKt {
             scope.block = new CloneStatusRestart(repoEntry, cloneProgress, aiWorking, changed, (byte) 4);
         }
     }
+
+    /** FolderTree for callers holding its callbacks as plain Callbacks: each is handed on as a Backoff. */
+    public static void FolderTree(SearchRepository modelPicker, Callback onEvent, Callback onOpen, ClickAction onAction, Callback onFolderOpen, List repos, ComposableLambda3 header, Callback onFolderNavigate, Callback onRefresh, Composer composer,
+            int changed) {
+        FolderTree(modelPicker, (Backoff) onEvent::invoke, (Backoff) onOpen::invoke, onAction, (Backoff) onFolderOpen::invoke, repos, header, (Backoff) onFolderNavigate::invoke, (Backoff) onRefresh::invoke, composer, changed);
+    }
 }

@@ -2686,4 +2686,11 @@ public final class BuildersKt {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** launchWithStart for a kotlinx scope and a one-argument suspend block, which takes the coroutine's continuation. */
+    public static kotlinx.coroutines.Job launchWithStart(kotlinx.coroutines.CoroutineScope scope, CoroutineContextHolder coroutineContext, kotlin.jvm.functions.Function1 fn, int i) {
+        kotlin.coroutines.CoroutineContext context = (i & 1) != 0 || coroutineContext == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) (Object) coroutineContext;
+        kotlinx.coroutines.CoroutineStart start = (i & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, (owner, continuation) -> fn.invoke(continuation));
+    }
 }

@@ -148,7 +148,7 @@ public final class ComposableBlock implements ContentFunction {
             }
             case 1: {
                 Iterable items = (List) msg;
-                Handler onItemClick = (Handler) cfg;
+                Callback onItemClick = (Callback) cfg;
                 FlowScope scope = (FlowScope) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
@@ -166,11 +166,11 @@ public final class ComposableBlock implements ContentFunction {
                         boolean changed = c.changed(onItemClick) | c.changed(item);
                         Object onClick = c.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new ClickAction(onItemClick, item, (byte) 0);
+                            onClick = new SelectAction(onItemClick, item, (byte) 1);
                             c.updateRememberedValue(onClick);
                         }
                         Texts.Text(item,
-                                AuthComposables.paddingAll(ModifierHelpers.clickable(bordered, false, null, (Callback) onClick, 15),
+                                AuthComposables.paddingAll(ModifierHelpers.clickable(bordered, false, null, (ClickAction) onClick, 15),
                                         14.0F, 9.0F),
                                 textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0,
                                 262120);
@@ -238,7 +238,7 @@ public final class ComposableBlock implements ContentFunction {
                     boolean changed = c.changedInstance(ctx) | c.changed(state);
                     Object remembered = c.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new ContextAction(ctx, state, (byte) 18);
+                        remembered = new BrowseAction(ctx, state);
                         c.updateRememberedValue(remembered);
                     }
                     Callback onOpenClaudeLogin = (Callback) remembered;
@@ -293,8 +293,8 @@ public final class ComposableBlock implements ContentFunction {
                 return unit;
             }
             case 4: {
-                Handler body = (Handler) msg;
-                EntryRenderer nestedParams = (EntryRenderer) cfg;
+                Callback body = (Callback) msg;
+                Object nestedParams = cfg;
                 ColumnContentScope ins = (ColumnContentScope) p1;
                 UiComposer c = (UiComposer) p2;
                 int flags = (int) p3;
@@ -318,7 +318,7 @@ public final class ComposableBlock implements ContentFunction {
                 return unit;
             }
             case 5: {
-                AccountsModel value = (AccountsModel) msg;
+                ViewStateStore value = (ViewStateStore) msg;
                 MutableValue selected = (MutableValue) cfg;
                 RowArea fS = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
@@ -364,7 +364,7 @@ public final class ComposableBlock implements ContentFunction {
                 return unit;
             }
             case 7: {
-                MergeRequest mr = (MergeRequest) msg;
+                MergeRequestInfo mr = (MergeRequestInfo) msg;
                 String tag = (String) cfg;
                 ColumnContentScope f = (ColumnContentScope) p1;
                 UiComposer c = (UiComposer) p2;
@@ -395,8 +395,8 @@ public final class ComposableBlock implements ContentFunction {
                     // The leading icon tint follows the request state through stateStyle.
                     ImageVector resourceIcon = MergeIcons.requestIcon();
                     String state = mr.state;
-                    int commentCount = mr.commentCount;
-                    Components.tintedIcon(resourceIcon, ((ColorValue) Widgets.stateStyle(state).tint).value, 36.0F, c,
+                    int commentCount = mr.userNotesCount;
+                    Components.tintedIcon(resourceIcon, ((ColorWrapper) StatusHelper.statusFor(state).chat).value, 36.0F, c,
                             384);
                     // The text column takes all remaining row width after a 12 dp gap, pushing the
                     // comment count to the trailing edge.
@@ -418,13 +418,13 @@ public final class ComposableBlock implements ContentFunction {
                     ComposeHelpers.setKeyHash(innerKeyHash, c, setKeyHash, c);
                     NodeUpdater.update(setModifier, c, innerMaterialized);
                     String title = mr.title;
-                    LocalKey typographyKey = Typographies.LOCAL;
-                    TextStyleSpec titleStyle = ((TypeScale) c.consume(typographyKey)).body;
+                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyle titleStyle = ((Typography) c.consume(typographyKey)).body;
                     // Title is capped at two lines.
                     Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             titleStyle, c, 0, 24960, 110586);
                     BasicComposables.Spacer(c, SizeModifiers.height(modifier, 2.0F));
-                    long number = mr.number;
+                    long number = mr.iid;
                     // GitHub numbers its pull requests with '#', other hosts use '!'
                     String reference = LayoutHelpers.withNumber(tag.equals("github") ? "#" : "!", number);
                     String sourceBranch = mr.sourceBranch;
@@ -432,7 +432,7 @@ public final class ComposableBlock implements ContentFunction {
                     String updated = TimeFormat.formatRelative(mr.updatedAt);
                     // Example: number 42 on a GitHub tag, branches feat and main gives "#42 · feat
                     // → main · " followed by the relative update time.
-                    String details = ComposeHelpers.concatThree(
+                    String details = InlineHelpers.concat(
                             ComposeHelpers.concatFive(reference, " \u00b7 ", sourceBranch, " \u2192 ", targetBranch),
                             " \u00b7 ", updated);
                     FontFamilyRef mono = FontFamilies.MONO;
@@ -487,7 +487,7 @@ public final class ComposableBlock implements ContentFunction {
                         IconComposable.Icon(chatIcon, null, SizeModifiers.size(modifier, 14.0F), mutedColor, c, 432, 0);
                         BasicComposables.Spacer(c, SizeModifiers.width(modifier, 3.0F));
                         Texts.Text(String.valueOf(commentCount), null, mutedColor, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((TypeScale) c.consume(typographyKey)).caption, c, 0, 0, 131066);
+                                false, 0, 0, ((Typography) c.consume(typographyKey)).caption, c, 0, 0, 131066);
                         c.end(false);
                     } else {
                         c.startReplaceGroup(-249323871);
@@ -500,7 +500,7 @@ public final class ComposableBlock implements ContentFunction {
                 return unit;
             }
             case 8: {
-                ItemBodyBuilder renderer = (ItemBodyBuilder) msg;
+                ListScrollState renderer = (ListScrollState) msg;
                 List pageState = (List) cfg;
                 ColumnScopeHolder holder = (ColumnScopeHolder) p1;
                 UiComposer c = (UiComposer) p2;

@@ -8,7 +8,7 @@ import android.content.Context;
  * The paste button of a secret field: hands the clipboard's text to the callback; an empty
  * clipboard changes nothing.
  */
-public final class PasteAction implements ClickAction {
+public final class PasteAction implements ClickAction, Callback {
     public final Context context;
     public final Callback callback;
 
@@ -28,5 +28,19 @@ public final class PasteAction implements ClickAction {
             }
         }
         return UnitObject.INSTANCE;
+    }
+
+    /** The paste button of a field kept in a state holder: the clipboard's text becomes its value. */
+    public PasteAction(Context context, MutableValue target, byte kind) {
+        this(context, (Callback) text -> {
+            target.setValue(text);
+            return UnitObject.INSTANCE;
+        });
+    }
+
+    /** As a Callback (the merged bodies' buttons take one), the same paste. */
+    @Override
+    public Object invoke(Object unused) {
+        return get();
     }
 }

@@ -27,4 +27,9 @@ public final class Widgets {
         long total = Math.round(seconds);
         return total >= 60 ? (total / 60) + "m " + String.format(java.util.Locale.ROOT, "%02ds", total % 60) : total + "s";
     }
+
+    /** The gap under a panel's last line. */
+    public static void footer(int changed, Composer composer) {
+        BasicComposables.Spacer(composer, SizeModifiers.height(Modifiers.INSTANCE, 16.0F));
+    }
 }

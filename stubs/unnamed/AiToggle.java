@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AiToggle {
+
+    public boolean enabled;
 }

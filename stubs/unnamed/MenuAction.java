@@ -15,4 +15,9 @@ public final class MenuAction {
         this.context = context;
         this.kind = kind;
     }
+
+    /** The folder menu's action (ComposableBlock kind 10): the folder and the state holding the open menu. */
+    public MenuAction(Page folder, MutableValue state, byte kind) {
+        this(null, state, null, kind);
+    }
 }

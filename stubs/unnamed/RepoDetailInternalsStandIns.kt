@@ -18,6 +18,8 @@ class TextLayoutState {
     @JvmField var transform: Matrix2? = null
     @JvmField var inputState: SnapshotValue<Any?> = SnapshotValue(null)
     fun lineInfoAt(handle: SelectionHandle?): LineInfo? = null
+    @JvmField var resolver: Any? = null
+    @JvmField var resolved: ResolvedHolder? = null
 }
 
 class LineInfo {
@@ -379,6 +381,8 @@ class VisibilityTransition {
 
 class AnimatedValue(initial: Any?) {
     @JvmField val state: SnapshotValue<Any?> = SnapshotValue(initial)
+    @JvmField val internalState = AnimationState()
+    constructor(initial: Any?, converter: TwoWayConverter?, threshold: Any?, mask: Int) : this(initial)
 }
 
 object MotionSpecs {

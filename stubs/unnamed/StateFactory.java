@@ -25,4 +25,9 @@ public class StateFactory {
     public static void addDestination(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, ComposableLambda3 content, int flags) {
         NavDestinations.add(builder, route, arguments, content);
     }
+
+    /** rememberUpdatedState as the drag gesture (ComposableBlock's default body) calls it. */
+    public static MutableValue rememberUpdated(Object value, Composer composer) {
+        return ComposeUtils.rememberUpdated(value, composer);
+    }
 }

@@ -591,7 +591,7 @@ public final class ComposableBlock implements ContentFunction {
                 return unit;
             }
             case 10: {
-                FolderNode qState = (FolderNode) msg;
+                Page qState = (Page) msg;
                 MutableValue state = (MutableValue) cfg;
                 RowArea scope = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
@@ -612,8 +612,8 @@ public final class ComposableBlock implements ContentFunction {
                 return unit;
             }
             case 11: {
-                ValueHolder switchState = (MutableValue) cfg;
-                ValueHolder state = (ValueHolder) msg;
+                State switchState = (MutableValue) cfg;
+                State state = (State) msg;
                 RowArea fS = (RowArea) p1;
                 UiComposer c = (UiComposer) p2;
                 int bits = (int) p3;
@@ -621,7 +621,7 @@ public final class ComposableBlock implements ContentFunction {
                 if (c.shouldRun(bits & 1, (bits & 0x11) != 16)) {
                     // The badge is hidden only when AI settings are disabled and the boolean
                     // holder is false; either one being true shows it.
-                    if (!((AiSettings) switchState.getValue()).enabled && !(Boolean) state.getValue()) {
+                    if (!((AiToggle) switchState.getValue()).enabled && !(Boolean) state.getValue()) {
                         c.startReplaceGroup(-1811280465);
                         c.end(false);
                     } else {
@@ -637,7 +637,7 @@ public final class ComposableBlock implements ContentFunction {
             }
             case 12: {
                 Callback source = (Callback) msg;
-                Handler applyOffset = (Handler) cfg;
+                Callback applyOffset = (Callback) cfg;
                 Modifier incoming = (Modifier) p1;
                 UiComposer c = (UiComposer) p2;
                 ((Integer) p3).getClass();
@@ -649,7 +649,7 @@ public final class ComposableBlock implements ContentFunction {
                     remembered = States.derivedState(source);
                     c.updateRememberedValue(remembered);
                 }
-                ValueHolder values = (ValueHolder) remembered;
+                State values = (State) remembered;
                 Object rememberedAnimation = c.rememberedValue();
                 // The animation starts at the first derived value; later values reach it only
                 // through the launched task below.
@@ -752,7 +752,7 @@ public final class ComposableBlock implements ContentFunction {
                     disposer = new DisposeAction(dragState, key, (byte) 7);
                     c.updateRememberedValue(disposer);
                 }
-                Effects.disposable(key, (Handler) disposer, c);
+                Effects.disposable(key, (Callback) disposer, c);
                 // The pointer handler is replaced when the scope, key or callbacks holder changes;
                 // pointerInput also restarts when key differs. The incoming modifier is ignored
                 // and the chain starts from the base modifier.

@@ -79,4 +79,9 @@ public final class DisposeAction implements EffectHandle {
                 break;
         }
     }
+
+    /** A disposer with no value, as the drag gesture's (ComposableBlock's default body). */
+    public DisposeAction(Object target, Object key, byte kind) {
+        this(target, key, null, kind);
+    }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for a framework internal that the merged holder and kind classes name: DispatchedTaskBase. No job reaches it. */
 package unnamed;
 
-public abstract class DispatchedTaskBase extends BaseContinuation {
+public abstract class DispatchedTaskBase extends BaseContinuation implements ContinuationRef {
     public int resumeMode;
 
     public DispatchedTaskBase(int resumeMode) {

@@ -201,7 +201,7 @@ public final class ComposeLambda4 implements Callback2 {
                     dirty |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
-                    KeyItem keyItem = (KeyItem) items.get(index);
+                    SshKey keyItem = (SshKey) items.get(index);
                     composer.startReplaceGroup(2143436774);
                     // Details are computed each recomposition by the action callback.
                     List details = (List) ((Callback) action).invoke(keyItem);
@@ -209,14 +209,14 @@ public final class ComposeLambda4 implements Callback2 {
                     boolean invalid = composer.changedInstance(context) | composer.changed(keyItem);
                     Object onOpen = composer.rememberedValue();
                     if (invalid || onOpen == empty) {
-                        onOpen = new ClickAction(context, keyItem, (byte) 10);
+                        onOpen = new KeyActionLambda(context, keyItem, (byte) 10);
                         composer.updateRememberedValue(onOpen);
                     }
                     ValueSupplier openAction = (ValueSupplier) onOpen;
                     boolean itemChanged = composer.changed(keyItem);
                     Object onSelect = composer.rememberedValue();
                     if (itemChanged || onSelect == empty) {
-                        onSelect = new ClickAction(keyItem, (MutableValue) state, (byte) 11);
+                        onSelect = new SetValueAction(keyItem, (MutableValue) state, (byte) 11);
                         composer.updateRememberedValue(onSelect);
                     }
                     KeyComposables.keyRow(keyItem, details, openAction, (ValueSupplier) onSelect, composer, 0);
@@ -313,7 +313,7 @@ public final class ComposeLambda4 implements Callback2 {
                 if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
                     Filter filter = (Filter) items.get(index);
                     composer.startReplaceGroup(67961209);
-                    ItemKey itemKey = new ItemKey(filter.key);
+                    ItemKey itemKey = new ItemKey(filter.id);
                     // Items are keyed for placement only when the view is enabled and no page is
                     // set; otherwise the plain modifier is used.
                     Modifier boxModifier = ((ViewState) ((MutableValue) action).getValue()).enabled && (Page) target == null

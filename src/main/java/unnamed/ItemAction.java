@@ -1,21 +1,37 @@
 package unnamed;
 
 /**
- * A tap on a row of a keyed list: hands the row to the list's click callback.
+ * A tap on a row of a keyed list: hands the row to the list's click callback, or, built with the
+ * row's owner (the session or the sync the row belongs to), hands the row to the caller's callback.
  */
 public final class ItemAction implements ClickAction {
     public final ValueCallback callback;
     public final RowItem item;
     public final byte kind;
+    public final Callback onClick;
+    public final Object owner;
+    public final Object row;
 
     public ItemAction(ValueCallback callback, RowItem item, byte kind) {
         this.callback = callback;
         this.item = item;
         this.kind = kind;
+        this.onClick = null;
+        this.owner = null;
+        this.row = null;
+    }
+
+    public ItemAction(Callback onClick, Object owner, Object row, byte kind) {
+        this.callback = null;
+        this.item = null;
+        this.kind = kind;
+        this.onClick = onClick;
+        this.owner = owner;
+        this.row = row;
     }
 
     @Override
     public Object get() {
-        return callback.invoke(item);
+        return onClick != null ? onClick.invoke(row) : callback.invoke(item);
     }
 }

@@ -44,4 +44,8 @@ public final class ListUtils {
     public static pc2 background(Object modifier, long color, Object shape) {
         return new pc2(DrawUtil.background(ModifierFactory.of(modifier), color, shape));
     }
+    /** A modifier element on a list row; the stand-in composer draws no drag-to-reorder, so the row keeps an empty chain. */
+    public static pc2 wrapElement(Object element) {
+        return new pc2(ModifierFactory.of(element));
+    }
 }

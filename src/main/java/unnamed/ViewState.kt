@@ -12,4 +12,8 @@ data class ViewState(
     val pending: Set<String>,
     val loading: Boolean,
     val error: String?,
-)
+) {
+    /** Whether the rows take edits: not while the list loads. */
+    @JvmField
+    val enabled: Boolean = !loading
+}

@@ -61,6 +61,9 @@ object Suspending {
 object SharedFunctions {
     @JvmStatic
     fun runSuspending(a: Any?, b: Any?, c: Any?, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun section(modifier: Modifier?, content: Any?, composer: Composer, changed: Int) {}
 }
 
 /** A job that can be cancelled. */

@@ -302,7 +302,7 @@ final class PrefetchInput {
 final class PrefetchState {
 }
 
-final class LayoutScope {
+final class LayoutScope extends SlotStore {
 }
 
 final class AuthHolder {

@@ -880,4 +880,9 @@ public abstract class CodeBlocks {
         }
         return builder.build();
     }
+
+    /** A code block around content, such as the SSH key card's public key. */
+    public static void codeBlock(Modifier modifier, Object content, Composer composer, int changed) {
+        DialogHelpers.slot(content, composer);
+    }
 }

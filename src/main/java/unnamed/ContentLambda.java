@@ -17,6 +17,23 @@ public final class ContentLambda implements ContentFunction {
       this.payload = payload;
    }
 
+   /** Kind 17: the selection toolbar's effect on the composition's flag; the stand-in effect runner never starts it. */
+   public ContentLambda(Object flag, Object unused, byte kind) {
+      this(flag, kind);
+   }
+
+   /** Kind 18: the files tab's drawer beside the open file, its captures in the payload array. */
+   public ContentLambda(Callback onLogout, ColorSet files, ActionGate gate, kotlinx.coroutines.CoroutineScope scope, DrawerState drawer, MutableValue pendingAction,
+      MutableValue connection) {
+      this(new Object[]{onLogout, files, gate, scope, drawer, pendingAction, connection}, (byte) 18);
+   }
+
+   /** Kind 19: reruns showMergeRequestScreen with the arguments it was first called with. */
+   public ContentLambda(StreamSession actions, Callback runAction, String currentBranch, String defaultBranch, String host, Callback onOpen,
+      Function2 onAction, int changed) {
+      this(new Object[]{actions, runAction, currentBranch, defaultBranch, host, onOpen, onAction, changed}, (byte) 19);
+   }
+
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
       byte kind = this.kind;
@@ -44,7 +61,7 @@ public final class ContentLambda implements ContentFunction {
             // Masking with 0x13 and comparing to 18 means "scope unchanged and no forced run";
             // only then may the body be skipped, otherwise it executes.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               GitAccountScreens.avatar(identifier.image, 0.0F, composer, 0, 2);
+               Avatars.avatar(identifier.image, 0.0F, composer, 0, 2);
                BasicComposables.Spacer(composer, SizeModifiers.width(modifiers, 10.0F));
                Modifier modifier = modifiers.then(new WeightModifier(1.0F, true));
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
@@ -226,6 +243,18 @@ public final class ContentLambda implements ContentFunction {
                composer.skipToGroupEnd();
             }
 
+            return unit;
+         }
+         case 17:
+            return unit;
+         case 18: {
+            CommonUi.sectionHeader("Files", SizeModifiers.width(modifiers, 300.0F), null, (Composer) p1, 6, 0);
+            return unit;
+         }
+         case 19: {
+            Object[] args = (Object[]) payload;
+            MergeRequestComposablesKt.showMergeRequestScreen((StreamSession) args[0], (Callback) args[1], (String) args[2], (String) args[3],
+               (String) args[4], (Callback) args[5], (Function2) args[6], (Composer) p0, (Integer) args[7] | 1);
             return unit;
          }
          default: {

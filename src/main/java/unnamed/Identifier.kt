@@ -44,6 +44,18 @@ class Identifier(
 
     /** The host part of [instanceUrl] ("" when the account has none). */
     fun host(): String = instanceUrl?.substringAfter("://")?.substringBefore('/') ?: ""
+
+    /** The account row's avatar: the provider, as [icon]. */
+    @Transient @JvmField val image: String = icon
+
+    /** The account row's title: the nickname. */
+    @Transient @JvmField val title: String = nickname
+
+    /** The account row's last subtitle part: the user name. */
+    @Transient @JvmField val note: String = username
+
+    /** The account row's first subtitle part: the host. */
+    fun detail(): String = host()
 }
 
 /** What the account form sends to create or change a git account; a blank [token] on a change keeps the saved one. */

@@ -436,7 +436,7 @@ public final class ScreenLambda implements ContentFunction {
                 serviceName.getClass();
                 repo.getClass();
                 pickerVisible.setValue(Boolean.FALSE);
-                ChatClient client = ((ChatHistory) chatState.getValue()).client;
+                RemoteApiClient client = ((ChatHistory) chatState.getValue()).client;
                 launch.invoke(new SaveSnippet(client, name, session, serviceName, repo, chatState, null));
                 return unitObject;
             }

@@ -345,7 +345,7 @@ final class LazyLayouts {
     }
 }
 
-final class ExpandAction implements ClickAction {
+final class ExpandAction extends LazyValue implements ClickAction {
     public ExpandAction(MutableValue state, byte kind) {
     }
 

@@ -302,7 +302,7 @@ final class PrefetchInput {
 final class PrefetchState {
 }
 
-final class LayoutScope {
+final class LayoutScope extends SlotStore {
 }
 
 final class AuthHolder {
@@ -345,7 +345,7 @@ final class LazyLayouts {
     }
 }
 
-final class ExpandAction implements ClickAction {
+final class ExpandAction extends LazyValue implements ClickAction {
     public ExpandAction(MutableValue state, byte kind) {
     }
 

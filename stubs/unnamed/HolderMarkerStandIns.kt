@@ -115,7 +115,9 @@ class ComputedValue(config: ValueFactory, kind: Byte)
 
 class SpecValue(kind: Byte)
 
-interface Releasable
+interface Releasable {
+    fun release()
+}
 
 interface Trackable
 

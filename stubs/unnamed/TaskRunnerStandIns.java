@@ -205,11 +205,11 @@ final class AnimationOwner {
     public Object owner;
 }
 
-final class AnimationHolder {
+final class AnimationHolder extends ItemState {
     public AnimationOwner owner = new AnimationOwner();
 }
 
-final class AnimationTarget {
+final class AnimationTarget extends PagingData {
 }
 
 final class AnimatedTargetValue {
@@ -218,7 +218,7 @@ final class AnimatedTargetValue {
     }
 }
 
-final class AnimationBounds {
+final class AnimationBounds extends NodeRef {
     public AnimationBounds(StartValue initial, AnimationTarget target) {
     }
 }

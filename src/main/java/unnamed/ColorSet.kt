@@ -1202,4 +1202,8 @@ class ColorSet : gf1, ps2 {
         }
         updateFileDiffs()
     }
+
+    /** The shared counter a released holder's kind decrements (TaskRunner2 kind 5). */
+    @JvmField
+    var counter: Any? = null
 }

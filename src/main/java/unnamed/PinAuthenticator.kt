@@ -249,4 +249,7 @@ class PinAuthenticator(
         saveState(prefs.copy(failures = 0, blockedUntil = 0L))
         lockState.value = LockStatus.Unlocked
     }
+
+    /** Whether the PIN lock currently holds the app. */
+    fun isLocked(): Boolean = lockState.value == LockStatus.Locked
 }

@@ -33,4 +33,9 @@ public final class SuspendTask extends SuspendBlock implements SuspendFunction2 
         this.owner.setIndex(this.index);
         return UnitObject.INSTANCE;
     }
+
+    /** The animated offset's task of ComposableBlock kind 12; it keeps no index. */
+    public SuspendTask(Object values, Object animation, Resumable continuation, byte kind) {
+        this((IndexState) null, 0, continuation);
+    }
 }

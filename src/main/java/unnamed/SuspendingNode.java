@@ -53,4 +53,7 @@ public final class SuspendingNode extends BaseNode implements BringIntoViewHandl
     public final void markAttached(LayoutInfo layoutInfo) {
         this.attached = true;
     }
+
+    /** The bring-into-view state whose placed bounds a found rect is measured against. */
+    public Repository owner;
 }

@@ -101,7 +101,7 @@ public final class TaskRunner2 implements ValueSupplier {
                 case 5:
                     return releaseAndDecrement((Releasable) this.second, (ColorSet) this.first, (CacheCollector) this.third);
                 case 6: {
-                    LockState lockState = (LockState) this.second;
+                    PinAuthenticator lockState = (PinAuthenticator) this.second;
                     CoroutineScope scope2 = (CoroutineScope) this.third;
                     MutableValue isLockedState = (MutableValue) this.first;
                     if (lockState.isLocked()) {
@@ -112,7 +112,7 @@ public final class TaskRunner2 implements ValueSupplier {
                 }
                 case 7: {
                     SuspendingNode node = (SuspendingNode) this.second;
-                    RectF2 cached = SuspendingNode.findCachedValue(node, (LayerNode) this.first, (CacheKey) this.third);
+                    RectF2 cached = SuspendingNode.findCachedValue(node, (LayoutCoordinator) this.first, (BoundsProvider) this.third);
                     if (cached != null) {
                         Repository repo = node.owner;
                         if (Diagnostics.isUnset(repo.pendingRequest, -1L)) {
@@ -432,7 +432,7 @@ public final class TaskRunner2 implements ValueSupplier {
     private static Object releaseAndDecrement(Releasable notification, ColorSet attributes, CacheCollector request) {
         notification.release();
         AtomicInteger counter = (AtomicCounter) attributes.counter;
-        int kind = request.kind;
+        int kind = request.value;
         int current;
         // decrements only while bits 27..30 still hold the expected kind
         do {

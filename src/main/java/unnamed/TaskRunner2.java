@@ -269,17 +269,17 @@ public final class TaskRunner2 implements ValueSupplier {
                 case 22:
                     return launchCacheTask((AppContainer) this.first, (CoroutineScope) this.second, (ValueSupplier) this.third);
                 case 23: {
-                    RecordingsScreen screen = (RecordingsScreen) this.second;
-                    RecordingApi api = (RecordingApi) this.first;
+                    TerminalViewModel screen = (TerminalViewModel) this.second;
+                    androidx.navigation.NavHostController api = (androidx.navigation.NavHostController) this.first;
                     String selectedPath = (String) this.third;
-                    Filter filter = (Filter) screen.viewModel.state.selectedFilter.getValue();
+                    ScreenState filter = screen.state.screenState.getValue();
                     if (filter != null) {
-                        groupName = filter.name;
+                        groupName = filter.title;
                         savedTime = groupName;
                     }
                     String path = "recordings/" + selectedPath + "?name="
                             + URLEncoder.encode(savedTime != null ? groupName : empty, "UTF-8");
-                    RecordingApi.request(api, path);
+                    api.navigate(path);
                     return UnitObject.INSTANCE;
                 }
                 case 24: {

@@ -968,7 +968,8 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = (Function2) (c, force) -> ComposeRestarts.composeIntoView(contentProvider, style, content, (UiComposer) c, flags, defaults);
+            ContentStyle restartStyle = style;
+            endRestartGroup.block = (Function2) (c, force) -> ComposeRestarts.composeIntoView(contentProvider, restartStyle, content, (UiComposer) c, flags, defaults);
         }
     }
 

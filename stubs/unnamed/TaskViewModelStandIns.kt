@@ -1,0 +1,13 @@
+// Compile-only stand-ins for the view model, its scope and its payload that TaskRunner2's kinds 0 to 2 cast to; nothing in the program creates those kinds.
+package unnamed
+
+/** The scope a view model launches its tasks in. */
+interface Scope {
+    fun launch(task: Any?)
+}
+
+/** The view model of TaskRunner2's submit kinds. */
+abstract class TaskViewModel : Scope
+
+/** What TaskRunner2's kind 0 submits. */
+class Payload

@@ -112,9 +112,16 @@ object SnapshotManager {
 
 /** The clickable modifier of an event handler; built from a nav controller and a kind, the screens' navigation action. */
 class ClickCallback(handler: EventFlow?) : RecordedModifier("clickCallback"), ClickAction {
-    constructor(navController: androidx.navigation.NavHostController?, kind: Byte) : this(null as EventFlow?)
+    private var navController: androidx.navigation.NavHostController? = null
+    private var kind: Byte = -1
 
-    override fun get(): Any? = null
+    /** A nav destination's button: see [NavClicks]. */
+    constructor(navController: androidx.navigation.NavHostController?, kind: Byte) : this(null as EventFlow?) {
+        this.navController = navController
+        this.kind = kind
+    }
+
+    override fun get(): Any? = NavClicks.click(navController, kind)
 }
 
 interface PointerCallback

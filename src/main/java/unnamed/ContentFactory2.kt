@@ -28,7 +28,7 @@ class ContentFactory2(
 
     fun repo(id: String, title: String, tab: Int, composer: Composer) {
         composer.startRestartGroup(-1506559975)
-        val server = (result as? Result<*>)?.getOrNull() as? ServerInfo
+        val server = result as? ServerInfo ?: (result as? Result<*>)?.getOrNull() as? ServerInfo
         if (server == null) {
             composer.endRestartGroup()
             return

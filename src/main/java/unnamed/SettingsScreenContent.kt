@@ -22,9 +22,29 @@ class SettingsScreenContent(
 
     /** The nav destination's content: [entry] is the back stack entry whose `expired` argument is read. */
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        val expired = (entry as? NavBackStackEntry)?.arguments?.getString("expired") == "true"
-        show(expired, composer as Composer)
+        val expired = (entry as? NavBackStackEntry)?.arguments?.getBoolean("expired") == true || result !is ServerInfo
+        if (expired) {
+            show(true, composer as Composer)
+            return Unit
+        }
+        val column = UiNode("layout").modifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f))
+        column.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer as Composer, 0)
+        composer.emit(column) {
+            show(false, composer)
+            accountCard(result, composer)
+        }
         return Unit
+    }
+
+    /** The signed-in account's card (its name and "Sign out") once the server named the account. */
+    private fun accountCard(session: ServerInfo, composer: Composer) {
+        val account = remembered(composer) { SnapshotValue<ni?>(null) }
+        EffectHelpers.launchedEffect({
+            account.value = ni(runCatching { session.client.currentUser()?.name }.getOrNull() ?: "")
+        }, composer, session)
+        val signedIn = account.value ?: return
+        val again = y91 { onReload?.get(); Unit }
+        ComposeUtils.SignInContent(cacheManager, signedIn, true, false, again, null, null, null, null, again, composer as lb1, 0)
     }
 
     fun show(expired: Boolean, composer: Composer) {

@@ -32,6 +32,10 @@ class StandInMembers {
     @Synchronized
     fun contains(email: String): Boolean = email.trim().lowercase() in members
 
+    /** The role of the member [email]; "member" for one not invited. */
+    @Synchronized
+    fun role(email: String): String = (members[email.trim().lowercase()]?.get("role") as? JsonPrimitive)?.content ?: "member"
+
     private fun invite(json: JsonObject): Answer {
         val email = (json["email"] as? JsonPrimitive)?.content?.trim()?.lowercase() ?: ""
         val role = (json["role"] as? JsonPrimitive)?.content ?: "member"

@@ -60,6 +60,9 @@ class StandInServer(token: String) : Dispatcher() {
     /** Sign-in: what the server offers, the device tokens it issued, Claude logins and Google ID tokens. */
     val signIn = StandInSignIn(token, members)
 
+    /** The devices signed in to each account and the Claude connection. */
+    val devices = StandInDevices(signIn, members)
+
     /** The home list: the workspaces' folders, clones and deletes. */
     val home = StandInHome(workspaces, ::workspace) { files.remove(it) }
 
@@ -179,6 +182,7 @@ class StandInServer(token: String) : Dispatcher() {
                 answer(gitAccounts.route(request.method!!, path.drop(1), url::queryParameter, request.body.readUtf8()))
             path.firstOrNull() == "ssh-keys" -> answer(sshKeys.route(request.method!!, path.drop(1), request.body.readUtf8()))
             path.size == 1 && path[0] == "audit" -> answer(terminals.audit.route(request.method!!))
+            path == listOf("devices") || path == listOf("claude") -> answer(devices.route(path, caller!!, account))
             path.size == 3 && path[0] == "servers" && path[2] == "snippets" ->
                 answer(terminals.snippets(path[1], request.method!!, request.body.readUtf8()))
             path.size == 3 && path[0] == "servers" && path[2] == "terminal" ->

@@ -6,6 +6,7 @@
  */
 package server
 
+import java.time.Instant
 import java.util.Base64
 import java.util.UUID
 import kotlinx.serialization.json.Json
@@ -104,6 +105,18 @@ class StandInSignIn(firstToken: String, private val members: StandInMembers) {
         val token = (Json.parseToJsonElement(body).jsonObject["token"] as? JsonPrimitive)?.content ?: ""
         if (token.isBlank()) return Answer.error(400, "The token is empty")
         claudeToken = token
+        claudeSince = Instant.now().toString()
         return Answer(buildJsonObject { put("connected", true) })
+    }
+
+    /** When the Claude token was sent; null until one is. */
+    @Volatile var claudeSince: String? = null
+
+    /** The device tokens that sign in [account]. */
+    @Synchronized fun tokensOf(account: String): List<String> = tokens.filterValues { it == account }.keys.toList()
+
+    /** Issues [token] to [account]. */
+    @Synchronized fun issue(token: String, account: String) {
+        tokens[token] = account
     }
 }

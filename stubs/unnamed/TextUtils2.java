@@ -1,4 +1,4 @@
-/* Stand-in for a framework internal that the merged BuildersKt (or its small closure) names: TextUtils2. No job reaches it. */
+/* Stand-in for a framework internal that the merged BuildersKt (or its small closure) names: TextUtils2; the audit entry's user name and the Claude row's time hand on to Kotlin's substringBefore and TimeFormat. */
 package unnamed;
 
 public class TextUtils2 {
@@ -7,13 +7,13 @@ public class TextUtils2 {
     }
 
     public static String substringBefore(String string, char value) {
-        return null;
+        return kotlin.text.StringsKt.substringBefore(string, value, string);
     }
 
     public static boolean isBlank(String value) {
         return value.trim().isEmpty();
     }
     public static String formatRelative(String time, int defaults) {
-        return "";
+        return time.isEmpty() ? "" : TimeFormat.formatRelative(time);
     }
 }

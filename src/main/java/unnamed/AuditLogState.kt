@@ -26,16 +26,13 @@ class AuditEntry(@JvmField val id: Long, @JvmField val kind: String, @JvmField v
     }
 }
 
-/** The audit log screen's model: the entries (null until loaded), the last error and which entries are expanded. */
+/** The audit log screen's model: the entries (null until loaded), and the last error. */
 class AuditLogState(private val api: SecurityApi) {
     @JvmField
     val entries = SnapshotValue<List<AuditEntry>?>(null)
 
     @JvmField
     val message = SnapshotValue<String?>(null)
-
-    @JvmField
-    val expanded = SnapshotValue<Set<Long>>(emptySet())
 
     suspend fun refresh() {
         try {
@@ -44,10 +41,5 @@ class AuditLogState(private val api: SecurityApi) {
         } catch (e: Exception) {
             message.value = "Could not load the audit log: " + (e.message ?: e.toString())
         }
-    }
-
-    fun toggle(entry: AuditEntry) {
-        val open = expanded.value
-        expanded.value = if (entry.id in open) open - entry.id else open + entry.id
     }
 }

@@ -596,7 +596,9 @@ public abstract class GitAccountScreens {
                 Texts.Text("Close", AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, onDismiss::get, 14), 8.0F),
                         AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0);
                 CommonUi.invokeContent(title, composer);
-                CommonUi.invokeContent(actions, composer);
+                if (actions instanceof kotlin.jvm.functions.Function3) {
+                    ((kotlin.jvm.functions.Function3) actions).invoke(new RowArea() { }, composer, 0);
+                }
             });
             CommonUi.invokeContent(content, composer);
         });

@@ -1,24 +1,17 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
-import android.widget.Toast
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.bralebex.claudezilla.app.ClaudezillaApp
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.launch
 
 /**
  * The destinations MultiFunction case 6 builds with the server result, the navigator, the retry
  * counter and a kind: 0 `gitaccounts`, 1 `sshkeys`, 2 `audit`, 3 `recordings/{id}?name=` (the
  * server's terminal recordings, [SessionScreensKt.SessionListScreen] on the signed-in session's
- * client). Kind 1 is the server's SSH keys ([SshKeysState]) and kind 2 its audit log ([AuditLogState]); kind 0 draws
- * nothing while its screen (GitAccountScreens, which builds ScreenLambda) is out of the build.
+ * client). Kind 0 is the git accounts screen ([GitAccountScreens.showAccountSettings]), kind 1 the server's SSH keys
+ * ([SshKeysState]) and kind 2 its audit log ([AuditLogState]).
  */
 class LsFactory(
     private val result: Any?,
@@ -30,11 +23,37 @@ class LsFactory(
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val arguments = (entry as? NavBackStackEntry)?.arguments
         when (kind.toInt()) {
+            0 -> gitAccounts(composer as Composer)
             1 -> sshKeys(composer as Composer)
             2 -> auditLog(composer as Composer)
             3 -> recordings(arguments?.getString("id") ?: "", arguments?.getString("name") ?: "", composer as Composer)
         }
         return Unit
+    }
+
+    /** The `gitaccounts` destination: the accounts screen on a [ViewStateStore] of the signed-in session's client. */
+    fun gitAccounts(composer: Composer) {
+        composer.startRestartGroup(-1706342254)
+        val context = composer.consume(AndroidLocals.localContext) as Context
+        val store = remembered(composer) { SnapshotValue<ViewStateStore?>(null) }
+        val serverUrl = remembered(composer) { SnapshotValue("") }
+        val scope = EffectHelpers.rememberScope(composer)
+        EffectHelpers.launchedEffect({
+            val container = (context.applicationContext as ClaudezillaApp).container
+            val client = container.httpCache() ?: return@launchedEffect
+            serverUrl.value = container.storedServerUrl() ?: ""
+            store.value = ViewStateStore(client, client, ScopeCanceller(scope.coroutineContext))
+        }, composer, Unit)
+        val model = store.value
+        if (model != null) {
+            val launch = object : Callback {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(block: Any?): Any = scope.launch { (block as suspend () -> Any?)() }
+            }
+            GitAccountScreens.showAccountSettings(model, launch, serverUrl.value, ValueSupplier { (nav as? NavController)?.popBackStack() },
+                composer, 0)
+        }
+        composer.endRestartGroup()
     }
 
     /**
@@ -47,6 +66,7 @@ class LsFactory(
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val state = remembered(composer) { SnapshotValue<SshKeysState?>(null) }
         val adding = remembered(composer) { SnapshotValue(false) }
+        val deleting = remembered(composer) { SnapshotValue<SshKey?>(null) }
         val scope = EffectHelpers.rememberScope(composer)
         EffectHelpers.launchedEffect({
             val client = (context.applicationContext as ClaudezillaApp).container.httpCache() ?: return@launchedEffect
@@ -60,7 +80,14 @@ class LsFactory(
             if (keys != null && keys.isEmpty()) {
                 text("No SSH keys yet", AppColors.textPrimary, typography.bodyMedium, composer)
             }
-            keys?.forEach { key -> keyCard(key, model, scope, context, typography, composer) }
+            val usage = object : Callback {
+                override fun invoke(key: Any?): Any = (key as SshKey).usedBy
+            }
+            keys?.indices?.forEach { ComposeLambda4(keys, usage, context, deleting, 1.toByte()).invoke(null, it, composer, 0) }
+            deleting.value?.let { key ->
+                DialogKit.confirmDialog("Delete ${key.title}?", "Servers that still use it no longer let it in.", "Delete",
+                    ValueSupplier { deleting.value = null }, ValueSupplier { deleting.value = null; scope.launch { model!!.delete(key) } }, composer, 0)
+            }
             if (model != null) {
                 UiComponents.PrimaryButton("Add SSH key", ClickAction { adding.value = true }, SizeModifiers.fillMaxWidth(base, 1f), true, null,
                     44f, composer, 0, 0)
@@ -93,37 +120,6 @@ class LsFactory(
         }
     }
 
-    private fun keyCard(key: SshKey, model: SshKeysState, scope: TaskScope, context: Context, typography: AppTypography, composer: Composer) {
-        val base = Modifiers.INSTANCE
-        val card = AuthComposables.paddingAll(DrawUtil.background(SizeModifiers.fillMaxWidth(base, 1f), AppColors.surface,
-            ModifierHelpers.rectangleShape), 12f)
-        composer.emit(UiNode("layout").modifier(card).also {
-            it.measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(6f, LayoutSupport(1.toByte())), LayoutConstants.start, composer, 0)
-        }) {
-            text(key.title, AppColors.textPrimary, typography.bodyMedium, composer)
-            text(if (key.usedBy.isEmpty()) "Not used yet" else "Used by " + key.usedBy.joinToString(", "), AppColors.textMuted,
-                typography.bodySmall, composer)
-            text("Public key", AppColors.textSecondary, typography.labelSmall, composer)
-            text(key.publicKey, AppColors.textPrimary, typography.bodySmall, composer, monospace = true)
-            composer.emit(UiNode("layout").modifier(base).also {
-                it.measurePolicy = RowPolicies.rowPolicy(SpacedArrangement(16f, LayoutSupport(1.toByte())), LayoutConstants.centerVertically, composer, 0)
-            }) {
-                text("Copy", AppColors.accent, typography.labelLarge, composer, ModifierHelpers.clickable(base, true, null, ClickAction {
-                    context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Public key", key.publicKey))
-                    Toast.makeText(context, "Public key copied", Toast.LENGTH_SHORT).show()
-                }, 14))
-                text("Share", AppColors.accent, typography.labelLarge, composer, ModifierHelpers.clickable(base, true, null, ClickAction {
-                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, key.publicKey)
-                    context.startActivity(Intent.createChooser(send, key.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }, 14))
-                text("Delete key", AppColors.error, typography.labelLarge, composer, ModifierHelpers.clickable(base, true, null, ClickAction {
-                    scope.launch { model.delete(key) }
-                }, 14))
-            }
-            text(key.fingerprint, AppColors.textMuted, typography.bodySmall, composer, monospace = true)
-        }
-    }
-
     /**
      * The `audit` destination: every command run on a server, newest first, with who ran it (the AI badge), how it was
      * allowed ("Approved", "Read only") and its exit code; tapping an entry shows its output.
@@ -144,44 +140,9 @@ class LsFactory(
             if (entries != null && entries.isEmpty()) {
                 text("Nothing has run on a server yet", AppColors.textPrimary, typography.bodyMedium, composer)
             }
-            entries?.forEach { entry -> logEntry(entry, model, typography, composer) }
+            entries?.forEach { entry -> BuildersKt.renderLogEntry(entry, composer as UiComposer, 0) }
         }
         composer.endRestartGroup()
-    }
-
-    private fun logEntry(entry: AuditEntry, model: AuditLogState, typography: AppTypography, composer: Composer) {
-        val base = Modifiers.INSTANCE
-        val card = AuthComposables.paddingAll(ModifierHelpers.clickable(DrawUtil.background(SizeModifiers.fillMaxWidth(base, 1f),
-            AppColors.surface, ModifierHelpers.rectangleShape), true, null, ClickAction { model.toggle(entry) }, 14), 12f)
-        composer.emit(UiNode("layout").modifier(card).also {
-            it.measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(6f, LayoutSupport(1.toByte())), LayoutConstants.start, composer, 0)
-        }) {
-            composer.emit(UiNode("layout").modifier(base).also {
-                it.measurePolicy = RowPolicies.rowPolicy(SpacedArrangement(8f, LayoutSupport(1.toByte())), LayoutConstants.centerVertically, composer, 0)
-            }) {
-                val ai = entry.actor == "ai" || entry.actor.startsWith("ai:")
-                if (ai) text("AI", AppColors.accent, typography.labelSmall, composer)
-                val user = entry.actor.removePrefix("ai").removePrefix(":").substringBefore('@')
-                if (user.isNotEmpty() && user != "user") text(user, AppColors.textSecondary, typography.labelSmall, composer)
-                when (entry.approvedBy) {
-                    "user" -> text("Approved", AppColors.success, typography.labelSmall, composer)
-                    "policy" -> text("Read only", AppColors.textMuted, typography.labelSmall, composer)
-                }
-                when {
-                    entry.error.isNotEmpty() -> text("error", AppColors.error, typography.labelSmall, composer)
-                    entry.exitCode != null -> text("exit " + entry.exitCode, if (entry.exitCode == 0) AppColors.success else AppColors.error,
-                        typography.labelSmall, composer)
-                }
-            }
-            text((if (entry.kind == "ssh_upload") "upload → " else "$ ") + entry.command, AppColors.textPrimary, typography.bodyMedium,
-                composer, monospace = true)
-            val time = SimpleDateFormat("d MMM HH:mm", Locale.getDefault()).format(Date(entry.timestamp))
-            text(if (entry.server.isEmpty()) time else entry.server + " · " + time, AppColors.textMuted, typography.bodySmall, composer)
-            if (entry.id in model.expanded.value) {
-                val details = entry.error.ifEmpty { entry.output }.trim()
-                text(details.ifEmpty { "No output" }, AppColors.textSecondary, typography.bodySmall, composer, monospace = true)
-            }
-        }
     }
 
     private fun text(value: String, color: Long, style: TextStyle, composer: Composer, modifier: Modifier? = null, monospace: Boolean = false) =

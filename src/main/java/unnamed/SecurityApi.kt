@@ -23,4 +23,12 @@ interface SecurityApi {
     /** Every command run on a server, newest first. */
     @GET("audit")
     suspend fun audit(): JsonArray
+
+    /** The Claude connection the AI runs with (`status`: `connected`, `since`), its `authType` and the account's `role`. */
+    @GET("claude")
+    suspend fun claude(): JsonObject
+
+    /** The devices signed in to the account: `id`, `name`, `createdAt`, `lastUsed`, `current`. */
+    @GET("devices")
+    suspend fun devices(): JsonArray
 }

@@ -3,14 +3,20 @@ package unnamed
 import android.content.Context
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The `settings?expired=` destination of the nav graph (MultiFunction case 6 builds it with the
  * app's container, the server result, the reload action, the navigator and the retry counter):
- * "Settings" with the rows of [SettingsRowsContent] (AI usage, Saved data, Updates, Server) and the
- * app's version; after the server ended the session (`expired=true`) the sign-in screen instead.
+ * "Settings" with the rows of [SettingsRowsContent] (AI usage, Saved data, Updates, Server), of
+ * [ScreenLambda] kind 8 (App lock, SSH keys, Audit log) and of [ComposeLambda2]'s default kind (Claude for
+ * AI, Git accounts, Devices, Members) from the server's state, and the app's version; after the server ended the session (`expired=true`) the sign-in screen instead.
  */
 class SettingsScreenContent(
     private val cacheManager: AppContainer,
@@ -45,6 +51,9 @@ class SettingsScreenContent(
         val serverUrl = remembered(composer) { SnapshotValue("") }
         val serverName = remembered(composer) { SnapshotValue("") }
         val updateManager = remembered(composer) { SnapshotValue<UpdateManager?>(null) }
+        val claude = remembered(composer) { SnapshotValue<ClaudeState?>(null) }
+        val devices = remembered(composer) { SnapshotValue(AccountsState(null)) }
+        val lockConfig = remembered(composer) { SnapshotValue(LockConfig()) }
         val scope = composer.consume(EffectHelpers.localScope) as CoroutineScope
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val version = packageInfo.versionName ?: ""
@@ -57,6 +66,14 @@ class SettingsScreenContent(
             updateManager.value = manager
             manager.checkForUpdate(true)
             manager.state.collect { updateStatus.value = it }
+        }, composer, cacheManager)
+        EffectHelpers.launchedEffect({
+            val client = cacheManager.httpCache()
+            if (client != null) {
+                runCatching { claude.value = claudeState(client.securityApi.claude()) }
+                runCatching { devices.value = AccountsState(client.securityApi.devices()) }
+            }
+            cacheManager.pipeline.attemptsFlow.collect { lockConfig.value = it }
         }, composer, cacheManager)
         EffectHelpers.launchedEffect({
             if (clearRequested.value) {
@@ -76,10 +93,21 @@ class SettingsScreenContent(
                 SettingsRowsContent(sheet, version, scope, manager, serverUrl.value, null, usage, cleared, clearRequested, updateStatus,
                     serverName).c(null, composer as lb1, 0)
             }
+            ScreenLambda(sheet, go("sshkeys"), go("audit"), lockConfig).invoke(Unit, composer, 0)
+            ComposeLambda2(claude.value, go("claude"), go("gitaccounts"), sheet, devices, 6.toByte()).invoke(Unit, composer, 0)
             Texts.Text(version, AuthComposables.paddingAll(base, 12f), AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
                 typography.bodySmall, composer, 0, 0, 0)
         }
         composer.endRestartGroup()
+    }
+
+    /** A row's tap that opens [route]. */
+    private fun go(route: String) = y91 { (nav as? NavController)?.navigate(route); Unit }
+
+    private fun claudeState(json: JsonObject): ClaudeState {
+        val status = json["status"]!!.jsonObject
+        return ClaudeState(ClaudeConnection(status["connected"]!!.jsonPrimitive.boolean, status["since"]!!.jsonPrimitive.content),
+            json["authType"]!!.jsonPrimitive.content, json["role"]!!.jsonPrimitive.content)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -106,6 +106,7 @@ class SettingsScreenTest {
         assertTrue(activity.texts().any { it.startsWith("ssh-ed25519 ") && it.endsWith(" build box") })
         assertTrue(activity.texts().any { it.startsWith("SHA256:") })
         click("Delete key")
+        activity.clickText("Delete")
         awaitFrames("the key is gone") { activity.texts().contains("No SSH keys yet") }
         assertFalse(activity.texts().contains("build box"))
     }

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import kotlinx.coroutines.runBlocking
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/** The first commit's settings screens (git accounts, SSH key card, audit entry, the rows of ComposeLambda2 and ScreenLambda) through the bridge. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+    private val server = StandInServer("device-token").start()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @Before
+    fun signIn() = app.storeSession(server.url)
+
+    @After
+    fun stop() {
+        closeActivity(controller)
+        server.stop()
+    }
+
+    private val client = RemoteApiClient(server.url, { "device-token" })
+
+    private fun accounts() = runBlocking { client.execute { client.gitAccountsApi.list() } }.map { it.nickname }
+
+    @Test
+    fun aGitAccountIsAddedTestedAndDeletedOnItsScreen() {
+        server.gitAccounts.addRepository("https://gitlab.example", "team/app", "main")
+        activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 0).gitAccounts(composer) } }
+        activity.clickText("Add a git account")
+        activity.awaitText("Where are the repositories?")
+        println("Form: " + activity.texts().joinToString(" | "))
+        activity.typeText("Work", 0)
+        activity.typeText("https://gitlab.example", 1)
+        activity.clickText("Add account")
+        assertTrue("no token, no account", accounts().isEmpty())
+        activity.typeText("glpat-1", 2)
+        activity.clickText("Add account")
+        activity.awaitText("Work")
+        assertEquals(listOf("Work"), accounts())
+        activity.clickText("Work")
+        activity.clickText("Test connection")
+        activity.typeText("https://gitlab.example/team/app.git")
+        activity.clickText("Test")
+        activity.awaitText("Works")
+        activity.clickText("Delete")
+        activity.awaitText("Delete Work?")
+        activity.clickText("Delete", 1)
+        activity.awaitText("No git accounts yet")
+        assertTrue(accounts().isEmpty())
+    }
+
+    @Test
+    fun theRowsShowTheClaudeConnectionTheDevicesAndForAnAdminTheMembers() {
+        server.signIn.setClaudeToken("""{"token":"sk-ant-oat01-test"}""")
+        server.devices.add("owner", "Tablet")
+        activity.setContent { JavaContent { composer -> SettingsScreenContent(app.container, null, null, null, null).show(false, composer) } }
+        activity.awaitText("2 signed in")
+        println("Settings: " + activity.texts().joinToString(" | "))
+        assertTrue(activity.texts().containsAll(listOf("App lock", "Locks as soon as you leave", "SSH keys", "Audit log", "Claude for AI",
+            "Git accounts", "Devices", "Members", "Who can sign in")))
+        assertTrue(activity.texts().any { it.startsWith("Connected since ") && it.endsWith(" · tap to renew") })
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the self-hosted server's devices and Claude connection: the devices signed in to an
+ * account (its device tokens, GET devices) and the Claude token the AI runs with with the caller's
+ * role (GET claude). All of it lives in memory.
+ */
+package server
+
+import java.time.Instant
+import java.util.UUID
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import server.StandInRepository.Answer
+
+class StandInDevices(private val signIn: StandInSignIn, private val members: StandInMembers) {
+    private class Device(val name: String, val createdAt: String)
+
+    private val devices = HashMap<String, Device>()
+
+    /** Signs a second device named [name] in to [account]; answers its device token. */
+    @Synchronized
+    fun add(account: String, name: String): String {
+        val token = UUID.randomUUID().toString()
+        signIn.issue(token, account)
+        devices[token] = Device(name, Instant.now().toString())
+        return token
+    }
+
+    /** Answers GET devices and GET claude for the device of [caller] signed in to [account]. */
+    @Synchronized
+    fun route(path: List<String>, caller: String, account: String): Answer = when (path) {
+        listOf("devices") -> Answer(JsonArray(signIn.tokensOf(account).map { token ->
+            val device = devices.getOrPut(token) { Device("Phone", Instant.now().toString()) }
+            buildJsonObject {
+                put("id", UUID.nameUUIDFromBytes(token.toByteArray()).toString())
+                put("name", device.name)
+                put("createdAt", device.createdAt)
+                put("lastUsed", device.createdAt)
+                put("current", token == caller)
+            }
+        }))
+        else -> Answer(buildJsonObject {
+            put("status", buildJsonObject {
+                put("connected", signIn.claudeToken != null)
+                put("since", signIn.claudeSince ?: "")
+            })
+            put("authType", "oauth")
+            put("role", if (account == "owner") "admin" else members.role(account))
+        })
+    }
+}

@@ -3,9 +3,12 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +39,10 @@ class SettingsScreensTest {
 
     private fun accounts() = runBlocking { client.execute { client.gitAccountsApi.list() } }.map { it.nickname }
 
+    /** Whether the node showing [text] takes clicks. */
+    private fun enabled(text: String) = generateSequence(activity.screen().first { it.text() == text }) { it.parent }.any {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+
     @Test
     fun aGitAccountIsAddedTestedAndDeletedOnItsScreen() {
         server.gitAccounts.addRepository("https://gitlab.example", "team/app", "main")
@@ -45,20 +52,20 @@ class SettingsScreensTest {
         println("Form: " + activity.texts().joinToString(" | "))
         activity.typeText("Work", 0)
         activity.typeText("https://gitlab.example", 1)
+        assertFalse("no token, no Add account", enabled("Add account"))
+        activity.typeText("glpat-1", 3)
+        awaitFrames("Add account takes clicks") { enabled("Add account") }
         activity.clickText("Add account")
-        assertTrue("no token, no account", accounts().isEmpty())
-        activity.typeText("glpat-1", 2)
-        activity.clickText("Add account")
-        activity.awaitText("Work")
-        assertEquals(listOf("Work"), accounts())
+        awaitFrames("the account is saved") { accounts() == listOf("Work") }
         activity.clickText("Work")
         activity.clickText("Test connection")
+        activity.awaitText("Test Work")
         activity.typeText("https://gitlab.example/team/app.git")
         activity.clickText("Test")
         activity.awaitText("Works")
         activity.clickText("Delete")
         activity.awaitText("Delete Work?")
-        activity.clickText("Delete", 1)
+        activity.clickText("Delete", activity.screen().count { it.text() == "Delete" && clickableAt(it) != null } - 1)
         activity.awaitText("No git accounts yet")
         assertTrue(accounts().isEmpty())
     }

@@ -142,6 +142,7 @@ class StandInWorkspace(val name: String) {
                 put("output_tokens", reply.length)
             }
             put("total_cost_usd", (prompt.length + reply.length) / 100_000.0)
+            modelUsage(prompt.length + reply.length)
         }
         emit("session.status") { put("status", "idle") }
     }

@@ -25,9 +25,7 @@ object ChatScreen {
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val base = Modifiers.INSTANCE
         column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 12f), composer) {
-            val header = listOf(state.aiMode, listOf(state.aiModel, state.aiEffort).filter { it.isNotEmpty() }.joinToString(" · "))
-                .filter { it.isNotEmpty() }
-            if (header.isNotEmpty()) text(header.joinToString("   "), AppColors.textMuted, typography.labelLarge, composer)
+            settingsCard(session, state, launch, composer)
             for ((index, item) in state.items.withIndex()) {
                 when (item) {
                     is UserItem -> text(item.text, AppColors.textPrimary, typography.bodyMedium, composer,
@@ -71,6 +69,21 @@ object ChatScreen {
             }
         }
         composer.endRestartGroup()
+    }
+
+    /**
+     * The header pills (`UsageDisplayKt.usageCard`); the mode and model pills open the AI settings
+     * dialog (`contentBlock`), whose Save goes through `ScreenLambda` kind 3 with the chat's context.
+     */
+    private fun settingsCard(session: ChatSession, state: ChatState, launch: Backoff, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val picker = (composer.rememberedValue() as? MutableValue<Boolean>)
+            ?: SnapshotValue(false).also { composer.updateRememberedValue(it) }
+        val context = SnapshotValue(ChatHistory.of(state, session.client))
+        UsageDisplayKt.usageCard(state, ValueSupplier { picker.value = true }, ValueSupplier { }, ValueSupplier { }, composer as UiComposer, 0)
+        if (picker.value) {
+            UsageDisplayKt.contentBlock(state, ScreenLambda(launch, picker, context, session), ValueSupplier { picker.value = false }, composer, 0)
+        }
     }
 
     /** A permission request: its question and options for AskUserQuestion, else the tool with Allow, Deny and Always allow. */

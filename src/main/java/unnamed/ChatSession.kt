@@ -22,7 +22,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 class ChatSession(
     private val sessionId: String,
-    private val client: RemoteApiClient,
+    val client: RemoteApiClient,
     private val store: SessionStore,
     @JvmField val transport: Transport,
     private val scope: CoroutineScope,

@@ -1,20 +1,20 @@
 package unnamed
 
 /**
- * The snippet picker's save (`ScreenLambda` kind 3): adds the snippet [name] running [command] to the
- * snippets of server [serverId] and saves the list there.
+ * The AI settings dialog's Save (`ScreenLambda` kind 3): saves [mode], [model] and [effort] as the
+ * chat's settings and, in a server chat, [mode] as the server's policy.
  */
 class SaveSnippet(
-    private val client: RemoteApiClient,
-    private val name: String,
-    @Suppress("UNUSED_PARAMETER") session: ChatSession,
-    private val serverId: String,
-    private val command: String,
+    @Suppress("UNUSED_PARAMETER") client: RemoteApiClient?,
+    private val mode: String,
+    private val session: ChatSession,
+    private val model: String,
+    private val effort: String,
     @Suppress("UNUSED_PARAMETER") chatState: MutableValue<*>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val saved = client.terminalsApi.snippets(serverId)
-        client.terminalsApi.saveSnippets(serverId, saved + Snippet(name, command))
+        if (session.stateView.value.server != null) session.loadAttachment(mode)
+        session.loadSettings(model, effort, mode)
     }
 }

@@ -8,7 +8,7 @@ public final class ButtonRow {
     private ButtonRow() {
     }
 
-    /** "Back" (onBack), the title lambda, then the actions lambda when there is one. */
+    /** "Back" (onBack), the title lambda, then the actions lambda (a row-scope content function or a plain lambda) when there is one. */
     public static void TopBar(ClickAction onBack, Object actions, Object title, Composer composer, int changed, int defaults) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
         startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
@@ -16,10 +16,12 @@ public final class ButtonRow {
         Texts.Text("Back", AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onBack, 14), 8.0F), AppColors.accent, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
         startNode(composer, ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0), new WeightModifier(1.0F, true));
-        ((Function2) title).invoke(composer, 0);
+        ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
         composer.end(true);
-        if (actions != null) {
-            ((Function2) actions).invoke(composer, 0);
+        if (actions instanceof ContentFunction) {
+            ((ContentFunction) actions).invoke(RowScopeImpl.INSTANCE, composer, 0);
+        } else if (actions != null) {
+            ((kotlin.jvm.functions.Function2) actions).invoke(composer, 0);
         }
         composer.end(true);
     }

@@ -1051,8 +1051,8 @@ public final class ScreenLambda implements ContentFunction {
      * Terminal toolbar buttons: snippets toggle, font size and recordings.
      */
     private final Object renderDisplaySettings(Object p1, Object p2, Object p3) {
-        TerminalView display = (TerminalView) first;
-        MutableValue adjustFontSize = (MutableValue) second;
+        MutableValue adjustFontSize = (MutableValue) first;
+        TerminalView display = (TerminalView) second;
         ValueSupplier openRecordings = (ValueSupplier) third;
         MutableValue expanded = (MutableValue) fourth;
         Object rowScope = p1;
@@ -1366,6 +1366,9 @@ final class SnippetSelectHandler implements ValueSupplier {
 
 /** "Font size" in the terminal's top bar: steps the terminal view to the next size. */
 final class FontSizeAction implements ValueSupplier {
+    /** The font sizes "Font size" steps through, in sp; after the largest it starts again. */
+    static final int[] FONT_SIZES = {10, 12, 14, 16, 18};
+
     public final MutableValue fontSize;
     public final TerminalView view;
 
@@ -1376,9 +1379,18 @@ final class FontSizeAction implements ValueSupplier {
 
     @Override
     public Object get() {
-        int next = TerminalToolbar.nextFontSize(((Number) fontSize.getValue()).intValue());
+        int next = nextFontSize(((Number) fontSize.getValue()).intValue());
         fontSize.setValue(next);
         view.setFontSize(next);
         return UnitObject.INSTANCE;
+    }
+
+    static int nextFontSize(int current) {
+        for (int size : FONT_SIZES) {
+            if (size > current) {
+                return size;
+            }
+        }
+        return FONT_SIZES[0];
     }
 }

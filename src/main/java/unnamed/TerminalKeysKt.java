@@ -650,8 +650,8 @@ public abstract class TerminalKeysKt {
             NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
             ButtonRow.TopBar(
                     onBack,
-                    ModifierHelpers.rememberLambda(-40228097, new TerminalToolbar((byte) 10, showSheet, savedState, terminalView, onOpenMenu), composer),
-                    ModifierHelpers.rememberLambda(563559448, new TerminalTitle(screenState, connectionState, (byte) 4), composer),
+                    ModifierHelpers.rememberLambda(-40228097, new ScreenLambda((byte) 10, showSheet, savedState, terminalView, (ValueSupplier) onOpenMenu::get), composer),
+                    ModifierHelpers.rememberLambda(563559448, new ComposableLambda2(screenState, connectionState, (byte) 4), composer),
                     composer,
                     dirty >> 6 & 0xE | 0x1B0,
                     0

@@ -8,7 +8,7 @@ object EffectHost {
         composer.emit(UiNode("layout").modifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f))
             .also { it.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0) }) {
             ButtonRow.TopBar(ClickAction { onBack.get() }, actions, title, composer, 0, 0)
-            (content as Function2).invoke(composer, 0)
+            (content as (Any?, Any?) -> Any?).invoke(composer, 0)
         }
     }
 
@@ -17,7 +17,7 @@ object EffectHost {
     fun selectableBox(modifier: Modifier?, content: Any?, composer: Composer, changed: Int) {
         composer.emit(UiNode("layout").modifier(modifier ?: Modifiers.INSTANCE)
             .also { it.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0) }) {
-            (content as Function2).invoke(composer, 0)
+            (content as (Any?, Any?) -> Any?).invoke(composer, 0)
         }
     }
 

@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -15,9 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
-/** The server detail (StatusScreenKt.ConfirmDeleteDialog) drawn through the bridge on StateRepository, against the stand-in server. */
+/** The server detail (StatusScreenKt.ConfirmDeleteDialog) and the terminal's top bar drawn through the bridge, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class ServerDetailScreenTest {
+class ServerScreensTest {
     private val server = StandInServer("device-token").start()
     private val client = RemoteApiClient(server.url, { "device-token" })
     private val scope = ScopeCanceller(SupervisorJob() + Dispatchers.Default)
@@ -25,6 +30,10 @@ class ServerDetailScreenTest {
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private val activity = controller.get()
     private val asked = mutableListOf<String>()
+    private val launch = object : Callback {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?): Any? = scope.launch { (p1 as suspend () -> Any?).invoke() }
+    }
 
     @After
     fun stop() {
@@ -41,10 +50,6 @@ class ServerDetailScreenTest {
     fun theDetailShowsTheServerRunsADiagnosticAndAsksToDelete() {
         val added = runBlocking { repository.findMatch("", Mutation("web", "web.example.test", user = "deploy")) }!!
         repository.selectedFlow.value = SelectionState(added, null, false, null, emptyList())
-        val launch = object : Callback {
-            @Suppress("UNCHECKED_CAST")
-            override fun invoke(p1: Any?): Any? = scope.launch { (p1 as suspend () -> Any?).invoke() }
-        }
         activity.setContent {
             JavaContent { composer ->
                 StatusScreenKt.ConfirmDeleteDialog(repository, ask("delete"), ask("recordings"), launch, ask("terminal"), ask("edit"), composer, 0)
@@ -63,5 +68,24 @@ class ServerDetailScreenTest {
         activity.clickText("Delete")
         awaitFrames("the delete") { asked.size == 3 }
         assertEquals(listOf("terminal web", "recordings web", "delete web"), asked)
+    }
+
+    private fun terminal(view: View): TerminalView? = view as? TerminalView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { terminal(group.getChildAt(it)) } }
+
+    @Test
+    fun theTerminalsTopBarStepsTheFontSize() {
+        val state = TerminalViewModel("local", client).state
+        try {
+            activity.setContent { JavaContent { composer -> TerminalKeysKt.TerminalScreen(state, launch, ClickAction { }, ClickAction { }, composer, 0) } }
+            activity.awaitText("Connected · recording")
+            repeat(2) {
+                activity.screen().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Font size") == true }
+                    .let { clickableAt(it)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+            }
+            awaitFrames("the larger font") { terminal(activity.window.decorView)!!.fontSize == 16 }
+        } finally {
+            state.session.close()
+        }
     }
 }

@@ -315,7 +315,7 @@ public final class ComposeLambda6 implements Function2 {
             }
             case 7: {
                 Backoff scope = (Backoff) this.first;
-                FontSpec fontSpec = (FontSpec) this.second;
+                ColorSet fontSpec = (ColorSet) this.second;
                 MutableValue repository = (MutableValue) this.third;
                 String name = (String) this.fourth;
                 Composer composer = (Composer) a1;

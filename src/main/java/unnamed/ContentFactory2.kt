@@ -54,7 +54,7 @@ class ContentFactory2(
             when (selected.value) {
                 0 -> if (files != null) filesPane(registry, files, composer)
                 1 -> ChatScreen.show(registry.chatSession, registry.launcher, ClickAction { (nav as? NavController)?.navigate("claude") }, composer, 0)
-                2 -> if (files != null) RepoTabs.changes(files, registry.launcher, composer)
+                2 -> if (files != null) ComposeHelpers.commitPanel(files, registry.launcher, composer as UiComposer, 0)
                 3, 4 -> if (files != null) RepoTabs.git(files, server.client, registry.session.workspaceName, registry.launcher, composer)
                 5 -> mergeRequests(registry, server.client, files, composer)
             }

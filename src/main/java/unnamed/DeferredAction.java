@@ -108,7 +108,7 @@ public final class DeferredAction implements ValueSupplier {
                 Callback callback = (Callback)first;
                 MutableValue state = (MutableValue)fourth;
                 ColorSet colorSet = (ColorSet)second;
-                EntryItem entryItem = (EntryItem)third;
+                GitFileStatus entryItem = (GitFileStatus)third;
                 state.setValue(null);
                 callback.invoke(new EntryAction(colorSet, entryItem, null, (byte)2));
                 return unit;

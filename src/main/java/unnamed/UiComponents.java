@@ -28,7 +28,7 @@ public final class UiComponents {
         RoundedShape shape = Shapes.rounded(height / 2.0F);
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         long background = enabled ? AppColors.accent : ColorValue.withAlpha(0.4F, AppColors.accent);
-        Modifier buttonModifier = ModifierHelpers.clickable(DrawUtil.background(CommonUtil.clip(SizeModifiers.height(modifier, height), shape), background, ModifierHelpers.rectangleShape), enabled, null, onClick, 14);
+        Modifier buttonModifier = ModifierHelpers.clickable(DrawUtil.background(CommonUtil.clip(SizeModifiers.height(modifier == null ? base : modifier, height), shape), background, ModifierHelpers.rectangleShape), enabled, null, onClick, 14);
         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeCenter, LayoutConstants.centerVertically, composer, 54);
         LocalMap locals = composer.currentCompositionLocalMap();
         Modifier rowModifier = ModifierMaterializer.materialize(composer, buttonModifier);

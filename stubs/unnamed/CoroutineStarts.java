@@ -15,7 +15,12 @@ public class CoroutineStarts {
         return null;
     }
 
+    /** LaunchedEffect: a block that is a suspend function of the scope runs in the bridge's scope, again when the key changes. */
+    @SuppressWarnings("unchecked")
     public static void launchEffect(SuspendBlock openDrawer, UiComposer composer, Object connected) {
+        if (openDrawer instanceof kotlin.jvm.functions.Function2) {
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) openDrawer, composer, connected);
+        }
     }
 
     public static void launchEffectWithKeys(List lines, Boolean following, SuspendBlock scrollToEnd, UiComposer composer) {

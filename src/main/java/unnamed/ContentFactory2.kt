@@ -86,16 +86,9 @@ class ContentFactory2(
         }
     }
 
-    /** The files tab's editor pane as the build has it (the tree drawer comes with `BuildersKt`). */
-    private fun filesPane(registry: Registry, files: ColorSet, composer: Composer) {
-        @Suppress("UNCHECKED_CAST")
-        val state = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer)
-        val drawer = RepoTabs.remembered(composer) { DrawerState() }
-        val gate = RepoTabs.remembered(composer) { ActionGate() }
-        val picker = RepoTabs.remembered(composer) { SnapshotValue(false) }
-        val target = RepoTabs.remembered(composer) { SnapshotValue<Pair?>(null) }
-        DrawerContent(registry.launcher, files, state, EffectHelpers.rememberScope(composer), drawer, gate, picker, null, target).show(composer)
-    }
+    /** The files tab: the first commit's tree drawer, editor pane and file dialogs. */
+    private fun filesPane(registry: Registry, files: ColorSet, composer: Composer) =
+        BuildersKt.renderFileDialog(files, registry.launcher, null, composer as UiComposer, 0)
 
     private companion object {
         val tabs = listOf(0 to "Files", 1 to "Chat", 2 to "Changes", 3 to "Git", 5 to "MR/PR", 6 to "CI")

@@ -248,7 +248,29 @@ public final class ContentLambda implements ContentFunction {
          case 17:
             return unit;
          case 18: {
+            // The tree drawer: its header, "New file" at the root and the tree; a tapped folder
+            // opens or closes, a tapped file opens and the drawer closes, a menu choice becomes
+            // the pending action.
+            Object[] args = (Object[]) payload;
+            Callback launch = (Callback) args[0];
+            ColorSet files = (ColorSet) args[1];
+            DrawerState drawer = (DrawerState) args[4];
+            MutableValue pendingAction = (MutableValue) args[5];
+            StateSnapshot snapshot = (StateSnapshot) ((MutableValue) args[6]).getValue();
             CommonUi.sectionHeader("Files", SizeModifiers.width(modifiers, 300.0F), null, (Composer) p1, 6, 0);
+            Texts.Text("New file", ModifierHelpers.clickable(modifiers, true, null, () -> {
+               pendingAction.setValue(new NewFileAction(""));
+               return unit;
+            }, 14).then(new PaddingElement(12.0F, 8.0F, 12.0F, 8.0F)), AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) p1, 0, 0, 0);
+            OpenFile open = snapshot.getOpenFile();
+            BuildersKt.renderTree(snapshot.getDirectories(), snapshot.getExpanded(), open == null ? null : open.getPath(),
+               dir -> launch.invoke(new PinStoreCoroutine(files, (String) dir, (byte) 3)), file -> {
+                  drawer.close();
+                  return launch.invoke(new PinStoreCoroutine(files, (String) file, (byte) 5));
+               }, action -> {
+                  pendingAction.setValue(action);
+                  return unit;
+               }, (UiComposer) p1, 0);
             return unit;
          }
          case 19: {

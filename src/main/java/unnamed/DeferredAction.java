@@ -126,9 +126,9 @@ public final class DeferredAction implements ValueSupplier {
                 Callback callback = (Callback)first;
                 MutableValue state = (MutableValue)fourth;
                 ColorSet colorSet = (ColorSet)second;
-                ColorOption colorOption = (ColorOption)third;
+                DeleteAction colorOption = (DeleteAction)third;
                 state.setValue(null);
-                callback.invoke(new SuspendDispatch(colorSet, colorOption, null, (byte)11));
+                callback.invoke(new PinStoreCoroutine(colorSet, colorOption.path, (byte) 4));
                 return unit;
             }
             case 7: {

@@ -186,19 +186,15 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				break;
 			}
 			case 5: {
-				ConfigHolder config = (ConfigHolder) capturedA;
 				Callback callback = (Callback) capturedB;
 				MutableValue error = (MutableValue) capturedE;
-				GitAccountForm form = (GitAccountForm) capturedD;
-				NameKey key = (NameKey) capturedC;
+				ColorSet form = (ColorSet) capturedD;
+				RenameAction key = (RenameAction) capturedC;
 				String apiKey = (String) p;
 				
 				Objects.requireNonNull(apiKey);
-				// Any previous error is cleared before the key is submitted.
+				// The files tab's rename: the dialog's pending action is cleared before the rename is launched.
 				error.setValue(null);
-
-				ReceiverTask task = config.value;
-				if (task != null) task.get();
 
 				callback.invoke(new KeySubmitTask(form, key, apiKey, null, (byte) 6));
 				result = unit;
@@ -463,5 +459,15 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 		}
 
 		return result;
+	}
+
+	/** The files tab's dialog actions (kinds 4 and 5): the gate first, then the parameters in the order A, B, E, D, C. */
+	public MultiFunction(ActionGate capturedA, Callback capturedB, MutableValue capturedE, Object capturedD, Object capturedC, byte kind) {
+		this.kind = kind;
+		this.capturedA = capturedA;
+		this.capturedB = capturedB;
+		this.capturedE = capturedE;
+		this.capturedD = capturedD;
+		this.capturedC = capturedC;
 	}
 }

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import io.github.rosemoe.sora.langs.textmate.TextMateLanguage
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/** The files tab as the first commit draws it (BuildersKt.renderFileDialog: the tree drawer, the editor pane, the file dialogs) through the bridge. */
+@RunWith(RobolectricTestRunner::class)
+class FilesTabTest {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+    private val server = StandInServer("device-token").start()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+    private val scope = MainScope()
+    private val session: WorkspaceStreamSession
+    private val launch = object : Backoff {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(block: Any?): Any = scope.launch { (block as suspend () -> Unit)() }
+    }
+
+    init {
+        app.storeSession(server.url)
+        val client = runBlocking { app.container.httpCache()!! }
+        session = app.container.eventCache.acquireSession(client, null, "ws1", "my repo", null)
+        val files = session.customProviderUpdates!!
+        BackgroundTask(activity, null, 3.toByte()).invokeSuspend(Unit)
+        activity.setContent { JavaContent { composer -> BuildersKt.renderFileDialog(files, launch, null, composer, 0) } }
+    }
+
+    @After
+    fun stop() {
+        closeActivity(controller)
+        scope.cancel()
+        app.container.eventCache.release(session, false)
+        runBlocking { app.securityPreferences.edit { it.clear() } }
+        runCatching { server.stop() }
+    }
+
+    private val serverFiles get() = server.files.getValue("ws1").files
+
+    private fun editor(view: View = activity.window.decorView): CodeEditorView? = view as? CodeEditorView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editor(group.getChildAt(it)) } }
+
+    /** Opens src/main.kt from the drawer's tree, which shows while no file is open. */
+    private fun openMainFromTheTree() {
+        activity.clickText("▸ src")
+        activity.clickText("main.kt")
+        awaitFrames("the editor shows the file") { editor()?.text?.toString() == "fun main() = println(\"hi\")\n" }
+    }
+
+    @Test
+    fun theDrawerListsTheTreeAndATappedKotlinFileOpensHighlightedInTheEditor() {
+        activity.awaitText("Files")
+        activity.awaitText("README.md")
+        assertFalse(activity.texts().contains("main.kt"))
+        openMainFromTheTree()
+        activity.awaitText("src/main.kt")
+        assertFalse(activity.texts().contains("README.md"))
+        assertEquals("source.kotlin", (editor()!!.tag as EditorTag).scopeName)
+        assertTrue(editor()!!.editorLanguage is TextMateLanguage)
+    }
+
+    @Test
+    fun anEditIsSavedBackToTheServer() {
+        openMainFromTheTree()
+        val editor = editor()!!
+        awaitFrames("the editor lays out its text") { editor.layout.layoutWidth > 0 }
+        editor.text.insert(0, 0, "// edited\n")
+        activity.clickText("Save")
+        awaitFrames("the save reaches the server") { serverFiles["src/main.kt"] == "// edited\nfun main() = println(\"hi\")\n" }
+    }
+
+    @Test
+    fun theDrawerCreatesRenamesAndDeletesFilesOnTheServer() {
+        activity.clickText("New file")
+        enter("notes.md")
+        activity.clickText("Create")
+        awaitFrames("the file reaches the server") { serverFiles["notes.md"] == "" }
+        activity.awaitText("notes.md")
+
+        holdOn("README.md")
+        activity.clickText("Rename / move")
+        enter("docs/README.md")
+        activity.clickText("OK")
+        awaitFrames("the rename reaches the server") { serverFiles["docs/README.md"] == "# Demo\n" && "README.md" !in serverFiles }
+
+        activity.awaitText("▸ docs")
+        holdOn("notes.md")
+        activity.clickText("Delete")
+        activity.awaitText("Delete notes.md?")
+        activity.clickText("Delete")
+        awaitFrames("the delete reaches the server") { "notes.md" !in serverFiles }
+    }
+
+    /** Types [path] into the dialog's field once it shows. */
+    private fun enter(path: String) {
+        awaitFrames("the dialog's field") { activity.screen().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        activity.typeText(path)
+    }
+
+    /** Long-presses the tree row [text], which opens its menu. */
+    private fun holdOn(text: String) {
+        activity.awaitText(text)
+        activity.screen().first { it.text() == text }.config[SemanticsActions.OnLongClick].action!!.invoke()
+    }
+}

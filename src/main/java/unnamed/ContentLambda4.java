@@ -51,7 +51,7 @@ public final class ContentLambda4 implements ContentFunction {
         this.sixth = textStyle;
     }
 
-    public ContentLambda4(Context context, MutableValue biometricHint, SecurityController controller,
+    public ContentLambda4(Context context, MutableValue biometricHint, PinAuthenticator controller,
             HostActivity host, MutableValue sixthState, MutableValue changePinState) {
         tag = 5;
         this.first = context;
@@ -504,9 +504,9 @@ public final class ContentLambda4 implements ContentFunction {
                 {
                     Context context = (Context) first;
                     MutableValue biometricHint = (MutableValue) third;
-                    SecurityController controller = (SecurityController) second;
+                    PinAuthenticator controller = (PinAuthenticator) second;
                     HostActivity host = (HostActivity) fifth;
-                    ObservableValue sixthState = (ObservableValue) sixth;
+                    State sixthState = (State) sixth;
                     MutableValue changePinState = (MutableValue) fourth;
                     CardScope cardScope = (CardScope) scope;
                     UiComposer composer = (UiComposer) scope2;

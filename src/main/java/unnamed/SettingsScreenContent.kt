@@ -76,6 +76,7 @@ class SettingsScreenContent(
                 SettingsRowsContent(sheet, version, scope, manager, serverUrl.value, null, usage, cleared, clearRequested, updateStatus,
                     serverName).c(null, composer as lb1, 0)
             }
+            AppLockSheet.show(sheet, cacheManager, nav, composer)
             Texts.Text(version, AuthComposables.paddingAll(base, 12f), AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
                 typography.bodySmall, composer, 0, 0, 0)
         }

@@ -73,7 +73,6 @@ class SettingsScreenContent(
         val updateManager = remembered(composer) { SnapshotValue<UpdateManager?>(null) }
         val claude = remembered(composer) { SnapshotValue<ClaudeState?>(null) }
         val devices = remembered(composer) { SnapshotValue(AccountsState(null)) }
-        val lockConfig = remembered(composer) { SnapshotValue(LockConfig()) }
         val scope = composer.consume(EffectHelpers.localScope) as CoroutineScope
         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val version = packageInfo.versionName ?: ""
@@ -93,7 +92,6 @@ class SettingsScreenContent(
                 runCatching { claude.value = claudeState(client.securityApi.claude()) }
                 runCatching { devices.value = AccountsState(client.securityApi.devices()) }
             }
-            cacheManager.pipeline.attemptsFlow.collect { lockConfig.value = it }
         }, composer, cacheManager)
         EffectHelpers.launchedEffect({
             if (clearRequested.value) {
@@ -113,7 +111,7 @@ class SettingsScreenContent(
                 SettingsRowsContent(sheet, version, scope, manager, serverUrl.value, null, usage, cleared, clearRequested, updateStatus,
                     serverName).c(null, composer as lb1, 0)
             }
-            ScreenLambda(sheet, go("sshkeys"), go("audit"), lockConfig).invoke(Unit, composer, 0)
+            AppLockSheet.show(sheet, cacheManager, nav, composer)
             ComposeLambda2(claude.value, go("claude"), go("gitaccounts"), sheet, devices, 6.toByte()).invoke(Unit, composer, 0)
             Texts.Text(version, AuthComposables.paddingAll(base, 12f), AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
                 typography.bodySmall, composer, 0, 0, 0)

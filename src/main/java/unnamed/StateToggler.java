@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * One click action per kind code; get() applies the fixed state change chosen by that code.
  */
-public final class StateToggler implements y91, ValueSupplier {
+public final class StateToggler implements y91 {
     public final byte kind;
     public final MutableState state;
 

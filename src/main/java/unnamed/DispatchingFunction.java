@@ -137,7 +137,7 @@ public final class DispatchingFunction extends FunctionRef implements Callback {
                 return layoutNodeStatew.createActionHandler(new DragEventHandler(layoutHost, (byte) 0));
             }
             case 6: {
-                Callback listener = (Callback) obj;
+                Object listener = obj;
                 listener.getClass();
                 ((TerminalViewModel) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;

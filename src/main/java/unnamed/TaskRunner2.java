@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * second and third are cast. Constructors store their arguments in different fields, so a new case
  * must read fields in the order its constructor stored them.
  */
-public final class TaskRunner2 implements ValueSupplier {
+public final class TaskRunner2 implements ValueSupplier, ClickAction {
     public final byte kind;
     public final Object first;
     public final Object second;

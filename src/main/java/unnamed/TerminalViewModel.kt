@@ -31,5 +31,5 @@ class TerminalViewModel(serverId: String, client: RemoteApiClient) : ViewModel()
 
     /** [launch] as a bound reference takes it: [listener] is the suspending block. */
     @Suppress("UNCHECKED_CAST")
-    fun subscribe(listener: Callback) = launch(listener as suspend () -> Unit)
+    fun subscribe(listener: Any) = launch(listener as suspend () -> Unit)
 }

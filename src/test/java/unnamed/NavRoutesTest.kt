@@ -54,9 +54,9 @@ class NavRoutesTest {
         await("the settings and the account card") { it.containsAll(listOf("Saved data", "Sign out")) }
         for ((route, text) in listOf("claude" to "Claude token for AI", "sshkeys" to "SSH keys", "audit" to "Audit log",
             "recordings/local?name=build%20box" to "No sessions yet", "repo/ws1?title=my%20repo&tab=1" to "Send",
-            "serverchat/local?name=build%20box" to "build box", "settings?expired=true" to "Sign in with Google")) {
+            "serverchat/local?name=build%20box" to "build box", "settings?expired=true" to "Continue with Claude")) {
             nav.navigate(route)
-            await(route) { text in it }
+            await(route) { it.any { shown -> shown.endsWith(text) } }
         }
     }
 

@@ -220,7 +220,13 @@ class DialogLayoutView {
     }
     fun createComposition() {
         val composer = parent ?: return
-        (contentState.value as? Function2)?.invoke(composer, 0)
+        // The content keeps its remembered values in a group of its own, apart from the host's.
+        composer.startGroup(-1338939603)
+        when (val content = contentState.value) {
+            is Function2 -> content.invoke(composer, 0)
+            is na1 -> content.invoke(composer, 0)
+        }
+        composer.endGroup(false)
     }
 }
 

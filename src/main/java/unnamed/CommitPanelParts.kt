@@ -77,9 +77,16 @@ class CommitListContent(
     }
 }
 
-/** A file of the git panel opened to show its diff: the staged or the unstaged side of [file]. */
+/**
+ * A file of the git panel opened to show its diff: the staged or the unstaged side of [file]. It
+ * keeps the loaded [diff] itself, since the stand-in composer makes the dialog's own state anew on
+ * each run.
+ */
 class ChangeHolder(@JvmField val file: GitFileStatus, @JvmField val staged: Boolean) {
     val path: String get() = file.path
+
+    @JvmField
+    val diff = SnapshotValue<String?>(null)
 }
 
 /** "Create" of the new branch dialog: closes it and makes the typed branch from HEAD and checks it out. */
@@ -127,6 +134,7 @@ class LoadTask(
         colorSet.updateFileDiffs()
         val snapshot = colorSet.state.let { (it as kotlinx.coroutines.flow.StateFlow<*>).value as StateSnapshot }
         diff.value = snapshot.diffs.filterIsInstance<FileDiff>().firstOrNull { it.newPath == change.path }?.diff.orEmpty()
+        change.diff.value = diff.value as String
     }
 }
 
@@ -180,7 +188,7 @@ class PinEntryScopeUpdateHolder(
             CommitPanelText.text(change.path, AppColors.textPrimary, typography.titleSmall, composer, WeightModifier(1f, true))
             CommitPanelText.button("Close", typography, composer) { onDismiss.get() }
         }
-        val text = diff.value as String?
+        val text = change.diff.value ?: diff.value as String?
         if (text == null) {
             ProgressIndicators.CircularProgress(null, AppColors.accent, 2f, 0L, 0, 0f, composer, 0)
         } else {

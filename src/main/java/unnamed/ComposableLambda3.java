@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two-argument composable body; kind is set by which constructor is used.
  */
-public final class ComposableLambda3 implements na1 {
+public final class ComposableLambda3 implements na1, SuspendFunction2 {
     public final aa0 state;
     public final byte kind;
     public final n9 composer;
@@ -56,7 +56,7 @@ public final class ComposableLambda3 implements na1 {
                 }
                 return unitObject;
             case 2:
-                return ((Function2) this.block).invoke(first, second);
+                return ((kotlin.jvm.functions.Function2) this.block).invoke(first, second);
             default:
                 ((Integer) second).getClass();
                 this.state.a(this.composer, this.scope, (lb1) first, zh3.M(1));

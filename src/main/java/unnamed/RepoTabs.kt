@@ -5,85 +5,14 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The repo screen's Changes and Git tabs on the workspace's files and git holder ([ColorSet]):
- * the changed files with their badges, stage, unstage, discard, a file's diff, the commit and the
- * push (with "Push to a new branch" when the server refuses the default branch), and the branch
- * panel with pull, push and the branches to switch to, create and delete. The shell draws them
- * until the first commit's git composables (`ComposeHelpers.commitPanel`, `UpstreamDownstreamContent`,
- * `BranchRow`) are in the build.
+ * The repo screen's Git and MR/PR tabs on the workspace's files and git holder ([ColorSet]): the
+ * branch panel with pull, push (with "Push to a new branch" when the server refuses the default
+ * branch) and the branches to switch to, create and delete, and the merge requests. The shell
+ * draws them until the first commit's `UpstreamDownstreamContent`, `BranchRow` and
+ * `MergeRequestComposablesKt` are joined; the Changes tab is the first commit's
+ * [ComposeHelpers.commitPanel].
  */
 object RepoTabs {
-    /** The Changes tab: staged and unstaged files, the opened diff, the commit message, Commit and Push. */
-    @JvmStatic
-    fun changes(files: ColorSet, launch: Backoff, composer: Composer) {
-        composer.startRestartGroup(1487583772)
-        @Suppress("UNCHECKED_CAST")
-        val snapshot = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer).value as StateSnapshot
-        val message = remembered(composer) { SnapshotValue("") }
-        val opened = remembered(composer) { SnapshotValue<String?>(null) }
-        val discard = remembered(composer) { SnapshotValue<GitFileStatus?>(null) }
-        val pushName = remembered(composer) { SnapshotValue<String?>(null) }
-        EffectHelpers.launchedEffect({ files.refreshCommitInfo(); files.updateFileDiffs() }, composer, files)
-        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
-        val status = snapshot.commitInfo
-        val changed = status?.files.orEmpty()
-        val staged = changed.filter { it.staged.isNotEmpty() }
-        // A file with staged and unstaged changes shows in both lists; an untracked one is unstaged.
-        val unstaged = changed.filter { it.unstaged.isNotEmpty() || it.untracked }
-        column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 12f), composer) {
-            snapshot.error?.let { text(it, AppColors.error, typography.bodyMedium, composer) }
-            if (staged.isNotEmpty()) {
-                text("Staged", AppColors.textMuted, typography.labelLarge, composer)
-                for (file in staged) {
-                    fileRow(file, file.staged, opened, typography, composer) {
-                        button("Unstage", typography, composer) { launch.invoke(suspend { files.unstageFiles(listOf(file.path)) }) }
-                    }
-                }
-            }
-            if (unstaged.isNotEmpty()) {
-                text("Changes", AppColors.textMuted, typography.labelLarge, composer)
-                for (file in unstaged) {
-                    fileRow(file, if (file.untracked) "U" else file.unstaged, opened, typography, composer) {
-                        button("Stage", typography, composer) { launch.invoke(suspend { files.stageFiles(listOf(file.path)) }) }
-                        button("Discard", typography, composer) { discard.value = file }
-                    }
-                }
-            }
-            opened.value?.let { path ->
-                val diff = snapshot.diffs.filterIsInstance<FileDiff>().firstOrNull { it.newPath == path }?.diff.orEmpty()
-                text(path, AppColors.textPrimary, typography.titleSmall, composer)
-                text(diff.ifEmpty { "No changes" }, AppColors.textSecondary, typography.bodySmall, composer, null, monospace = true)
-            }
-            u82.n(message.value, onChange { message.value = it }, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), null, "commit message",
-                false, 0, false, false, true, null, composer as lb1, 0, 0, 0)
-            // Commit is on only when nothing runs, a file is staged and a message is written.
-            if (!snapshot.busy && staged.isNotEmpty() && message.value.isNotBlank()) {
-                button("Commit", typography, composer) {
-                    val text = message.value
-                    launch.invoke(suspend {
-                        if (files.invokeWithErrorHandling(PinStoreCoroutine(files, text, 9.toByte())) != null) message.value = ""
-                        files.refreshAll()
-                    })
-                }
-            } else {
-                text("Commit", AppColors.textDisabled, typography.labelLarge, composer, AuthComposables.paddingAll(Modifiers.INSTANCE, 8f))
-            }
-            if (status != null && status.branch.isNotEmpty() && (status.ahead > 0 || status.upstream == null)) {
-                button("Push to " + status.branch, typography, composer) { push(files, launch, pushName) }
-            }
-            pushDialog(files, launch, pushName, typography, composer)
-        }
-        discard.value?.let { file ->
-            val text = if (file.untracked) "This file was never committed and will be deleted"
-            else "Discard this file's unstaged changes and go back to the last saved version"
-            ca.f("Discard " + file.path + "?", text, "Discard", y91 { discard.value = null }, y91 {
-                discard.value = null
-                launch.invoke(suspend { files.updateSelection(listOf(file.path)) })
-            }, composer as lb1, 0)
-        }
-        composer.endRestartGroup()
-    }
-
     /**
      * The Git tab: the branch panel (branch or "(detached)", ahead and behind, the upstream, Pull and
      * Push) and the branches: the checked-out one and those on the host, each to switch to or delete
@@ -320,24 +249,6 @@ object RepoTabs {
                 }
             }
         }
-    }
-
-    /** A changed file: its badge, its path (a tap opens its diff) and its actions. */
-    private fun fileRow(file: GitFileStatus, badge: String, opened: MutableValue<String?>, typography: AppTypography, composer: Composer,
-        actions: () -> Unit) {
-        row(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), composer) {
-            text(badge, badgeColor(badge), typography.labelLarge, composer, AuthComposables.paddingAll(Modifiers.INSTANCE, 4f), monospace = true)
-            text(file.path, AppColors.textPrimary, typography.bodyMedium, composer,
-                ModifierHelpers.clickable(WeightModifier(1f, true), true, null,
-                    ClickAction { opened.value = if (opened.value == file.path) null else file.path }, 14))
-            actions()
-        }
-    }
-
-    private fun badgeColor(badge: String): Long = when (badge) {
-        "A", "U" -> AppColors.success
-        "D" -> AppColors.error
-        else -> AppColors.accent
     }
 
     @Suppress("UNCHECKED_CAST")

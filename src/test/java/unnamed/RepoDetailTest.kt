@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import server.StandInFiles
 import server.StandInServer
 
-/** The repo detail (ContentFactory2's shell and its Changes and Git tabs) through the bridge, against the stand-in server's working tree. */
+/** The repo detail (ContentFactory2's shell, its Git and MR/PR tabs) through the bridge, against the stand-in server's working tree. */
 @RunWith(RobolectricTestRunner::class)
 class RepoDetailTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
@@ -76,31 +76,6 @@ class RepoDetailTest {
         await("origin/main")
         click("Changes")
         await("commit message")
-    }
-
-    @Test
-    fun aStagedChangeIsCommittedAndPushedToANewBranchWhenTheDefaultBranchRefusesIt() {
-        tree.files["README.md"] = "# Demo\nMore\n"
-        open(2)
-        await("README.md")
-        click("README.md")
-        await("@@ -1 +1,2 @@\n # Demo\n+More\n")
-        click("README.md")
-        click("Stage")
-        await("Staged")
-        await("Unstage")
-        activity.typeText("Edit the readme")
-        click("Commit")
-        await("Push to main")
-        assertTrue(activity.texts().none { it == "README.md" })
-        click("Push to main")
-        await("Push to a new branch")
-        click("Push")
-        await("the push to a new branch") { tree.branch.startsWith("mobile/") }
-        await("⎇ " + tree.branch)
-        val client = runBlocking { app.container.httpCache()!! }
-        val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
-        assertEquals(listOf("main", tree.branch), hostBranches.map { (it as RemoteBranch).name })
     }
 
     @Test

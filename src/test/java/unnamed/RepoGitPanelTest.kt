@@ -62,7 +62,7 @@ class RepoGitPanelTest {
         tree.files["README.md"] = "# Demo\nMore\n"
         open(2)
         click("README.md")
-        await("More")
+        await("+More")
         click("Close")
         click("Stage")
         await("Staged")
@@ -74,6 +74,9 @@ class RepoGitPanelTest {
         click("Push")
         await("the push to a new branch") { tree.branch.startsWith("mobile/") }
         await("⎇ " + tree.branch)
+        val client = runBlocking { app.container.httpCache()!! }
+        val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
+        assertEquals(listOf("main", tree.branch), hostBranches.map { (it as RemoteBranch).name })
     }
 
     @Test

@@ -1,4 +1,4 @@
-/* Stand-in for a framework internal that the merged BuildersKt (or its small closure) names: CoroutineStarts. No job reaches it. */
+/* Stand-in for the coroutine starts the merged BuildersKt (or its small closure) names: CoroutineStarts. launchEffect is LaunchedEffect (the files tab runs its drawer effect through it); no job reaches the rest. */
 package unnamed;
 
 import java.util.List;

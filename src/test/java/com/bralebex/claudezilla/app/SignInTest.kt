@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
+import androidx.startup.InitializationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,11 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
 import server.StandInServer
+import java.time.Duration
 import unnamed.AppContainer
 import unnamed.GoogleCredentialStandIn
+import unnamed.LockStatus
 import unnamed.awaitMain
 import unnamed.clickableAt
 import unnamed.closeActivity
@@ -216,5 +220,23 @@ class SignInTest {
         activity.click("Settings")
         activity.await("You were signed out (from another device, or your access changed)")
         assertNull(activity.texts().firstOrNull { it == "Signed in" })
+    }
+
+    @Test
+    fun aStoredPinLocksTheStartAndTheReturnAfterTheTimeout() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        store(server.url, "device-token")
+        awaitMain("the PIN state loads") { app.container.pipeline.lockStateFlow.value != LockStatus.Loading }
+        runBlocking { app.container.pipeline.run { savePin("123456"); load() } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }
+        val activity = controller.get()
+        activity.await("Enter your PIN")
+        "123456".forEach { activity.click(it.toString()) }
+        awaitMain("the scaffold unlocks", 2000) { "Enter your PIN" !in activity.texts() && "Settings" in activity.texts() }
+        // The auto-lock timeout is "Immediately": any stay in the background locks again.
+        controller.pause().stop()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.start().resume()
+        activity.await("Enter your PIN")
     }
 }

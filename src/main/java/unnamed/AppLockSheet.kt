@@ -11,8 +11,15 @@ import kotlinx.coroutines.flow.collect
  * change of PIN (PinScreens) that "Change PIN" opens.
  */
 object AppLockSheet {
+    /** Draws in a group of its own, so that its remembered values keep their slots whatever the screen draws before it. */
     @JvmStatic
     fun show(sheet: MutableValue<String?>, container: AppContainer, nav: Any?, composer: Composer) {
+        composer.startReplaceGroup(-1148210477)
+        draw(sheet, container, nav, composer)
+        composer.endGroup(false)
+    }
+
+    private fun draw(sheet: MutableValue<String?>, container: AppContainer, nav: Any?, composer: Composer) {
         val pin = container.pipeline
         val config = remembered(composer) { SnapshotValue(pin.attemptsFlow.value) }
         val changePin = remembered(composer) { SnapshotValue(false) }

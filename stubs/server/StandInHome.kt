@@ -27,6 +27,9 @@ class StandInHome(
     private val folders = LinkedHashMap<String, Folder>()
     private var lastFolder = 0
 
+    /** The workspaces whose clone still runs. */
+    val cloning: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** The repository path each cloned workspace came from and the member who cloned it. */
     private val origins = HashMap<String, Pair<String, String>>()
 
@@ -93,6 +96,7 @@ class StandInHome(
         put("id", workspace.name)
         put("name", workspace.name)
         put("accountId", workspace.gitAccount)
+        if (workspace.name in cloning) put("cloneState", "cloning")
         origins[workspace.name]?.let { (path, owner) ->
             put("path", path)
             put("title", owner)

@@ -63,6 +63,9 @@ class StandInServer(token: String) : Dispatcher() {
     /** The home list: the workspaces' folders, clones and deletes. */
     val home = StandInHome(workspaces, ::workspace) { files.remove(it) }
 
+    /** The home list's event stream and the steps of its clones. */
+    val homeEvents = StandInHomeEvents(home.cloning)
+
     /** The git host the server reports; null until one is set. */
     @Volatile var remote: JsonObject? = null
 
@@ -106,7 +109,8 @@ class StandInServer(token: String) : Dispatcher() {
         signIn.route(request.method!!, path, this.url, request.body.peek().readUtf8())?.let { return answer(it) }
         val caller = request.getHeader("Authorization")?.removePrefix("Bearer ")
         val account = signIn.account(caller) ?: return error(401, "Invalid token")
-        home.route(request.method!!, path, account, request.body.peek().readUtf8())?.let { return answer(it) }
+        if (path == listOf("events")) return homeEvents.follow()
+        home.route(request.method!!, path, account, request.body.peek().readUtf8())?.let { return answer(homeEvents.after(request.method!!, path, it)) }
         return when {
             path == listOf("me") -> json(buildJsonObject {
                 put("token", JsonPrimitive(caller!!.take(4) + "…"))

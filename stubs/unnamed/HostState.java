@@ -1,5 +1,5 @@
 /* Stand-in for the server list's state that a server row's click acts on. */
 package unnamed;
 
-public class HostState {
+public interface HostState {
 }

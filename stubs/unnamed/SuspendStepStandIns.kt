@@ -62,7 +62,6 @@ class Sender {
     fun send(email: String, code: String, continuation: Continuation<Any?>): Any? = Unit
 }
 
-fun Ledger.Repository.updateTags(page: Page, tags: List<*>, continuation: Continuation<Any?>): Any? = Unit
 
 /** List helpers of the standard library under their merged name. */
 object CollectionOps {

@@ -16,9 +16,15 @@ public final class ButtonRow {
         Texts.Text("Back", AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onBack, 14), 8.0F), AppColors.accent, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
         startNode(composer, ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0), new WeightModifier(1.0F, true));
-        ((Function2) title).invoke(composer, 0);
+        if (title instanceof ContentFunction) {
+            ((ContentFunction) title).invoke(null, composer, 0);
+        } else {
+            ((Function2) title).invoke(composer, 0);
+        }
         composer.end(true);
-        if (actions != null) {
+        if (actions instanceof ContentFunction) {
+            ((ContentFunction) actions).invoke(null, composer, 0);
+        } else if (actions != null) {
             ((Function2) actions).invoke(composer, 0);
         }
         composer.end(true);

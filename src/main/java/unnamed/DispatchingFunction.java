@@ -143,7 +143,7 @@ public final class DispatchingFunction extends FunctionRef implements Callback {
                 return UnitObject.INSTANCE;
             }
             case 7: {
-                Callback listener = (Callback) obj;
+                Object listener = obj;
                 listener.getClass();
                 ((Ledger) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;

@@ -42,7 +42,7 @@ data class Page(
 /**
  * What the home list shows ([SearchRepository]'s state): the workspaces, the folders and whether
  * they were loaded once ([cacheHasPages]), whether a reload runs ([refreshing]) or an action
- * ([working]), and the last error [message].
+ * ([working]), the last error [message] and the progress of each workspace's clone by id.
  */
 data class WorkspaceUiState(
     @JvmField val workspaces: List<RepoEntry> = emptyList(),
@@ -51,4 +51,5 @@ data class WorkspaceUiState(
     @JvmField val refreshing: Boolean = false,
     @JvmField val working: Boolean = false,
     @JvmField val message: String? = null,
+    @JvmField val cloneProgress: Map<String, CloneProgress> = emptyMap(),
 )

@@ -14,6 +14,9 @@ class SearchRepository(
     /** The home list's state as its screen collects it ([ProfileByteIo.collectState]). */
     @JvmField val uiState: Any = StateStream(stateFlow)
 
+    /** The same state as the folder actions read it. */
+    @JvmField val state = k53().also { it.g = stateFlow }
+
     suspend fun refresh(): Result<Unit> = runSafely {
         remoteApi.refresh()
     }

@@ -211,7 +211,7 @@ public final class ViewModelContentFactory implements Function4 {
                                     objRememberedValueCall = new ApiCallContinuation(serversModel, null, (byte) 4);
                                     composer.updateRememberedValue(objRememberedValueCall);
                                 }
-                                WorkspaceScreensKt.FolderTree(searchRepository, callback3, callback4, clickAction, retryCallback, list, composableBlock, callbackSetter, (Callback) objRememberedValueCall, composer, 14155776);
+                                WorkspaceScreensKt.FolderTree(searchRepository, callback3, callback4, clickAction, retryCallback, list, composableBlock, callbackSetter, (Callback) ((kotlin.jvm.functions.Function1) objRememberedValueCall)::invoke, composer, 14155776);
                                 // Closes the weighted box. The label that follows becomes the
                                 // box's sibling inside the column.
                                 composer.endNode(true);

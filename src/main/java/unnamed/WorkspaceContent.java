@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The home list's body in its refreshable box: the empty state with "Add" when there is nothing,
- * else the header, then at the root the folders (a tap opens one, "⋯" its actions), the workspaces
+ * else at the root the folders (a tap opens one, "⋯" its actions), the workspaces
  * in no folder and the servers in none; in a folder its workspaces. A workspace card opens it,
  * "Actions" offers moving and deleting it.
  */
@@ -54,9 +54,6 @@ public final class WorkspaceContent implements ContentFunction {
             ButtonRow.EmptyState(AppIcons.add(), "No workspaces yet", "Clone a repository or add a server.", "Add", onAddClick, null, null, composer, 0, 0);
             return UnitObject.INSTANCE;
         }
-        if (header != null) {
-            header.invoke(composer, 0);
-        }
         WorkspaceUiState state = (WorkspaceUiState) workspaceState.getValue();
         if (selectedFolder == null) {
             for (Page folder : state.folders) {
@@ -74,7 +71,7 @@ public final class WorkspaceContent implements ContentFunction {
             boolean shown = selectedFolder == null ? workspace.folderId == null || workspace.folderId.isEmpty() || !hasFolder(state, workspace.folderId)
                     : selectedFolder.repoIds.contains(workspace.id) || selectedFolder.id.equals(workspace.folderId);
             if (shown) {
-                card(workspace, composer);
+                card(workspace, state.cloneProgress.get(workspace.id), composer);
             }
         }
         if (selectedFolder == null) {
@@ -96,8 +93,8 @@ public final class WorkspaceContent implements ContentFunction {
         return false;
     }
 
-    private void card(RepoEntry workspace, Composer composer) {
-        WorkspaceScreensKt.RunningIndicator(workspace, null, () -> onOpen.invoke(workspace), () -> {
+    private void card(RepoEntry workspace, CloneProgress progress, Composer composer) {
+        WorkspaceScreensKt.RunningIndicator(workspace, progress, () -> onOpen.invoke(workspace), () -> {
             actionsWorkspace.setValue(workspace);
             return UnitObject.INSTANCE;
         }, () -> {

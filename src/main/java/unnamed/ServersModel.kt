@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** The servers list's view model: the signed-in server's servers ([repository]), loaded at start. */
+class ServersModel(server: ServerInfo) : ViewModel(), Channel, HostState {
+    @JvmField val repository = StateRepository(server.client, server.client, ScopeCanceller(viewModelScope.coroutineContext))
+
+    init {
+        viewModelScope.launch { repository.syncData() }
+    }
+
+    /** Runs a block of the screen in this model's scope. */
+    override fun subscribe(listener: Callback) {
+        viewModelScope.launch { listener(null) }
+    }
+}

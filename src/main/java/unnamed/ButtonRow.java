@@ -16,7 +16,11 @@ public final class ButtonRow {
         Texts.Text("Back", AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onBack, 14), 8.0F), AppColors.accent, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
         startNode(composer, ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0), new WeightModifier(1.0F, true));
-        ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
+        if (title instanceof ContentFunction) {
+            ((ContentFunction) title).invoke(null, composer, 0);
+        } else {
+            ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
+        }
         composer.end(true);
         if (actions instanceof ContentFunction) {
             ((ContentFunction) actions).invoke(RowScopeImpl.INSTANCE, composer, 0);

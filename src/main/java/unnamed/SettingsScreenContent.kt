@@ -28,9 +28,10 @@ class SettingsScreenContent(
 
     /** The nav destination's content: [entry] is the back stack entry whose `expired` argument is read. */
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        val expired = (entry as? NavBackStackEntry)?.arguments?.getBoolean("expired") == true || result !is ServerInfo
-        if (expired) {
-            show(true, composer as Composer)
+        val expired = (entry as? NavBackStackEntry)?.arguments?.getBoolean("expired") == true
+        if (expired || result !is ServerInfo) {
+            val again = y91 { onReload?.get(); Unit }
+            ComposeUtils.SignInContent(cacheManager, null, false, expired, again, null, null, null, null, again, composer as lb1, 0)
             return Unit
         }
         val column = UiNode("layout").modifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f))

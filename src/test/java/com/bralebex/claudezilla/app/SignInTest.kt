@@ -215,9 +215,8 @@ class SignInTest {
 
         store(server.url, "a-revoked-token")
         activity = launch()
-        // The settings ask the server for the account, which refuses the token.
+        // The home list asks the server for the workspaces, which refuses the token.
         activity.setPin()
-        activity.click("Settings")
         activity.await("You were signed out (from another device, or your access changed)")
         assertNull(activity.texts().firstOrNull { it == "Signed in" })
     }

@@ -112,9 +112,7 @@ class SignedInScaffoldTest {
     fun aRequestAnswered401GoesToTheExpiredSettings() {
         signIn(token = "revoked-token")
         val activity = launch()
-        activity.await("the bottom bar") { "Settings" in it }
-        // The settings screen asks for the account; the server refuses the token.
-        activity.click("Settings")
+        // The home list asks the server for the workspaces; the server refuses the token.
         val texts = activity.await("the expired settings") { t -> t.any { it.startsWith("You were signed out") } }
         assertTrue("the welcome screen", texts.contains("Sign in with Google") || texts.contains("Continue with Claude"))
         assertFalse("no bottom bar on the expired settings", texts.contains("Home"))

@@ -51,6 +51,7 @@ class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
         fun paths() = json["paths"]?.jsonArray?.map { it.jsonPrimitive.content } ?: emptyList()
         return when {
             path == listOf("files") && method == "GET" -> list(query("path") ?: "")
+            path == listOf("files", "search") -> searchFiles(files, query("q") ?: "")
             path == listOf("file") && method == "GET" -> query("path").let { files[it]?.let { content -> Answer(file(it!!, content)) } }
                 ?: Answer.error(404, "${query("path")} not found")
             path == listOf("file") && method == "PUT" -> save(text("path"), text("content"), text("sha"))

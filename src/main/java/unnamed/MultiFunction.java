@@ -165,21 +165,17 @@ public MultiFunction(Object capturedA, Object capturedB, Object capturedD, Objec
 				break;
 			}
 			case 4: {
-				ConfigHolder config = (ConfigHolder) capturedA;
 				Callback callback = (Callback) capturedB;
 				MutableValue loading = (MutableValue) capturedE;
 				MutableValue statusValue = (MutableValue) capturedD;
-				GitAccountForm form = (GitAccountForm) capturedC;
+				ColorSet form = (ColorSet) capturedC;
 				ResultEntry result_ = (ResultEntry) p;
 
 				Objects.requireNonNull(result_);
-				// The loading flag and status are set before the callback, so state is updated
-				// even if the callback throws.
+				// The files tab's quick open: the picker closes and the editor's jump target is set
+				// before the picked file is opened.
 				loading.setValue(Boolean.FALSE);
-				statusValue.setValue(new StatusPair(result_.text, result_.value));
-
-				ReceiverTask task = config.value;
-				if (task != null) task.get();
+				statusValue.setValue(new Pair(result_.text, result_.value));
 
 				callback.invoke(new SuspendDispatch(form, result_, null, (byte) 12));
 				result = unit;

@@ -72,4 +72,8 @@ interface PageService : WorkspaceService {
         @Query("force") force: Boolean,
         @Query("remote") remote: Boolean,
     )
+
+    /** The files tab's quick open: the files whose path holds [query] and the lines that hold it, as {path, line, text}. */
+    @GET("workspaces/{name}/files/search")
+    suspend fun searchFiles(@Path("name") workspace: String, @Query("q") query: String): JsonArray
 }

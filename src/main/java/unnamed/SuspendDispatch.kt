@@ -167,7 +167,7 @@ internal class SuspendDispatch(
             }
 
             12 -> {
-                (firstArg as BranchManager).handleEntry((secondArg as HandleRequest).key)
+                (firstArg as ColorSet).applyStatusUpdate((secondArg as ResultEntry).text)
                 Unit
             }
 

@@ -69,6 +69,9 @@ class StandInServer(token: String) : Dispatcher() {
     /** The home list's event stream and the steps of its clones. */
     val homeEvents = StandInHomeEvents(home.cloning)
 
+    /** The AI usage limits, computed from the workspaces' agents. */
+    val usage = StandInUsageLimits { workspaces.values }
+
     /** The git host the server reports; null until one is set. */
     @Volatile var remote: JsonObject? = null
 
@@ -194,6 +197,7 @@ class StandInServer(token: String) : Dispatcher() {
             path.size == 3 && path[0] == "servers" && path[2] == "recordings" -> answer(terminals.recordings(path[1]))
             path.size == 2 && path[0] == "recordings" -> terminals.recording(path[1])
             path.size == 2 && path[0] == "terminals" -> terminals.resume(path[1], url.queryParameter("since")?.toInt() ?: 0)
+            path == listOf("usage") -> json(usage.usage())
             else -> error(404, "No route for ${request.method} ${url.encodedPath}")
         }
     }

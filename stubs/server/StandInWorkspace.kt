@@ -45,6 +45,12 @@ class StandInWorkspace(val name: String) {
     /** The id of the git account the workspace was cloned through ("" for none). */
     @Volatile var gitAccount: String = ""
 
+    /** Whether a turn of the agent runs now. */
+    @Volatile var working = false
+
+    /** Each ended turn's time (ms) and the tokens it used. */
+    val turnTokens = CopyOnWriteArrayList<Pair<Long, Int>>()
+
     /** The `since` of each stream connection, null when the client gave none. */
     val sinceRequested = CopyOnWriteArrayList<Long?>()
 
@@ -101,6 +107,7 @@ class StandInWorkspace(val name: String) {
 
     private fun answer(prompt: String) {
         interrupted = false
+        working = true
         emit("chat.user_ack") {
             put("uuid", UUID.randomUUID().toString())
             putJsonObject("message") { put("content", prompt) }
@@ -144,6 +151,8 @@ class StandInWorkspace(val name: String) {
             put("total_cost_usd", (prompt.length + reply.length) / 100_000.0)
             modelUsage(prompt.length + reply.length)
         }
+        turnTokens.add(System.currentTimeMillis() to prompt.length + reply.length)
+        working = false
         emit("session.status") { put("status", "idle") }
     }
 

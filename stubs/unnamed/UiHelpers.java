@@ -36,4 +36,14 @@ public class UiHelpers {
             }
         });
     }
+
+    /** A label and its value on one row, as the usage sheet shows its session counts. */
+    public static void statRow(String label, String value, UiComposer composer, int changed) {
+        UiNode row = new UiNode("layout").modifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F));
+        row.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0);
+        composer.emit(row, () -> {
+            Texts.Text(label, new WeightModifier(1.0F, true), AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            Texts.Text(value, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        });
+    }
 }

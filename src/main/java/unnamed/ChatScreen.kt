@@ -79,11 +79,38 @@ object ChatScreen {
         @Suppress("UNCHECKED_CAST")
         val picker = (composer.rememberedValue() as? MutableValue<Boolean>)
             ?: SnapshotValue(false).also { composer.updateRememberedValue(it) }
+        @Suppress("UNCHECKED_CAST")
+        val usageOpen = (composer.rememberedValue() as? MutableValue<Boolean>)
+            ?: SnapshotValue(false).also { composer.updateRememberedValue(it) }
         val context = SnapshotValue(ChatHistory.of(state, session.client))
-        UsageDisplayKt.usageCard(state, ValueSupplier { picker.value = true }, ValueSupplier { }, ValueSupplier { }, composer as UiComposer, 0)
+        UsageDisplayKt.usageCard(state, ValueSupplier { picker.value = true }, ValueSupplier { usageOpen.value = true }, ValueSupplier { },
+            composer as UiComposer, 0)
+        if (usageOpen.value) usageDialog(session, context.value, usageOpen, composer)
         if (picker.value) {
             UsageDisplayKt.contentBlock(state, ScreenLambda(launch, picker, context, session), ValueSupplier { picker.value = false }, composer, 0)
         }
+    }
+
+    /**
+     * The usage dialog (ScreenLambda kind 2): the Claude plan's windows and the AI sessions of `GET usage`,
+     * and this chat's context with "Compact now", which sends `/compact`.
+     */
+    private fun usageDialog(session: ChatSession, context: ChatHistory, open: MutableValue<Boolean>, composer: Composer) {
+        composer.startReplaceGroup(-1187031846)
+        @Suppress("UNCHECKED_CAST")
+        val usage = (composer.rememberedValue() as? MutableValue<UsageSnapshot?>)
+            ?: SnapshotValue<UsageSnapshot?>(null).also { composer.updateRememberedValue(it) }
+        @Suppress("UNCHECKED_CAST")
+        val loaded = (composer.rememberedValue() as? MutableValue<Boolean>)
+            ?: SnapshotValue(false).also { composer.updateRememberedValue(it) }
+        EffectHelpers.launchedEffect({
+            runCatching { usage.value = UsageInfo.of(session.client.securityApi.usage()).snapshot() }
+            loaded.value = true
+        }, composer, Unit)
+        val compact = ValueSupplier { if (session.sendMessage("/compact")) open.value = false }
+        ScreenLambda(2.toByte(), usage, context, compact, loaded).invoke(Unit, composer, 0)
+        button("Close", composer.consume(TypographyLocals.localTypography) as AppTypography, composer) { open.value = false }
+        composer.endGroup(false)
     }
 
     /** A permission request: its question and options for AskUserQuestion, else the tool with Allow, Deny and Always allow. */

@@ -31,4 +31,8 @@ interface SecurityApi {
     /** The devices signed in to the account: `id`, `name`, `createdAt`, `lastUsed`, `current`. */
     @GET("devices")
     suspend fun devices(): JsonArray
+
+    /** The AI usage: the Claude plan's `limits` (`status`, `windows`) and the AI `sessions` (`open`, `working`, `max`). */
+    @GET("usage")
+    suspend fun usage(): JsonObject
 }

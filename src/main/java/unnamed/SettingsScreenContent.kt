@@ -113,6 +113,7 @@ class SettingsScreenContent(
                     serverName).c(null, composer as lb1, 0)
             }
             AppLockSheet.show(sheet, cacheManager, nav, composer)
+            UsageSheet.show(sheet, usage, cacheManager, composer)
             ComposeLambda2(claude.value, go("claude"), go("gitaccounts"), sheet, devices, 6.toByte()).invoke(Unit, composer, 0)
             Texts.Text(version, AuthComposables.paddingAll(base, 12f), AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
                 typography.bodySmall, composer, 0, 0, 0)

@@ -3,14 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Kind 0 draws the usage-limit windows, and any other kind draws the session counts.
  */
 public final class UsageLimitsContent implements ContentFunction {
     public final byte kind;
-    public final UsageState state;
+    public final UsageInfo state;
 
-    public UsageLimitsContent(UsageState usageState, byte by) {
+    public UsageLimitsContent(UsageInfo usageState, byte by) {
         kind = by;
         state = usageState;
     }
@@ -24,22 +27,22 @@ public final class UsageLimitsContent implements ContentFunction {
                 // Here the unchanged check uses mask 0x11 against 16, because the changed bits for
                 // this three-argument shape sit in bit 4.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    UsageSnapshot stats = state.limits;
+                    ly2 stats = state.limits;
                     if (stats != null) {
-                        Map windows = stats.windows;
+                        Map windows = stats.b;
                         // A null snapshot or an empty windows map falls through to the hint text
                         // below.
                         if (!windows.isEmpty()) {
                             composer.startReplaceGroup(1314534605);
                             // A status of exactly "rejected" adds the error line above the
                             // windows.
-                            boolean rejected = UiHelpers.areEqual(stats.status, "rejected");
-                            Modifiers base = Modifiers.EMPTY;
+                            boolean rejected = CommonUtil.areEqual(stats.status, "rejected");
+                            Modifier base = Modifiers.INSTANCE;
                             if (rejected) {
                                 composer.startReplaceGroup(1314550725);
-                                TextAppearance bodyStyle = ((TextStyles) composer.consume(TextStyleLocals.LOCAL)).body;
+                                TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
                                 TextRow.text("Limit reached: wait for the reset", null, Palette.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                                Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                                BasicComposables.Spacer(composer, SizeModifiers.height(base, 8.0F));
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1314722744);
@@ -47,7 +50,7 @@ public final class UsageLimitsContent implements ContentFunction {
                             }
                             // Windows are sorted so their order, and therefore the group layout,
                             // stays stable.
-                            Iterator iterator = CollectionUtils.sortedWith((Iterable) windows.entrySet(), new SortComparator((byte) 18)).iterator();
+                            Iterator iterator = CollectionsKt.sortedWith((Iterable) windows.entrySet(), new KeyComparator((byte) 7)).iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
@@ -55,53 +58,53 @@ public final class UsageLimitsContent implements ContentFunction {
                                 // An index that has gone negative means int overflow after 2^31
                                 // entries.
                                 if (index < 0) {
-                                    ListUtils.indexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 Map.Entry entry = (Map.Entry) next;
                                 String key = (String) entry.getKey();
-                                UsageWindow value = (UsageWindow) entry.getValue();
+                                PlanWindow value = (PlanWindow) entry.getValue();
                                 // A spacer goes only between entries and is never placed before
                                 // the first one.
                                 if (index > 0) {
                                     composer.startReplaceGroup(874708143);
-                                    Spacers.spacer(composer, SizeModifiers.height(base, 14.0F));
+                                    BasicComposables.Spacer(composer, SizeModifiers.height(base, 14.0F));
                                 } else {
                                     composer.startReplaceGroup(1346177489);
                                 }
                                 composer.end(false);
-                                VerticalAlignment align = ComposeDefaults.ROW_ALIGN;
-                                RowPolicy rowPolicy = RowPolicies.rowPolicy(CoroutineRunner.ROW_ARRANGEMENT, align, composer, 48);
+                                VerticalAlignment align = LayoutConstants.centerVertically;
+                                RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, align, composer, 48);
                                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap locals = composer.currentLocals();
-                                Modifier2 modifier = LayoutModifier.materialize(composer, base);
-                                UiNodeDefs.COMPANION.getClass();
+                                LocalMap locals = composer.currentLocals();
+                                Modifier modifier = ModifierMaterializer.materialize(composer, base);
+                                UiLayoutNode.CONSTRUCTOR.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
-                                    composer.createNode(ComposeStatic.NODE_FACTORY);
+                                    composer.createNode(UiLayoutNode.CONSTRUCTOR);
                                 } else {
                                     composer.useNode();
                                 }
-                                PackingUtils.set(ComposeDefaults.SET_POLICY, composer, rowPolicy);
-                                PackingUtils.set(ComposeDefaults.SET_LOCALS, composer, locals);
-                                PackingUtils.set(ComposeDefaults.SET_HASH, composer, Integer.valueOf(hashCode));
-                                PackingUtils.applyHash(composer);
-                                PackingUtils.set(ComposeDefaults.SET_MODIFIER, composer, modifier);
-                                String label = Formats.windowLabel(key);
-                                CompositionKey styleKey = TextStyleLocals.LOCAL;
-                                TextAppearance labelStyle = ((TextStyles) composer.consume(styleKey)).label;
+                                NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+                                NodeUpdater.update(LayoutConstants.SET_LOCAL_MAP, composer, locals);
+                                NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                                NodeUpdater.applyNodeChanges(composer);
+                                NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, modifier);
+                                String label = UsageDisplayKt.windowLabel(key);
+                                LocalKey styleKey = TypographyLocals.localTypography;
+                                TextStyle labelStyle = ((AppTypography) composer.consume(styleKey)).labelLarge;
                                 long primary = Palette.PRIMARY_TEXT;
                                 TextRow.text(label, new WeightModifier(1.0F, true), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                                 // The fraction is truncated to a whole percent: 0.456 shows "45%".
                                 // The value is not clamped, so it can exceed 100%.
-                                String percent = (int) (value.fraction * 100.0) + "%";
-                                TextAppearance percentStyle = ((TextStyles) composer.consume(styleKey)).label;
-                                TextRow.text(percent, null, primary, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 1572864, 0, 131002);
+                                String percent = (int) (value.utilization * 100.0) + "%";
+                                TextStyle percentStyle = ((AppTypography) composer.consume(styleKey)).labelLarge;
+                                TextRow.text(percent, null, primary, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composer, 1572864, 0, 131002);
                                 composer.end(true);
-                                Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
+                                BasicComposables.Spacer(composer, SizeModifiers.height(base, 6.0F));
                                 // The bar is clamped to the range 0 to 1, unlike the text.
-                                ProgressBars.linear(MathUtils.clamp((float) value.fraction, 0.0F, 1.0F), SizeModifiers.fillWidth(base, 1.0F), composer, 48, 0);
-                                String reset = Formats.resetText(value.resetAt);
+                                UsageDisplayKt.progressBar(RangesKt.coerceIn((float) value.utilization, 0.0F, 1.0F), SizeModifiers.fillMaxWidth(base, 1.0F), 0, composer, 48, 4);
+                                String reset = UsageDisplayKt.formatResetTime(value.resetsAt);
                                 // Both branches open a group with distinct keys so the slot
                                 // structure matches whether or not a reset time exists.
                                 if (reset == null) {
@@ -109,9 +112,9 @@ public final class UsageLimitsContent implements ContentFunction {
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(1346737659);
-                                    TextAppearance captionStyle = ((TextStyles) composer.consume(styleKey)).caption;
+                                    TextStyle captionStyle = ((AppTypography) composer.consume(styleKey)).bodySmall;
                                     long hint = Palette.HINT;
-                                    TextRow.text(reset, PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), hint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
+                                    TextRow.text(reset, AuthComposables.paddingLtrbDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), hint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                                     composer.end(false);
                                 }
                                 index = nextIndex;
@@ -121,7 +124,7 @@ public final class UsageLimitsContent implements ContentFunction {
                         }
                     }
                     composer.startReplaceGroup(1314360695);
-                    TextAppearance textStyle = ((TextStyles) composer.consume(TextStyleLocals.LOCAL)).body;
+                    TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodySmall;
                     TextRow.text("Shows after the AI first answers since claudezilla restarted.", null, Palette.HINT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     composer.end(false);
                 } else {

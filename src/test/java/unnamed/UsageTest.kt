@@ -73,6 +73,8 @@ class UsageTest {
         // "hello" and "You said: hello" are 20 tokens of the five hours' 100.
         assertTrue(activity.texts().containsAll(listOf("Claude plan", "5-hour window", "20%", "7-day window", "This session", "Compact now", "All repos")))
         assertTrue(activity.texts().any { it.startsWith("Resets ") })
+        tap("Compact now")
+        awaitFrames("the compact turn ends") { server.workspace("ws1").turnTokens.size == 2 }
     }
 
     @Test

@@ -93,7 +93,7 @@ object ChatScreen {
 
     /**
      * The usage dialog (ScreenLambda kind 2): the Claude plan's windows and the AI sessions of `GET usage`,
-     * and this chat's context with "Compact now", which sends `/compact`.
+     * loaded again each time it opens, and this chat's context with "Compact now", which sends `/compact`.
      */
     private fun usageDialog(session: ChatSession, context: ChatHistory, open: MutableValue<Boolean>, composer: Composer) {
         composer.startReplaceGroup(-1187031846)
@@ -103,13 +103,21 @@ object ChatScreen {
         @Suppress("UNCHECKED_CAST")
         val loaded = (composer.rememberedValue() as? MutableValue<Boolean>)
             ?: SnapshotValue(false).also { composer.updateRememberedValue(it) }
+        @Suppress("UNCHECKED_CAST")
+        val closed = (composer.rememberedValue() as? MutableValue<Int>)
+            ?: SnapshotValue(0).also { composer.updateRememberedValue(it) }
         EffectHelpers.launchedEffect({
             runCatching { usage.value = UsageInfo.of(session.client.securityApi.usage()).snapshot() }
             loaded.value = true
-        }, composer, Unit)
-        val compact = ValueSupplier { if (session.sendMessage("/compact")) open.value = false }
+        }, composer, closed.value)
+        val close = {
+            open.value = false
+            loaded.value = false
+            closed.value++
+        }
+        val compact = ValueSupplier { if (session.sendMessage("/compact")) close() }
         ScreenLambda(2.toByte(), usage, context, compact, loaded).invoke(Unit, composer, 0)
-        button("Close", composer.consume(TypographyLocals.localTypography) as AppTypography, composer) { open.value = false }
+        button("Close", composer.consume(TypographyLocals.localTypography) as AppTypography, composer) { close() }
         composer.endGroup(false)
     }
 

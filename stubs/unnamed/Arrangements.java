@@ -8,4 +8,10 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final VerticalArrangement verticalTop = top;
+    public static final HorizontalArrangement horizontalStart = start;
+
+    public static final HorizontalArrangement HORIZONTAL_START = start;
+    public static final VerticalArrangement VERTICAL_TOP = top;
 }

@@ -16,4 +16,12 @@ public final class BoxLayout {
     public static void box(Object modifier, Composer composer, int changed) {
         Boxes.Box(ModifierFactory.of(modifier), composer, changed);
     }
+
+    public static BoxMeasurePolicy rememberPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return Boxes.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        Boxes.Box(modifier, composer, changed);
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public class CacheHolder {
     public AttachedNode node;
+
+    public final Object lock = new Object();
+    public final java.util.Map map = new java.util.HashMap();
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's column measure policy: children top to bottom. */
 package unnamed;
 
-public final class ColumnMeasurePolicy implements LayoutPolicy {
+public final class ColumnMeasurePolicy implements ColumnPolicy {
     public final ArrangementSpec arrangement;
     public final HorizontalAlignment alignment;
 

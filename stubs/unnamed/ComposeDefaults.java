@@ -22,4 +22,16 @@ public class ComposeDefaults {
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         return rect;
     };
+
+    public static final NodeSetter SET_MEASURE_POLICY = LayoutConstants.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MODIFIER = LayoutConstants.SET_MODIFIER;
+    public static final NodeSetter SET_LOCALS = LayoutConstants.SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = LayoutConstants.SET_KEY_HASH;
+    public static final HorizontalAlignment ALIGN_START = LayoutConstants.start;
+    public static final VerticalAlignment ALIGN_TOP = LayoutConstants.top;
+    public static final VerticalAlignment ALIGN_CENTER_VERTICALLY = LayoutConstants.centerVertically;
+
+    public static final NodeSetter setHashKey = LayoutConstants.SET_KEY_HASH;
+    public static final HorizontalAlignment startAlignment = LayoutConstants.start;
+    public static final BoxAlignment topStart = LayoutConstants.topStart;
 }

@@ -32,4 +32,14 @@ public final class ComposeStatic {
     public static final class LayoutFlags {
         public boolean lookaheadPending;
     }
+
+    public int depth;
+
+    public ComposeStatic parent() {
+        return null;
+    }
+
+    public int placeOrder() {
+        return 0;
+    }
 }

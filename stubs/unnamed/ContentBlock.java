@@ -7,4 +7,15 @@ public class ContentBlock {
 
     public void render(int changed, UiComposer composer) {
     }
+
+    private ContentFunction content;
+
+    public ContentBlock(ContentFunction content) {
+        this.content = content;
+    }
+
+    /** Draws the card's content (a composable lambda the card's caller made). */
+    public void invoke(Composer composer, int changed) {
+        content.invoke(null, composer, changed);
+    }
 }

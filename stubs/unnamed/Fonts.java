@@ -6,4 +6,6 @@ public final class Fonts {
 
     private Fonts() {
     }
+
+    public static final FontFamilyRef detailFont = FontFamilies.monospace;
 }

@@ -691,6 +691,39 @@ open class FormControls {
     companion object {
         @JvmStatic
         fun autofillField(string: String?): AutofillField? = null
+
+        /** The wizard's text field: DialogHelpers' recorded text field. */
+        @JvmStatic
+        fun textField(value: String?, onChange: Callback, modifier: Modifier?, label: String?, placeholder: String?, singleLine: Boolean, maxLines: Int,
+                      readOnly: Boolean, password: Boolean, enabled: Boolean, keyboard: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+            DialogHelpers.textField(value, onChange, modifier, label, placeholder, singleLine, maxLines, readOnly, password, true, keyboard, composer, changed,
+                changed1, defaults)
+
+        @JvmStatic
+        fun passwordField(value: String?, onChange: Callback, modifier: Modifier?, label: String?, hint: String?, composer: Composer, changed: Int, defaults: Int) =
+            DialogHelpers.textField(value, onChange, modifier, label, hint, true, 1, false, true, true, null, composer, 0, 0, 0)
+
+        /** A row of [options] as buttons, the [selected] one in the accent; a click hands its index to [onSelect]. */
+        @JvmStatic
+        fun segmentedChoice(options: List<*>, selected: Int, onSelect: Callback, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int,
+                            defaults: Int) {
+            val row = UiNode("layout").modifier(modifier ?: Modifiers.INSTANCE)
+            row.measurePolicy = RowMeasure.measurePolicy(null, null, composer, 0)
+            composer.emit(row) {
+                options.forEachIndexed { index, option ->
+                    CommonUi.button(option as String, ValueSupplier<Any?> { onSelect(index) }, null, enabled, null,
+                        if (index == selected) AppColors.accent else AppColors.textMuted, composer, 0, 0)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun textButton(label: String, onClick: ValueSupplier<*>, modifier: Modifier?, enabled: Boolean, icon: ImageVector?, color: Long, composer: Composer,
+                       changed: Int, defaults: Int) = CommonUi.button(label, onClick, modifier, enabled, icon, color, composer, changed, defaults)
+
+        @JvmStatic
+        fun primaryButton(label: String, onClick: ValueSupplier<*>, modifier: Modifier?, enabled: Boolean, icon: IconImage?, height: Float, composer: Composer,
+                          changed: Int, defaults: Int) = CommonUi.button(label, onClick, modifier, enabled, null, 0L, composer, 0, 0)
     }
 }
 

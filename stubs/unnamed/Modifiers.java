@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Modifiers {
+public final class Modifiers implements Modifier {
     public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
 
     private Modifiers() {
@@ -13,4 +13,22 @@ public final class Modifiers {
     /** The companion as the merged screens hold it; ModifierFactory starts their chains from the empty modifier. */
     public static final Modifiers DEFAULT = new Modifiers();
     public static final Modifiers EMPTY = DEFAULT;
+
+    /** The empty modifier as the wizard's parts name it. */
+    public static final Modifiers empty = DEFAULT;
+
+    @Override
+    public boolean any(Backoff predicate) {
+        return false;
+    }
+
+    @Override
+    public Object fold(Function2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return other;
+    }
 }

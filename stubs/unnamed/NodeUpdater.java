@@ -17,4 +17,11 @@ public final class NodeUpdater {
 
     public static void applyNodeChanges(Composer composer) {
     }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        update(setter, composer, value);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+    }
 }

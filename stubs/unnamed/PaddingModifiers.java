@@ -29,4 +29,24 @@ public final class PaddingModifiers {
     public static pc2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
         return new pc2(AuthComposables.paddingDefaults(ModifierFactory.of(modifier), horizontal, vertical, mask));
     }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return AuthComposables.paddingHv(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return AuthComposables.paddingDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier symmetric(Modifier modifier, float horizontal, float vertical) {
+        return AuthComposables.paddingHv(modifier, horizontal, vertical);
+    }
+
+    public static Modifier sidesWithDefaults(Modifier modifier, float left, float top, float right, float bottom, int mask) {
+        return paddingEdges(modifier, left, top, right, bottom, mask);
+    }
+
+    public static Modifier symmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return AuthComposables.paddingDefaults(modifier, horizontal, vertical, mask);
+    }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for a merged composable lambda or restart block of the first commit's merge request panels (MergeRequestComposablesKt); no job reaches it: the MR tab is drawn by RepoTabs. */
 package unnamed;
 
-public class ReviewTabState {
+public class ReviewTabState implements IntCounter {
     public ReviewTabState(int value) {
     }
 
@@ -14,5 +14,30 @@ public class ReviewTabState {
     }
     public int selectedIndex() {
         return 0;
+    }
+
+    private final SnapshotValue<Integer> current = new SnapshotValue<>(0);
+
+    /** The server wizard's step (snapshot state, so the wizard draws again when it moves). */
+    public int currentIndex() {
+        return current.getValue();
+    }
+
+    public int currentStep() {
+        return currentIndex();
+    }
+
+    public void moveTo(int index) {
+        current.setValue(index);
+    }
+
+    @Override
+    public int get() {
+        return currentIndex();
+    }
+
+    @Override
+    public void set(int value) {
+        moveTo(value);
     }
 }

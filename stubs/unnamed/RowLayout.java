@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's row measure policy under the name the merged screens give it: children start to end. */
 package unnamed;
 
-public final class RowLayout implements LayoutPolicy {
+public final class RowLayout implements RowPolicy {
     public final ArrangementSpec arrangement;
     public final float alignment;
 

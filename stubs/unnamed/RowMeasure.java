@@ -24,4 +24,12 @@ public final class RowMeasure {
     public static RowMeasurePolicy rowLayout(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement(arrangement), new VerticalAlignment(bias(alignment)));
     }
+
+    public static RowLayout policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static RowLayout rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

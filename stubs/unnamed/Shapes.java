@@ -10,4 +10,6 @@ public final class Shapes {
     public static RoundedShape rounded(float radius) {
         return new RoundedShape(radius, false);
     }
+
+    public static final RoundedShape circle = circleShape;
 }

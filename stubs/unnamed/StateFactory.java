@@ -30,4 +30,8 @@ public class StateFactory {
     public static MutableValue rememberUpdated(Object value, Composer composer) {
         return ComposeUtils.rememberUpdated(value, composer);
     }
+
+    public static MutableState mutableState(Object value) {
+        return new SnapshotValue<Object>(value);
+    }
 }

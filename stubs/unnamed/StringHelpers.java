@@ -9,4 +9,8 @@ public final class StringHelpers {
         BasicComposables.Spacer(composer, SizeModifiers.width(base, width));
         return new WeightModifier(weight, fill);
     }
+
+    public static String take(String text, int count) {
+        return text == null ? "" : text.substring(0, Math.min(count, text.length()));
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public final class TypeScale {
     public final j84 body = null;
     public final j84 caption = null;
+
+    public final j84 title = null;
+    public final j84 label = null;
 }

@@ -6,4 +6,6 @@ public final class TypeScaleLocal {
 
     private TypeScaleLocal() {
     }
+
+    public static final LocalKey local = current;
 }

@@ -36,4 +36,14 @@ public class UiHelpers {
             }
         });
     }
+
+    public static final RectShape rectangleShape = (RectShape) ModifierHelpers.rectangleShape;
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object role, ClickAction onClick, int mask) {
+        return ModifierHelpers.clickable(modifier, enabled, role, onClick, mask);
+    }
+
+    public static Object rememberLambda(int key, Object lambda, Composer composer) {
+        return lambda;
+    }
 }

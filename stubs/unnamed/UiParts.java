@@ -12,4 +12,20 @@ public final class UiParts {
     public static IconImage editIcon() {
         return new IconImage("Edit");
     }
+
+    /** The wizard's look of an AI policy: its label, colours and what it lets AI do. */
+    public static PolicyLook policyLook(String policy) {
+        switch (policy) {
+            case "deny":
+                return new PolicyLook("No AI", Palette.mutedText, Palette.mutedText, "AI may not use this server.");
+            case "readonly":
+                return new PolicyLook("Read only", Palette.accent, Palette.accent, "AI may run commands that change nothing.");
+            case "edits":
+                return new PolicyLook("Edits", Palette.accent, Palette.accent, "AI may change files; other commands ask first.");
+            case "auto":
+                return new PolicyLook("Auto", Palette.accent, Palette.accent, "AI may run any command without asking.");
+            default:
+                return new PolicyLook("Ask first", Palette.accent, Palette.accent, "AI asks before each command.");
+        }
+    }
 }

@@ -16,4 +16,6 @@ public final class UnitValue {
     public static float floatValueOf(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    public static final UnitObject instance = UnitObject.INSTANCE;
 }

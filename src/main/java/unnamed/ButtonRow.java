@@ -235,4 +235,16 @@ public final class ButtonRow {
             linearProgress(progress, modifier, composer, 0, 0);
         }
     }
+
+    /** A small label chip, such as "This device". */
+    public static void labelChip(String text, long container, long color, ImageVector icon, boolean strong, boolean small, Composer composer, int changed,
+            int defaults) {
+        StatusBadge(text, color, container, icon, strong, small, composer, changed, defaults);
+    }
+
+    /** An icon button described by [label], in [color], that runs [onClick]. */
+    public static void iconAction(ImageVector icon, String label, ClickAction onClick, boolean selected, long color, float size, Composer composer, int changed,
+            int defaults) {
+        IconComposable.Icon(icon, label, SizeModifiers.size(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onClick, 14), size), color, composer, 0, 0);
+    }
 }

@@ -113,4 +113,8 @@ public final class ColumnLayout {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    public static void groupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer sameComposer) {
+        startGroupWithSpacer(composer, key, modifier, height, sameComposer);
+    }
 }

@@ -19,4 +19,24 @@ public final class ComposeCollections {
     /** The credits screen: the balance, its history and a way back (drawn by the stand-in composer). */
     public static void creditsScreen(CreditBalance credits, String source, ClickAction onBack, ClickAction onHistory, Composer composer, int changed) {
     }
+
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return ModifierExtensions.background(modifier, color, shape);
+    }
 }

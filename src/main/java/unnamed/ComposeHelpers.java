@@ -1529,4 +1529,11 @@ public abstract class ComposeHelpers {
     public static Object launchGuarded(MutexBlock block, SuspendContinuation continuation) {
         return UnitObject.INSTANCE;
     }
+
+    public static void applyHashKey(int hash, Composer composer, Object setter, Composer sameComposer) {
+    }
+
+    public static void startSpacerGroup(Composer composer, int key, Modifier modifier, float height, Composer sameComposer) {
+        ColumnLayout.startGroupWithSpacer(composer, key, modifier, height, sameComposer);
+    }
 }

@@ -20,6 +20,13 @@ public final class DispatchAction implements ClickAction {
 
     @Override
     public final Object get() {
+        if (target instanceof Object[] && kind == 2) {
+            // The home's "Add" choice "Server": the choice closes and the add-server state takes the open folder's name.
+            Object[] captured = (Object[]) target;
+            ((MutableValue) captured[2]).setValue(false);
+            Page folder = (Page) captured[1];
+            return ((Callback) captured[0]).invoke(folder != null ? folder.name : null);
+        }
         switch (kind) {
             case 0:
                 TwoPartKey key = (TwoPartKey) this.target;

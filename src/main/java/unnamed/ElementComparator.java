@@ -193,12 +193,12 @@ public final class ElementComparator implements Comparator {
             case 5:
                 Scope scope = (Scope) obj;
                 Scope scope2 = (Scope) obj2;
-                return scope.h.compareTo(scope2.h);
+                return scope.getScopeUri().compareTo(scope2.getScopeUri());
             case 6:
-                PageHolder pageHolder = (PageHolder) obj;
-                PageHolder pageHolder2 = (PageHolder) obj2;
+                DeviceEntry pageHolder = (DeviceEntry) obj;
+                DeviceEntry pageHolder2 = (DeviceEntry) obj2;
                 // Reversed comparison, so entries with active true sort before inactive ones.
-                return Boolean.valueOf(pageHolder2.active).compareTo(pageHolder.active);
+                return Boolean.valueOf(pageHolder2.isCurrent).compareTo(pageHolder.isCurrent);
             case 7:
                 Map.Entry entry = (Map.Entry) obj;
                 Map.Entry entry2 = (Map.Entry) obj2;
@@ -276,7 +276,7 @@ public final class ElementComparator implements Comparator {
             case 19:
                 Scope scope3 = (Scope) obj;
                 Scope scope4 = (Scope) obj2;
-                return scope3.h.compareTo(scope4.h);
+                return scope3.getScopeUri().compareTo(scope4.getScopeUri());
             default:
                 // Compares entries by the natural order of their keys. A null entry or key throws,
                 // and a key that is not Comparable throws ClassCastException.

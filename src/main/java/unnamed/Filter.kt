@@ -19,4 +19,6 @@ class Filter(
     @JvmField val description: String = "",
     @JvmField val tags: List<String> = emptyList(),
     @JvmField val jumpHost: String = "",
+    @JvmField val repos: List<String> = emptyList(),
+    @JvmField val publicKey: String = "",
 )

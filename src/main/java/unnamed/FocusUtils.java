@@ -124,4 +124,8 @@ public abstract class FocusUtils {
         }
         return new FocusDirection(2);
     }
+
+    public static boolean isAttached(FocusNode node) {
+        return false;
+    }
 }

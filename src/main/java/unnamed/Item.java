@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class Item {
     public final String label;
+    public int order;
     public final String text;
 
     public Item(String label, String text) {

@@ -28,4 +28,14 @@ public abstract class LayoutConstants {
     public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
     public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
     public static final BoxAlignment BOX_ALIGNMENT = new BoxAlignment(-1.0F, -1.0F);
+
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter setLocalMap = SET_LOCAL_MAP;
+    public static final NodeSetter setKeyHash = SET_KEY_HASH;
+    public static final BoxAlignment cardContentAlignment = topStart;
+    public static final BoxAlignment radioContentAlignment = center;
+    public static final VerticalAlignment centeredRowAlignment = centerVertically;
+    public static final VerticalAlignment defaultRowAlignment = top;
+    public static final HorizontalAlignment columnAlignment = start;
 }

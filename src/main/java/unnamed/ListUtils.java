@@ -48,4 +48,14 @@ public final class ListUtils {
     public static pc2 wrapElement(Object element) {
         return new pc2(ModifierFactory.of(element));
     }
+
+    public static java.util.List listOfNonNull(Object[] items) {
+        java.util.List kept = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
 }

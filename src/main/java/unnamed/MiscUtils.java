@@ -161,4 +161,12 @@ public abstract class MiscUtils {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return ModifierExtensions.background(modifier, color, shape);
+    }
 }

@@ -148,9 +148,19 @@ class StateLambda(private val state: MutableValue<Any?>, private val kind: Byte)
     }
 }
 
-/** The forgot-PIN dialog's "Sign out": closes the dialog and signs out. */
+/** The forgot-PIN dialog's "Sign out": closes the dialog and signs out; a device row's (kind 0) makes its device the one to confirm signing out. */
 class SignOutAction(private val onSignOut: ClickAction, private val dialogShown: MutableValue<Any?>, kind: Byte) : ClickAction {
+    private var device: DeviceEntry? = null
+
+    constructor(device: DeviceEntry, chosen: MutableValue<Any?>, kind: Byte) : this(ClickAction { Unit }, chosen, kind) {
+        this.device = device
+    }
+
     override fun get(): Any? {
+        if (device != null) {
+            dialogShown.value = device
+            return Unit
+        }
         dialogShown.value = false
         return onSignOut.get()
     }

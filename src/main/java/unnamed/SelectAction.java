@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A tap that picks something, by kind: 1 hands a git account to the picker's callback; the others
- * (0, the effort picker's chips) make their value the selected one ("" for the default).
+ * (0, the effort picker's chips) make their value the selected one ("" for the default); 17 adds or takes a repository
+ * off the wizard's chosen ones.
  */
 public final class SelectAction implements ClickAction {
     public final Object target;
@@ -19,6 +20,13 @@ public final class SelectAction implements ClickAction {
     public Object get() {
         if (kind == 1) {
             ((Callback) target).invoke(value);
+        } else if (kind == 17) {
+            java.util.Set<Object> chosen = new java.util.LinkedHashSet<Object>((java.util.Set) ((MutableValue) value).getValue());
+            String name = ((RepoName) target).name;
+            if (!chosen.remove(name)) {
+                chosen.add(name);
+            }
+            ((MutableValue) value).setValue(chosen);
         } else {
             ((MutableValue) value).setValue(target);
         }

@@ -75,11 +75,11 @@ public final class ServerWizardPage implements ContentFunction {
       NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
       NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
       ContentScope scope = (ContentScope) scopeArg;
-      ComposeContext $composer = (ComposeContext) composerArg;
+      Composer $composer = (Composer) composerArg;
       // Bit 0 of flags says whether the caller forces a run; bits 1 and 2 carry whether scope
       // changed, and the scope check below runs only when the caller left both bits clear.
       int flags = (Integer) flagsArg;
-      Spacing rowSpacing = Arrangements.HORIZONTAL_START;
+      HorizontalArrangement rowSpacing = Arrangements.HORIZONTAL_START;
       if ((flags & 6) == 0) {
          flags |= $composer.changed(scope) ? 4 : 2;
       }
@@ -97,7 +97,7 @@ public final class ServerWizardPage implements ContentFunction {
          // short-circuiting would shift the slots of later calls.
          boolean invalid = $composer.changed(step) | $composer.changed(server) | $composer.changed(stepEnabled);
          Object remembered = $composer.rememberedValue();
-         EmptyMarker empty = DefaultValues.defaultSpec;
+         EmptyValue empty = DefaultValues.defaultSpec;
          // The step callback is rebuilt only when step, server or stepEnabled changed, or on first
          // composition when the slot still holds the empty marker.
          if (invalid || remembered == empty) {
@@ -128,7 +128,7 @@ public final class ServerWizardPage implements ContentFunction {
             onClose = null;
          }
 
-         SettingsComponents.wizardHeader(this.server, onStepChange, onClose, $composer, 0);
+         SettingsComponents.OptionList(step.currentIndex(), onStepChange, onClose, $composer, 0);
          String errorMessage = this.errorMessage;
          // The banner shows only for a non-null message; its dismiss button calls onDismiss.
          if (errorMessage == null) {
@@ -142,14 +142,14 @@ public final class ServerWizardPage implements ContentFunction {
 
          // The body scrolls vertically and has 16 units of padding on both axes; it takes the
          // scope's body modifier so it fills what the header and bottom bar leave.
-         ModifierChain contentModifier = PaddingModifiers.symmetric(MaterialComponents.verticalScroll(ContentScope.bodyModifier(scope), MaterialComponents.rememberScrollState($composer), true), 16.0F, 16.0F);
+         Modifier contentModifier = PaddingModifiers.symmetric(MaterialComponents.verticalScroll(ContentScope.bodyModifier(scope), MaterialComponents.rememberScrollState($composer), true), 16.0F, 16.0F);
          ColumnPolicy columnPolicy = ColumnMeasure.policy(Arrangements.VERTICAL_TOP, ComposeDefaults.ALIGN_START, $composer, 0);
          int keyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap locals = $composer.currentLocals();
-         ModifierChain materialized = LayoutModifier.materialize($composer, contentModifier);
+         LocalMap locals = $composer.currentLocals();
+         Modifier materialized = LayoutModifier.materialize($composer, contentModifier);
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
-         ComposeUpdate nodeFactory = ComposeStatic.NODE_FACTORY;
+         NodeFactory nodeFactory = ComposeStatic.NODE_FACTORY;
          // A new column node is made on first insertion and reused on recomposition; the four
          // setters after this apply to whichever node is current.
          if (inserting) {
@@ -199,7 +199,7 @@ public final class ServerWizardPage implements ContentFunction {
                   ColumnLayout.groupWithSpacer($composer, -1062180397, base, 16.0F, $composer);
                   MutableValue description = this.descriptionState;
                   String descriptionValue = (String) description.getValue();
-                  ModifierChain fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
+                  Modifier fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
                   Object onDescriptionChange = $composer.rememberedValue();
                   // These field callbacks are built once and never rebuilt, since the state holder
                   // they write to is fixed for this page.
@@ -228,7 +228,7 @@ public final class ServerWizardPage implements ContentFunction {
                      $composer.endGroup(false);
                   }
 
-                  SettingsIconCache.flowRow(null, new RoundedShape(6.0F, new Logger2((byte)1)), new RoundedShape(6.0F, new Logger2((byte)1)), null, 0, 0, ComposableLambdas.composableLambda(1253589438, new ThreadSessionRenderer(repos, this.selectedRepos, (byte)2), $composer), $composer, 1573296);
+                  SettingsIconCache.flowRow(null, new SpacedArrangement(6.0F, new SpacingAlignment((byte)1)), new SpacedArrangement(6.0F, new SpacingAlignment((byte)1)), null, 0, 0, ComposableLambdas.composableLambda(1253589438, new ThreadSessionRenderer(repos, this.selectedRepos, (byte)2), $composer), $composer, 1573296);
                   $composer.endGroup(false);
                } else {
                   $composer.startReplaceableGroup(-1060902267);
@@ -241,7 +241,7 @@ public final class ServerWizardPage implements ContentFunction {
                SettingsComponents.stepTitle("Anything else?", "Optional: skip it if you don't need it.", $composer, 54);
                MutableValue tags = this.tagsState;
                String tagsValue = (String) tags.getValue();
-               ModifierChain fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
+               Modifier fullWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
                Object onTagsChange = $composer.rememberedValue();
                if (onTagsChange == empty) {
                   onTagsChange = new FieldCallback(tags, (byte)15);
@@ -257,7 +257,7 @@ public final class ServerWizardPage implements ContentFunction {
                   TypeStyle sectionStyle = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).sectionStyle;
                   TextRow.text("Jump host (reach it through another server)", null, Color2.SECTION, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, $composer, 6, 0, 131066);
                   UiParts.spacer($composer, ModifierFactory.height(base, 8.0F));
-                  SettingsIconCache.flowRow(null, new RoundedShape(6.0F, new Logger2((byte)1)), new RoundedShape(6.0F, new Logger2((byte)1)), null, 0, 0, ComposableLambdas.composableLambda(-1452194594, new JumpHostRow(jumpHosts, this.jumpHostState), $composer), $composer, 1573296);
+                  SettingsIconCache.flowRow(null, new SpacedArrangement(6.0F, new SpacingAlignment((byte)1)), new SpacedArrangement(6.0F, new SpacingAlignment((byte)1)), null, 0, 0, ComposableLambdas.composableLambda(-1452194594, new JumpHostRow(jumpHosts, this.jumpHostState), $composer), $composer, 1573296);
                   $composer.endGroup(false);
                } else {
                   $composer.startReplaceableGroup(-1059863643);
@@ -271,7 +271,7 @@ public final class ServerWizardPage implements ContentFunction {
             SettingsComponents.stepTitle("Where is it?", "The machine's address, and how to log in.", $composer, 54);
             MutableValue name = this.nameState;
             String nameValue = (String) name.getValue();
-            ModifierChain nameModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
+            Modifier nameModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
             Object onNameChange = $composer.rememberedValue();
             if (onNameChange == empty) {
                onNameChange = new FieldCallback(name, (byte)16);
@@ -282,8 +282,8 @@ public final class ServerWizardPage implements ContentFunction {
             UiParts.spacer($composer, ModifierFactory.height(base, 14.0F));
             RowLayout addressRow = RowMeasure.policy(rowSpacing, ComposeDefaults.ALIGN_TOP, $composer, 0);
             int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalsMap rowLocals = $composer.currentLocals();
-            ModifierChain rowModifier = LayoutModifier.materialize($composer, base);
+            LocalMap rowLocals = $composer.currentLocals();
+            Modifier rowModifier = LayoutModifier.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                $composer.createNode(nodeFactory);
@@ -298,7 +298,7 @@ public final class ServerWizardPage implements ContentFunction {
             MutableValue host = this.hostState;
             String hostValue = (String) host.getValue();
             // Weight 1 with fill, so the host field takes all width the 84-unit port field leaves.
-            FieldSpec hostWeight = new FieldSpec(1.0F, true);
+            WeightModifier hostWeight = new WeightModifier(1.0F, true);
             Object onHostChange = $composer.rememberedValue();
             if (onHostChange == empty) {
                onHostChange = new FieldCallback(host, (byte)17);
@@ -309,7 +309,7 @@ public final class ServerWizardPage implements ContentFunction {
             UiParts.spacer($composer, ModifierFactory.width(base, 8.0F));
             MutableValue port = this.portState;
             String portValue = (String) port.getValue();
-            ModifierChain portModifier = ModifierFactory.width(base, 84.0F);
+            Modifier portModifier = ModifierFactory.width(base, 84.0F);
             Object onPortChange = $composer.rememberedValue();
             if (onPortChange == empty) {
                onPortChange = new FieldCallback(port, (byte)18);
@@ -322,7 +322,7 @@ public final class ServerWizardPage implements ContentFunction {
             UiParts.spacer($composer, ModifierFactory.height(base, 14.0F));
             MutableValue user = this.userState;
             String userValue = (String) user.getValue();
-            ModifierChain userModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
+            Modifier userModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
             Object onUserChange = $composer.rememberedValue();
             if (onUserChange == empty) {
                onUserChange = new FieldCallback(user, (byte)19);
@@ -377,9 +377,9 @@ public final class ServerWizardPage implements ContentFunction {
 
                $composer.startReplaceableGroup(-1281239239);
                List keys = this.keys;
-               for (KeyItem key : (List<KeyItem>) keys) {
-                  String keyName = key.name;
-                  String keyDetails = key.details;
+               for (SshKey key : (List<SshKey>) keys) {
+                  String keyName = key.title;
+                  String keyDetails = key.fingerprint;
                   // A listed key is selected when ownKey holds its id.
                   boolean keySelected = CommonOps.areEqual((String) ownKey.getValue(), key.id);
                   boolean keyChanged = $composer.changed(key);
@@ -408,7 +408,7 @@ public final class ServerWizardPage implements ContentFunction {
                $composer.endGroup(false);
                TypeStyle linkStyle = ((ThemeValues) $composer.consume(ThemeLocals.THEME)).linkStyle;
                long accent = Color2.ACCENT;
-               ModifierChain linkModifier = PaddingModifiers.symmetricWithDefaults(ComposableLambdas.clickable(CommonOps.clip(base, DpHelper.rounded(8.0F)), false, null, this.onManageKeys, 15), 0.0F, 6.0F, 1);
+               Modifier linkModifier = PaddingModifiers.symmetricWithDefaults(ComposableLambdas.clickable(CommonOps.clip(base, DpHelper.rounded(8.0F)), false, null, this.onManageKeys, 15), 0.0F, 6.0F, 1);
                TextRow.text("Manage keys", linkModifier, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, $composer, 6, 0, 131064);
                SettingsComponents.hint("Put the key's public key in ~/.ssh/authorized_keys on the server.", $composer, 6);
                $composer.endGroup(false);
@@ -419,7 +419,7 @@ public final class ServerWizardPage implements ContentFunction {
                // For an existing password the hint explains that leaving the field empty keeps it;
                // a new password gets no hint.
                String passwordHint = this.isNewPassword ? null : "Empty keeps the current one";
-               ModifierChain passwordModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
+               Modifier passwordModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
                Object onPasswordChange = $composer.rememberedValue();
                if (onPasswordChange == empty) {
                   onPasswordChange = new FieldCallback(password, (byte)21);
@@ -456,11 +456,11 @@ public final class ServerWizardPage implements ContentFunction {
          $composer.endGroup(true);
          // A 1-unit-high full-width divider in the divider colour above the button bar.
          Backdrop.draw(ListUtils.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 1.0F), Color2.DIVIDER, ComposableLambdas.RECTANGLE_SHAPE), $composer, 0);
-         ModifierChain barModifier = PaddingModifiers.symmetric(base, 16.0F, 10.0F);
+         Modifier barModifier = PaddingModifiers.symmetric(base, 16.0F, 10.0F);
          RowLayout barRow = RowMeasure.policy(rowSpacing, ComposeDefaults.ALIGN_CENTER_VERTICALLY, $composer, 48);
          int barKeyHash = Long.hashCode($composer.compositeKeyHash);
-         LocalsMap barLocals = $composer.currentLocals();
-         ModifierChain barMaterialized = LayoutModifier.materialize($composer, barModifier);
+         LocalMap barLocals = $composer.currentLocals();
+         Modifier barMaterialized = LayoutModifier.materialize($composer, barModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(nodeFactory);
@@ -514,7 +514,7 @@ public final class ServerWizardPage implements ContentFunction {
          }
 
          IconImage primaryIcon = isOnboarding ? MaterialComponents.doneIcon() : null;
-         FieldSpec primaryWeight = new FieldSpec(1.0F, true);
+         WeightModifier primaryWeight = new WeightModifier(1.0F, true);
          // Rebuilt when onboarding mode, the submit action or the step changes, since the runnable
          // captures all three.
          boolean primaryInvalid = $composer.changed(isOnboarding) | $composer.changed(onSubmit) | $composer.changed(step);

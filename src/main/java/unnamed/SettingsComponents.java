@@ -28,7 +28,7 @@ public abstract class SettingsComponents {
         // 0x93 masks the force bit plus the isSelected and onClick slots; 146 means both read
         // "unchanged".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CornerShape shape = Shapes.rounded(8.0F);
+            RoundedShape shape = Shapes.rounded(8.0F);
             Modifier background = ComposeCollections.background(CoreUtils.clip(Modifiers.empty, shape),
                     isSelected ? Palette.selectedBackground : Palette.cardBackground, UiHelpers.rectangleShape);
             // The border goes outside the clickable and padding, so the ripple and hit area cover
@@ -69,7 +69,7 @@ public abstract class SettingsComponents {
     public static final void SectionLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(786190805);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocal.local)).caption;
+            j84 style = ((TypeScale) composer.consume(TypeScaleLocal.local)).caption;
             long color = Palette.mutedText;
             TextRow.text(text, PaddingModifiers.paddingEdges(Modifiers.empty, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
@@ -94,7 +94,7 @@ public abstract class SettingsComponents {
         // 0x493 covers the force bit and the title, subtitle and selected slots; 1170 means all
         // three are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CornerShape shape = Shapes.rounded(8.0F);
+            RoundedShape shape = Shapes.rounded(8.0F);
             Modifiers base = Modifiers.empty;
             Modifier background = ComposeCollections.background(CoreUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
                     selected ? Palette.selectedBackground : Palette.cardBackground, UiHelpers.rectangleShape);
@@ -141,10 +141,10 @@ public abstract class SettingsComponents {
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             NodeUpdaterHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            TextStyleSpec body = ((TypeScale) composer.consume(TypeScaleLocal.local)).body;
+            j84 body = ((TypeScale) composer.consume(TypeScaleLocal.local)).body;
             TextRow.text(title, null, selected ? Palette.primaryText : Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, dirty & 0xe, 0, 131066);
-            FontChoice font = Fonts.detailFont;
+            FontFamilyRef font = Fonts.detailFont;
             long fontSize = TextUnits.sp(10);
             TextRow.text(subtitle, null, Palette.mutedText, fontSize, null, font, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6000, 24576, 245610);
@@ -170,7 +170,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void SessionRow(BundleInfo bundleInfo, boolean selected, ClickAction onClick, Composer composer, int changed) {
+    public static final void SessionRow(PolicyLook bundleInfo, boolean selected, ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-483378024);
         int dirty = changed | (composer.changed(bundleInfo) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -205,7 +205,7 @@ public abstract class SettingsComponents {
             NodeUpdater.set(setModifier, composer, materialized);
             // Radio indicator: ring with a filled dot when selected
             Modifier radioSize = SizeModifiers.size(PaddingModifiers.paddingEdges(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 18.0F);
-            CornerShape circle = Shapes.circle;
+            RoundedShape circle = Shapes.circle;
             Modifier radioClip = CoreUtils.clip(radioSize, circle);
             Modifier radio = BorderModifiers.border(2.0F, selected ? Palette.accent : Palette.ringBorder, radioClip, circle);
             LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(LayoutConstants.radioContentAlignment, false);
@@ -250,17 +250,17 @@ public abstract class SettingsComponents {
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             NodeUpdaterHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            String title = bundleInfo.title;
-            CompositionLocalKey typeLocal = TypeScaleLocal.local;
-            TextStyleSpec body = ((TypeScale) composer.consume(typeLocal)).body;
+            String title = bundleInfo.label;
+            LocalKey typeLocal = TypeScaleLocal.local;
+            j84 body = ((TypeScale) composer.consume(typeLocal)).body;
             TextRow.text(title, null, selected ? Palette.primaryText : Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, 0, 0, 131066);
             // Details are shown only for the selected session, so unselected rows stay one line
             // tall.
             if (selected) {
                 composer.startReplaceGroup(-1287849077);
-                String detail = bundleInfo.detail;
-                TextStyleSpec caption = ((TypeScale) composer.consume(typeLocal)).caption;
+                String detail = bundleInfo.explain;
+                j84 caption = ((TypeScale) composer.consume(typeLocal)).caption;
                 long color = Palette.secondaryText;
                 TextRow.text(detail, PaddingModifiers.paddingEdges(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), color, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, caption, composer, 48, 0, 131064);
@@ -280,9 +280,9 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void SettingsForm(ModeInfo modeInfo, ArrayList permissions, List availableBundles, ClickAction onDetectContext,
-            UnaryCallback onSaveSession, ClickAction onSaveSettings, String message, ClickAction onCopy,
-            UnaryCallback onRevertToLegacyKeyless, Composer composer, int changed) {
+    public static final void SettingsForm(Filter modeInfo, ArrayList permissions, List availableBundles, ClickAction onDetectContext,
+            Callback onSaveSession, ClickAction onSaveSettings, String message, ClickAction onCopy,
+            Callback onRevertToLegacyKeyless, Composer composer, int changed) {
         composer.startRestartGroup(1663330517);
         int dirty;
         if ((changed & 6) == 0) {
@@ -318,7 +318,7 @@ public abstract class SettingsComponents {
         // skipping.
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
             Object nameValue = composer.rememberedValue();
-            EmptyMarker sentinel = RememberSentinel.empty;
+            EmptyValue sentinel = RememberSentinel.empty;
             if (nameValue == sentinel) {
                 String name = modeInfo != null ? modeInfo.name : null;
                 nameValue = StateFactory.mutableState(name == null ? "" : name);
@@ -327,7 +327,7 @@ public abstract class SettingsComponents {
             MutableState nameState = (MutableState) nameValue;
             Object labelValue = composer.rememberedValue();
             if (labelValue == sentinel) {
-                String label = modeInfo != null ? modeInfo.label : null;
+                String label = modeInfo != null ? modeInfo.description : null;
                 labelValue = StateFactory.mutableState(label == null ? "" : label);
                 composer.updateRememberedValue(labelValue);
             }
@@ -352,7 +352,7 @@ public abstract class SettingsComponents {
                 String username;
                 // The assignment inside the condition reads the username only when modeInfo is
                 // non-null; a missing value falls back to the default user name.
-                if (modeInfo == null || (username = modeInfo.username) == null) {
+                if (modeInfo == null || (username = modeInfo.user) == null) {
                     username = "claude-bot";
                 }
                 usernameValue = StateFactory.mutableState(username);
@@ -397,10 +397,10 @@ public abstract class SettingsComponents {
             } else {
                 latest = iterator.next();
                 if (iterator.hasNext()) {
-                    String latestCreated = ((KeyItem) latest).createdAt;
+                    String latestCreated = ((SshKey) latest).createdAt;
                     do {
                         Object next = iterator.next();
-                        String created = ((KeyItem) next).createdAt;
+                        String created = ((SshKey) next).createdAt;
                         if (latestCreated.compareTo(created) < 0) {
                             latestCreated = created;
                             latest = next;
@@ -408,7 +408,7 @@ public abstract class SettingsComponents {
                     } while (iterator.hasNext());
                 }
             }
-            KeyItem latestKey = (KeyItem) latest;
+            SshKey latestKey = (SshKey) latest;
             String latestKeyId = latestKey != null ? latestKey.id : null;
             // Both inputs are compared with the composer every pass so the effect object is
             // rebuilt whenever key-missing status or the newest key id changes.
@@ -420,13 +420,13 @@ public abstract class SettingsComponents {
             }
             // The effect is keyed on latestKeyId, so it restarts only when the newest key id
             // changes, not on every recomposition.
-            Refresh.launchEffect((LambdaAdapter) keyEffect, composer, latestKeyId);
+            Refresh.launchEffect(keyEffect, composer, latestKeyId);
             Object permissionModeValue = composer.rememberedValue();
             if (permissionModeValue == sentinel) {
                 String permissionMode;
                 // A missing permission mode defaults to "manual", one of the entries in
                 // permissionModes.
-                if (modeInfo == null || (permissionMode = modeInfo.permissionMode) == null) {
+                if (modeInfo == null || (permissionMode = modeInfo.policy) == null) {
                     permissionMode = "manual";
                 }
                 permissionModeValue = StateFactory.mutableState(permissionMode);
@@ -456,8 +456,8 @@ public abstract class SettingsComponents {
                     // Repo names become a set, so duplicate names collapse to one entry; with no
                     // repos the state starts as the empty set.
                     ArrayList names = new ArrayList<>(ComposeCollections.collectionSizeOrDefault(repos, 10));
-                    for (RepoName repo : (Iterable<RepoName>) repos) {
-                        names.add(repo.name);
+                    for (Object repo : repos) {
+                        names.add(repo);
                     }
                     repoNames = CollectionUtils.toSet(names);
                 } else {
@@ -469,7 +469,7 @@ public abstract class SettingsComponents {
             MutableState reposState = (MutableState) reposValue;
             Object noteValue = composer.rememberedValue();
             if (noteValue == sentinel) {
-                String note = modeInfo != null ? modeInfo.note : null;
+                String note = modeInfo != null ? modeInfo.jumpHost : null;
                 noteValue = StateFactory.mutableState(note != null ? note : "");
                 composer.updateRememberedValue(noteValue);
             }
@@ -494,7 +494,7 @@ public abstract class SettingsComponents {
             }
             // Keyed on a constant, so the load effect starts once when the form enters composition
             // and is not relaunched by later recompositions.
-            Refresh.launchEffect((LambdaAdapter) loadEffect, composer, UnitValue.instance);
+            Refresh.launchEffect(loadEffect, composer, UnitValue.instance);
             boolean authChanged;
             // authChanged is true for a new entry (modeInfo null) as well as when the picked
             // method differs from the stored one, so a new entry always needs a password under
@@ -525,7 +525,7 @@ public abstract class SettingsComponents {
                 stepInit = new ValueFactory((byte) 24);
                 composer.updateRememberedValue(stepInit);
             }
-            StepState stepState = (StepState) SaveableState.remember(inputs, (ClickAction) stepInit, composer, 48);
+            ReviewTabState stepState = (ReviewTabState) SaveableState.remember(inputs, (ClickAction) stepInit, composer, 48);
             boolean serverValid;
             if (!TextChecks.isBlank((String) nameState.getValue()) && !TextChecks.isBlank((String) hostState.getValue())
                     && !TextChecks.isBlank((String) usernameState.getValue())
@@ -548,7 +548,7 @@ public abstract class SettingsComponents {
             boolean saveChanged = (dirtyAll & 0xe000000) == 67108864 | infoBits == 4;
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == sentinel) {
-                SaveAction action = new SaveAction(onRevertToLegacyKeyless, modeInfo, nameState, labelState, hostState, portState,
+                ServerDraftSave action = new ServerDraftSave(onRevertToLegacyKeyless, modeInfo, nameState, labelState, hostState, portState,
                         usernameState, tagsState, loadedState, reposState, permissionModeState, authMethodState, passwordState, noteState,
                         keyIdState);
                 composer.updateRememberedValue(action);
@@ -565,9 +565,9 @@ public abstract class SettingsComponents {
             }
             ScreenScaffold.show((ClickAction) backAction, null, UiHelpers.rememberLambda(-1434008298, new TitleContent(modeInfo, (byte) 1), composer),
                     UiHelpers.rememberLambda(-684450329,
-                    new FormContent(stepState, modeInfo, stepCompletion, message, onCopy, keyMissing, availableBundles, onDetectContext,
+                    new ServerWizardPage(stepState, modeInfo, stepCompletion, message, (ValueSupplier) onCopy, keyMissing, availableBundles, (ValueSupplier) onDetectContext,
                     authChanged, permissions, serverValid, nameState, hostState, portState, usernameState, authMethodState, keyIdState,
-                    passwordState, permissionModeState, labelState, loadedState, reposState, tagsState, noteState, lastStep, onSave,
+                    passwordState, permissionModeState, labelState, loadedState, reposState, tagsState, noteState, lastStep, (ValueSupplier) onSave,
                     canSave), composer), composer, 3456, 2);
         } else {
             composer.skipToGroupEnd();
@@ -579,7 +579,7 @@ public abstract class SettingsComponents {
         }
     }
 
-    public static final void OptionList(int selectedIndex, UnaryCallback isSelected, UnaryCallback onSelect, Composer composer, int changed) {
+    public static final void OptionList(int selectedIndex, Callback isSelected, Callback onSelect, Composer composer, int changed) {
         NodeSetter setModifier = LayoutConstants.setModifier;
         NodeSetter setKeyHash = LayoutConstants.setKeyHash;
         NodeSetter setLocalMap = LayoutConstants.setLocalMap;
@@ -623,7 +623,7 @@ public abstract class SettingsComponents {
                 boolean current = index == selectedIndex;
                 // A step counts as done only if it is not the current step and the callback
                 // reports it complete for this index.
-                boolean done = !current && ((Boolean) isSelected.call(Integer.valueOf(index))).booleanValue();
+                boolean done = !current && ((Boolean) isSelected.invoke(Integer.valueOf(index))).booleanValue();
                 Modifier clipped = CoreUtils.clip(new WeightModifier(1.0F, true), Shapes.rounded(8.0F));
                 Modifier clickModifier;
                 // Without onSelect the steps are shown but cannot be clicked.
@@ -690,7 +690,7 @@ public abstract class SettingsComponents {
                 }
                 // Labels are numbered from 1, for example "2 AI".
                 String text = number + " " + label;
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).label;
+                j84 labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).label;
                 TextRow.text(text, null, current ? Palette.primaryText : Palette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                         labelStyle, composer, 0, 24576, 114682);
                 composer.end(true);
@@ -714,10 +714,10 @@ public abstract class SettingsComponents {
         composer.startRestartGroup(-1587338573);
         // 0x13 covers the force bit and the two string slots; 18 means both are unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            CompositionLocalKey typeLocal = TypeScaleLocal.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeLocal)).title;
+            LocalKey typeLocal = TypeScaleLocal.local;
+            j84 titleStyle = ((TypeScale) composer.consume(typeLocal)).title;
             TextRow.text(title, null, Palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            TextStyleSpec caption = ((TypeScale) composer.consume(typeLocal)).caption;
+            j84 caption = ((TypeScale) composer.consume(typeLocal)).caption;
             long color = Palette.secondaryText;
             // Bottom padding of 18 separates the header from the content below it.
             TextRow.text(subtitle, PaddingModifiers.paddingEdges(Modifiers.empty, 0.0F, 2.0F, 0.0F, 18.0F, 5), color, 0L, null, null, 0L,
@@ -729,5 +729,28 @@ public abstract class SettingsComponents {
         if (scope != null) {
             scope.block = new TextPairRestart(title, subtitle, changed, (byte) 1);
         }
+    }
+
+    /** The AI policies in the order the wizard's "AI" step offers them. */
+    public static final List POLICIES = permissionModes;
+
+    /** A wizard step's title and what it asks. */
+    public static void stepTitle(String title, String subtitle, Composer composer, int changed) {
+        HeaderText(title, subtitle, composer, changed);
+    }
+
+    /** A muted hint under a field. */
+    public static void hint(String text, Composer composer, int changed) {
+        SectionLabel(text, composer, changed);
+    }
+
+    /** One AI policy to choose, with what it lets AI do under its label. */
+    public static void policyOption(PolicyLook look, boolean selected, ValueSupplier onSelect, Composer composer, int changed) {
+        SessionRow(look, selected, onSelect, composer, changed);
+    }
+
+    /** One SSH key to log in with. */
+    public static void keyOption(String name, String details, boolean selected, ValueSupplier onSelect, Composer composer, int changed) {
+        TitledRow(name, details, selected, onSelect, composer, changed);
     }
 }

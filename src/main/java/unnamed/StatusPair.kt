@@ -7,5 +7,7 @@ package unnamed
 data class StatusPair(@JvmField val chat: Any?, @JvmField val silent: Any?) {
     /** The pair as a status label: its text and colour. */
     @JvmField val text: Any? = chat
+
+    @JvmField val first: Any? = chat
     @JvmField val color: Any? = silent
 }

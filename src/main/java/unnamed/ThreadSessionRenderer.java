@@ -9,29 +9,29 @@ import java.util.Set;
  * toggleable repositories (any other value). The same filterState is read and passed to each row's
  * action.
  */
-public final class ThreadSessionRenderer implements ThreeArgFunction {
+public final class ThreadSessionRenderer implements ContentFunction {
     public final byte mode;
     public final List items;
-    public final ObservableMutableValue filterState;
+    public final MutableValue filterState;
 
-    public ThreadSessionRenderer(List list, ObservableMutableValue mutableState, byte n) {
+    public ThreadSessionRenderer(List list, MutableValue mutableState, byte n) {
         this.mode = n;
         items = list;
         filterState = mutableState;
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte i = mode;
-        NodeInitializer nodeFactory = ComposeStatic.nodeFactory;
-        Modifiers baseModifier = Modifiers.INSTANCE;
+        NodeFactory nodeFactory = ComposeStatic.nodeFactory;
+        Modifier baseModifier = Modifiers.INSTANCE;
         Unit2 unit = Unit2.INSTANCE;
         EmptyValue emptyValue = DefaultValues.defaultSpec;
-        ObservableValue state = filterState;
+        MutableValue state = filterState;
         Iterable entries = items;
         switch (i) {
             case 0: {
-                GroupComposer composer = (GroupComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bit 0 carries "changed" and bits 0 and 4 together decide whether the body may be
                 // skipped; when it is skipped the group end is jumped to so slot positions stay
@@ -65,8 +65,8 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         // sign-out button on the right.
                         RowLayout rowPolicy = RowMeasure.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier localMap = composer.getLocalMap();
-                        ModifierChain rowModifier = LayoutModifier.materialize(composer, baseModifier);
+                        LocalMap localMap = composer.currentLocalMap();
+                        Modifier rowModifier = LayoutModifier.materialize(composer, baseModifier);
                         // A node is created on first composition and reused on recomposition; the
                         // update calls after it must run in this order for both paths.
                         composer.startNode();
@@ -75,23 +75,23 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        LayoutSlot setPolicy = ComposeDefaults.setMeasurePolicy;
+                        Object setPolicy = ComposeDefaults.setMeasurePolicy;
                         ComposeNodeHelper.update(setPolicy, composer, rowPolicy);
-                        LayoutSlot setLocals = ComposeDefaults.setLocalMap;
+                        Object setLocals = ComposeDefaults.setLocalMap;
                         ComposeNodeHelper.update(setLocals, composer, localMap);
                         Integer hashValue = hashCode;
-                        LayoutSlot setHash = ComposeDefaults.setHashKey;
+                        Object setHash = ComposeDefaults.setHashKey;
                         ComposeNodeHelper.update(setHash, composer, hashValue);
                         ComposeNodeHelper.reconcile(composer);
-                        LayoutSlot setModifier = ComposeDefaults.setModifier;
+                        Object setModifier = ComposeDefaults.setModifier;
                         ComposeNodeHelper.update(setModifier, composer, rowModifier);
                         // Weight 1 with fill makes the text column take all width the trailing
                         // chip or button leaves.
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        ColumnLayout columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementDefaults.top, ComposeDefaults.startAlignment, composer, 0);
+                        LayoutPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementDefaults.top, ComposeDefaults.startAlignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier localMap2 = composer.getLocalMap();
-                        ModifierChain columnModifier = LayoutModifier.materialize(composer, weight);
+                        LocalMap localMap2 = composer.currentLocalMap();
+                        Modifier columnModifier = LayoutModifier.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -108,7 +108,7 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         if (str.length() == 0) {
                             str = "Unknown device";
                         }
-                        TextStyleLocal typographyLocal = TypographyKeys.LOCAL_TYPOGRAPHY;
+                        LocalKey typographyLocal = TypographyKeys.LOCAL_TYPOGRAPHY;
                         TextStyleSpec bodyStyle = ((TextStyleData) composer.consume(typographyLocal)).bodyStyle;
                         TextRow.text(str, null, Color2.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         String lastUsed = DateFormatting.formatTime(supportInfo.lastUsed);
@@ -139,7 +139,7 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-227770288);
-                            IconAsset logoutIcon = ComposeUtils.getLogoutIcon();
+                            ImageVector logoutIcon = ComposeUtils.getLogoutIcon();
                             String signOutLabel = StringOps.plus("Sign out ", supportInfo.name);
                             boolean changed = composer.changed(supportInfo);
                             Object cached = composer.rememberedValue();
@@ -162,16 +162,16 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                GroupComposer composer = (GroupComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     for (Workflow workflow : (Iterable<Workflow>) entries) {
                         // A workflow is highlighted when its id equals the id held in state; state
                         // must hold a String or null.
                         boolean selected = CommonOps.areEqual(Identifiers.idOf(workflow), (String) state.getValue());
-                        SpacingValue corner = ShapeFactory.roundedCorner(8.0f);
-                        ModifierChain backgroundModifier = MiscUtils.background(CommonOps.clip(baseModifier, corner), selected ? Color2.accentSurface : Color2.surface, UiFunctions.rectangleShape);
-                        ModifierChain borderedModifier = BorderModifiers.border(1.0f, selected ? Color2.accentOutline : Color2.outline, backgroundModifier, corner);
+                        RoundedShape corner = ShapeFactory.roundedCorner(8.0f);
+                        Modifier backgroundModifier = MiscUtils.background(CommonOps.clip(baseModifier, corner), selected ? Color2.accentSurface : Color2.surface, UiFunctions.rectangleShape);
+                        Modifier borderedModifier = BorderModifiers.border(1.0f, selected ? Color2.accentOutline : Color2.outline, backgroundModifier, corner);
                         boolean changed = composer.changed(workflow);
                         Object cached = composer.rememberedValue();
                         // Same remember pattern as the sign-out action: a new SelectAction only on
@@ -182,11 +182,11 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         }
                         // Clickable is applied after clip, background and border, so the touch
                         // area follows the rounded, bordered chip; padding is added inside.
-                        ModifierChain paddedModifier = PaddingModifiers.padding(UiFunctions.clickable(borderedModifier, false, null, (ClickAction) cached, 15), 10.0f, 6.0f);
-                        ComposeNode boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeDefaults.topStart, false);
+                        Modifier paddedModifier = PaddingModifiers.padding(UiFunctions.clickable(borderedModifier, false, null, (ClickAction) cached, 15), 10.0f, 6.0f);
+                        LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeDefaults.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeApplier localMap = composer.getLocalMap();
-                        ModifierChain boxModifier = LayoutModifier.materialize(composer, paddedModifier);
+                        LocalMap localMap = composer.currentLocalMap();
+                        Modifier boxModifier = LayoutModifier.materialize(composer, paddedModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -214,14 +214,14 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                GroupComposer composer = (GroupComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // A null list is treated as empty instead of throwing.
                     for (RepoName repo : (Iterable<RepoName>) (entries == null ? EmptyItems.INSTANCE : entries)) {
                         // State must hold a Set of repository ids; membership decides the card's
                         // checked look.
-                        boolean contains = ((Set) state.getValue()).contains(repo.id);
+                        boolean contains = ((Set) state.getValue()).contains(repo.name);
                         boolean changed = composer.changed(repo);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == emptyValue) {

@@ -5,14 +5,14 @@ import java.util.Set;
 /**
  * One click action whose behavior is chosen by id; select changes how each body acts.
  */
-public final class ThunkRunnable implements ClickAction {
+public final class ThunkRunnable implements ValueSupplier {
     public final byte id;
     public final boolean select;
     public final Object flag$field;
     public final Object component$field;
 
     @Override
-    public final Object run() {
+    public final Object get() {
         switch (id) {
             case 0:
                 return run_0();
@@ -61,7 +61,7 @@ public final class ThunkRunnable implements ClickAction {
         ClickAction action = (ClickAction) flag$field;
         IntCounter counter = (IntCounter) component$field;
         if (select) {
-            action.run();
+            action.get();
         } else {
             // When not selected the action is skipped and the counter is bumped instead.
             counter.set(counter.get() + 1);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Supplier whose value is chosen by kind: 20 is the action that does nothing, the default reaction
- * of the REST client to an expired session.
+ * of the REST client to an expired session, 24 the server wizard's step state at its first step.
  */
 public final class ValueFactory implements ValueSupplier {
     public final byte kind;
@@ -16,6 +16,8 @@ public final class ValueFactory implements ValueSupplier {
         switch (this.kind) {
             case 20:
                 return UnitObject.INSTANCE;
+            case 24:
+                return new ReviewTabState(0);
             default:
                 throw new IllegalStateException("ValueFactory kind " + this.kind);
         }

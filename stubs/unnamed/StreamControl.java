@@ -1,0 +1,6 @@
+/* Stand-in for a stream's control whose state a merged click action reads before collecting again; no job reaches it. */
+package unnamed;
+
+public class StreamControl {
+    public final java.util.Map<StreamState, Boolean> state = new java.util.EnumMap<>(StreamState.class);
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** The server wizard (SettingsComponents.SettingsForm and ServerWizardPage) drawn through the bridge, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ServerWizardTest {
+    private val server = StandInServer("device-token").start()
+    private val client = RemoteApiClient(server.url, { "device-token" })
+    private val scope = ScopeCanceller(SupervisorJob() + Dispatchers.Default)
+    private val repository = StateRepository(client, client, scope)
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+    private val saved = mutableListOf<Any?>()
+    private val launch = object : Callback {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?): Any? = scope.launch { (p1 as suspend () -> Any?).invoke() }
+    }
+
+    @After
+    fun stop() {
+        closeActivity(controller)
+        scope.close()
+        server.stop()
+    }
+
+    private fun openWizard() {
+        activity.setContent {
+            JavaContent { composer ->
+                ServerWizard.draw(repository, null, launch, ClickAction { }, object : Callback {
+                    override fun invoke(p1: Any?): Any? = saved.add(p1)
+                }, composer)
+            }
+        }
+        activity.awaitText("Where is it?")
+    }
+
+    @Test
+    fun addsAServerThroughItsSteps() {
+        openWizard()
+        assertTrue(activity.texts().containsAll(listOf("1 Server", "2 AI", "3 More", "Name", "Host", "Port", "User", "SSH key", "Password")))
+        activity.typeText("staging", 0)
+        activity.typeText("10.0.0.9", 1)
+        activity.clickText("Password")
+        activity.awaitText("Kept encrypted")
+        activity.typeText("secret", 4)
+        activity.clickText("Next")
+        activity.awaitText("What may AI do on it?")
+        assertTrue(activity.texts().containsAll(listOf("What it is (AI reads this)", "Repositories whose AI can see it")))
+        activity.clickText("Read only")
+        activity.clickText("Next")
+        activity.awaitText("Anything else?")
+        activity.typeText("staging, app", 0)
+        activity.clickText("Add server")
+        awaitFrames("the save") { saved.isNotEmpty() }
+        val added = runBlocking { client.execute { client.terminalsApi.servers() } }.single { it.host == "10.0.0.9" }
+        assertEquals(listOf("staging", "10.0.0.9", "claude-bot", "password", "readonly", "staging,app"),
+            listOf(added.name, added.host, added.user, added.authMethod, added.policy, added.tags.joinToString(",")))
+    }
+
+    @Test
+    fun refusesAnEmptyHost() {
+        openWizard()
+        activity.typeText("staging", 0)
+        activity.awaitText("Fill in the name, host, port and user to go on")
+        activity.clickText("Next")
+        assertFalse(activity.texts().contains("What may AI do on it?"))
+        assertTrue(activity.texts().contains("Where is it?"))
+    }
+}

@@ -46,4 +46,14 @@ public class UiHelpers {
             Texts.Text(value, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         });
     }
+
+    public static final RectShape rectangleShape = (RectShape) ModifierHelpers.rectangleShape;
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object role, ClickAction onClick, int mask) {
+        return ModifierHelpers.clickable(modifier, enabled, role, onClick, mask);
+    }
+
+    public static Object rememberLambda(int key, Object lambda, Composer composer) {
+        return lambda;
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the self-hosted server's devices and Claude connection: the devices signed in to an
- * account (its device tokens, GET devices) and the Claude token the AI runs with with the caller's
- * role (GET claude). All of it lives in memory.
+ * account (its device tokens, GET devices; DELETE devices/{id} signs one out) and the Claude token
+ * the AI runs with with the caller's role (GET claude). All of it lives in memory.
  */
 package server
 
@@ -32,13 +32,20 @@ class StandInDevices(private val signIn: StandInSignIn, private val members: Sta
         listOf("devices") -> Answer(JsonArray(signIn.tokensOf(account).map { token ->
             val device = devices.getOrPut(token) { Device("Phone", Instant.now().toString()) }
             buildJsonObject {
-                put("id", UUID.nameUUIDFromBytes(token.toByteArray()).toString())
+                put("id", id(token))
                 put("name", device.name)
                 put("createdAt", device.createdAt)
                 put("lastUsed", device.createdAt)
                 put("current", token == caller)
             }
         }))
+        listOf("devices", path.getOrNull(1)) -> {
+            val token = signIn.tokensOf(account).firstOrNull { id(it) == path[1] }
+            if (token == null) Answer.error(404, "No device ${path[1]}") else Answer(JsonArray(emptyList()), 204).also {
+                signIn.revoke(token)
+                devices.remove(token)
+            }
+        }
         else -> Answer(buildJsonObject {
             put("status", buildJsonObject {
                 put("connected", signIn.claudeToken != null)
@@ -48,4 +55,6 @@ class StandInDevices(private val signIn: StandInSignIn, private val members: Sta
             put("role", if (account == "owner") "admin" else members.role(account))
         })
     }
+
+    private fun id(token: String) = UUID.nameUUIDFromBytes(token.toByteArray()).toString()
 }

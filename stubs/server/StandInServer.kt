@@ -186,7 +186,7 @@ class StandInServer(token: String) : Dispatcher() {
                 answer(gitAccounts.route(request.method!!, path.drop(1), url::queryParameter, request.body.readUtf8()))
             path.firstOrNull() == "ssh-keys" -> answer(sshKeys.route(request.method!!, path.drop(1), request.body.readUtf8()))
             path.size == 1 && path[0] == "audit" -> answer(terminals.audit.route(request.method!!))
-            path == listOf("devices") || path == listOf("claude") -> answer(devices.route(path, caller!!, account))
+            path.firstOrNull() == "devices" || path == listOf("claude") -> answer(devices.route(path, caller!!, account))
             path.size == 3 && path[0] == "servers" && path[2] == "snippets" ->
                 answer(terminals.snippets(path[1], request.method!!, request.body.readUtf8()))
             path.size == 3 && path[0] == "servers" && path[2] == "terminal" ->

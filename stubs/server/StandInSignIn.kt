@@ -119,4 +119,9 @@ class StandInSignIn(firstToken: String, private val members: StandInMembers) {
     @Synchronized fun issue(token: String, account: String) {
         tokens[token] = account
     }
+
+    /** Takes back [token]: its device is signed out. */
+    @Synchronized fun revoke(token: String) {
+        tokens.remove(token)
+    }
 }

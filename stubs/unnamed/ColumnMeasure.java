@@ -9,4 +9,8 @@ public final class ColumnMeasure {
         return new ColumnMeasurePolicy(arrangement instanceof ArrangementSpec ? (ArrangementSpec) arrangement : Arrangements.top,
                 alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : new HorizontalAlignment(-1f));
     }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -5,4 +5,12 @@ public class CommonOps {
     public static boolean areEqual(Object obj, TrackedListener listener) {
         return false;
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static Modifier clip(Object modifier, Object shape) {
+        return ModifierFactory.of(modifier);
+    }
 }

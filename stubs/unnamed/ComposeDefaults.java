@@ -22,4 +22,8 @@ public class ComposeDefaults {
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         return rect;
     };
+
+    public static final HorizontalAlignment startAlignment = new HorizontalAlignment(-1f);
+    public static final BoxAlignment topStart = LayoutConstants.topStart;
+    public static final NodeUpdater setHashKey = null;
 }

@@ -33,4 +33,11 @@ public final class ComposeNodeHelper {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    public static void update(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void reconcile(Composer composer) {
+    }
 }

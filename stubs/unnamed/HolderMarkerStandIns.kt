@@ -349,6 +349,9 @@ class ModeKind : Session()
 /** Argument checks of the stdlib copies. */
 object Checks {
     @JvmStatic
+    fun unreachable(): Nothing = throw IllegalStateException("unreachable")
+
+    @JvmStatic
     fun require(message: String) {
         throw IllegalArgumentException(message)
     }
@@ -395,7 +398,7 @@ class TypedValueBuilder {
 interface ValueSource
 
 /** An observed value. */
-class ObservableValue
+interface ObservableValue { fun getValue(): Any? }
 
 /** Storage created for a context. */
 class CallbackLambda(context: android.content.Context, kind: Byte)
@@ -718,6 +721,8 @@ open class LambdaBase {
 
 /** Stand-in named by the copies brought in. */
 open class LayoutDir {
+    open fun ordinal(): Int = 0
+
     companion object {
         @JvmField var Ltr: Any? = null
     }
@@ -893,6 +898,10 @@ open class Shape
 /** Stand-in named by the copies brought in. */
 open class SharedFlowKt {
     companion object {
+        /** Material 3's Switch: the stand-in draws nothing of its own. */
+        @JvmStatic
+        fun toggle(modifier: Any?, onToggle: ValueSupplier<*>?, checked: Boolean, composer: Composer, changed: Int) {}
+
         /** Material 3's status chip: hands on to ButtonRow.StatusBadge. */
         @JvmStatic
         fun statusChip(text: String, color: Long, container: Long, modifier: Modifier?, strong: Boolean, small: Boolean, composer: Composer, changed: Int, defaults: Int) =

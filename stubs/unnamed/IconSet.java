@@ -8,4 +8,8 @@ public final class IconSet {
     public static ImageVector failureIcon() {
         return new ImageVector("Error");
     }
+
+    public static ImageVector primaryIcon() {
+        return new ImageVector("Primary");
+    }
 }

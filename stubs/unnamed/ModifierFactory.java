@@ -33,4 +33,13 @@ public final class ModifierFactory {
     public static pc2 paddingTop(Object modifier, float top) {
         return new pc2(AuthComposables.paddingLtrb(of(modifier), 0f, top, 0f, 0f));
     }
+
+    public static pc2 size(Object modifier, float width, float height) {
+        return new pc2(SizeModifiers.height(SizeModifiers.width(of(modifier), width), height));
+    }
+
+    /** Compose foundation's Modifier.sizeIn: the stand-in keeps the chain as it is. */
+    public static pc2 sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return new pc2(of(modifier));
+    }
 }

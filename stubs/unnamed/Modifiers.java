@@ -13,4 +13,6 @@ public final class Modifiers {
     /** The companion as the merged screens hold it; ModifierFactory starts their chains from the empty modifier. */
     public static final Modifiers DEFAULT = new Modifiers();
     public static final Modifiers EMPTY = DEFAULT;
+
+    public static final ModifierCompanion BASE = INSTANCE;
 }

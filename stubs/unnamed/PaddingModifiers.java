@@ -29,4 +29,8 @@ public final class PaddingModifiers {
     public static pc2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
         return new pc2(AuthComposables.paddingDefaults(ModifierFactory.of(modifier), horizontal, vertical, mask));
     }
+
+    public static pc2 padding(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }

@@ -24,4 +24,8 @@ public final class RowMeasure {
     public static RowMeasurePolicy rowLayout(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement(arrangement), new VerticalAlignment(bias(alignment)));
     }
+
+    public static RowLayout rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -6,4 +6,6 @@ public final class ShapeDefaults {
 
     private ShapeDefaults() {
     }
+
+    public static final Object DEFAULT = defaultShape;
 }

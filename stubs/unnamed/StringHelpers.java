@@ -9,4 +9,9 @@ public final class StringHelpers {
         BasicComposables.Spacer(composer, SizeModifiers.width(base, width));
         return new WeightModifier(weight, fill);
     }
+
+    /** Kotlin's String.take: the first [count] characters. */
+    public static String take(String text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }

@@ -19,4 +19,6 @@ public class SuspendHelpers {
     public static void label(String text, Modifier modifier, Composer composer, int changed) {
         Texts.Text(text, modifier, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, changed, 0, 0);
     }
+
+    public static final Object SHAPE = ModifierHelpers.rectangleShape;
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class UiComposer extends Composer {
+public class UiComposer extends GroupComposer {
 }

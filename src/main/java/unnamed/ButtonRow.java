@@ -235,4 +235,35 @@ public final class ButtonRow {
             linearProgress(progress, modifier, composer, 0, 0);
         }
     }
+
+    /** A small label chip (statusChip's other name). */
+    public static void labelChip(String text, long color, long container, ImageVector icon, boolean strong, boolean small, Composer composer, int changed, int defaults) {
+        statusChip(text, color, container, icon, strong, small, composer, changed, defaults);
+    }
+
+    /** An icon with its label as one action (iconButton's other name). */
+    public static void iconAction(ImageVector icon, String label, ClickAction onClick, boolean enabled, long color, float size, Composer composer, int changed, int defaults) {
+        iconButton(icon, label, onClick, enabled, color, size, composer, changed, defaults);
+    }
+
+    /** A selectable card holding [content] (a composable lambda of composer and flags), tapped with [onClick]. */
+    public static void contentCard(boolean selected, ClickAction onClick, Object content, Composer composer, int changed) {
+        DialogHelpers.listRow(DrawUtil.background(Modifiers.INSTANCE, selected ? AppColors.accentBackground : AppColors.surface, ModifierHelpers.rectangleShape),
+                selected, onClick, null, null, (kotlin.jvm.functions.Function2) content, composer, changed, 0);
+    }
+
+    /** An icon tile (iconTile's other name). */
+    public static void drawIcon(ImageVector icon, long color, float size, Composer composer, int changed) {
+        iconTile(icon, color, size, composer, changed);
+    }
+
+    /** A screen title (screenTitle's other name). */
+    public static void drawTitle(String text, TextStyle style, Composer composer, int changed, int defaults) {
+        screenTitle(text, style, composer, changed, defaults);
+    }
+
+    /** A small label chip (statusChip's other name). */
+    public static void drawButton(String text, long color, long container, ImageVector icon, boolean strong, boolean small, Composer composer, int changed, int defaults) {
+        statusChip(text, color, container, icon, strong, small, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,13 @@ object CollectionUtils {
     /** The two lists one after the other (Kotlin's plus on lists). */
     @JvmStatic
     fun plus(first: List<*>, second: List<*>): ArrayList<*> = ArrayList<Any?>(first).apply { addAll(second) }
+
+    /** Kotlin's sortedWith. */
+    @JvmStatic
+    fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    /** Kotlin's joinToString with only the separator given (the other arguments are the defaults [defaults] marks). */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: String, prefix: Any?, postfix: Any?, transform: Any?, defaults: Int): String =
+        items.joinToString(separator)
 }

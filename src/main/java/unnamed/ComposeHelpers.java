@@ -1529,4 +1529,20 @@ public abstract class ComposeHelpers {
     public static Object launchGuarded(MutexBlock block, SuspendContinuation continuation) {
         return UnitObject.INSTANCE;
     }
+
+    /** Opens a replace group under [key] and draws a spacer [height] high in it; the caller ends the group. */
+    public static void startSpacerGroup(Composer composer, int key, Modifier modifier, float height, Composer sameComposer) {
+        composer.startReplaceGroup(key);
+        BasicComposables.Spacer(composer, SizeModifiers.height(modifier, height));
+    }
+
+    /** Sets the node's compound key hash (Compose's Updater.set of SetCompositeKeyHash). */
+    public static void applyHashKey(int hash, Composer composer, NodeUpdater setter, Composer sameComposer) {
+        ComposeNodeHelper.update(setter, composer, hash);
+    }
+
+    /** Compose UI's AndroidView holder of a node: the view it hosts. */
+    public static ViewHolderStandIn viewHolderOf(HostNode node) {
+        return node.holder;
+    }
 }

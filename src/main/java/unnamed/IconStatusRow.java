@@ -27,7 +27,7 @@ public final class IconStatusRow implements SuspendFunction2 {
             boolean optedOut = this.optedOut;
             Modifier2 modifier = this.modifier;
             ToggleItem item = this.item;
-            PinDigits empty = DefaultValues.defaultSpec;
+            EmptyValue empty = DefaultValues.defaultSpec;
             // sentinel: packed size whose width and height are both unspecified
             if (size != 9205357640488583168L) {
                 // Each branch has its own group key, so switching between sized and unsized never

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Orders map entries by key; the kind picks the order. Kind 7 puts the plan's five-hour usage
- * window first and keeps the others in their order.
+ * window first and keeps the others in their order; kind 6 puts this phone first among the devices.
  */
 public final class KeyComparator implements Comparator<Object> {
     public final byte kind;
@@ -16,6 +16,9 @@ public final class KeyComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 6) {
+            return Boolean.compare(((DeviceEntry) second).isCurrent, ((DeviceEntry) first).isCurrent);
+        }
         if (kind != 7) {
             throw new IllegalStateException("KeyComparator kind " + kind);
         }

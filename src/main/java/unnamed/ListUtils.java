@@ -48,4 +48,13 @@ public final class ListUtils {
     public static pc2 wrapElement(Object element) {
         return new pc2(ModifierFactory.of(element));
     }
+
+    /** Kotlin's listOfNotNull: the elements that are not null. */
+    public static java.util.List<String> listOfNonNull(String[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static ImageVector secondaryIcon() {
+        return new ImageVector("Secondary");
+    }
 }

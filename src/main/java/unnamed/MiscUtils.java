@@ -161,4 +161,13 @@ public abstract class MiscUtils {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    /** Kotlin's throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return ListUtils.background(modifier, color, shape);
+    }
 }

@@ -41,7 +41,10 @@ class RepoResult(val value: Result<ServerInfo?>)
 data class NavItem(val label: String, val icon: ImageVector)
 
 /** A workspace name and the text shown for it. */
-data class RepoName(@JvmField val name: String, @JvmField val displayName: String)
+data class RepoName(@JvmField val name: String, @JvmField val displayName: String) {
+    /** The workspace's id, its name. */
+    @JvmField val id: String = name
+}
 
 /** A workspace as [loadDistinctRepos] lists it. */
 class RepoListing(val name: String, val details: String)

@@ -148,12 +148,18 @@ class StateLambda(private val state: MutableValue<Any?>, private val kind: Byte)
     }
 }
 
-/** The forgot-PIN dialog's "Sign out": closes the dialog and signs out. */
-class SignOutAction(private val onSignOut: ClickAction, private val dialogShown: MutableValue<Any?>, kind: Byte) : ClickAction {
-    override fun get(): Any? {
+/** The forgot-PIN dialog's "Sign out" (closes the dialog and signs out), or a device's "Sign out {name}" on the Devices sheet. */
+class SignOutAction private constructor(private val action: () -> Any?) : ClickAction {
+    constructor(onSignOut: ClickAction, dialogShown: MutableValue<Any?>, kind: Byte) : this({
         dialogShown.value = false
-        return onSignOut.get()
-    }
+        onSignOut.get()
+    })
+
+    /** Marks [device] as the one to sign out; the Devices sheet signs it out. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(device: DeviceEntry, pending: ObservableValue, kind: Byte) : this({ (pending as MutableValue<Any?>).value = device })
+
+    override fun get(): Any? = action()
 }
 
 /** Kind 25: the click of the PIN pad's background, which does nothing. */

@@ -31,4 +31,8 @@ interface SecurityApi {
     /** The devices signed in to the account: `id`, `name`, `createdAt`, `lastUsed`, `current`. */
     @GET("devices")
     suspend fun devices(): JsonArray
+
+    /** Signs the device [id] out of the account. */
+    @DELETE("devices/{id}")
+    suspend fun signOutDevice(@Path("id") id: String)
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * app's container, the server result, the reload action, the navigator and the retry counter):
  * "Settings" with the rows of [SettingsRowsContent] (AI usage, Saved data, Updates, Server), of
  * [ScreenLambda] kind 8 (App lock, SSH keys, Audit log) and of [ComposeLambda2]'s default kind (Claude for
- * AI, Git accounts, Devices, Members) from the server's state, and the app's version; after the server ended the session (`expired=true`) the sign-in screen instead.
+ * AI, Git accounts, Devices, Members) from the server's state, the sheets they open ([AppLockSheet], [DevicesSheet]) and the app's version; after the server ended the session (`expired=true`) the sign-in screen instead.
  */
 class SettingsScreenContent(
     private val cacheManager: AppContainer,
@@ -114,6 +114,7 @@ class SettingsScreenContent(
             }
             AppLockSheet.show(sheet, cacheManager, nav, composer)
             ComposeLambda2(claude.value, go("claude"), go("gitaccounts"), sheet, devices, 6.toByte()).invoke(Unit, composer, 0)
+            DevicesSheet.show(sheet, devices, cacheManager, composer)
             Texts.Text(version, AuthComposables.paddingAll(base, 12f), AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
                 typography.bodySmall, composer, 0, 0, 0)
         }

@@ -23,8 +23,8 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         byte i = mode;
-        NodeInitializer nodeFactory = ComposeStatic.nodeFactory;
-        Modifiers baseModifier = Modifiers.INSTANCE;
+        NodeFactory nodeFactory = ComposeStatic.nodeFactory;
+        ModifierCompanion baseModifier = Modifiers.INSTANCE;
         Unit2 unit = Unit2.INSTANCE;
         EmptyValue emptyValue = DefaultValues.defaultSpec;
         ObservableValue state = filterState;
@@ -39,7 +39,7 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Entries are drawn in sorted order, not list order, so index counts positions
                     // in the sorted copy.
-                    Iterator iterator = CollectionUtils.sortedWith(entries, new ElementComparator((byte) 6)).iterator();
+                    Iterator iterator = CollectionUtils.sortedWith(entries, new KeyComparator((byte) 6)).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -66,7 +66,7 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         RowLayout rowPolicy = RowMeasure.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeApplier localMap = composer.getLocalMap();
-                        ModifierChain rowModifier = LayoutModifier.materialize(composer, baseModifier);
+                        Modifier rowModifier = LayoutModifier.materialize(composer, baseModifier);
                         // A node is created on first composition and reused on recomposition; the
                         // update calls after it must run in this order for both paths.
                         composer.startNode();
@@ -75,23 +75,23 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        LayoutSlot setPolicy = ComposeDefaults.setMeasurePolicy;
+                        NodeUpdater setPolicy = ComposeDefaults.setMeasurePolicy;
                         ComposeNodeHelper.update(setPolicy, composer, rowPolicy);
-                        LayoutSlot setLocals = ComposeDefaults.setLocalMap;
+                        NodeUpdater setLocals = ComposeDefaults.setLocalMap;
                         ComposeNodeHelper.update(setLocals, composer, localMap);
                         Integer hashValue = hashCode;
-                        LayoutSlot setHash = ComposeDefaults.setHashKey;
+                        NodeUpdater setHash = ComposeDefaults.setHashKey;
                         ComposeNodeHelper.update(setHash, composer, hashValue);
                         ComposeNodeHelper.reconcile(composer);
-                        LayoutSlot setModifier = ComposeDefaults.setModifier;
+                        NodeUpdater setModifier = ComposeDefaults.setModifier;
                         ComposeNodeHelper.update(setModifier, composer, rowModifier);
                         // Weight 1 with fill makes the text column take all width the trailing
                         // chip or button leaves.
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        ColumnLayout columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementDefaults.top, ComposeDefaults.startAlignment, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementDefaults.top, ComposeDefaults.startAlignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         ComposeApplier localMap2 = composer.getLocalMap();
-                        ModifierChain columnModifier = LayoutModifier.materialize(composer, weight);
+                        Modifier columnModifier = LayoutModifier.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -108,10 +108,10 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         if (str.length() == 0) {
                             str = "Unknown device";
                         }
-                        TextStyleLocal typographyLocal = TypographyKeys.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec bodyStyle = ((TextStyleData) composer.consume(typographyLocal)).bodyStyle;
+                        LocalKey typographyLocal = TypographyLocals.localTypography;
+                        TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
                         TextRow.text(str, null, Color2.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        String lastUsed = DateFormatting.formatTime(supportInfo.lastUsed);
+                        String lastUsed = LazyLists.formatTimestamp(supportInfo.lastUsed);
                         // An empty formatted time is treated as absent so no bare "used " appears.
                         if (lastUsed.length() <= 0) {
                             lastUsed = null;
@@ -126,7 +126,7 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         // Absent parts are dropped before joining, so the line can be "used X ·
                         // since Y", just one part, or empty.
                         String details = CollectionUtils.joinToString(ListUtils.listOfNonNull(new String[]{usedLabel, createdAt != null ? "since ".concat(createdAt) : null}), " · ", null, null, null, 62);
-                        TextStyleSpec smallStyle = ((TextStyleData) composer.consume(typographyLocal)).smallBodyStyle;
+                        TextStyle smallStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                         TextRow.text(details, null, Color2.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         // Closes the text column; the endGroup at the end of the loop closes the
                         // row.
@@ -139,8 +139,8 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-227770288);
-                            IconAsset logoutIcon = ComposeUtils.getLogoutIcon();
-                            String signOutLabel = StringOps.plus("Sign out ", supportInfo.name);
+                            ImageVector logoutIcon = ComposeUtils.getLogoutIcon();
+                            String signOutLabel = "Sign out " + supportInfo.name;
                             boolean changed = composer.changed(supportInfo);
                             Object cached = composer.rememberedValue();
                             // The sign-out action is rebuilt only when this entry changed or
@@ -169,9 +169,9 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         // A workflow is highlighted when its id equals the id held in state; state
                         // must hold a String or null.
                         boolean selected = CommonOps.areEqual(Identifiers.idOf(workflow), (String) state.getValue());
-                        SpacingValue corner = ShapeFactory.roundedCorner(8.0f);
-                        ModifierChain backgroundModifier = MiscUtils.background(CommonOps.clip(baseModifier, corner), selected ? Color2.accentSurface : Color2.surface, UiFunctions.rectangleShape);
-                        ModifierChain borderedModifier = BorderModifiers.border(1.0f, selected ? Color2.accentOutline : Color2.outline, backgroundModifier, corner);
+                        RoundedShape corner = Shapes.rounded(8.0f);
+                        Modifier backgroundModifier = MiscUtils.background(CommonOps.clip(baseModifier, corner), selected ? Color2.accentSurface : Color2.surface, UiFunctions.rectangleShape);
+                        Modifier borderedModifier = BorderModifiers.border(1.0f, selected ? Color2.accentOutline : Color2.outline, backgroundModifier, corner);
                         boolean changed = composer.changed(workflow);
                         Object cached = composer.rememberedValue();
                         // Same remember pattern as the sign-out action: a new SelectAction only on
@@ -182,11 +182,11 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         }
                         // Clickable is applied after clip, background and border, so the touch
                         // area follows the rounded, bordered chip; padding is added inside.
-                        ModifierChain paddedModifier = PaddingModifiers.padding(UiFunctions.clickable(borderedModifier, false, null, (ClickAction) cached, 15), 10.0f, 6.0f);
-                        ComposeNode boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeDefaults.topStart, false);
+                        Modifier paddedModifier = PaddingModifiers.padding(UiFunctions.clickable(borderedModifier, false, null, (ClickAction) cached, 15), 10.0f, 6.0f);
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeDefaults.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeApplier localMap = composer.getLocalMap();
-                        ModifierChain boxModifier = LayoutModifier.materialize(composer, paddedModifier);
+                        Modifier boxModifier = LayoutModifier.materialize(composer, paddedModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -204,7 +204,7 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                         if (str2.length() == 0) {
                             str2 = Identifiers.idOf(workflow);
                         }
-                        TextStyleSpec labelStyle = ((TextStyleData) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).labelStyle;
+                        TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelLarge;
                         TextRow.text(str2, null, selected ? Color2.textPrimary : Color2.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.endGroup(true);
                     }
@@ -228,7 +228,7 @@ public final class ThreadSessionRenderer implements ThreeArgFunction {
                             cached = new SelectAction(repo, state, (byte) 17);
                             composer.updateRememberedValue(cached);
                         }
-                        SettingsComponents.ContentCard(contains, (ClickAction) cached, UiFunctions.composableLambda(-2077250443, new RowLambda(repo, (byte) 14), composer), composer, 384);
+                        ButtonRow.contentCard(contains, (ClickAction) cached, UiFunctions.composableLambda(-2077250443, new RowLambda(repo, (byte) 14), composer), composer, 384);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -109,7 +109,7 @@ class SettingsScreenContent(
                 typography.headlineSmall, composer, 0, 0, 0)
             val manager = updateManager.value
             if (manager != null) {
-                SettingsRowsContent(sheet, version, scope, manager, serverUrl.value, null, usage, cleared, clearRequested, updateStatus,
+                SettingsRowsContent(sheet, version, ContextScope(context, scope), manager, serverUrl.value, null, usage, cleared, clearRequested, updateStatus,
                     serverName).c(null, composer as lb1, 0)
             }
             AppLockSheet.show(sheet, cacheManager, nav, composer)

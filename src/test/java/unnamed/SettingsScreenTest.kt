@@ -80,6 +80,7 @@ class SettingsScreenTest {
     fun anOfferedUpdateIsDownloadedAndHandedToTheInstallerFromItsRow() {
         val apk = ByteArray(50_000) { (it % 251).toByte() }
         server.publishRelease(installed + 1, "claudezilla 2.0", apk)
+        org.robolectric.Shadows.shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         show()
         awaitFrames("the release is offered") { activity.texts().contains("claudezilla 2.0 is available") }
         click("Updates")

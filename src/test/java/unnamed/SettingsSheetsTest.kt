@@ -14,9 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** The settings' sheets (the Devices sheet, ThreadSessionRenderer mode 0) through the bridge, against the stand-in server. */
+/** The settings' sheets (the Devices sheet, ThreadSessionRenderer mode 0) and the Updates row's install permission, through the bridge, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSheetsTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
@@ -33,12 +35,16 @@ class SettingsSheetsTest {
         server.stop()
     }
 
+    private fun show() = activity.setContent {
+        JavaContent { composer -> SettingsScreenContent(app.container, null, null, null, null).show(false, composer) }
+    }
+
     private fun click(text: String) = clickableAt(activity.screen().first { it.text() == text })!!.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun theDevicesSheetListsTheAccountsDevicesAndSignsOneOut() {
         val tablet = server.devices.add("owner", "Tablet")
-        activity.setContent { JavaContent { composer -> SettingsScreenContent(app.container, null, null, null, null).show(false, composer) } }
+        show()
         activity.awaitText("2 signed in")
         click("Devices")
         activity.awaitText("Sign out Tablet")
@@ -49,5 +55,20 @@ class SettingsSheetsTest {
         activity.awaitText("This phone only")
         assertEquals(null, server.signIn.account(tablet))
         assertFalse(activity.texts().contains("Tablet"))
+    }
+
+    @Test
+    fun withoutTheInstallPermissionTheUpdatesRowOpensTheSystemSettingInsteadOfDownloading() {
+        server.publishRelease(app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode + 1, "claudezilla 2.0", ByteArray(1_000))
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        show()
+        activity.awaitText("claudezilla 2.0 is available")
+        click("Updates")
+        awaitFrames("the toast asks for the permission") {
+            ShadowToast.getTextOfLatestToast() == "Allow claudezilla to install apps, then tap Update again" }
+        val opened = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", opened.action)
+        assertEquals("package:" + app.packageName, opened.dataString)
+        assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
     }
 }

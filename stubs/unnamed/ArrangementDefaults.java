@@ -1,9 +1,9 @@
-/* Stand-in for Compose foundation's Arrangement.Start and Arrangement.Top under the name the merged list rows use. */
+/* Stand-in for Compose foundation's Arrangement.Start and Arrangement.Top under the name the merged screens use. */
 package unnamed;
 
 public final class ArrangementDefaults {
-    public static final HorizontalArrangement start = Arrangements.start;
-    public static final VerticalArrangement top = Arrangements.top;
+    public static final ArrangementSpec start = LayoutModifiers.arrangeStart;
+    public static final ArrangementSpec top = LayoutModifiers.arrangeTop;
 
     private ArrangementDefaults() {
     }

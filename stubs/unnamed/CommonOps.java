@@ -13,4 +13,7 @@ public class CommonOps {
     public static Modifier clip(Modifier modifier, Object shape) {
         return ScreenHelpers.clip(modifier, shape);
     }
+    public static Modifier clip(Object modifier, Object shape) {
+        return ModifierFactory.of(modifier);
+    }
 }

@@ -31,4 +31,5 @@ public final class Modifiers implements Modifier {
     public Modifier then(Modifier other) {
         return other;
     }
+    public static final ModifierCompanion BASE = INSTANCE;
 }

@@ -49,4 +49,7 @@ public final class PaddingModifiers {
     public static Modifier symmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return AuthComposables.paddingDefaults(modifier, horizontal, vertical, mask);
     }
+    public static pc2 padding(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }

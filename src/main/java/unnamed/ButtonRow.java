@@ -247,4 +247,18 @@ public final class ButtonRow {
             int defaults) {
         IconComposable.Icon(icon, label, SizeModifiers.size(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onClick, 14), size), color, composer, 0, 0);
     }
+    /** An icon tile (iconTile's other name). */
+    public static void drawIcon(ImageVector icon, long color, float size, Composer composer, int changed) {
+        iconTile(icon, color, size, composer, changed);
+    }
+
+    /** A screen title (screenTitle's other name). */
+    public static void drawTitle(String text, TextStyle style, Composer composer, int changed, int defaults) {
+        screenTitle(text, style, composer, changed, defaults);
+    }
+
+    /** A small label chip (statusChip's other name). */
+    public static void drawButton(String text, long color, long container, ImageVector icon, boolean strong, boolean small, Composer composer, int changed, int defaults) {
+        statusChip(text, color, container, icon, strong, small, composer, changed, defaults);
+    }
 }

@@ -16,6 +16,12 @@ object CollectionUtils {
     @JvmStatic
     fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
 
+    /** Kotlin's sortedWith. */
     @JvmStatic
-    fun sortedWith(items: Iterable<*>, comparator: Comparator<in Any?>): List<Any?> = items.sortedWith(comparator)
+    fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    /** Kotlin's joinToString with only the separator given (the other arguments are the defaults [defaults] marks). */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: String, prefix: Any?, postfix: Any?, transform: Any?, defaults: Int): String =
+        items.joinToString(separator)
 }

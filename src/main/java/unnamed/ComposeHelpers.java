@@ -1536,4 +1536,13 @@ public abstract class ComposeHelpers {
     public static void startSpacerGroup(Composer composer, int key, Modifier modifier, float height, Composer sameComposer) {
         ColumnLayout.startGroupWithSpacer(composer, key, modifier, height, sameComposer);
     }
+    /** Sets the node's compound key hash (Compose's Updater.set of SetCompositeKeyHash). */
+    public static void applyHashKey(int hash, Composer composer, NodeUpdater setter, Composer sameComposer) {
+        ComposeNodeHelper.update(setter, composer, hash);
+    }
+
+    /** Compose UI's AndroidView holder of a node: the view it hosts. */
+    public static ViewHolderStandIn viewHolderOf(HostNode node) {
+        return node.holder;
+    }
 }

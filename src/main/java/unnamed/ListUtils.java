@@ -58,4 +58,12 @@ public final class ListUtils {
         }
         return kept;
     }
+    /** Kotlin's listOfNotNull: the elements that are not null. */
+    public static java.util.List<String> listOfNonNull(String[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static ImageVector secondaryIcon() {
+        return new ImageVector("Secondary");
+    }
 }

@@ -35,4 +35,7 @@ interface SecurityApi {
     /** The AI usage: the Claude plan's `limits` (`status`, `windows`) and the AI `sessions` (`open`, `working`, `max`). */
     @GET("usage")
     suspend fun usage(): JsonObject
+    /** Signs the device [id] out of the account. */
+    @DELETE("devices/{id}")
+    suspend fun signOutDevice(@Path("id") id: String)
 }

@@ -24,14 +24,14 @@ public final class ThreadSessionRenderer implements ContentFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte i = mode;
         NodeFactory nodeFactory = ComposeStatic.nodeFactory;
-        Modifier baseModifier = Modifiers.INSTANCE;
+        ModifierCompanion baseModifier = Modifiers.INSTANCE;
         Unit2 unit = Unit2.INSTANCE;
         EmptyValue emptyValue = DefaultValues.defaultSpec;
         MutableValue state = filterState;
         Iterable entries = items;
         switch (i) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                GroupComposer composer = (GroupComposer) obj2;
                 int intValue = (Integer) obj3;
                 // Bit 0 carries "changed" and bits 0 and 4 together decide whether the body may be
                 // skipped; when it is skipped the group end is jumped to so slot positions stay
@@ -39,7 +39,7 @@ public final class ThreadSessionRenderer implements ContentFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Entries are drawn in sorted order, not list order, so index counts positions
                     // in the sorted copy.
-                    Iterator iterator = CollectionUtils.sortedWith(entries, new ElementComparator((byte) 6)).iterator();
+                    Iterator iterator = CollectionUtils.sortedWith(entries, new KeyComparator((byte) 6)).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -65,7 +65,7 @@ public final class ThreadSessionRenderer implements ContentFunction {
                         // sign-out button on the right.
                         RowLayout rowPolicy = RowMeasure.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        ComposeApplier localMap = composer.getLocalMap();
                         Modifier rowModifier = LayoutModifier.materialize(composer, baseModifier);
                         // A node is created on first composition and reused on recomposition; the
                         // update calls after it must run in this order for both paths.
@@ -75,22 +75,22 @@ public final class ThreadSessionRenderer implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        Object setPolicy = ComposeDefaults.setMeasurePolicy;
+                        NodeUpdater setPolicy = ComposeDefaults.setMeasurePolicy;
                         ComposeNodeHelper.update(setPolicy, composer, rowPolicy);
-                        Object setLocals = ComposeDefaults.setLocalMap;
+                        NodeUpdater setLocals = ComposeDefaults.setLocalMap;
                         ComposeNodeHelper.update(setLocals, composer, localMap);
                         Integer hashValue = hashCode;
-                        Object setHash = ComposeDefaults.setHashKey;
+                        NodeSetter setHash = ComposeDefaults.setHashKey;
                         ComposeNodeHelper.update(setHash, composer, hashValue);
                         ComposeNodeHelper.reconcile(composer);
-                        Object setModifier = ComposeDefaults.setModifier;
+                        NodeUpdater setModifier = ComposeDefaults.setModifier;
                         ComposeNodeHelper.update(setModifier, composer, rowModifier);
                         // Weight 1 with fill makes the text column take all width the trailing
                         // chip or button leaves.
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        LayoutPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementDefaults.top, ComposeDefaults.startAlignment, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ArrangementDefaults.top, ComposeDefaults.startAlignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap2 = composer.currentLocalMap();
+                        ComposeApplier localMap2 = composer.getLocalMap();
                         Modifier columnModifier = LayoutModifier.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -108,10 +108,10 @@ public final class ThreadSessionRenderer implements ContentFunction {
                         if (str.length() == 0) {
                             str = "Unknown device";
                         }
-                        LocalKey typographyLocal = TypographyKeys.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec bodyStyle = ((TextStyleData) composer.consume(typographyLocal)).bodyStyle;
+                        LocalKey typographyLocal = TypographyLocals.localTypography;
+                        TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
                         TextRow.text(str, null, Color2.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        String lastUsed = DateFormatting.formatTime(supportInfo.lastUsed);
+                        String lastUsed = LazyLists.formatTimestamp(supportInfo.lastUsed);
                         // An empty formatted time is treated as absent so no bare "used " appears.
                         if (lastUsed.length() <= 0) {
                             lastUsed = null;
@@ -126,7 +126,7 @@ public final class ThreadSessionRenderer implements ContentFunction {
                         // Absent parts are dropped before joining, so the line can be "used X ·
                         // since Y", just one part, or empty.
                         String details = CollectionUtils.joinToString(ListUtils.listOfNonNull(new String[]{usedLabel, createdAt != null ? "since ".concat(createdAt) : null}), " · ", null, null, null, 62);
-                        TextStyleSpec smallStyle = ((TextStyleData) composer.consume(typographyLocal)).smallBodyStyle;
+                        TextStyle smallStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                         TextRow.text(details, null, Color2.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         // Closes the text column; the endGroup at the end of the loop closes the
                         // row.
@@ -140,7 +140,7 @@ public final class ThreadSessionRenderer implements ContentFunction {
                         } else {
                             composer.startReplaceGroup(-227770288);
                             ImageVector logoutIcon = ComposeUtils.getLogoutIcon();
-                            String signOutLabel = StringOps.plus("Sign out ", supportInfo.name);
+                            String signOutLabel = "Sign out " + supportInfo.name;
                             boolean changed = composer.changed(supportInfo);
                             Object cached = composer.rememberedValue();
                             // The sign-out action is rebuilt only when this entry changed or
@@ -162,14 +162,14 @@ public final class ThreadSessionRenderer implements ContentFunction {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj2;
+                GroupComposer composer = (GroupComposer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     for (Workflow workflow : (Iterable<Workflow>) entries) {
                         // A workflow is highlighted when its id equals the id held in state; state
                         // must hold a String or null.
                         boolean selected = CommonOps.areEqual(Identifiers.idOf(workflow), (String) state.getValue());
-                        RoundedShape corner = ShapeFactory.roundedCorner(8.0f);
+                        RoundedShape corner = Shapes.rounded(8.0f);
                         Modifier backgroundModifier = MiscUtils.background(CommonOps.clip(baseModifier, corner), selected ? Color2.accentSurface : Color2.surface, UiFunctions.rectangleShape);
                         Modifier borderedModifier = BorderModifiers.border(1.0f, selected ? Color2.accentOutline : Color2.outline, backgroundModifier, corner);
                         boolean changed = composer.changed(workflow);
@@ -183,9 +183,9 @@ public final class ThreadSessionRenderer implements ContentFunction {
                         // Clickable is applied after clip, background and border, so the touch
                         // area follows the rounded, bordered chip; padding is added inside.
                         Modifier paddedModifier = PaddingModifiers.padding(UiFunctions.clickable(borderedModifier, false, null, (ClickAction) cached, 15), 10.0f, 6.0f);
-                        LayoutPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(ComposeDefaults.topStart, false);
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeDefaults.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        ComposeApplier localMap = composer.getLocalMap();
                         Modifier boxModifier = LayoutModifier.materialize(composer, paddedModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -204,7 +204,7 @@ public final class ThreadSessionRenderer implements ContentFunction {
                         if (str2.length() == 0) {
                             str2 = Identifiers.idOf(workflow);
                         }
-                        TextStyleSpec labelStyle = ((TextStyleData) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).labelStyle;
+                        TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelLarge;
                         TextRow.text(str2, null, selected ? Color2.textPrimary : Color2.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         composer.endGroup(true);
                     }
@@ -214,7 +214,7 @@ public final class ThreadSessionRenderer implements ContentFunction {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
+                GroupComposer composer = (GroupComposer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // A null list is treated as empty instead of throwing.

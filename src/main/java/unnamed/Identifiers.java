@@ -1,6 +1,6 @@
-/* Stand-in for the id of a pipeline workflow as the merged workflow chips show and select it. */
 package unnamed;
 
+/** The id a workflow is picked by: its workflow id as text. */
 public final class Identifiers {
     private Identifiers() {
     }

@@ -827,18 +827,6 @@ open class PairLambda {
 }
 
 /** Stand-in named by the copies brought in. */
-open class PanelContent {
-    constructor()
-
-    constructor(vararg parts: Any?)
-
-    companion object {
-        @JvmStatic
-        fun render(content: ValueSupplier<*>?, modifier: ModifierState?, composerArg: Composer?, `object`: Any?): Unit {}
-    }
-}
-
-/** Stand-in named by the copies brought in. */
 open class Parcelable2 {
     companion object {
         @JvmStatic

@@ -37,26 +37,27 @@ class ContentFactory2(
         val scope = EffectHelpers.rememberScope(composer)
         val registry = RepoTabs.remembered(composer) { Registry(cache.acquireSession(server.client, null, id, title, null), scope) }
         EffectHelpers.disposableEffect(registry, { Runnable { cache.release(registry.session, false) } }, composer)
-        val selected = RepoTabs.remembered(composer) { SnapshotValue(tab) }
+        val selected = RepoTabs.remembered(composer) { ReviewTabState(tab) }
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val files = registry.colorSet
         RepoTabs.column(SizeModifiers.fillMaxSize, composer) {
             header(title, files, typography, composer)
             RepoTabs.row(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), composer) {
                 for ((index, label) in tabs) {
-                    val on = selected.value == index || (index == 3 && selected.value == 4)
+                    val on = selected.intValue == index || (index == 3 && selected.intValue == 4)
                     RepoTabs.text(label, if (on) AppColors.accent else AppColors.textSecondary, typography.labelLarge, composer,
-                        AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { selected.value = index }, 14), 8f))
+                        AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { selected.intValue = index }, 14), 8f))
                 }
             }
             // Each tab has its own group, so the tabs' remembered state stays apart.
-            composer.startReplaceGroup(-641579848 + selected.value)
-            when (selected.value) {
+            composer.startReplaceGroup(-641579848 + selected.intValue)
+            when (selected.intValue) {
                 0 -> if (files != null) filesPane(registry, files, composer)
                 1 -> ChatScreen.show(registry.chatSession, registry.launcher, ClickAction { (nav as? NavController)?.navigate("claude") }, composer, 0)
                 2 -> if (files != null) ComposeHelpers.commitPanel(files, registry.launcher, composer as UiComposer, 0)
                 3, 4 -> if (files != null) RepoTabs.git(files, server.client, registry.session.workspaceName, registry.launcher, composer)
                 5 -> mergeRequests(registry, server.client, files, composer)
+                6 -> pipelines(registry, files, composer)
             }
             composer.endGroup(false)
         }
@@ -72,6 +73,16 @@ class ContentFactory2(
         if (host != null) {
             RepoTabs.mergeRequests(host.mergeRequests, host.provider, client, registry.session.workspaceName, branch.orEmpty(), registry.launcher, composer)
         }
+    }
+
+    /** The CI tab once the workspace's git host is known: the first commit's pipelines panel, its list loaded as the tab opens. */
+    private fun pipelines(registry: Registry, files: ColorSet?, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val host = PinStateHelper.collectAsState(registry.session.providerConnection as StateFlow<Any?>, composer).value as ProviderConnection? ?: return
+        @Suppress("UNCHECKED_CAST")
+        val branch = files?.let { (PinStateHelper.collectAsState(it.state as StateFlow<Any?>, composer).value as StateSnapshot).commitInfo?.branch }
+        EffectHelpers.launchedEffect({ host.pipelines.loadPipelines() }, composer, host.pipelines)
+        BuildersKt.renderRunPanel(host.pipelines, registry.launcher, branch, host.provider, composer as UiComposer, 0)
     }
 
     /** The top row: the repository's title and the chip of the checked-out branch. */

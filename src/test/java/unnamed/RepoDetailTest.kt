@@ -97,6 +97,8 @@ class RepoDetailTest {
     fun aMergeRequestOpenedFromTheFormIsCommentedAndMergedWithItsSourceBranchDeleted() {
         server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
         open(5)
+        // The form's source is the checked-out branch: the host can answer before git/status does.
+        await("⎇ main")
         click("Open a merge request")
         await("Open merge request")
         await("Source and target are the same branch")

@@ -58,6 +58,12 @@ class GitlabPipelineSync(
         connection.execute { api.listWorkflows(serverUrl) }
     } ?: emptyList()
 
+    /** Watches [pipeline]: its detail is loaded now and again on its events. */
+    fun open(pipeline: Pipeline): suspend () -> Unit = {
+        activeId.value = WatchedJob(pipeline.id, null, false)
+        clearActiveId(false)
+    }
+
     /** Drops the error message the list shows. */
     fun clearMessage() = state.update { it.copy(message = null) }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A tap on a row of a keyed list: hands the row to the list's click callback, or, built with the
- * row's owner (the session or the sync the row belongs to), hands the row to the caller's callback.
+ * row's owner (the session or the sync the row belongs to), hands the row to the caller's callback;
+ * a pipeline's row hands the callback, the screen's launch, its sync's watch of the pipeline.
  */
 public final class ItemAction implements ClickAction {
     public final ValueCallback callback;
@@ -32,6 +33,9 @@ public final class ItemAction implements ClickAction {
 
     @Override
     public Object get() {
+        if (owner instanceof GitlabPipelineSync) {
+            return onClick.invoke(((GitlabPipelineSync) owner).open((Pipeline) row));
+        }
         return onClick != null ? onClick.invoke(row) : callback.invoke(item);
     }
 }

@@ -44,3 +44,32 @@ class BranchScopeSetter(private val onRefresh: Callback, private val repository:
 class RefreshAction(private val onRefresh: Callback, private val repository: GitlabPipelineSync, private val kind: Byte) : ValueSupplier<Any?> {
     override fun get(): Any? = onRefresh.invoke(suspend { repository.refresh(true) })
 }
+
+/**
+ * The watched pipeline's sheet body: the pipeline, then each job with its stage and status and its
+ * action: Retry once it failed or was cancelled, Cancel while it runs, Play for a manual one.
+ */
+class DetailBody(
+    private val info: Pipeline,
+    private val detail: PipelineDetail,
+    private val repository: GitlabPipelineSync,
+    private val onRefresh: Callback,
+    private val isGithub: Boolean,
+) : Function3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val ui = composer as Composer
+        val typography = ui.consume(TypographyLocals.localTypography) as AppTypography
+        CommitPanelText.text("#" + info.id + " · " + info.ref + " · " + info.status, AppColors.textPrimary, typography.titleSmall, ui)
+        for (job in detail.jobs) {
+            CommitPanelText.text(job.stage + " / " + job.name + " · " + job.status, AppColors.textPrimary, typography.bodyMedium, ui)
+            CommitPanelText.row(ui) {
+                when (job.status) {
+                    "failed", "canceled" -> CommitPanelText.button("Retry", typography, ui) { onRefresh.invoke(suspend { repository.fetchPipeline(job) }) }
+                    "running", "pending" -> CommitPanelText.button("Cancel", typography, ui) { onRefresh.invoke(suspend { repository.trySubmit(job) }) }
+                    "manual" -> CommitPanelText.button("Play", typography, ui) { onRefresh.invoke(suspend { repository.fetchItem(job) }) }
+                }
+            }
+        }
+        return UnitObject.INSTANCE
+    }
+}

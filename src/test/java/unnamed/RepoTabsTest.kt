@@ -54,11 +54,15 @@ class RepoTabsTest {
     }
 
     @Test
-    fun theCiTabListsTheHostsPipelinesOfTheBranchOrOfAll() {
+    fun theCiTabListsTheHostsPipelinesAndAPipelinesJobsArePlayedAndCancelled() {
         val host = server.workspace("ws1").repository
         host.route("POST", listOf("pipelines"), { null }, """{"ref":"main"}""")
         open(6)
-        await("running · main")
-        await("All branches")
+        // A tap while the list reloads (the stream's connection reloads it) does nothing: tap until the detail shows.
+        awaitFrames("the pipeline's detail") { click("running · main"); activity.texts().any { it == "test / test · running" } }
+        click("Play")
+        await("deploy / deploy · running")
+        click("Cancel")
+        await("test / test · canceled")
     }
 }

@@ -50,7 +50,7 @@ class StandInServers(private val servers: MutableMap<String, JsonObject>, privat
                 Answer(buildJsonObject {
                     put("fingerprint", "SHA256:" + Base64.getEncoder().withoutPadding().encodeToString(digest))
                     put("pinned", current["tested"]?.jsonPrimitive?.content == "true")
-                }).also { servers[path[1]] = JsonObject(current + ("tested" to JsonPrimitive(true))) }
+                }).also { servers[path[1]] = JsonObject(current + ("tested" to JsonPrimitive(true)) + ("lastTest" to JsonPrimitive(java.time.Instant.now().toString()))) }
             }
             else -> Answer.error(405, "$method is not allowed here")
         }

@@ -607,7 +607,7 @@ public final class ComposeLambda7 implements ContentFunction {
             }
             case 12: {
                 HostState _this = (HostState) captured;
-                ServerEntry server = (ServerEntry) arg0;
+                Filter server = (Filter) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 server.getClass();
@@ -848,7 +848,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 return unit;
             }
             case 18: {
-                ServerEntry entry = (ServerEntry) captured;
+                Filter entry = (Filter) captured;
                 Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();

@@ -149,7 +149,7 @@ public final class DispatchingFunction extends FunctionRef implements Callback {
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                Callback listener = (Callback) obj;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) obj;
                 listener.getClass();
                 ((Channel) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;

@@ -19,4 +19,10 @@ class Filter(
     @JvmField val description: String = "",
     @JvmField val tags: List<String> = emptyList(),
     @JvmField val jumpHost: String = "",
-)
+    /** When the connection was last tested, empty while it never was. */
+    @JvmField val lastTest: String = "",
+) {
+    /** What the row's status badge shows: the AI policy. */
+    @kotlinx.serialization.Transient
+    @JvmField val status: String = policy
+}

@@ -12,8 +12,11 @@ class ServersModel(server: ServerInfo) : ViewModel(), Channel, HostState {
         viewModelScope.launch { repository.syncData() }
     }
 
-    /** Runs a block of the screen in this model's scope. */
-    override fun subscribe(listener: Callback) {
-        viewModelScope.launch { listener(null) }
+    /** Runs a suspending block of the screen (a server detail's call) in this model's scope. */
+    override fun subscribe(listener: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { (listener as suspend () -> Any?)() }
     }
+
+    override fun openDetail(server: Filter) = repository.openDetail(server)
 }

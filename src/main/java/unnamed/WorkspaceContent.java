@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * The home list's body in its refreshable box: the empty state with "Add" when there is nothing,
  * else at the root the folders (a tap opens one, "⋯" its actions), the workspaces
- * in no folder and the servers in none; in a folder its workspaces. A workspace card opens it,
- * "Actions" offers moving and deleting it.
+ * in no folder and the servers in none (each drawn by header, its row); in a folder its
+ * workspaces. A workspace card opens it, "Actions" offers moving and deleting it.
  */
 public final class WorkspaceContent implements ContentFunction {
     public final boolean isEmpty;
@@ -76,9 +76,7 @@ public final class WorkspaceContent implements ContentFunction {
         }
         if (selectedFolder == null) {
             for (Object server : unfiledRepos) {
-                Filter filter = (Filter) server;
-                ButtonRow.textButton(filter.name.isEmpty() ? filter.id : filter.name, () -> onFolderNavigate.invoke(filter.id), null, true, null, AppColors.textPrimary,
-                        composer, 0, 0);
+                ((ContentFunction) header.block).invoke(server, composer, 0);
             }
         }
         return UnitObject.INSTANCE;

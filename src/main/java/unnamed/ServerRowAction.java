@@ -1,12 +1,12 @@
-/* Stand-in for the merged click lambda of a server row. */
 package unnamed;
 
+/** A server row's tap (kind 27): opens the server's detail on the list's state. */
 public class ServerRowAction implements ClickAction {
     public final HostState state;
-    public final ServerEntry server;
+    public final Filter server;
     public final byte kind;
 
-    public ServerRowAction(HostState state, ServerEntry server, byte kind) {
+    public ServerRowAction(HostState state, Filter server, byte kind) {
         this.state = state;
         this.server = server;
         this.kind = kind;
@@ -14,6 +14,7 @@ public class ServerRowAction implements ClickAction {
 
     @Override
     public Object get() {
+        state.openDetail(server);
         return UnitObject.INSTANCE;
     }
 }

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * The home list's server sheets, drawn after its column: the open server's detail
+ * (`StatusScreenKt.ConfirmDeleteDialog`) with its terminal, chat and recordings routes, and the
+ * server wizard's slot ([showWizard], closed by [onCloseWizard], [onSaved] files a saved server
+ * into the folder the wizard was opened from).
+ */
+object EmptyStateRow {
+    @JvmStatic
+    fun render(repository: StateRepository, onLaunch: Callback, onRetry: Callback, showWizard: Boolean, onCloseWizard: ClickAction, onSaved: Callback,
+               onChat: Callback, onTerminal: Callback, onRecordings: Callback, composer: Composer, changed: Int) {
+        var editing = composer.rememberedValue()
+        if (editing === EmptyValue.INSTANCE) {
+            editing = StateFactory.mutableStateOf(null)
+            composer.updateRememberedValue(editing)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val launch = object : Callback {
+            override fun invoke(p1: Any?): Any? = onLaunch.invoke(p1 as suspend () -> Any?)
+        }
+        val delete = object : Callback {
+            override fun invoke(p1: Any?): Any? = onLaunch.invoke(suspend { repository.removeSelection((p1 as Filter).id) })
+        }
+        val edit = object : Callback {
+            override fun invoke(p1: Any?): Any? {
+                (editing as MutableValue<Any?>).value = p1
+                return UnitObject.INSTANCE
+            }
+        }
+        StatusScreenKt.ConfirmDeleteDialog(repository, delete, onRecordings, launch, onTerminal, edit, composer as UiComposer, 0)
+    }
+}

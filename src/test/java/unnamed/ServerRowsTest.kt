@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/** The home list's server rows (ComposeLambda7 kind 12 and 18) and their detail (EmptyStateRow) through the bridge, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ServerRowsTest {
+    private val server = StandInServer("device-token").start()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @After
+    fun stop() {
+        closeActivity(controller)
+        server.stop()
+    }
+
+    @Test
+    fun aServerRowShowsItsBadgesAndOpensItsDetailAndTerminal() {
+        server.servers["web"] = JsonObject(mapOf("id" to JsonPrimitive("web"), "name" to JsonPrimitive("web"), "host" to JsonPrimitive("web.example.test"),
+            "user" to JsonPrimitive("deploy"), "policy" to JsonPrimitive("deny"), "lastTest" to JsonPrimitive("2026-12-01T10:00:00Z")))
+        val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+        val session = ServerInfo(server.url, RemoteApiClient(server.url, { "device-token" }))
+        val retry = StateFactory.mutableStateOf(0) as MutableValue
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "repos") {
+                composable("repos") { entry ->
+                    JavaContent { composer -> ViewModelContentFactory(session, app.container, nav, retry, 0).invoke(this, entry, composer, 0) }
+                }
+                composable("terminal/{id}") { entry -> Text("terminal of " + entry.arguments?.getString("id")) }
+            }
+        }
+        activity.awaitText("deploy@web.example.test")
+        val texts = activity.texts()
+        assertEquals(listOf("This machine", "web"), texts.filter { it == "This machine" || it == "web" })
+        assertEquals(1, texts.count { it == "Not tested" })
+        assertTrue(texts.containsAll(listOf("AI: manual", "AI: deny")))
+        activity.clickText("deploy@web.example.test")
+        activity.awaitText("Diagnostics")
+        assertTrue(activity.texts().containsAll(listOf("Address", "Delete server")))
+        activity.clickText("Terminal")
+        activity.awaitText("terminal of web")
+    }
+}

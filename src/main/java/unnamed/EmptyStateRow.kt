@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The home list's server sheets, drawn after its column: the open server's detail
- * (`StatusScreenKt.ConfirmDeleteDialog`) with its terminal, chat and recordings routes, and the
+ * (`StatusScreenKt.ConfirmDeleteDialog`) over the list, with its terminal and recordings routes, and the
  * server wizard's slot ([showWizard], closed by [onCloseWizard], [onSaved] files a saved server
  * into the folder the wizard was opened from).
  */
@@ -28,6 +28,12 @@ object EmptyStateRow {
                 return UnitObject.INSTANCE
             }
         }
-        StatusScreenKt.ConfirmDeleteDialog(repository, delete, onRecordings, launch, onTerminal, edit, composer as UiComposer, 0)
+        val detail = Runnable { StatusScreenKt.ConfirmDeleteDialog(repository, delete, onRecordings, launch, onTerminal, edit, composer as UiComposer, 0) }
+        if (repository.selected.value == null) {
+            detail.run()
+        } else {
+            val cover = DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape)
+            composer.emit(UiNode("layout").modifier(cover).also { it.measurePolicy = Boxes.boxPolicy(LayoutConstants.topStart, false) }, detail)
+        }
     }
 }

@@ -33,7 +33,7 @@ class ServerRowsTest {
     }
 
     @Test
-    fun aServerRowShowsItsBadgesAndOpensItsDetailAndTerminal() {
+    fun serverRowsShowTheirBadgesAndOpenTheDetailThatDeletesAndOpensTheTerminal() {
         server.servers["web"] = JsonObject(mapOf("id" to JsonPrimitive("web"), "name" to JsonPrimitive("web"), "host" to JsonPrimitive("web.example.test"),
             "user" to JsonPrimitive("deploy"), "policy" to JsonPrimitive("deny"), "lastTest" to JsonPrimitive("2026-12-01T10:00:00Z")))
         val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
@@ -55,8 +55,12 @@ class ServerRowsTest {
         assertTrue(texts.containsAll(listOf("AI: manual", "AI: deny")))
         activity.clickText("deploy@web.example.test")
         activity.awaitText("Diagnostics")
-        assertTrue(activity.texts().containsAll(listOf("Address", "Delete server")))
+        activity.clickText("Delete server")
+        activity.clickText("Delete")
+        awaitFrames("the deleted row") { !server.servers.containsKey("web") && "AI: deny" !in activity.texts() }
+        activity.clickText("This machine")
+        activity.awaitText("Diagnostics")
         activity.clickText("Terminal")
-        activity.awaitText("terminal of web")
+        activity.awaitText("terminal of local")
     }
 }

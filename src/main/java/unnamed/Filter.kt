@@ -21,4 +21,10 @@ class Filter(
     @JvmField val jumpHost: String = "",
     @JvmField val repos: List<String> = emptyList(),
     @JvmField val publicKey: String = "",
-)
+    /** When the connection was last tested, empty while it never was. */
+    @JvmField val lastTest: String = "",
+) {
+    /** What the row's status badge shows: the AI policy. */
+    @kotlinx.serialization.Transient
+    @JvmField val status: String = policy
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+/**
+ * The home list's server sheets, drawn after its column: the open server's detail
+ * (`StatusScreenKt.ConfirmDeleteDialog`) over the list, with its terminal and recordings routes, and the
+ * server wizard's slot ([showWizard], closed by [onCloseWizard], [onSaved] files a saved server
+ * into the folder the wizard was opened from).
+ */
+object EmptyStateRow {
+    @JvmStatic
+    fun render(repository: StateRepository, onLaunch: Callback, onRetry: Callback, showWizard: Boolean, onCloseWizard: ClickAction, onSaved: Callback,
+               onChat: Callback, onTerminal: Callback, onRecordings: Callback, composer: Composer, changed: Int) {
+        var editing = composer.rememberedValue()
+        if (editing === EmptyValue.INSTANCE) {
+            editing = StateFactory.mutableStateOf(null)
+            composer.updateRememberedValue(editing)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val launch = object : Callback {
+            override fun invoke(p1: Any?): Any? = onLaunch.invoke(p1 as suspend () -> Any?)
+        }
+        val delete = object : Callback {
+            override fun invoke(p1: Any?): Any? = onLaunch.invoke(suspend { repository.removeSelection((p1 as Filter).id) })
+        }
+        val edit = object : Callback {
+            override fun invoke(p1: Any?): Any? {
+                (editing as MutableValue<Any?>).value = p1
+                return UnitObject.INSTANCE
+            }
+        }
+        val detail = Runnable { StatusScreenKt.ConfirmDeleteDialog(repository, delete, onRecordings, launch, onTerminal, edit, composer as UiComposer, 0) }
+        if (repository.selected.value == null) {
+            detail.run()
+        } else {
+            val cover = DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape)
+            composer.emit(UiNode("layout").modifier(cover).also { it.measurePolicy = Boxes.boxPolicy(LayoutConstants.topStart, false) }, detail)
+        }
+    }
+}

@@ -15,4 +15,8 @@ public class AuthService {
     public AuthService(Object owner) {
         this();
     }
+
+    /** The credential store's keys of the saved session that StepRunner's case 10 reads. */
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> ID_KEY = AppContainer.serverUrlKey;
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> ENCODED_KEY = AppContainer.tokenKey;
 }

@@ -217,6 +217,15 @@ object PackingUtils {
 
     @JvmStatic
     fun syncKeyHash(composer: Composer) {}
+
+    /** Guava's checkPositionIndexes role, for ImmutableArrayList.subList. */
+    @JvmStatic
+    fun checkRange(start: Int, end: Int, size: Int) {
+        if (start < 0 || end < start || end > size) throw IndexOutOfBoundsException("$start..$end of $size")
+    }
+
+    @JvmStatic
+    fun indexMessage(name: String, index: Int, size: Int): String = "$name ($index) must be in 0..$size"
 }
 
 /** Range of a progress bar. */

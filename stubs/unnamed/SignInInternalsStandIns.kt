@@ -156,3 +156,6 @@ object CborDecoding {
     @JvmStatic
     fun readItem(reader: CborReader): CborItem = throw CborParseException("CBOR decoding is not part of this app")
 }
+
+/** fido's CBOR error for a value nested too deep. */
+class CborException(message: String) : Exception(message)

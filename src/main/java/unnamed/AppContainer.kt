@@ -51,9 +51,7 @@ class AppContainer(context: Context) {
      * signed out.
      */
     suspend fun httpCache(): RemoteApiClient? {
-        val prefs = appContext.securityPreferences.data.first()
-        val url = prefs[serverUrlKey] ?: return null
-        val token = prefs[tokenKey] ?: return null
+        val (url, token) = storedCredentials() ?: return null
         val key = "$url\n$token"
         if (key != clientKey) {
             client = RemoteApiClient(url, { token }, ValueSupplier { sessionExpired.tryEmit(Unit) },
@@ -117,4 +115,11 @@ class AppContainer(context: Context) {
 
     /** The line the home list shows under itself for the server [serverId] (its URL): the server it reads. */
     fun getUpdateChannel(serverId: String): String = serverId
+
+    /** The saved session as StepRunner's case 10 reads it from the store, null when none is saved. */
+    suspend fun storedCredentials(): Credentials? {
+        var saved: Credentials? = null
+        StepRunner({ saved = it as Credentials? }, AuthService()).j(appContext.securityPreferences.data.first())
+        return saved
+    }
 }

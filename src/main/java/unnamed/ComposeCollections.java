@@ -19,4 +19,9 @@ public final class ComposeCollections {
     /** The credits screen: the balance, its history and a way back (drawn by the stand-in composer). */
     public static void creditsScreen(CreditBalance credits, String source, ClickAction onBack, ClickAction onHistory, Composer composer, int changed) {
     }
+
+    /** StepRunner's case 8 hands a state on unchanged; no job runs it. */
+    public static Object convert(Object state) {
+        return state;
+    }
 }

@@ -19,4 +19,8 @@ public abstract class Errors {
     public static final void rejectFrameWait() {
         throw new IllegalStateException("frame wait is not allowed here");
     }
+
+    public static final void raiseIndexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

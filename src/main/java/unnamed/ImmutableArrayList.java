@@ -159,7 +159,7 @@ public abstract class ImmutableArrayList extends ImmutableCollectionBase impleme
          return ArrayBackedList.EMPTY;
       }
 
-      return new SubListView(this, fromIndex, length);
+      return new ImmutableSubList(this, fromIndex, length);
    }
 
    @Override

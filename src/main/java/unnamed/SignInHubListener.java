@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-
 /**
  * Both kinds do the same thing, calling v() on the activity's z no matter what value arrives.
  */

@@ -17,7 +17,8 @@ class StepRunner(
             // A failure state rethrows its cause, a data state forwards its value, and any other
             // state is reported as an error.
             5 -> {
-                when (p1 as kw3) {
+                p1 as kw3
+                when (p1) {
                     is f53 -> throw p1.b
                     is bj0 -> next.j(p1.b)
                     is e31, is ze4, is hl2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")

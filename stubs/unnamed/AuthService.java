@@ -1,7 +1,7 @@
-/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: AuthService. No job reaches it. */
+/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name (AuthService), and for Retrofit's executor call adapter of ExecutorCallAdapterFactory; it also holds the credential keys StepRunner's case 10 reads. No job reaches the stand-in parts. */
 package unnamed;
 
-public class AuthService {
+public class AuthService extends CallAdapterBase {
     public final Object entries;
     public final Object lock;
 
@@ -19,4 +19,9 @@ public class AuthService {
     /** The credential store's keys of the saved session that StepRunner's case 10 reads. */
     public static final androidx.datastore.preferences.core.Preferences.Key<String> ID_KEY = AppContainer.serverUrlKey;
     public static final androidx.datastore.preferences.core.Preferences.Key<String> ENCODED_KEY = AppContainer.tokenKey;
+
+    /** Retrofit's executor call adapter of ExecutorCallAdapterFactory (kind 11). */
+    public AuthService(java.lang.reflect.Type responseType, java.util.concurrent.Executor executor, byte kind) {
+        this();
+    }
 }

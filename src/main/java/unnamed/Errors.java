@@ -23,4 +23,8 @@ public abstract class Errors {
     public static final void raiseIndexError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static final void noWhenBranch() {
+        WhenErrors.noWhenBranch();
+    }
 }

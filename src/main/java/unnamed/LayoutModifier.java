@@ -22,4 +22,22 @@ public final class LayoutModifier {
     public static pc2 resolve(Composer composer, Object modifier) {
         return new pc2(ModifierFactory.of(modifier));
     }
+
+    /** Retrofit's type helpers, for ExecutorCallAdapterFactory. */
+    public static Class<?> getRawType(java.lang.reflect.Type type) {
+        return RetrofitTypes.INSTANCE.rawType(type);
+    }
+
+    public static java.lang.reflect.Type getParameterUpperBound(int index, java.lang.reflect.ParameterizedType type) {
+        return RetrofitTypes.INSTANCE.upperBound(index, type);
+    }
+
+    public static boolean isAnnotationPresent(java.lang.annotation.Annotation[] annotations, Class<?> type) {
+        for (java.lang.annotation.Annotation annotation : annotations) {
+            if (type.isInstance(annotation)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -24,6 +24,11 @@ public final class TaskCoroutine implements Function2 {
         this.kind = kind;
     }
 
+    /** CoroutineLifecycleObserver's start of the window recomposer (kind 17); no job starts it. */
+    public TaskCoroutine(ValueRef sessionFlow, RecomposeCoordinator coordinator, LifecycleSource source, CoroutineLifecycleObserver observer, Object completion, byte kind) {
+        this(null, null, null, completion, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         String message = ((WorkspaceUiState) workspaceState.getValue()).message;

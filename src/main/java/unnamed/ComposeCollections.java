@@ -39,4 +39,8 @@ public final class ComposeCollections {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return ModifierExtensions.background(modifier, color, shape);
     }
+    /** StepRunner's case 8 hands a state on unchanged; no job runs it. */
+    public static Object convert(Object state) {
+        return state;
+    }
 }

@@ -339,3 +339,10 @@ object qh4 {
 object vx3 {
     @JvmStatic fun L(text: String, prefix: String): String = text.removePrefix(prefix)
 }
+
+/** kotlin.collections under its short name: `p0` is joinToString with the default limit. */
+object CollectionsKt {
+    @JvmStatic
+    fun p0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+}

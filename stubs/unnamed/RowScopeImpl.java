@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's RowScopeInstance and its weight modifier. */
 package unnamed;
 
-public final class RowScopeImpl {
+public final class RowScopeImpl implements RowArea {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     private RowScopeImpl() {

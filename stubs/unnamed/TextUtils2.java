@@ -16,4 +16,9 @@ public class TextUtils2 {
     public static String formatRelative(String time, int defaults) {
         return time.isEmpty() ? "" : TimeFormat.formatRelative(time);
     }
+
+    /** Kotlin's String.trim. */
+    public static CharSequence trim(String text) {
+        return text.trim();
+    }
 }

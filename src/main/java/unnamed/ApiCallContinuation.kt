@@ -29,7 +29,7 @@ class ApiCallContinuation(
                 return a1.execute(Continuation2(a1, null, 7))
             }
             4 -> {
-                (m as SpacerRow).controller.invokeSuspend()
+                (m as ServersModel).repository.syncData()
                 return Unit
             }
             5 -> {

@@ -29,6 +29,29 @@ public final class ConfirmAction implements ValueSupplier {
                 }
                 callback.invoke(new ItemEventTask(colorSet, null, (byte) 3));
                 return unit;
+            case 15: {
+                MutableValue shown = (MutableValue) captured[0];
+                Callback onEvent = (Callback) captured[1];
+                RepoEntry workspace = (RepoEntry) captured[3];
+                shown.setValue(null);
+                onEvent.invoke(HomeListTasks.deleteWorkspace((SearchRepository) captured[2], workspace.id));
+                return unit;
+            }
+            case 16: {
+                // "New folder…" of the move sheet: the prompt that opens keeps the workspace to move into the new folder.
+                ((MutableValue) captured[0]).setValue(null);
+                ((MutableValue) captured[2]).setValue(captured[1]);
+                ((MutableValue) captured[3]).setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 17: {
+                MutableValue shown = (MutableValue) captured[0];
+                Callback onEvent = (Callback) captured[1];
+                Page folder = (Page) captured[3];
+                shown.setValue(null);
+                onEvent.invoke(HomeListTasks.deleteFolder((SearchRepository) captured[2], folder));
+                return unit;
+            }
             default:
                 ReceiverTask task2 = configHolder.value;
                 if (task2 != null) {

@@ -37,7 +37,10 @@ data class Page(
     @JvmField val name: String = "",
     @JvmField val repoIds: List<String> = emptyList(),
     @JvmField val serverIds: List<String> = emptyList(),
-)
+) {
+    /** The folder as "Add" names it when a server is added into it: its id. */
+    @kotlinx.serialization.Transient @JvmField val title: String = id
+}
 
 /**
  * What the home list shows ([SearchRepository]'s state): the workspaces, the folders and whether

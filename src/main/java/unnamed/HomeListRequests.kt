@@ -48,6 +48,9 @@ interface HomeService {
     @PUT("folders/{id}")
     suspend fun updateFolder(@Path("id") folder: String, @Body body: JsonObject): Page
 
+    @DELETE("folders/{id}")
+    suspend fun deleteFolder(@Path("id") folder: String)
+
     @POST("git-accounts/{id}/test")
     suspend fun testAccount(@Path("id") account: String, @Body body: JsonObject): JsonObject
 
@@ -115,6 +118,9 @@ suspend fun RemoteApiClient.addEntry(workspaceId: String, name: String): Page =
 
 /** Deletes workspace [workspaceId] and its files on the server. */
 suspend fun RemoteApiClient.sendTitles(workspaceId: String) = execute { homeApi.deleteWorkspace(workspaceId) }
+
+/** Deletes folder [folderId]; its workspaces stay, in no folder. */
+suspend fun RemoteApiClient.deleteFolder(folderId: String) = execute { homeApi.deleteFolder(folderId) }
 
 /** Whether git account [accountId] can read the repository at [url]. */
 suspend fun RemoteApiClient.validate(url: String, accountId: String): Boolean =

@@ -34,4 +34,12 @@ object HomeListTasks {
     @JvmStatic
     fun clone(repository: SearchRepository, url: String, name: String, accountId: String, folderId: String): suspend () -> Unit =
         { repository.loadFiltered(url, name, accountId, "", folderId) }
+
+    /** Deletes workspace [workspaceId] and its files on the server. */
+    @JvmStatic
+    fun deleteWorkspace(repository: SearchRepository, workspaceId: String): suspend () -> Unit = { repository.submitRecord(workspaceId) }
+
+    /** Deletes [folder]; its workspaces stay, in no folder. */
+    @JvmStatic
+    fun deleteFolder(repository: SearchRepository, folder: Page): suspend () -> Unit = { repository.deleteFolder(folder) }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,10 +30,21 @@ public final class ScreenSink {
         ButtonRow.textButton(label, onClick, null, true, null, 0L, composer, 0, 0);
     }
 
-    /** The list box: the stand-in has no pull gesture, so while [refreshing] a loading line shows above the [content]. */
+    /**
+     * The list box: the stand-in has no pull gesture, so the box offers the pull as its "Refresh"
+     * accessibility action, and while [refreshing] a loading line shows above the [content].
+     */
     public static void refreshBox(boolean refreshing, ClickAction onRefresh, Modifier modifier, Object state, Object indicator, Object alignment, Object content,
             Composer composer, int changed) {
-        UiNode column = new UiNode("layout").modifier(modifier);
+        Callback pull = receiver -> {
+            SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) receiver,
+                    Collections.singletonList(new CustomAccessibilityAction("Refresh", () -> {
+                        onRefresh.get();
+                        return true;
+                    })));
+            return UnitObject.INSTANCE;
+        };
+        UiNode column = new UiNode("layout").modifier(SemanticsModifiers.semantics(modifier, false, pull));
         column.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
         composer.emit(column, () -> {
             if (refreshing) {

@@ -78,6 +78,11 @@ class SearchRepository(
         }
     }
 
+    /** Deletes [folder] and reloads the list. */
+    suspend fun deleteFolder(folder: Page) {
+        execute { remoteApi.deleteFolder(folder.id) }?.let { updateState(false) }
+    }
+
     /**
      * localOnly skips only the loading flag; entries and pages are still refetched. refreshing is
      * always reset to false at the end.

@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StandInServer
+
+/** The home list's folder page, deletes with their confirms, pull to refresh and the clone flow, drawn through the bridge against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFoldersTest {
+    private val server = StandInServer("device-token").start()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @After
+    fun stop() {
+        closeActivity(controller)
+        server.stop()
+    }
+
+    private fun open() {
+        val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+        val session = ServerInfo(server.url, RemoteApiClient(server.url, { "device-token" }))
+        val retry = StateFactory.mutableStateOf(0) as MutableValue
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "repos") {
+                composable("repos") { entry ->
+                    JavaContent { composer -> ViewModelContentFactory(session, app.container, nav, retry, 0).invoke(this, entry, composer, 0) }
+                }
+            }
+        }
+    }
+
+    private fun awaitGone(text: String) = awaitFrames("\"$text\" gone") { text !in activity.texts() }
+
+    @Test
+    fun aWorkspaceIsDeletedAfterItsConfirm() {
+        server.workspace("web")
+        open()
+        activity.clickText("Actions")
+        activity.clickText("Delete")
+        activity.awaitText("Delete web?")
+        activity.clickText("Delete")
+        awaitGone("web")
+    }
+
+    @Test
+    fun aFolderPageOpensAndTheFolderIsDeletedFromItsMenu() {
+        server.workspace("api")
+        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","repoIds":["api"]}""")
+        open()
+        activity.clickText("Backend (1)")
+        awaitFrames("the folder menu") { activity.screen().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Folder menu") == true } }
+        val menu = activity.screen().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Folder menu") == true }
+        clickableAt(menu)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        activity.clickText("Delete")
+        activity.awaitText("Delete the folder Backend?")
+        activity.clickText("Delete")
+        activity.awaitText("api")
+        awaitGone("Backend (1)")
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheList() {
+        server.workspace("web")
+        open()
+        activity.awaitText("web")
+        server.workspace("api")
+        val list = activity.screen().first { node -> node.config.getOrNull(SemanticsActions.CustomActions)?.any { it.label == "Refresh" } == true }
+        list.config[SemanticsActions.CustomActions].first { it.label == "Refresh" }.action()
+        activity.awaitText("api")
+        assertTrue("web" in activity.texts())
+    }
+}

@@ -3,7 +3,6 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -64,9 +63,7 @@ class HomeFoldersTest {
         server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","repoIds":["api"]}""")
         open()
         activity.clickText("Backend (1)")
-        awaitFrames("the folder menu") { activity.screen().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Folder menu") == true } }
-        val menu = activity.screen().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Folder menu") == true }
-        clickableAt(menu)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        activity.clickText("Folder menu")
         activity.clickText("Delete")
         activity.awaitText("Delete the folder Backend?")
         activity.clickText("Delete")

@@ -17,12 +17,9 @@ public class ChoiceGroup {
         ButtonRow.secondaryButton("Cancel", onDismiss, null, true, null, 0L, composer, 0, 60);
     }
 
-    /** Stand-in for the clone flow's repository list of an account (the server lists no repositories yet): its Back and Cancel. */
+    /** The clone flow's repository search of an account: hands on to AddRepoFlow. */
     public static void repositoryList(SearchRepository repositories, Identifier account, ClickAction onBack, ClickAction onDismiss, Function2 onPick, Composer composer, int changed) {
-        if (onBack != null) {
-            ButtonRow.secondaryButton("Back", onBack, null, true, null, 0L, composer, 0, 60);
-        }
-        ButtonRow.secondaryButton("Cancel", onDismiss, null, true, null, 0L, composer, 0, 60);
+        AddRepoFlow.repositoryList(repositories, account, onBack, onDismiss, onPick, composer);
     }
 
     /** The clone flow's branches, the picked one marked; a tap hands the branch name to onSelect. */
@@ -49,8 +46,8 @@ public class ChoiceGroup {
         DialogHelpers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
-    /** The home list's add-repository dialog: hands on to AddRepoDialog. */
+    /** The home list's add-repository dialog: hands on to AddRepoFlow. */
     public static void addRepoDialog(SearchRepository repository, ClickAction onDismiss, ClickAction onAction, Function3 onClone, Composer composer, int changed) {
-        AddRepoDialog.show(onDismiss, onClone, composer);
+        AddRepoFlow.show(repository, onDismiss, (ChatCallbacks) onClone, composer);
     }
 }

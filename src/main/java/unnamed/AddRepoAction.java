@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * "Clone" of the add-repository dialog: closes it and clones the repository at the URL through the
- * git account picked into the workspace named, in the open folder when there is one.
+ * "Clone" of the add-repository dialog: closes it and clones the repository at the URL (or the
+ * repository picked of a git account, on the branch picked) through the git account picked into the
+ * workspace named, in the open folder when there is one.
  */
-public final class AddRepoAction implements Function3 {
+public final class AddRepoAction implements Function3, ChatCallbacks {
     public final Page selectedFolder;
     public final Callback onEvent;
     public final MutableValue showAddRepo;
@@ -19,8 +20,18 @@ public final class AddRepoAction implements Function3 {
 
     @Override
     public Object invoke(Object url, Object name, Object accountId) {
-        showAddRepo.setValue(Boolean.FALSE);
-        onEvent.invoke(HomeListTasks.clone(repository, (String) url, (String) name, (String) accountId, selectedFolder == null ? "" : selectedFolder.id));
+        clone((String) url, (String) name, (String) accountId, "");
         return UnitObject.INSTANCE;
+    }
+
+    @Override
+    public void cloneRepository(Identifier account, BranchInfo picked, String branch) {
+        String url = account.instanceUrl + "/" + picked.name + ".git";
+        clone(url, AddRepoDialog.workspaceName(url), account.id, branch);
+    }
+
+    private void clone(String url, String name, String accountId, String branch) {
+        showAddRepo.setValue(Boolean.FALSE);
+        onEvent.invoke(HomeListTasks.clone(repository, url, name, accountId, selectedFolder == null ? "" : selectedFolder.id, branch));
     }
 }

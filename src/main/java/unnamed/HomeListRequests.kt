@@ -54,6 +54,12 @@ interface HomeService {
     @POST("git-accounts/{id}/test")
     suspend fun testAccount(@Path("id") account: String, @Body body: JsonObject): JsonObject
 
+    @GET("git-accounts")
+    suspend fun gitAccounts(): List<Identifier>
+
+    @GET("git-accounts/{id}/repos")
+    suspend fun repositories(@Path("id") account: String, @Query("search") search: String): JsonArray
+
     @GET("git-accounts/{id}/branches")
     suspend fun branches(@Path("id") account: String, @Query("repo") repository: String): JsonArray
 }
@@ -129,3 +135,16 @@ suspend fun RemoteApiClient.validate(url: String, accountId: String): Boolean =
 /** The default branch (the first its host lists) of [repository] through git account [accountId]. */
 suspend fun RemoteApiClient.fetchValue(accountId: String, repository: String): String =
     execute { homeApi.branches(accountId, repository) }.first().jsonObject["name"]!!.jsonPrimitive.content
+
+/** The git accounts of the server. */
+suspend fun RemoteApiClient.gitAccounts(): List<Identifier> = execute { homeApi.gitAccounts() }
+
+/** The repositories of git account [accountId] whose path holds [search]: the path and the name shown. */
+suspend fun RemoteApiClient.accountRepositories(accountId: String, search: String): List<BranchInfo> =
+    execute { homeApi.repositories(accountId, search) }.map {
+        BranchInfo(it.jsonObject["path"]!!.jsonPrimitive.content, it.jsonObject["name"]?.jsonPrimitive?.content ?: "")
+    }
+
+/** The branch names of repository [path] through git account [accountId], the default one first. */
+suspend fun RemoteApiClient.branchNames(accountId: String, path: String): List<String> =
+    execute { homeApi.branches(accountId, path) }.map { it.jsonObject["name"]!!.jsonPrimitive.content }

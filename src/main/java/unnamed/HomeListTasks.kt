@@ -30,10 +30,10 @@ object HomeListTasks {
     @JvmStatic
     fun reload(repository: SearchRepository): suspend () -> Unit = { repository.updateState(false) }
 
-    /** Clones the repository at [url] through git account [accountId] into workspace [name], in folder [folderId] ("" for none). */
+    /** Clones the repository at [url] through git account [accountId] at [branch] ("" for its default) into workspace [name], in folder [folderId] ("" for none). */
     @JvmStatic
-    fun clone(repository: SearchRepository, url: String, name: String, accountId: String, folderId: String): suspend () -> Unit =
-        { repository.loadFiltered(url, name, accountId, "", folderId) }
+    fun clone(repository: SearchRepository, url: String, name: String, accountId: String, folderId: String, branch: String): suspend () -> Unit =
+        { repository.loadFiltered(url, name, accountId, branch, folderId) }
 
     /** Deletes workspace [workspaceId] and its files on the server. */
     @JvmStatic

@@ -78,6 +78,16 @@ class SearchRepository(
         }
     }
 
+    /** The git accounts the add-repository dialog clones through (none when they cannot be read). */
+    suspend fun gitAccounts(): List<Identifier> = execute { remoteApi.gitAccounts() } ?: emptyList()
+
+    /** The repositories of git account [accountId] whose path holds [search]. */
+    suspend fun repositories(accountId: String, search: String): List<BranchInfo> =
+        execute { remoteApi.accountRepositories(accountId, search) } ?: emptyList()
+
+    /** The branch names of repository [path] of git account [accountId], the default one first. */
+    suspend fun branches(accountId: String, path: String): List<String> = execute { remoteApi.branchNames(accountId, path) } ?: emptyList()
+
     /** Deletes [folder] and reloads the list. */
     suspend fun deleteFolder(folder: Page) {
         execute { remoteApi.deleteFolder(folder.id) }?.let { updateState(false) }

@@ -82,4 +82,22 @@ class HomeFoldersTest {
         activity.awaitText("api")
         assertTrue("web" in activity.texts())
     }
+
+    @Test
+    fun aRepositoryOfAGitAccountIsClonedOnTheBranchPickedWithItsProgressThenItsCard() {
+        server.gitAccounts.route("POST", emptyList(), { null }, """{"provider":"gitlab","nickname":"Work","instanceUrl":"https://git.example","token":"t"}""")
+        server.gitAccounts.addRepository("https://git.example", "team/app", "main", "dev")
+        server.homeEvents.holdClones = true
+        open()
+        activity.clickText("Add")
+        activity.clickText("Repository")
+        activity.clickText("app")
+        activity.awaitText("Choose branch")
+        activity.clickText("dev")
+        activity.clickText("Clone dev")
+        activity.awaitText("Receiving 45%")
+        server.homeEvents.finishClone()
+        awaitGone("Receiving 45%")
+        assertTrue("app" in activity.texts())
+    }
 }

@@ -11,6 +11,7 @@ interface TaskLauncher {
 
 interface ScopedTaskLauncher : TaskLauncher
 
+/** The handler that DispatchAction's handler-first form takes; the home's Backoff callbacks are one. */
 interface EventHandler
 
 interface AttachStateListener : View.OnAttachStateChangeListener

@@ -245,7 +245,7 @@ public final class ButtonRow {
     /** An icon button described by [label], in [color], that runs [onClick]. */
     public static void iconAction(ImageVector icon, String label, ClickAction onClick, boolean selected, long color, float size, Composer composer, int changed,
             int defaults) {
-        IconComposable.Icon(icon, label, SizeModifiers.size(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onClick, 14), size), color, composer, 0, 0);
+        iconButton(icon, label, onClick, selected, color, size, composer, changed, defaults);
     }
     /** An icon tile (iconTile's other name). */
     public static void drawIcon(ImageVector icon, long color, float size, Composer composer, int changed) {

@@ -29,11 +29,22 @@ object EmptyStateRow {
             }
         }
         val detail = Runnable { StatusScreenKt.ConfirmDeleteDialog(repository, delete, onRecordings, launch, onTerminal, edit, composer as UiComposer, 0) }
-        if (repository.selected.value == null) {
+        val editingServer = (editing as MutableValue<Any?>).value as Filter?
+        val wizard = Runnable {
+            ServerWizard.draw(repository, editingServer, launch, ClickAction { UnitObject.INSTANCE }, object : Callback {
+                override fun invoke(p1: Any?): Any? {
+                    editing.value = null
+                    onCloseWizard.get()
+                    return if (p1 != null && editingServer == null) onSaved.invoke(p1) else UnitObject.INSTANCE
+                }
+            }, composer)
+        }
+        val sheet = if (showWizard || editingServer != null) wizard else detail
+        if (sheet === detail && repository.selected.value == null) {
             detail.run()
         } else {
             val cover = DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape)
-            composer.emit(UiNode("layout").modifier(cover).also { it.measurePolicy = Boxes.boxPolicy(LayoutConstants.topStart, false) }, detail)
+            composer.emit(UiNode("layout").modifier(cover).also { it.measurePolicy = Boxes.boxPolicy(LayoutConstants.topStart, false) }, sheet)
         }
     }
 }

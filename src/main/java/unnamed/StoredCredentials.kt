@@ -16,15 +16,9 @@ fun Preferences.c(key: Preferences.Key<*>): Any? = this[key]
 /** The saved session: the server's URL ([id]) and the device token it issued. */
 data class Credentials(val id: String, val token: String)
 
-/**
- * The codec of the device token kept in the credential store. The token is kept as issued; it
- * decodes only when it can go into a request header, so a damaged value reads as signed out.
- */
+/** The codec of the device token kept in the credential store: the token is kept as issued. */
 class StringCodec {
-    fun decode(encoded: String): String {
-        require(encoded.isNotBlank() && encoded.none { it < ' ' || it == '\u007f' }) { "Not a device token" }
-        return encoded
-    }
+    fun decode(encoded: String): String = encoded
 
     companion object {
         @JvmField

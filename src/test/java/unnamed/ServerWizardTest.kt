@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,38 +15,38 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
-/** The server wizard (SettingsComponents.SettingsForm and ServerWizardPage) drawn through the bridge, against the stand-in server. */
+/** The server wizard (SettingsComponents.SettingsForm and ServerWizardPage) opened from the home list through the bridge, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerWizardTest {
     private val server = StandInServer("device-token").start()
     private val client = RemoteApiClient(server.url, { "device-token" })
-    private val scope = ScopeCanceller(SupervisorJob() + Dispatchers.Default)
-    private val repository = StateRepository(client, client, scope)
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private val activity = controller.get()
-    private val saved = mutableListOf<Any?>()
-    private val launch = object : Callback {
-        @Suppress("UNCHECKED_CAST")
-        override fun invoke(p1: Any?): Any? = scope.launch { (p1 as suspend () -> Any?).invoke() }
-    }
 
     @After
     fun stop() {
         closeActivity(controller)
-        scope.close()
         server.stop()
     }
 
+    /** The home list's "Add" → "Server" opens the wizard (EmptyStateRow's slot). */
     private fun openWizard() {
+        val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+        val session = ServerInfo(server.url, client)
+        val retry = StateFactory.mutableStateOf(0) as MutableValue
         activity.setContent {
-            JavaContent { composer ->
-                ServerWizard.draw(repository, null, launch, ClickAction { }, object : Callback {
-                    override fun invoke(p1: Any?): Any? = saved.add(p1)
-                }, composer)
+            val nav = rememberNavController()
+            NavHost(nav, "repos") {
+                composable("repos") { entry ->
+                    JavaContent { composer -> ViewModelContentFactory(session, app.container, nav, retry, 0).invoke(this, entry, composer, 0) }
+                }
             }
         }
+        activity.clickText("Add")
+        activity.clickText("Server")
         activity.awaitText("Where is it?")
     }
 
@@ -66,7 +67,7 @@ class ServerWizardTest {
         activity.awaitText("Anything else?")
         activity.typeText("staging, app", 0)
         activity.clickText("Add server")
-        awaitFrames("the save") { saved.isNotEmpty() }
+        awaitFrames("the saved row") { "staging" in activity.texts() && "Where is it?" !in activity.texts() }
         val added = runBlocking { client.execute { client.terminalsApi.servers() } }.single { it.host == "10.0.0.9" }
         assertEquals(listOf("staging", "10.0.0.9", "claude-bot", "password", "readonly", "staging,app"),
             listOf(added.name, added.host, added.user, added.authMethod, added.policy, added.tags.joinToString(",")))

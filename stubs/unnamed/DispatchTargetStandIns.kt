@@ -144,10 +144,6 @@ interface ApplyRequest {
     val key: Any?
 }
 
-interface HandleRequest {
-    val key: Any?
-}
-
 interface HandleEvent {
     val key: Any?
 }

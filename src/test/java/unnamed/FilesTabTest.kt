@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
-/** The files tab as the first commit draws it (BuildersKt.renderFileDialog: the tree drawer, the editor pane, the file dialogs) through the bridge. */
+/** The files tab as the first commit draws it (BuildersKt.renderFileDialog: the tree drawer, the editor pane, the file dialogs, the quick open) through the bridge. */
 @RunWith(RobolectricTestRunner::class)
 class FilesTabTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
@@ -122,5 +122,35 @@ class FilesTabTest {
     private fun holdOn(text: String) {
         activity.awaitText(text)
         activity.screen().first { it.text() == text }.config[SemanticsActions.OnLongClick].action!!.invoke()
+    }
+
+    /** Opens README.md from the drawer, which shows while no file is open, then searches [query] and picks [pick]. */
+    private fun search(query: String, pick: String) {
+        activity.clickText("README.md")
+        awaitFrames("the editor shows README.md") { editor()?.text?.toString() == "# Demo\n" }
+        activity.clickText("Search")
+        activity.awaitText("Search files")
+        activity.typeText(query)
+        activity.awaitText(pick)
+        activity.clickText(pick)
+    }
+
+    @Test
+    fun aPathTypedListsTheFileAndThePickedOneReplacesTheOpenFileInTheEditor() {
+        search("main", "src/main.kt:1")
+        awaitFrames("the editor shows the picked file") { editor()?.text?.toString() == "fun main() = println(\"hi\")\n" }
+        activity.awaitText("src/main.kt")
+        assertFalse(activity.texts().contains("Search files"))
+    }
+
+    @Test
+    fun aMatchedLineOpensItsFileAtThatLine() {
+        activity.awaitText("README.md")
+        server.files.getValue("ws1").files["src/app.kt"] = "package demo\n\nfun answer() = 42\n"
+        search("answer", "src/app.kt:3")
+        awaitFrames("the editor shows the file at line 3") {
+            editor()?.text?.toString() == "package demo\n\nfun answer() = 42\n" && editor()!!.cursor.leftLine == 2
+        }
+        assertEquals("fun answer() = 42", editor()!!.text.getLineString(editor()!!.cursor.leftLine))
     }
 }

@@ -1,20 +1,14 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import com.bralebex.claudezilla.app.ClaudezillaApp
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
 /** The home list's folder page, deletes with their confirms, pull to refresh and the clone flow, drawn through the bridge against the stand-in server. */
@@ -30,19 +24,7 @@ class HomeFoldersTest {
         server.stop()
     }
 
-    private fun open() {
-        val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
-        val session = ServerInfo(server.url, RemoteApiClient(server.url, { "device-token" }))
-        val retry = StateFactory.mutableStateOf(0) as MutableValue
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "repos") {
-                composable("repos") { entry ->
-                    JavaContent { composer -> ViewModelContentFactory(session, app.container, nav, retry, 0).invoke(this, entry, composer, 0) }
-                }
-            }
-        }
-    }
+    private fun open() = activity.showHomeList(server.url)
 
     private fun awaitGone(text: String) = awaitFrames("\"$text\" gone") { text !in activity.texts() }
 

@@ -1,12 +1,8 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -16,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
 /** The home list's server rows (ComposeLambda7 kind 12 and 18) and their detail (EmptyStateRow) through the bridge, against the stand-in server. */
@@ -36,17 +31,8 @@ class ServerRowsTest {
     fun serverRowsShowTheirBadgesAndOpenTheDetailThatDeletesAndOpensTheTerminal() {
         server.servers["web"] = JsonObject(mapOf("id" to JsonPrimitive("web"), "name" to JsonPrimitive("web"), "host" to JsonPrimitive("web.example.test"),
             "user" to JsonPrimitive("deploy"), "policy" to JsonPrimitive("deny"), "lastTest" to JsonPrimitive("2026-12-01T10:00:00Z")))
-        val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
-        val session = ServerInfo(server.url, RemoteApiClient(server.url, { "device-token" }))
-        val retry = StateFactory.mutableStateOf(0) as MutableValue
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "repos") {
-                composable("repos") { entry ->
-                    JavaContent { composer -> ViewModelContentFactory(session, app.container, nav, retry, 0).invoke(this, entry, composer, 0) }
-                }
-                composable("terminal/{id}") { entry -> Text("terminal of " + entry.arguments?.getString("id")) }
-            }
+        activity.showHomeList(server.url) {
+            composable("terminal/{id}") { entry -> Text("terminal of " + entry.arguments?.getString("id")) }
         }
         activity.awaitText("deploy@web.example.test")
         val texts = activity.texts()

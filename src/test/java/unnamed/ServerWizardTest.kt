@@ -1,11 +1,6 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
 /** The server wizard (SettingsComponents.SettingsForm and ServerWizardPage) opened from the home list through the bridge, against the stand-in server. */
@@ -34,17 +28,7 @@ class ServerWizardTest {
 
     /** The home list's "Add" → "Server" opens the wizard (EmptyStateRow's slot). */
     private fun openWizard() {
-        val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
-        val session = ServerInfo(server.url, client)
-        val retry = StateFactory.mutableStateOf(0) as MutableValue
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "repos") {
-                composable("repos") { entry ->
-                    JavaContent { composer -> ViewModelContentFactory(session, app.container, nav, retry, 0).invoke(this, entry, composer, 0) }
-                }
-            }
-        }
+        activity.showHomeList(server.url)
         activity.clickText("Add")
         activity.clickText("Server")
         activity.awaitText("Where is it?")

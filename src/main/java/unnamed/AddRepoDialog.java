@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The home list's add-repository dialog: the clone URL; "Clone" gives [onClone] the URL, the
- * workspace name taken from its last path part (without ".git") and no git account ("").
- */
+/** The name the home list's clone gives a repository's workspace, from its clone URL. */
 public final class AddRepoDialog {
     private AddRepoDialog() {
     }
@@ -12,10 +9,5 @@ public final class AddRepoDialog {
     public static String workspaceName(String url) {
         String name = url.trim().replaceAll("/+$", "").replaceAll("\\.git$", "");
         return name.substring(name.lastIndexOf('/') + 1);
-    }
-
-    public static void show(ClickAction onDismiss, Function3 onClone, Composer composer) {
-        DialogKit.textInputDialog("Add a repository", "Clone URL", "", "Clone", onDismiss::get,
-                url -> onClone.invoke(((String) url).trim(), workspaceName((String) url), ""), composer, 0, 0);
     }
 }

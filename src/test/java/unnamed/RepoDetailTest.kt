@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import server.StandInFiles
 import server.StandInServer
 
-/** The repo detail (ContentFactory2's shell, its Git and MR/PR tabs) through the bridge, against the stand-in server's working tree. */
+/** The repo detail (ContentFactory2's shell, its Git and MR/PR tabs, the first commit's git panel on Changes and pipelines panel on CI) through the bridge, against the stand-in server's working tree and git host. */
 @RunWith(RobolectricTestRunner::class)
 class RepoDetailTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
@@ -119,5 +120,54 @@ class RepoDetailTest {
         click("Back")
         click("Merged")
         await("!1 Add the feature")
+    }
+
+    @Test
+    fun aFileIsStagedCommittedAndPushedToANewBranchFromThePanel() {
+        tree.files["README.md"] = "# Demo\nMore\n"
+        open(2)
+        click("README.md")
+        await("+More")
+        click("Close")
+        click("Stage")
+        await("Staged")
+        activity.typeText("Edit the readme")
+        click("Commit")
+        click("Push to main")
+        click("Push")
+        await("Push to a new branch")
+        click("Push")
+        await("the push to a new branch") { tree.branch.startsWith("mobile/") }
+        await("⎇ " + tree.branch)
+        val client = runBlocking { app.container.httpCache()!! }
+        val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
+        assertEquals(listOf("main", tree.branch), hostBranches.map { (it as RemoteBranch).name })
+    }
+
+    @Test
+    fun anUntrackedFileIsDiscardedAfterTheConfirm() {
+        tree.files["notes.txt"] = "draft\n"
+        open(2)
+        click("Discard")
+        await("Discard notes.txt?")
+        await("This file was never committed and will be deleted")
+        click("Discard", 1)
+        await("the file deleted") { "notes.txt" !in tree.files }
+        await("No changes")
+        assertFalse(activity.texts().any { it == "notes.txt" })
+    }
+
+    @Test
+    fun theCiTabListsTheHostsPipelinesAndAPipelinesJobsArePlayedAndCancelled() {
+        val host = server.workspace("ws1").repository
+        host.route("POST", listOf("pipelines"), { null }, """{"ref":"main"}""")
+        server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
+        open(6)
+        // A tap while the list reloads (the stream's connection reloads it) does nothing: tap until the detail shows.
+        awaitFrames("the pipeline's detail") { click("running · main"); activity.texts().any { it == "test / test · running" } }
+        click("Play")
+        await("deploy / deploy · running")
+        click("Cancel")
+        await("test / test · canceled")
     }
 }

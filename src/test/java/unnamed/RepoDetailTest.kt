@@ -118,8 +118,8 @@ class RepoDetailTest {
         val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
         assertEquals(listOf("main"), hostBranches.map { (it as RemoteBranch).name })
         click("Back")
-        click("Merged")
-        await("!1 Add the feature")
+        // The merge reloads the list under the filter it was opened with, which can land after "Merged" is picked: pick it until it lists the request.
+        await("the merged list") { activity.texts().any { it == "!1 Add the feature" }.also { if (!it) click("Merged") } }
     }
 
     @Test

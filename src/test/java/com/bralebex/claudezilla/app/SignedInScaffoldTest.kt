@@ -128,7 +128,8 @@ class SignedInScaffoldTest {
         activity.click("Home")
         activity.await("home") { "Signed in" !in it }
 
-        server.stop()
+        // The socket closes first: waiting for the server's busy threads may give up under load, and the server is down either way.
+        runCatching { server.stop() }
         activity.click("Settings")
         val texts = activity.await("the offline banner") { t -> t.any { it.startsWith("Offline — read only · ") } }
         println("Offline: " + texts.joinToString(" | "))

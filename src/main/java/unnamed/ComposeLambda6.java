@@ -661,7 +661,7 @@ public final class ComposeLambda6 implements Function2 {
 
 
                         composer.startReplaceGroup(595656139);
-                        for (ModeInfo mode : (Iterable<ModeInfo>) selectedServers) {
+                        for (Filter mode : (Iterable<Filter>) selectedServers) {
                             // A server is ticked when its id is in the set held by changeState2;
                             // the row colour, icon and toggle all derive from this one value.
                             boolean contains = ((Set) changeState2.getValue()).contains(mode.id);

@@ -4,12 +4,12 @@ package unnamed
  * The home list's server sheets, drawn after its column: the open server's detail
  * (`StatusScreenKt.ConfirmDeleteDialog`) over the list, with its terminal and recordings routes, and the
  * server wizard's slot ([showWizard], closed by [onCloseWizard], [onSaved] files a saved server
- * into the folder the wizard was opened from).
+ * into the folder the wizard was opened from, its "Manage keys" is [onManageKeys]).
  */
 object EmptyStateRow {
     @JvmStatic
     fun render(repository: StateRepository, onLaunch: Callback, onRetry: Callback, showWizard: Boolean, onCloseWizard: ClickAction, onSaved: Callback,
-               onChat: Callback, onTerminal: Callback, onRecordings: Callback, composer: Composer, changed: Int) {
+               onChat: Callback, onTerminal: Callback, onRecordings: Callback, onManageKeys: ClickAction, composer: Composer, changed: Int) {
         var editing = composer.rememberedValue()
         if (editing === EmptyValue.INSTANCE) {
             editing = StateFactory.mutableStateOf(null)
@@ -31,7 +31,7 @@ object EmptyStateRow {
         val detail = Runnable { StatusScreenKt.ConfirmDeleteDialog(repository, delete, onRecordings, launch, onTerminal, edit, composer as UiComposer, 0) }
         val editingServer = (editing as MutableValue<Any?>).value as Filter?
         val wizard = Runnable {
-            ServerWizard.draw(repository, editingServer, launch, ClickAction { UnitObject.INSTANCE }, object : Callback {
+            ServerWizard.draw(repository, editingServer, launch, onManageKeys, object : Callback {
                 override fun invoke(p1: Any?): Any? {
                     editing.value = null
                     onCloseWizard.get()

@@ -90,32 +90,21 @@ public final class ScreenSink {
         }, composer, 0);
     }
 
-    /** A folder's actions: rename, its servers, delete. */
+    /** A folder's actions (the first commit's menu: Rename, "Servers…", "Delete folder") in a sheet with Close. */
     public static void folderActionsSheet(Page folder, ClickAction onDismiss, ClickAction onRename, ClickAction onMembers, ClickAction onDelete, Composer composer,
             int changed) {
         DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
-            title(folder.name, composer);
-            button("Rename", onRename, composer);
-            button("Servers", onMembers, composer);
-            ButtonRow.textButton("Delete", onDelete, null, true, null, AppColors.error, composer, 0, 0);
+            new ComposeLambda6(folder, onRename, onMembers, onDelete).invoke(composer, 0);
             button("Close", onDismiss, composer);
             return UnitObject.INSTANCE;
         }, composer, 0);
     }
 
-    /** The servers shown in [folder]: a tap opens one; "Clear" shows none, which [onSave] gets as an empty list. */
-    public static void folderMembersSheet(Page folder, Backoff onOpen, ClickAction onDismiss, Backoff onSave, Composer composer, int changed) {
-        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
-            title("Servers in " + folder.name, composer);
-            if (folder.serverIds.isEmpty()) {
-                text("No servers", AppColors.textMuted, composer);
-            }
-            for (String id : folder.serverIds) {
-                button(id, () -> onOpen.invoke(id), composer);
-            }
-            button("Clear", () -> onSave.invoke(java.util.Collections.emptyList()), composer);
-            button("Close", onDismiss, composer);
-            return UnitObject.INSTANCE;
-        }, composer, 0);
+    /**
+     * The servers of [folder] (the first commit's checklist with Save): the account's servers that
+     * [loadServers] lists, the folder's own ticked; Save hands the ticked ids to [onSave].
+     */
+    public static void folderMembersSheet(Page folder, Backoff loadServers, ClickAction onDismiss, Backoff onSave, Composer composer, int changed) {
+        FolderServersSheet.draw(folder, loadServers, onDismiss, onSave, composer);
     }
 }

@@ -6,11 +6,11 @@ import java.util.Set;
 /** A server row's click in a choice list: adds the server's id to the chosen set, or takes it out when it is in. */
 public final class ServerToggleAction implements ClickAction {
     public final byte kind;
-    public final ModeInfo mode;
+    public final Filter mode;
     public final MutableValue selected;
     public final boolean contains;
 
-    public ServerToggleAction(byte kind, ModeInfo mode, MutableValue selected, boolean contains) {
+    public ServerToggleAction(byte kind, Filter mode, MutableValue selected, boolean contains) {
         this.kind = kind;
         this.mode = mode;
         this.selected = selected;

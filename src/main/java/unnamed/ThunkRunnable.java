@@ -40,7 +40,7 @@ public final class ThunkRunnable implements ValueSupplier {
     }
 
     private Unit2 run_1() {
-        String name = ((ModeInfo) flag$field).name;
+        String name = ((Filter) flag$field).name;
         MutableValue var0 = (MutableValue) component$field;
         // Adds or removes the mode name from the set, and stores a new set value each time.
         var0.setValue(select ? SetUtils.plus((Set) var0.getValue(), name) : SetUtils.minus((Set) var0.getValue(), name));

@@ -270,7 +270,7 @@ public final class ViewModelContentFactory implements Function4 {
                                     objRememberedValue15 = new LaunchCallback(viewContext, (byte) 0);
                                     composer.updateRememberedValue(objRememberedValue15);
                                 }
-                                EmptyStateRow.render(stateRepository, callback5, retryCallback2, z, clickAction2, callback6, callback7, callback8, (Callback) objRememberedValue15, composer, 24576);
+                                EmptyStateRow.render(stateRepository, callback5, retryCallback2, z, clickAction2, callback6, callback7, callback8, (Callback) objRememberedValue15, new ClickCallback(viewContext, (byte) 3), composer, 24576);
                                 return UnitObject.INSTANCE;
                             } else {
                                 Logger2.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
-/** The home list's folder page, deletes with their confirms, pull to refresh and the clone flow, drawn through the bridge against the stand-in server. */
+/** The home list's folder page, its servers sheet, deletes with their confirms, pull to refresh and the clone flow, drawn through the bridge against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFoldersTest {
     private val server = StandInServer("device-token").start()
@@ -46,11 +46,34 @@ class HomeFoldersTest {
         open()
         activity.clickText("Backend (1)")
         activity.clickText("Folder menu")
-        activity.clickText("Delete")
+        activity.clickText("Delete folder")
         activity.awaitText("Delete the folder Backend?")
         activity.clickText("Delete")
         activity.awaitText("api")
         awaitGone("Backend (1)")
+    }
+
+    @Test
+    fun aFolderSavesTheServersTickedInItsServersSheet() {
+        server.workspace("api")
+        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","repoIds":["api"]}""")
+        open()
+        activity.clickText("Backend (1)")
+        activity.clickText("Folder menu")
+        activity.clickText("Servers\u2026")
+        activity.awaitText("Servers of Backend")
+        activity.clickText("This machine")
+        activity.clickText("Save")
+        awaitFrames("the folder's servers saved") { server.home.route("GET", listOf("folders"), "owner", "")!!.body.toString().contains("\"serverIds\":[\"local\"]") }
+        awaitGone("Servers of Backend")
+    }
+
+    @Test
+    fun aWorkspaceStillCloningShowsCloning() {
+        server.workspace("app")
+        server.home.cloning.add("app")
+        open()
+        activity.awaitText("Cloning\u2026")
     }
 
     @Test

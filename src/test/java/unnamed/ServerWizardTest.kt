@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.compose.material3.Text
+import androidx.navigation.compose.composable
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,14 +32,18 @@ class ServerWizardTest {
 
     /** The home list's "Add" → "Server" opens the wizard (EmptyStateRow's slot). */
     private fun openWizard() {
-        activity.showHomeList(server.url)
+        activity.showHomeList(server.url) { composable("sshkeys") { Text("the SSH keys") } }
         activity.clickText("Add")
         activity.clickText("Server")
         activity.awaitText("Where is it?")
     }
 
+    /** Clicks the last node with [text]: the wizard's, drawn over the home list's. */
+    private fun clickLast(text: String) = activity.clickText(text, activity.screen().filter { it.text() == text }.mapNotNull { clickableAt(it) }.size - 1)
+
     @Test
     fun addsAServerThroughItsSteps() {
+        server.workspace("api")
         openWizard()
         assertTrue(activity.texts().containsAll(listOf("1 Server", "2 AI", "3 More", "Name", "Host", "Port", "User", "SSH key", "Password")))
         activity.typeText("staging", 0)
@@ -47,14 +55,40 @@ class ServerWizardTest {
         activity.awaitText("What may AI do on it?")
         assertTrue(activity.texts().containsAll(listOf("What it is (AI reads this)", "Repositories whose AI can see it")))
         activity.clickText("Read only")
+        awaitFrames("the repositories") { "Loading repositories\u2026" !in activity.texts() }
+        clickLast("api")
         activity.clickText("Next")
         activity.awaitText("Anything else?")
         activity.typeText("staging, app", 0)
+        clickLast("This machine")
         activity.clickText("Add server")
         awaitFrames("the saved row") { "staging" in activity.texts() && "Where is it?" !in activity.texts() }
         val added = runBlocking { client.execute { client.terminalsApi.servers() } }.single { it.host == "10.0.0.9" }
-        assertEquals(listOf("staging", "10.0.0.9", "claude-bot", "password", "readonly", "staging,app"),
-            listOf(added.name, added.host, added.user, added.authMethod, added.policy, added.tags.joinToString(",")))
+        assertEquals(listOf("staging", "10.0.0.9", "claude-bot", "password", "readonly", "staging,app", "api", "local"),
+            listOf(added.name, added.host, added.user, added.authMethod, added.policy, added.tags.joinToString(","), added.repos.joinToString(","), added.jumpHost))
+    }
+
+    @Test
+    fun manageKeysOpensTheSshKeys() {
+        openWizard()
+        activity.clickText("Manage keys")
+        activity.awaitText("the SSH keys")
+    }
+
+    @Test
+    fun editSavesAnExistingServerFromItsDetail() {
+        server.servers["web"] = JsonObject(mapOf("id" to JsonPrimitive("web"), "name" to JsonPrimitive("web"), "host" to JsonPrimitive("web.example.test"),
+            "user" to JsonPrimitive("deploy"), "policy" to JsonPrimitive("deny"), "authMethod" to JsonPrimitive("password")))
+        activity.showHomeList(server.url)
+        activity.clickText("deploy@web.example.test")
+        activity.clickText("Edit")
+        activity.awaitText("Where is it?")
+        activity.clickText("Next")
+        activity.clickText("Read only")
+        activity.clickText("Next")
+        activity.clickText("Save")
+        awaitFrames("the saved server") { server.servers.getValue("web")["policy"] == JsonPrimitive("readonly") }
+        assertEquals(listOf("web", "web.example.test", "deploy"), listOf("name", "host", "user").map { (server.servers.getValue("web")[it] as JsonPrimitive).content })
     }
 
     @Test

@@ -50,4 +50,7 @@ public class ChoiceGroup {
     public static void addRepoDialog(SearchRepository repository, ClickAction onDismiss, ClickAction onAction, Function3 onClone, Composer composer, int changed) {
         AddRepoFlow.show(repository, onDismiss, (ChatCallbacks) onClone, composer);
     }
+
+    public static final ArrangementSpec START = LayoutModifiers.arrangeStart;
+    public static final ArrangementSpec TOP = LayoutModifiers.arrangeTop;
 }

@@ -26,4 +26,14 @@ public final class CollectionHelpers {
         }
         return out.toString();
     }
+
+    public static java.util.List toList(java.util.Collection values) {
+        return new java.util.ArrayList(values);
+    }
+
+    public static java.util.List sortedWith(java.util.List values, java.util.Comparator comparator) {
+        java.util.List sorted = new java.util.ArrayList(values);
+        sorted.sort(comparator);
+        return sorted;
+    }
 }

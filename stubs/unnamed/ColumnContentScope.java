@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ColumnContentScope {
+
+    static Modifier scopeModifier(ColumnContentScope scope) {
+        return Modifiers.INSTANCE;
+    }
 }

@@ -34,4 +34,8 @@ public class ComposeDefaults {
     public static final NodeSetter setHashKey = LayoutConstants.SET_KEY_HASH;
     public static final HorizontalAlignment startAlignment = LayoutConstants.start;
     public static final BoxAlignment topStart = LayoutConstants.topStart;
+
+    public static final NodeSetter SET_LOCAL_MAP = LayoutConstants.SET_LOCAL_MAP;
+    public static final NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
+    public static final NodeSetter setCompositeKey = LayoutConstants.SET_KEY_HASH;
 }

@@ -7,4 +7,6 @@ public final class ComposeMetrics {
 
     private ComposeMetrics() {
     }
+
+    public static final ComposeMetrics COMPANION = INSTANCE;
 }

@@ -40,4 +40,10 @@ public final class ComposeNodeHelper {
 
     public static void reconcile(Composer composer) {
     }
+
+    public static void syncKeyHash(Composer composer) {
+    }
+
+    public static void updateKey(Composer composer) {
+    }
 }

@@ -247,7 +247,18 @@ open class FocusableHostView(context: android.content.Context) : android.view.Vi
 /** Makes the weight modifier. */
 interface ModifierFactory2 {
     fun applyWeight(modifier: UiModifier, fill: Boolean): UiModifier?
+
+    /** Compose foundation's size modifiers under the names the command sheet uses. */
+    companion object {
+        @JvmField val fillMax = FillModifier()
+        @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = SizeModifiers.height(modifier, height)
+        @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
+        @JvmStatic fun heightRange(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier
+    }
 }
+
+/** Compose foundation's fillMaxSize under the name ContentLambda3 uses. */
+class FillModifier : pc2(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f))
 
 /** Stand-in for Compose UI's focus state scope; no job reaches it. */
 interface FocusStateScope

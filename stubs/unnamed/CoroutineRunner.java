@@ -8,4 +8,10 @@ public class CoroutineRunner {
     public static Object run(Object owner, Object block, kotlin.coroutines.Continuation<Object> continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static final ArrangementSpec verticalTop = LayoutModifiers.arrangeTop;
+
+    public static boolean isRunning(String status) {
+        return "running".equals(status) || "pending".equals(status);
+    }
 }

@@ -9,4 +9,6 @@ public final class FontFamilies {
     }
 
     public static final FontFamilyRef MONO = monospace;
+
+    public static final FontFamilyRef CODE = monospace;
 }

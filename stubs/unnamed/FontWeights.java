@@ -6,4 +6,6 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    public static final FontWeightValue EMPHASIZED = FontWeightValue.semiBold;
 }

@@ -12,4 +12,12 @@ public final class LayoutHelpers {
     public static String withNumber(String prefix, long number) {
         return prefix + number;
     }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** Compose foundation's Box of the job log's list; no job reaches it. */
+    public static void box(Modifier modifier, Object alignment, Object content, Composer composer, int changed) {
+    }
 }

@@ -7,4 +7,12 @@ public class MapHelpers {
     public static Object toMap(ArrayList pairs) {
         return null;
     }
+
+    public static java.util.Map mapOf(StatusPair... pairs) {
+        java.util.Map map = new java.util.LinkedHashMap();
+        for (StatusPair pair : pairs) {
+            map.put(pair.chat, pair.silent);
+        }
+        return map;
+    }
 }

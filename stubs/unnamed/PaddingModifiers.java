@@ -52,4 +52,17 @@ public final class PaddingModifiers {
     public static pc2 padding(Object modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical, 0);
     }
+
+    public static ModifierChain paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return new ModifierChain(padding(modifier, horizontal, vertical));
+    }
+
+    public static ModifierChain padding(Object modifier, float all) {
+        return new ModifierChain(paddingAll(modifier, all));
+    }
+
+    /** Compose foundation's PaddingValues(horizontal, top, bottom); bit 1 of mask leaves horizontal at zero. */
+    public static PaddingSpec paddingValues(float horizontal, float top, float bottom, int mask) {
+        return new PaddingSpec(horizontal, top, horizontal, bottom);
+    }
 }

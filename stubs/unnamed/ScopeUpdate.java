@@ -14,4 +14,6 @@ public final class ScopeUpdate {
     /** Runs the block's update; the stand-in composer keeps no scopes to update. */
     public void update() {
     }
+
+    public Object updateBlock;
 }

@@ -64,6 +64,8 @@ open class ViewHolderStandIn(context: Context) : View(context) {
 class TextStyles {
     @JvmField val primaryStyle: TextStyle? = null
     @JvmField val secondaryStyle: TextStyle? = null
+    @JvmField val heading: TextStyleSpec? = null
+    @JvmField val body: TextStyleSpec? = null
 }
 
 /** The composition local of [TextStyles]. */

@@ -13,4 +13,8 @@ public final class StringHelpers {
     public static String take(String text, int count) {
         return text == null ? "" : text.substring(0, Math.min(count, text.length()));
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

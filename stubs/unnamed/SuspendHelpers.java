@@ -21,4 +21,12 @@ public class SuspendHelpers {
     }
 
     public static final Object SHAPE = ModifierHelpers.rectangleShape;
+
+    public static Object rememberContent(int key, Object content, Composer composer) {
+        return content;
+    }
+
+    public static ImageVector cancelIcon() {
+        return new ImageVector("Close");
+    }
 }

@@ -9,4 +9,6 @@ public final class TypographyLocals {
 
     /** The body and caption styles under the key the settings screens read. */
     public static final CompositionKey LOCAL_TYPOGRAPHY = new CompositionKey(new Typography());
+
+    public static final LocalKey STYLES = new LocalKey(new TextStyles());
 }

@@ -56,4 +56,9 @@ public class UiHelpers {
     public static Object rememberLambda(int key, Object lambda, Composer composer) {
         return lambda;
     }
+
+    /** Compose UI's clip: the stand-in keeps the chain as it is. */
+    public static Modifier clip(Modifier modifier, Object shape) {
+        return modifier;
+    }
 }

@@ -40,4 +40,6 @@ public final class UiNode {
         }
         return text.toString();
     }
+
+    public static final NodeFactory CONSTRUCTOR = UiLayoutNode.CONSTRUCTOR;
 }

@@ -19,4 +19,9 @@ public final class Banners {
         }
         composer.end(true);
     }
+
+    /** The banner under the name the job log uses. */
+    public static void show(String text, Modifier modifier, BannerKind kind, String actionLabel, ClickAction action, Composer composer, int changed, int defaults) {
+        MessageBanner(text, modifier, kind, actionLabel, action, composer, changed, defaults);
+    }
 }

@@ -25,7 +25,7 @@ object ChatScreen {
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val base = Modifiers.INSTANCE
         column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 12f), composer) {
-            settingsCard(session, state, launch, composer)
+            settingsCard(session, state, draft, launch, composer)
             for ((index, item) in state.items.withIndex()) {
                 when (item) {
                     is UserItem -> text(item.text, AppColors.textPrimary, typography.bodyMedium, composer,
@@ -73,18 +73,35 @@ object ChatScreen {
 
     /**
      * The header pills (`UsageDisplayKt.usageCard`); the mode and model pills open the AI settings
-     * dialog (`contentBlock`), whose Save goes through `ScreenLambda` kind 3 with the chat's context.
+     * dialog (`contentBlock`), whose Save goes through `ScreenLambda` kind 3 with the chat's context;
+     * the "/" pill opens the command sheet (`SlashCommands.renderCommandPanel`), whose pick puts
+     * "/name " in the [draft] and whose compact sends `/compact`.
      */
-    private fun settingsCard(session: ChatSession, state: ChatState, launch: Backoff, composer: Composer) {
+    private fun settingsCard(session: ChatSession, state: ChatState, draft: MutableValue<String>, launch: Backoff, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         val picker = (composer.rememberedValue() as? MutableValue<Boolean>)
             ?: SnapshotValue(false).also { composer.updateRememberedValue(it) }
         @Suppress("UNCHECKED_CAST")
         val usageOpen = (composer.rememberedValue() as? MutableValue<Boolean>)
             ?: SnapshotValue(false).also { composer.updateRememberedValue(it) }
+        @Suppress("UNCHECKED_CAST")
+        val commandsOpen = (composer.rememberedValue() as? MutableValue<Boolean>)
+            ?: SnapshotValue(false).also { composer.updateRememberedValue(it) }
         val context = SnapshotValue(ChatHistory.of(state, session.client))
-        UsageDisplayKt.usageCard(state, ValueSupplier { picker.value = true }, ValueSupplier { usageOpen.value = true }, ValueSupplier { },
-            composer as UiComposer, 0)
+        UsageDisplayKt.usageCard(state, ValueSupplier { picker.value = true }, ValueSupplier { usageOpen.value = true },
+            ValueSupplier { commandsOpen.value = true }, composer as UiComposer, 0)
+        if (commandsOpen.value) {
+            val pick = object : Callback {
+                override fun invoke(name: Any?): Any? {
+                    draft.value = "/$name "
+                    commandsOpen.value = false
+                    return Unit
+                }
+            }
+            val compact = ValueSupplier { if (session.sendMessage("/compact")) commandsOpen.value = false }
+            SlashCommands.renderCommandPanel(SlashCommands.filterCommands(state.commands), state.running, compact, pick,
+                ValueSupplier { commandsOpen.value = false }, composer, 0)
+        }
         if (usageOpen.value) usageDialog(session, context.value, usageOpen, composer)
         if (picker.value) {
             UsageDisplayKt.contentBlock(state, ScreenLambda(launch, picker, context, session), ValueSupplier { picker.value = false }, composer, 0)

@@ -66,9 +66,9 @@ public final class ContentLambda3 implements ContentFunction {
 
         byte mode = this.mode;
         NodeFactory expr = LayoutNodeFactories.DEFAULT;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = EmptyModifier.INSTANCE;
         boolean enabled = this.expanded;
-        Sentinel q = DefaultValues.defaultSpec;
+        EmptyValue q = DefaultValues.defaultSpec;
         UnitObject unit = UnitObject.INSTANCE;
         Object action = this.extra;
         Object onRun = this.source;
@@ -91,9 +91,9 @@ public final class ContentLambda3 implements ContentFunction {
                 if (composer.shouldRender(changed & 1, (changed & 0b10001) != 0b10000)) {
 
                     RowPolicy rowPolicy = RowMeasure.policy(new SpacedArrangement(10.0f, new AlignLambda((byte) 1)), ComposeDefaults.centerVertically, composer, 6);
-                    int staticIntrinsicId = Long.hashCode(composer.compoundKey);
-                    LocalsMap map = composer.currentLocals();
-                    UiModifier e = LayoutHelpers.materialize(composer, baseModifier);
+                    int staticIntrinsicId = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap map = composer.currentLocals();
+                    Modifier e = LayoutHelpers.materialize(composer, baseModifier);
                     ComposeMetrics.companion.getClass();
                     // The row node is created on first insert and reused later; measure policy,
                     // locals, key and modifier are then set in this order.
@@ -158,7 +158,7 @@ public final class ContentLambda3 implements ContentFunction {
                 }
                 if (composer.shouldRender(1 & index, (index & 0x13) != 18)) {
                     boolean targetExpanded = enabled;
-                    EmptyModifier modifier = baseModifier;
+                    Modifier modifier = baseModifier;
                     String collapsedByDefault = "";
 
                     // Both branches open a group with its own key so the slot table stays aligned
@@ -191,7 +191,7 @@ public final class ContentLambda3 implements ContentFunction {
                             }
                         }
 
-                        FontFamilySpec fontFamily = FontFamilies.CODE;
+                        FontFamilyRef fontFamily = FontFamilies.CODE;
                         long fontSize = TextUnits.sp(11);
                         long color = Color2.hintText;
                         TextRow.text(collapsedByDefault, PaddingModifiers.paddingAll(modifier, 10.0f), color, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
@@ -320,17 +320,17 @@ public final class ContentLambda3 implements ContentFunction {
                 config.getClass();
 
                 if (composer.shouldRender(index & 1, (index & 17) != 16)) {
-                    EmptyModifier modifiers = EmptyModifier.INSTANCE;
+                    Modifier modifiers = EmptyModifier.INSTANCE;
 
                     // When expanded is true, compacting waits for the current turn and the button
                     // below is disabled.
                     String kind = enabled ? "Compact (after this turn)" : "Compact conversation";
 
-                    UiModifier d = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifiers, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    Modifier d = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifiers, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
                     ColumnPolicy c2 = RememberTextStyle.policy(CoroutineRunner.verticalTop, ComposeDefaults.startAlignment, composer, 0);
-                    int staticIntrinsicId = Long.hashCode(composer.compoundKey);
-                    LocalsMap k2 = composer.currentLocals();
-                    UiModifier d2 = LayoutHelpers.materialize(composer, d);
+                    int staticIntrinsicId = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap k2 = composer.currentLocals();
+                    Modifier d2 = LayoutHelpers.materialize(composer, d);
 
                     ComposeMetrics.companion.getClass();
 
@@ -367,7 +367,7 @@ public final class ContentLambda3 implements ContentFunction {
                     SpacerRow.spacer(composer, ModifierFactory2.height(modifiers, 6.0f));
 
                     // The command list is capped at 380 dp high so the sheet stays bounded.
-                    UiModifier s3 = ModifierFactory2.heightRange(modifiers, 0.0f, 380.0f, 1);
+                    Modifier s3 = ModifierFactory2.heightRange(modifiers, 0.0f, 380.0f, 1);
                     // The items lambda is rebuilt only when the command list or the select
                     // callback changes.
                     boolean changed = composer.changed(commands) | composer.changed(onSelect);
@@ -390,7 +390,7 @@ public final class ContentLambda3 implements ContentFunction {
                 return unit;
             }
             case 0: {
-                ValueHolder runs = (MutableValue) onRun;
+                MutableValue runs = (MutableValue) onRun;
                 Callback onOpen = (Callback) state;
                 GitlabPipelineSync sync = (GitlabPipelineSync) action;
                 ContainerScope boxScope = (ContainerScope) p1;

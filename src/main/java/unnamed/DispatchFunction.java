@@ -7,7 +7,7 @@ public final class DispatchFunction implements SuspendFunction2 {
   public final Object source;
   public final boolean flag;
   public final ValueSupplier first;
-  public final Supplier2 second;
+  public final Object second;
   public final ValueSupplier third;
 
   /**
@@ -38,7 +38,7 @@ public final class DispatchFunction implements SuspendFunction2 {
   public final Object invoke(Object op0, Object op1) {
     byte kind = this.kind;
     UnitObject result = UnitObject.INSTANCE;
-    Supplier2 second = this.second;
+    Object second = this.second;
     Object location = this.source;
     switch (kind) {
       case 0: {

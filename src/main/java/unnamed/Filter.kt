@@ -27,4 +27,8 @@ class Filter(
     /** What the row's status badge shows: the AI policy. */
     @kotlinx.serialization.Transient
     @JvmField val status: String = policy
+
+    /** The AI policy under the name the approval buttons read. */
+    @kotlinx.serialization.Transient
+    @JvmField val action: String = policy
 }

@@ -42,4 +42,10 @@ public final class LazyLists {
             Composer composer, Object userScroll, Modifier modifier, PaddingSpec contentPadding, boolean reverse) {
         LazyColumn(changed, defaults, modifier, state, arrangement, alignment, content, composer, flingBehavior, userScroll, null, reverse);
     }
+
+    /** The list column under the argument order the command sheet uses; its padding is not applied. */
+    public static void column(int changed, int defaults, Object state, Object flingBehavior, ArrangementSpec arrangement, Object alignment, Function1 content,
+            Composer composer, Object userScroll, Modifier modifier, PaddingSpec contentPadding, boolean reverse) {
+        lazyColumn(changed, defaults, state, flingBehavior, arrangement, alignment, content, composer, userScroll, modifier, contentPadding, reverse);
+    }
 }

@@ -26,11 +26,11 @@ public abstract class SlashCommands {
             10.0F,
             9.0F
          );
-         VerticalAlign alignment = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
-         LayoutMeasure measurePolicy = RowMeasure.measurePolicy(ChoiceGroup.START, alignment, composer, 48);
+         VerticalAlignment alignment = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
+         RowLayout measurePolicy = RowMeasure.measurePolicy(ChoiceGroup.START, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposeApplier localMap = composer.currentCompositionLocalMap();
-         ModifierChain materialized = LayoutModifier.materialize(composer, modifier);
+         LocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier materialized = LayoutModifier.materialize(composer, modifier);
          ComposeMetrics.COMPANION.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -46,7 +46,7 @@ public abstract class SlashCommands {
          ComposeNodeHelper.syncKeyHash(composer);
          ComposeNodeHelper.set(ComposeDefaults.SET_MODIFIER, composer, materialized);
          String label = "/" + name;
-         FontWeightSpec weight = FontWeights.EMPHASIZED;
+         FontWeightValue weight = FontWeights.EMPHASIZED;
          long fontSize = TextUnits.sp(13);
          TextRow.text(label, null, Color2.ACCENT, fontSize, null, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
          String description = (String)SlashCommands.COMMAND_DESCRIPTIONS.get(name);
@@ -96,16 +96,16 @@ public abstract class SlashCommands {
          }
 
          RoundedShape shape = Shapes.rounded(10.0F);
-         ModifierChain background = ListUtils.background(
+         pc2 background = ListUtils.background(
             UiHelpers.clip(PaddingModifiers.paddingEdges(WrapperModifiers.fillMaxWidth(Modifiers.EMPTY, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), shape),
             Color2.BACKGROUND,
             ComposeLambdas.DEFAULT_SHAPE
          );
          ModifierChain modifier = PaddingModifiers.padding(BorderModifiers.border(1.0F, Color2.BORDER, background, shape), 4.0F);
-         TextStyleHolder measurePolicy = RememberTextStyle.measurePolicy(ChoiceGroup.TOP, ComposeDefaults.ALIGN_START, composer, 0);
+         ColumnMeasurePolicy measurePolicy = RememberTextStyle.measurePolicy(ChoiceGroup.TOP, ComposeDefaults.ALIGN_START, composer, 0);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         ComposeApplier localMap = composer.currentCompositionLocalMap();
-         ModifierChain materialized = LayoutModifier.materialize(composer, modifier);
+         LocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier materialized = LayoutModifier.materialize(composer, modifier);
          ComposeMetrics.COMPANION.getClass();
          composer.startReusableNode();
          if (composer.inserting) {

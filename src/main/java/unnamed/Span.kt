@@ -12,4 +12,9 @@ class Span(
     @JvmField val truncated: Boolean,
     @JvmField val offset: Long,
     @JvmField val lines: List<String>,
-)
+) {
+    /** The job log's names for the text, whether it finished, and its job. */
+    @JvmField val log: String = text
+    @JvmField val complete: Boolean = finished
+    @JvmField val job: TimeRange = TimeRange(source.jobId)
+}

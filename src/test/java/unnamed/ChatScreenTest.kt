@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
@@ -144,5 +145,22 @@ class ChatScreenTest {
         activity.awaitText("Not connected — try again")
         activity.clickText("Dismiss")
         awaitFrames("the banner goes") { activity.texts().none { it.contains("Not connected") } }
+    }
+
+    @Test
+    fun theSlashPillOpensTheCommandSheetWhosePickGoesIntoTheMessage() {
+        send("hello agent")
+        awaitFrames("the turn ends") { !session.files.stateView.value.running && session.files.stateView.value.commands.isNotEmpty() }
+        activity.clickText("/")
+        activity.awaitText("All commands")
+        val texts = activity.texts()
+        assertTrue(texts.containsAll(listOf("Commands", "Compact conversation", "Summarize the conversation to free up context")))
+        assertEquals(listOf("/compact", "/init", "/review", "/deploy"), texts.filter { it.startsWith("/") && it.length > 1 })
+        activity.clickText("/review")
+        awaitFrames("the sheet closes") { activity.texts().none { it == "All commands" } }
+        val field = activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals("/review ", field.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        activity.clickText("Send")
+        activity.awaitText("You said: /review")
     }
 }

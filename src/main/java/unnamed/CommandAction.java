@@ -17,16 +17,16 @@ public final class CommandAction implements ClickAction {
         Unit2 done = Unit2.instance;
         switch (command) {
             case 0:
-                ((Engine)engine.target).confirm();
+                ((Engine)engine.value).confirm();
                 return done;
             case 1:
-                ((Engine)engine.target).refresh(true);
+                ((Engine)engine.value).refresh(true);
                 return done;
             case 2:
-                ((Engine)engine.target).dismiss();
+                ((Engine)engine.value).dismiss();
                 return done;
         }
-        ((Engine)engine.target).retry();
+        ((Engine)engine.value).retry();
         return done;
     }
 }

@@ -563,9 +563,6 @@ open class ChangeFlags {
 }
 
 /** Stand-in named by the copies brought in. */
-open class CodeEditor
-
-/** Stand-in named by the copies brought in. */
 open class ColorScheme
 
 /** Stand-in named by the copies brought in. */

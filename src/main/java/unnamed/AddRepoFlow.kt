@@ -22,7 +22,7 @@ object AddRepoFlow {
             if (accounts.size == 1) source.value = accounts[0]
         }, composer, repository)
         val content = ChatPanelContent(onDismiss, repository, source, picked, sources, query, branches, branch, onClone)
-        DialogHelpers.dialog(onDismiss, object : Function2 {
+        DialogHelpers.dialog(null, object : Function2 {
             override fun invoke(c: Any?, changed: Any?): Any? = content.invoke(UnitObject.INSTANCE, c, 0)
         }, composer, 0)
     }

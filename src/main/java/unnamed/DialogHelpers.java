@@ -69,9 +69,14 @@ public final class DialogHelpers {
         }, 14);
     }
 
-    /** A dialog: its content in a card. */
+    /** A dialog: its content in a card, with a "Cancel" that runs [onDismiss] (the bridge has no outside tap or back) when there is one. */
     public static void dialog(Object onDismiss, Object content, Composer composer, int changed) {
-        card(Modifiers.INSTANCE, composer, () -> slot(content, composer));
+        card(Modifiers.INSTANCE, composer, () -> {
+            slot(content, composer);
+            if (onDismiss != null) {
+                label("Cancel", AppColors.accent, AuthComposables.paddingAll(clickable(Modifiers.INSTANCE, onDismiss), 8.0F), composer);
+            }
+        });
     }
 
     /** A bottom sheet with an optional title, header and body, each a slot, in a card. */

@@ -2,11 +2,10 @@ package unnamed;
 
 import java.util.function.Predicate;
 
-import org.eclipse.tm4e.languageconfiguration.internal.model.AutoClosingPair;
-import org.eclipse.tm4e.languageconfiguration.internal.model.AutoClosingPairConditional;
-import org.eclipse.tm4e.languageconfiguration.internal.model.CharacterPair;
-import org.eclipse.tm4e.languageconfiguration.internal.model.LanguageConfiguration;
-import org.eclipse.tm4e.languageconfiguration.internal.model.OnEnterRule;
+import org.eclipse.tm4e.languageconfiguration.model.AutoClosingPair;
+import org.eclipse.tm4e.languageconfiguration.model.AutoClosingPairConditional;
+import org.eclipse.tm4e.languageconfiguration.model.CharacterPair;
+import org.eclipse.tm4e.languageconfiguration.model.OnEnterRule;
 
 /**
  * One predicate class serving several checks, chosen by predicateIndex.

@@ -8,7 +8,7 @@ public final class ResultsDialog {
     }
 
     public static void show(List results, ClickAction onDismiss, Composer composer, int changed) {
-        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+        DialogHelpers.dialog(null, (Function2) (c, flags) -> {
             ScreenSink.title("Push", composer);
             for (Object result : results) {
                 ScreenSink.text(String.valueOf(result), AppColors.textSecondary, composer);

@@ -56,7 +56,7 @@ public final class ScreenSink {
 
     /** What "Add" adds: a repository, or a server (into [folderName]'s folder when one is open). */
     public static void addChoiceDialog(String folderName, ClickAction onDismiss, ClickAction onAddRepo, ClickAction onAddServer, Composer composer, int changed) {
-        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+        DialogHelpers.dialog(null, (Function2) (c, flags) -> {
             title(folderName == null ? "Add" : "Add to " + folderName, composer);
             button("Repository", onAddRepo, composer);
             button("Server", onAddServer, composer);
@@ -68,7 +68,7 @@ public final class ScreenSink {
     /** A workspace's actions: move it to a folder or delete it (off while an action runs). */
     public static void workspaceActionsSheet(RepoEntry workspace, boolean working, ClickAction onDismiss, ClickAction onMove, ClickAction onDelete, Composer composer,
             int changed) {
-        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+        DialogHelpers.dialog(null, (Function2) (c, flags) -> {
             title(workspace.name, composer);
             ButtonRow.textButton("Move to folder", onMove, null, !working, null, 0L, composer, 0, 0);
             ButtonRow.textButton("Delete", onDelete, null, !working, null, AppColors.error, composer, 0, 0);
@@ -79,7 +79,7 @@ public final class ScreenSink {
 
     /** The folders [workspace] may move to, "No folder" first, then "New folder…". */
     public static void moveToFolderSheet(RepoEntry workspace, List folders, ClickAction onDismiss, ClickAction onNewFolder, Backoff onPick, Composer composer, int changed) {
-        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+        DialogHelpers.dialog(null, (Function2) (c, flags) -> {
             title("Move " + workspace.name, composer);
             button("No folder", () -> onPick.invoke(null), composer);
             for (Object folder : folders) {
@@ -93,7 +93,7 @@ public final class ScreenSink {
     /** A folder's actions: rename, its servers, delete. */
     public static void folderActionsSheet(Page folder, ClickAction onDismiss, ClickAction onRename, ClickAction onMembers, ClickAction onDelete, Composer composer,
             int changed) {
-        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+        DialogHelpers.dialog(null, (Function2) (c, flags) -> {
             title(folder.name, composer);
             button("Rename", onRename, composer);
             button("Servers", onMembers, composer);
@@ -105,7 +105,7 @@ public final class ScreenSink {
 
     /** The servers shown in [folder]: a tap opens one; "Clear" shows none, which [onSave] gets as an empty list. */
     public static void folderMembersSheet(Page folder, Backoff onOpen, ClickAction onDismiss, Backoff onSave, Composer composer, int changed) {
-        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
+        DialogHelpers.dialog(null, (Function2) (c, flags) -> {
             title("Servers in " + folder.name, composer);
             if (folder.serverIds.isEmpty()) {
                 text("No servers", AppColors.textMuted, composer);

@@ -11,13 +11,22 @@ import android.widget.ImageButton;
 
 import com.bralebex.claudezilla.R;
 
+import io.github.rosemoe.sora.event.ColorSchemeUpdateEvent;
+import io.github.rosemoe.sora.event.EditorReleaseEvent;
+import io.github.rosemoe.sora.event.HandleStateChangeEvent;
+import io.github.rosemoe.sora.event.LongPressEvent;
+import io.github.rosemoe.sora.event.ScrollEvent;
+import io.github.rosemoe.sora.event.SelectionChangeEvent;
+import io.github.rosemoe.sora.widget.EditorTouchEventHandler;
+import io.github.rosemoe.sora.widget.schemes.EditorColorScheme;
+
 /**
  * Floating panel with select-all, cut, copy, paste and long-select buttons, placed next to the
  * editor's selection handles and driven by the editor events registered in the constructor.
  */
 public final class TextActionPopup extends EditorWindowBase implements View.OnClickListener {
     public final CodeEditor editor;
-    public final EventHandler eventHandler;
+    public final EditorTouchEventHandler eventHandler;
     public final EventDispatcher controller;
 
     public final View panelView;
@@ -175,13 +184,13 @@ public final class TextActionPopup extends EditorWindowBase implements View.OnCl
         // becomes 0.
         int boundedY = Math.max(0, Math.min(yOffset, editor.getHeight() - this.popupHeight - 5));
 
-        int startLine = editor.getCursor().left.line;
-        int startCol = editor.getCursor().left.column;
-        float startLayoutY = editor.layout.getCharLayoutOffset(startLine, startCol)[1] + editor.lineOffset() - editor.getOffsetX();
+        int startLine = editor.getCursor().left().line;
+        int startCol = editor.getCursor().left().column;
+        float startLayoutY = editor.getLayout().getCharLayoutOffset(startLine, startCol)[1] + editor.lineOffset() - editor.getOffsetX();
 
-        int endLine = editor.getCursor().right.line;
-        int endCol = editor.getCursor().right.column;
-        float endLayoutY = editor.layout.getCharLayoutOffset(endLine, endCol)[1] + editor.lineOffset() - editor.getOffsetX();
+        int endLine = editor.getCursor().right().line;
+        int endCol = editor.getCursor().right().column;
+        float endLayoutY = editor.getLayout().getCharLayoutOffset(endLine, endCol)[1] + editor.lineOffset() - editor.getOffsetX();
 
         // Centers the panel on the midpoint of the two cursor ends by subtracting half its
         // measured width.
@@ -266,24 +275,19 @@ public final class TextActionPopup extends EditorWindowBase implements View.OnCl
         } else if (viewId == R.id.panel_btn_paste) {
             // After paste or copy, the cursor moves to the right end of the cursor range.
             editor.paste();
-            int x = editor.getCursor().right.line;
-            int y = editor.getCursor().right.column;
+            int x = editor.getCursor().right().line;
+            int y = editor.getCursor().right().column;
             editor.moveCursorTo(x, y);
         } else if (viewId == R.id.panel_btn_copy) {
             editor.copy(true);
-            int x = editor.getCursor().right.line;
-            int y = editor.getCursor().right.column;
+            int x = editor.getCursor().right().line;
+            int y = editor.getCursor().right().column;
             editor.moveCursorTo(x, y);
         } else if (viewId == R.id.panel_btn_long_select) {
             if (editor.hasSelection()) {
                 // An existing long selection first moves the cursor to its left end; then
                 // long-select mode is switched on and the view redrawn.
-                if (editor.longSelect.isSelected()) {
-                    CompletionPosition pos = editor.longSelect.left;
-                    editor.moveCursorTo(pos.line, pos.column);
-                }
-                editor.longSelectActive = true;
-                editor.invalidate();
+                editor.beginLongSelect();
             }
         }
         this.dismiss();

@@ -124,12 +124,17 @@ class FilesTabTest {
         activity.screen().first { it.text() == text }.config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 
-    /** Opens README.md from the drawer, which shows while no file is open, then searches [query] and picks [pick]. */
-    private fun search(query: String, pick: String) {
+    /** Opens README.md from the drawer, which shows while no file is open, then opens the search card. */
+    private fun openSearch() {
         activity.clickText("README.md")
         awaitFrames("the editor shows README.md") { editor()?.text?.toString() == "# Demo\n" }
         activity.clickText("Search")
         activity.awaitText("Search files")
+    }
+
+    /** Searches [query] and picks [pick]. */
+    private fun search(query: String, pick: String) {
+        openSearch()
         activity.typeText(query)
         activity.awaitText(pick)
         activity.clickText(pick)
@@ -152,5 +157,34 @@ class FilesTabTest {
             editor()?.text?.toString() == "package demo\n\nfun answer() = 42\n" && editor()!!.cursor.leftLine == 2
         }
         assertEquals("fun answer() = 42", editor()!!.text.getLineString(editor()!!.cursor.leftLine))
+    }
+
+    @Test
+    fun theSearchCardsCancelClosesIt() {
+        openSearch()
+        activity.clickText("Cancel")
+        awaitFrames("the card closes") { !activity.texts().contains("Search files") }
+    }
+
+    @Test
+    fun theTextActionPopupShowsOverASelectionAndCopiesCutsPastesAndSelectsAll() {
+        openMainFromTheTree()
+        val editor = editor()!!
+        awaitFrames("the editor lays out its text") { editor.layout.layoutWidth > 0 }
+        editor.requestFocus()
+        val popup = editor.textActions
+        editor.setSelectionRegion(0, 0, 0, 3)
+        awaitFrames("the popup shows over the selection") { popup.popupWindow.isShowing }
+        popup.onClick(popup.copyButton)
+        assertEquals("fun", editor.clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertFalse(editor.cursor.isSelected)
+        editor.setSelectionRegion(0, 0, 0, 4)
+        popup.onClick(popup.cutButton)
+        assertEquals("main() = println(\"hi\")\n", editor.text.toString())
+        popup.onClick(popup.pasteButton)
+        assertEquals("fun main() = println(\"hi\")\n", editor.text.toString())
+        popup.onClick(popup.selectAllButton)
+        assertEquals(editor.text.length, editor.cursor.right)
+        assertEquals(0, editor.cursor.left)
     }
 }

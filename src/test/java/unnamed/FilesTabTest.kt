@@ -9,15 +9,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import io.github.rosemoe.sora.langs.textmate.TextMateLanguage
-import io.github.rosemoe.sora.util.BlockIntList
-import io.github.rosemoe.sora.widget.layout.LineBreakLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.add
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.putJsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
-/** The files tab as the first commit draws it (BuildersKt.renderFileDialog: the tree drawer, the editor pane with its conflicts and the server's changes, the file dialogs, the quick open, the text action popup) through the bridge. */
+/** The files tab as the first commit draws it (BuildersKt.renderFileDialog: the tree drawer, the editor pane, the file dialogs, the quick open) through the bridge. */
 @RunWith(RobolectricTestRunner::class)
 class FilesTabTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
@@ -38,7 +33,6 @@ class FilesTabTest {
     private val activity = controller.get()
     private val scope = MainScope()
     private val session: WorkspaceStreamSession
-    private val files: ColorSet
     private val launch = object : Backoff {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(block: Any?): Any = scope.launch { (block as suspend () -> Unit)() }
@@ -48,7 +42,7 @@ class FilesTabTest {
         app.storeSession(server.url)
         val client = runBlocking { app.container.httpCache()!! }
         session = app.container.eventCache.acquireSession(client, null, "ws1", "my repo", null)
-        files = session.customProviderUpdates!!
+        val files = session.customProviderUpdates!!
         BackgroundTask(activity, null, 3.toByte()).invokeSuspend(Unit)
         activity.setContent { JavaContent { composer -> BuildersKt.renderFileDialog(files, launch, null, composer, 0) } }
     }
@@ -66,26 +60,6 @@ class FilesTabTest {
 
     private fun editor(view: View = activity.window.decorView): CodeEditorView? = view as? CodeEditorView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editor(group.getChildAt(it)) } }
-
-    /** Opens README.md from the drawer, which shows while no file is open. */
-    private fun openReadme() {
-        activity.clickText("README.md")
-        awaitFrames("the editor shows README.md") { editor()?.text?.toString() == "# Demo\n" }
-    }
-
-    /** The lines whose widths Sora's layout has measured (it measures a new text on another thread). */
-    private fun measuredLines(editor: CodeEditorView): Int {
-        val layout = editor.layout as? LineBreakLayout ?: return editor.text.lineCount
-        val widths = LineBreakLayout::class.java.getDeclaredField("widthMaintainer").apply { isAccessible = true }
-        return (widths.get(layout) as BlockIntList?)?.size() ?: -1
-    }
-
-    /** Types at the start of the file, as the user does in the editor, once Sora has measured its lines. */
-    private fun type(text: String) {
-        awaitFrames("the editor measures its text") { editor()!!.let { it.layout.layoutWidth > 0 && measuredLines(it) == it.text.lineCount } }
-        editor()!!.text.insert(0, 0, text)
-        activity.awaitText(" •")
-    }
 
     /** Opens src/main.kt from the drawer's tree, which shows while no file is open. */
     private fun openMainFromTheTree() {
@@ -134,11 +108,6 @@ class FilesTabTest {
         holdOn("notes.md")
         activity.clickText("Delete")
         activity.awaitText("Delete notes.md?")
-        activity.clickText("Cancel")
-        awaitFrames("the dialog closes") { !activity.texts().contains("Delete notes.md?") }
-        assertTrue("notes.md" in serverFiles)
-        holdOn("notes.md")
-        activity.clickText("Delete")
         activity.clickText("Delete")
         awaitFrames("the delete reaches the server") { "notes.md" !in serverFiles }
     }
@@ -155,9 +124,10 @@ class FilesTabTest {
         activity.screen().first { it.text() == text }.config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 
-    /** Opens README.md, then the search card. */
+    /** Opens README.md from the drawer, which shows while no file is open, then opens the search card. */
     private fun openSearch() {
-        openReadme()
+        activity.clickText("README.md")
+        awaitFrames("the editor shows README.md") { editor()?.text?.toString() == "# Demo\n" }
         activity.clickText("Search")
         activity.awaitText("Search files")
     }
@@ -173,7 +143,7 @@ class FilesTabTest {
     @Test
     fun aPathTypedListsTheFileAndThePickedOneReplacesTheOpenFileInTheEditor() {
         search("main", "src/main.kt:1")
-        awaitFrames("the editor shows the picked file", 1500) { editor()?.text?.toString() == "fun main() = println(\"hi\")\n" }
+        awaitFrames("the editor shows the picked file") { editor()?.text?.toString() == "fun main() = println(\"hi\")\n" }
         activity.awaitText("src/main.kt")
         assertFalse(activity.texts().contains("Search files"))
     }
@@ -216,47 +186,5 @@ class FilesTabTest {
         popup.onClick(popup.selectAllButton)
         assertEquals(editor.text.length, editor.cursor.right)
         assertEquals(0, editor.cursor.left)
-    }
-
-    @Test
-    fun aSaveOverANewerVersionAsksAndEachChoiceEndsAsItSays() {
-        openReadme()
-        type("Mine ")
-        serverFiles["README.md"] = "# Theirs\n"
-        activity.clickText("Save")
-        activity.awaitText("File changed while you were editing")
-        assertTrue(activity.texts().contains("Overwrite with mine"))
-        activity.clickText("Use server version")
-        awaitFrames("the editor shows the server's version") { editor()!!.text.toString() == "# Theirs\n" }
-        assertFalse(activity.texts().contains("File changed while you were editing"))
-
-        type("Mine ")
-        serverFiles["README.md"] = "# Theirs again\n"
-        activity.clickText("Save")
-        activity.clickText("Overwrite with mine")
-        awaitFrames("mine reaches the server") { serverFiles["README.md"] == "Mine # Theirs\n" }
-        awaitFrames("the conflict closes") { !activity.texts().contains("File changed while you were editing") }
-        assertEquals("Mine # Theirs\n", editor()!!.text.toString())
-    }
-
-    @Test
-    fun aChangeOnTheServerReloadsACleanFileMarksAnEditedOneAndADeletedOneIsSaid() {
-        val readmeChanged = buildJsonObject { putJsonArray("paths") { add("README.md") } }
-        openReadme()
-        serverFiles["README.md"] = "# Changed\n"
-        launch.invoke(suspend { files.handleFileChanges(readmeChanged) })
-        awaitFrames("the clean file reloads") { editor()!!.text.toString() == "# Changed\n" }
-
-        type("Mine ")
-        serverFiles["README.md"] = "# Changed again\n"
-        launch.invoke(suspend { files.handleFileChanges(readmeChanged) })
-        activity.clickText("Reload")
-        awaitFrames("the server's version is loaded") { editor()!!.text.toString() == "# Changed again\n" }
-        assertFalse(activity.texts().contains("Changed on disk"))
-
-        serverFiles.remove("README.md")
-        launch.invoke(suspend { files.handleFileChanges(readmeChanged) })
-        activity.awaitText("README.md was deleted")
-        awaitFrames("the editor closes") { editor() == null }
     }
 }

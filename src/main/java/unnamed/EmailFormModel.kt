@@ -8,7 +8,7 @@ import kotlinx.serialization.json.put
 
 class EmailFormModel(
     val api: RemoteApiClient,
-    scope: ScopeCanceller,
+    @JvmField val scope: ScopeCanceller,
 ) {
 
     private val _state = MutableStateFlow(EmailState(items = emptyList(), loading = false, error = null))

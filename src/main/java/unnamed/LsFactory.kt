@@ -73,7 +73,7 @@ class LsFactory(
             state.value = SshKeysState(client.securityApi).also { it.refresh() }
         }, composer, Unit)
         val base = Modifiers.INSTANCE
-        subScreen("SSH keys", "The logins servers use; only public keys reach the phone", typography, composer) {
+        subScreen(20, "The logins servers use; only public keys reach the phone", typography, composer) {
             val model = state.value
             model?.message?.value?.let { text(it, AppColors.error, typography.bodySmall, composer) }
             val keys = model?.keys?.value
@@ -105,16 +105,21 @@ class LsFactory(
         composer.endRestartGroup()
     }
 
-    /** A sub-screen's column: [title] (a tap goes back) over [subtitle], then [content]. */
-    private fun subScreen(title: String, subtitle: String, typography: AppTypography, composer: Composer, content: () -> Unit) {
+    /** A sub-screen's column: back (a tap goes back) and the first commit's title [titleKind] (ViewSetterLambda) over [subtitle], then [content]. */
+    private fun subScreen(titleKind: Byte, subtitle: String, typography: AppTypography, composer: Composer, content: () -> Unit) {
         val base = Modifiers.INSTANCE
         val screen = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 16f), AppColors.background,
             ModifierHelpers.rectangleShape)
         composer.emit(UiNode("layout").modifier(screen).also {
             it.measurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(12f, LayoutSupport(1.toByte())), LayoutConstants.start, composer, 0)
         }) {
-            text("‹  $title", AppColors.textPrimary, typography.headlineSmall, composer,
-                ModifierHelpers.clickable(base, true, null, ClickAction { (nav as? NavController)?.popBackStack() }, 14))
+            composer.emit(UiNode("layout").also {
+                it.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0)
+            }) {
+                text("‹  ", AppColors.textPrimary, typography.headlineSmall, composer,
+                    ModifierHelpers.clickable(base, true, null, ClickAction { (nav as? NavController)?.popBackStack() }, 14))
+                ViewSetterLambda(titleKind).invoke(composer, 0)
+            }
             text(subtitle, AppColors.textSecondary, typography.bodySmall, composer)
             content()
         }
@@ -133,7 +138,7 @@ class LsFactory(
             val client = (context.applicationContext as ClaudezillaApp).container.httpCache() ?: return@launchedEffect
             state.value = AuditLogState(client.securityApi).also { it.refresh() }
         }, composer, Unit)
-        subScreen("Audit log", "Every command run on a server, and who approved it", typography, composer) {
+        subScreen(12, "Every command run on a server, and who approved it", typography, composer) {
             val model = state.value
             model?.message?.value?.let { text(it, AppColors.error, typography.bodySmall, composer) }
             val entries = model?.entries?.value

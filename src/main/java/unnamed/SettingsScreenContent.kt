@@ -14,9 +14,9 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * The `settings?expired=` destination of the nav graph (MultiFunction case 6 builds it with the
  * app's container, the server result, the reload action, the navigator and the retry counter):
- * "Settings" with the rows of [SettingsRowsContent] (AI usage, Saved data, Updates, Server), of
+ * "Settings" (ViewSetterLambda kind 26) with the rows of [SettingsRowsContent] (AI usage, Saved data, Updates, Server), of
  * [ScreenLambda] kind 8 (App lock, SSH keys, Audit log) and of [ComposeLambda2]'s default kind (Claude for
- * AI, Git accounts, Devices, Members) from the server's state, the sheets they open ([AppLockSheet], [DevicesSheet]) and the app's version; after the server ended the session (`expired=true`) the sign-in screen instead.
+ * AI, Git accounts, Devices, Members) from the server's state, the sheets they open ([AppLockSheet], [DevicesSheet], [MembersSheet]) and the app's version; after the server ended the session (`expired=true`) the sign-in screen instead.
  */
 class SettingsScreenContent(
     private val cacheManager: AppContainer,
@@ -105,8 +105,7 @@ class SettingsScreenContent(
         val column = UiNode("layout").modifier(SizeModifiers.fillMaxWidth(base, 1f))
         column.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0)
         composer.emit(column) {
-            Texts.Text("Settings", AuthComposables.paddingAll(base, 12f), AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
-                typography.headlineSmall, composer, 0, 0, 0)
+            ViewSetterLambda(26.toByte()).invoke(composer, 0)
             val manager = updateManager.value
             if (manager != null) {
                 SettingsRowsContent(sheet, version, ContextScope(context, scope), manager, serverUrl.value, null, usage, cleared, clearRequested, updateStatus,
@@ -116,6 +115,7 @@ class SettingsScreenContent(
             UsageSheet.show(sheet, usage, cacheManager, composer)
             ComposeLambda2(claude.value, go("claude"), go("gitaccounts"), sheet, devices, 6.toByte()).invoke(Unit, composer, 0)
             DevicesSheet.show(sheet, devices, cacheManager, composer)
+            MembersSheet.show(sheet, cacheManager, composer)
             Texts.Text(version, AuthComposables.paddingAll(base, 12f), AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true, 0, 0,
                 typography.bodySmall, composer, 0, 0, 0)
         }

@@ -1,0 +1,69 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+
+/**
+ * The settings' Members sheet, while [sheet] says "Members": who can sign in, from the members
+ * screen model ([EmailFormModel] on the session's client), the first commit's add row
+ * ([ComposeContentLambda] variant 0: address, Member/Admin, "Add") and per member "Remove {email}".
+ */
+object MembersSheet {
+    /** Draws in a group of its own, so that its remembered values keep their slots whatever the screen draws before it. */
+    @JvmStatic
+    fun show(sheet: MutableValue<String?>, container: AppContainer, composer: Composer) {
+        composer.startReplaceGroup(-1148210578)
+        draw(sheet, container, composer)
+        composer.endGroup(false)
+    }
+
+    private fun draw(sheet: MutableValue<String?>, container: AppContainer, composer: Composer) {
+        val scope = composer.consume(EffectHelpers.localScope) as CoroutineScope
+        val target = remembered(composer) { StateHolder() }
+        val members = remembered(composer) { SnapshotValue(EmailState(emptyList(), false, null)) }
+        val name = remembered(composer) { SnapshotValue("") }
+        val admin = remembered(composer) { SnapshotValue(false) }
+        val removing = remembered(composer) { SnapshotValue<String?>(null) }
+        val open = sheet.value == "Members"
+        EffectHelpers.launchedEffect({
+            val client = container.httpCache() ?: return@launchedEffect
+            if (!open) return@launchedEffect
+            val model = EmailFormModel(client, ScopeCanceller(scope.coroutineContext))
+            target.value = model
+            model.refreshList()
+            model.stateFlow.collect { members.value = it }
+        }, composer, open)
+        EffectHelpers.launchedEffect({
+            val email = removing.value ?: return@launchedEffect
+            (target.value as? EmailFormModel)?.verifyToken(email)
+            removing.value = null
+        }, composer, removing.value)
+        if (!open) return
+        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
+        val base = Modifiers.INSTANCE
+        val column = UiNode("layout").modifier(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 12f))
+        column.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0)
+        composer.emit(column) {
+            Texts.Text("Members", null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.titleSmall,
+                composer, 0, 0, 0)
+            ComposeContentLambda(name as Any, target, admin as Any, 0.toByte()).invoke(object : ColumnContentScope {}, composer, 0)
+            members.value.error?.let {
+                Texts.Text(it, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.bodySmall, composer, 0, 0, 0)
+            }
+            for (member in members.value.items) {
+                Texts.Text(member.email, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.bodyMedium,
+                    composer, 0, 0, 0)
+                Texts.Text(if (member.role == "admin") "Admin" else "Member", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true,
+                    0, 0, typography.bodySmall, composer, 0, 0, 0)
+                Texts.Text("Remove ${member.email}", ModifierHelpers.clickable(base, true, null, ClickAction { removing.value = member.email }, 14),
+                    AppColors.error, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.labelLarge, composer, 0, 0, 0)
+            }
+            Texts.Text("Done", ModifierHelpers.clickable(AuthComposables.paddingAll(base, 12f), true, null, ClickAction { sheet.value = null }, 14),
+                AppColors.accent, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.labelLarge, composer, 0, 0, 0)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remembered(composer: Composer, init: () -> T): T =
+        composer.rememberedValue().takeIf { it !== EmptyValue.INSTANCE } as T? ?: init().also { composer.updateRememberedValue(it) }
+}

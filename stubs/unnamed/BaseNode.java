@@ -3,4 +3,7 @@ package unnamed;
 
 public class BaseNode extends ModifierNode {
     public boolean attached;
+
+    public void onAttach() {
+    }
 }

@@ -15,4 +15,7 @@ public interface FocusPropertiesSpec {
     default boolean getSelected() {
         return false;
     }
+
+    default void applyProperties(Callback3 receiver) {
+    }
 }

@@ -12,4 +12,8 @@ public class ThemeProvider {
     public static Object resolve(BaseNode node) {
         return null;
     }
+
+    /** Compose's observeReads of a node: runs nothing. */
+    public static void apply(BaseNode node, MutationPolicy policy, Object block) {
+    }
 }

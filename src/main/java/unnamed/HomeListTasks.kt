@@ -8,7 +8,7 @@ object HomeListTasks {
     /** Moves workspace [workspaceId] to folder [folderId] ("" for none). */
     @JvmStatic
     fun moveToFolder(repository: SearchRepository, workspaceId: String, folderId: String): suspend () -> Unit =
-        { repository.checkExists(workspaceId, folderId) }
+        repository.moveTask(MoveAction(workspaceId), Page(folderId))
 
     /** Creates folder [name], with workspace [workspaceId] in it when there is one. */
     @JvmStatic

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class SearchRepository(
-    private val remoteApi: RemoteApiClient,
+    internal val remoteApi: RemoteApiClient,
     private val syncService: suspend () -> String,
     private val stateFlow: MutableStateFlow<WorkspaceUiState>,
     private var fallback: Boolean = false,

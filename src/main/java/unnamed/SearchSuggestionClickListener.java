@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.SearchView;
 
 /**
  * Forwards a click on a suggestion row to the search view, passing the row position.

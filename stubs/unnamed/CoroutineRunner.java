@@ -3,6 +3,7 @@ package unnamed;
 
 public class CoroutineRunner {
     public static final VariantHolder DISPOSED = null;
+    public static final StackTraceElement[] DEFAULT_STACK_TRACE = new StackTraceElement[0];
     public static final ArrangementSpec rowStart = LayoutModifiers.arrangeStart;
     public static final ArrangementSpec columnTop = LayoutModifiers.arrangeTop;
     public static Object run(Object owner, Object block, kotlin.coroutines.Continuation<Object> continuation) {

@@ -942,6 +942,7 @@ open class StageBase {
     constructor(x: Int, n2: Int, third: Int)
     open fun apply(args: OperationArgs?, value: NodeApplier?, result: SlotEditor?, callback: EffectTracker?, executeDispatcher: ExecuteDispatcher?): Unit {}
     open fun layout(applier: Any?, maxConcurrency: Any?, stage: Any?, target: Any?, boundary: Any?): Unit {}
+    open fun layout(applier: NodeApplier?, maxConcurrency: Boundary?, stage: Stage?, target: Element?, boundary: Frame?): Unit {}
 }
 
 /** Stand-in named by the copies brought in. */

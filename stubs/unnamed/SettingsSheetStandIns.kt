@@ -8,6 +8,7 @@ import android.view.View
 object ClaudeUiHelpers {
     @JvmField val optedOutArrangement = HorizontalArrangement(1f)
     @JvmField val defaultArrangement = HorizontalArrangement(-1f)
+    @JvmField val emptyStackTrace = arrayOf<StackTraceElement>()
 }
 
 /** Compose's DpSize.width and height of a packed size. */

@@ -18,6 +18,10 @@ public class SuspendBlock extends SuspendLambda implements Resumable {
         super(arity, null);
     }
 
+    public SuspendBlock(int arity, Resumable completion, int kind) {
+        super(arity, null);
+    }
+
     public Resumable create(Resumable completion, Object receiver) {
         throw new UnsupportedOperationException("create has not been overridden");
     }

@@ -11,4 +11,7 @@ public class TaskQueue implements HeapNodeBase {
 
     public void add(DelayedTask delayedTask) {
     }
+
+    public void post(Runnable task) {
+    }
 }

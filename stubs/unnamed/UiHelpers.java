@@ -56,4 +56,8 @@ public class UiHelpers {
     public static Object rememberLambda(int key, Object lambda, Composer composer) {
         return lambda;
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -19,7 +19,7 @@ public final class ActionDispatcher implements Callback {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             // Variant 14 carries an Identifier and variant 15 carries a String; neither may be
             // null.
@@ -27,13 +27,13 @@ public final class ActionDispatcher implements Callback {
                 Identifier identifier = (Identifier) value;
                 identifier.getClass();
                 this.state.setValue(null);
-                this.delegate.apply(new SuspendingVariantAction(this.repo, this.request, identifier, null, (byte) 14));
+                this.delegate.invoke(new SuspendingVariantAction(this.repo, this.request, identifier, null, (byte) 14));
                 return UnitObject.INSTANCE;
             default:
                 String text = (String) value;
                 text.getClass();
                 this.state.setValue(null);
-                this.delegate.apply(new SuspendingVariantAction(this.repo, this.request, text, null, (byte) 15));
+                this.delegate.invoke(new SuspendingVariantAction(this.repo, this.request, text, null, (byte) 15));
                 return UnitObject.INSTANCE;
         }
     }

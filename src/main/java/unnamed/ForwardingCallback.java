@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingCallback implements ResultCallback {
+public final class ForwardingCallback implements IndexedResultCallback {
 
 	public final CallbackOwner owner;
 

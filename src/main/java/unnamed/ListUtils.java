@@ -2,6 +2,12 @@ package unnamed;
 
 /** The server chat screen. */
 public final class ListUtils {
+    /** The shared empty stack trace of ScopedCancellationException kind 1. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    /** The marker of DistinctFlow for "nothing emitted yet". */
+    public static final Object UNSET = new Object();
+
     private ListUtils() {
     }
 

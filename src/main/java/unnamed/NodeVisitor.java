@@ -10,7 +10,7 @@ public final class NodeVisitor implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 pushes the owner's provided value down to a child, and only invalidates the child
         // when the value actually differs.
         TraversableNode node = (TraversableNode) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Slots are scanned circularly from nextIndex, and size counts acquired slots. All state changes

@@ -7,9 +7,9 @@ import java.net.SocketTimeoutException;
  * degraded-connection ping at a time.
  */
 public final class PingTimeout extends TimeoutWatcher {
-    public final StreamHandle connection;
+    public final StreamControl connection;
 
-    public PingTimeout(StreamHandle connection) {
+    public PingTimeout(StreamControl connection) {
         this.connection = connection;
     }
 

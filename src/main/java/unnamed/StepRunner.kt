@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /** Collector that transforms each value according to [state] and passes the result on to [next]. */
 class StepRunner(
     val next: c41,
@@ -57,4 +59,8 @@ class StepRunner(
      * state 10.
      */
     constructor(next: c41, auth: AuthService) : this(next, (10).toByte())
+
+    /** Runs [j] with the caller's continuation, as the decompiled continuations re-enter it. */
+    fun invoke2(p1: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { j(p1) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -25,6 +25,9 @@ class ToggleItemAction(@JvmField val item: ToggleItem, kind: Byte) : ValueSuppli
 /** The settings row under the name SettingsUpdateLambda gives it: hands on to gq1.o. */
 object AppUtils {
     @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
     fun settingsItem(scope: ContentScope?, title: String, subtitle: String?, startTime: Long, endTime: Long, duration: Long, enabled: Boolean,
             visible: Boolean, onClick: BiCallback?, icon: ValueSupplier<*>?, composer: UiComposer, flags: Int, style: Short) =
         gq1.o(null, title, subtitle, startTime, endTime, duration, enabled, visible, null, icon?.let { y91 { it.get() } }, composer as lb1, flags, style.toInt())

@@ -34,4 +34,8 @@ public class StateFactory {
     public static MutableState mutableState(Object value) {
         return new SnapshotValue<Object>(value);
     }
+
+    public static jt2 createState(Object value) {
+        return new jt2(value);
+    }
 }

@@ -8,6 +8,7 @@ import android.view.View
 object ClaudeUiHelpers {
     @JvmField val optedOutArrangement = HorizontalArrangement(1f)
     @JvmField val defaultArrangement = HorizontalArrangement(-1f)
+    @JvmField val emptyStackTrace = arrayOf<StackTraceElement>()
 }
 
 /** Compose's DpSize.width and height of a packed size. */
@@ -23,6 +24,9 @@ class ToggleItemAction(@JvmField val item: ToggleItem, kind: Byte) : ValueSuppli
 
 /** The settings row under the name SettingsUpdateLambda gives it: hands on to gq1.o. */
 object AppUtils {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
     @JvmStatic
     fun settingsItem(scope: ContentScope?, title: String, subtitle: String?, startTime: Long, endTime: Long, duration: Long, enabled: Boolean,
             visible: Boolean, onClick: BiCallback?, icon: ValueSupplier<*>?, composer: UiComposer, flags: Int, style: Short) =

@@ -61,4 +61,7 @@ public class UiHelpers {
     public static Modifier clip(Modifier modifier, Object shape) {
         return modifier;
     }
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -47,7 +47,8 @@ class RefreshAction(private val onRefresh: Callback, private val repository: Git
 
 /**
  * The watched pipeline's sheet body: the pipeline, then each job with its stage and status and its
- * action: Retry once it failed or was cancelled, Cancel while it runs, Play for a manual one.
+ * action: Retry once it failed or was cancelled, Cancel while it runs, Play for a manual one; and
+ * Log, which opens its log, followed from its offset.
  */
 class DetailBody(
     private val info: Pipeline,
@@ -68,6 +69,7 @@ class DetailBody(
                     "running", "pending" -> CommitPanelText.button("Cancel", typography, ui) { onRefresh.invoke(suspend { repository.trySubmit(job) }) }
                     "manual" -> CommitPanelText.button("Play", typography, ui) { onRefresh.invoke(suspend { repository.fetchItem(job) }) }
                 }
+                CommitPanelText.button("Log", typography, ui) { repository.launchRequest(job) }
             }
         }
         return UnitObject.INSTANCE

@@ -2,13 +2,15 @@ package unnamed
 
 /**
  * The quick open's card content: a field bound to [text] and, under it, each match in [items] as
- * "<path>:<line>" over the line's text; a tapped match goes to [onSubmit].
+ * "<path>:<line>" over the line's text; a tapped match goes to [onSubmit]. Also the CI Run dialog's
+ * run ([accept]): [text] is the dialog's flag and [items] the pipelines, whose [GitlabPipelineSync.startJob]
+ * runs through [onSubmit].
  */
 class SubmitAction(
     private val onSubmit: Callback,
     private val text: MutableValue<*>,
     private val items: Any?,
-) : (Composer, Int) -> Unit {
+) : (Composer, Int) -> Unit, Callback3 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
@@ -32,5 +34,14 @@ class SubmitAction(
                     composer, 0, 0, 0)
             }
         }
+    }
+
+    /** Closes the dialog and runs the picked workflow (empty for a pipeline) on the branch with the `name=value` lines as variables. */
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(target: ActionTarget?, value: Any?) {
+        val (workflow, branch, lines) = value as Triple<String, String, String>
+        (text as MutableValue<Any?>).value = false
+        val variables = lines.lines().filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
+        onSubmit.invoke(suspend { (items as GitlabPipelineSync).startJob(workflow, variables, branch.trim()) })
     }
 }

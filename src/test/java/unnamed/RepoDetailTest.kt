@@ -8,8 +8,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -169,5 +172,25 @@ class RepoDetailTest {
         await("deploy / deploy · running")
         click("Cancel")
         await("test / test · canceled")
+    }
+
+    @Test
+    fun aWorkflowIsRunFromTheDialogAndARunningJobsLogIsFollowed() {
+        server.remote = buildJsonObject { put("provider", JsonPrimitive("github")) }
+        open(6)
+        // The dialog's branch starts as the checked-out one.
+        await("⎇ main")
+        click("Run")
+        await("Run workflow")
+        // The workflow, under the CI tab's own label.
+        click("CI", 1)
+        // The dialog's own Run, on once a workflow is picked.
+        await("the dialog's Run") { runCatching { click("Run", 1) }.isSuccess }
+        await("test / test · running")
+        val ran = server.workspace("ws1").repository.route("GET", listOf("pipelines"), { null }, "").body as JsonArray
+        assertEquals(listOf("main"), ran.map { it.jsonObject["ref"]!!.jsonPrimitive.content })
+        click("Log", 1)
+        await("Running tests on main")
+        await("Following…")
     }
 }

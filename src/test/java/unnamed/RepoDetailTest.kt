@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -192,5 +195,40 @@ class RepoDetailTest {
         click("Log", 1)
         await("Running tests on main")
         await("Following…")
+    }
+
+    @Test
+    fun theFirstCommitsMergeRequestListShowsTheHostsRequestsByFilter() {
+        server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
+        server.workspace("ws1").repository.route("POST", listOf("mrs"), { null },
+            """{"source_branch":"feature","target_branch":"main","title":"Add the feature","description":""}""")
+        app.storeSession(server.url)
+        val client = runBlocking { app.container.httpCache()!! }
+        val session = app.container.eventCache.acquireSession(client, null, "ws1", "my repo", null)
+        awaitMain("the git host connects") { session.providerConnection.value != null }
+        val scope = MainScope()
+        val launch = object : Callback {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(block: Any?): Any? = scope.launch { (block as suspend () -> Unit)() }
+        }
+        val none = object : Callback {
+            override fun invoke(value: Any?): Any? = Unit
+        }
+        val noAction = object : Function2 {
+            override fun invoke(first: Any?, second: Any?): Any? = Unit
+        }
+        activity.setContent {
+            JavaContent { composer ->
+                MergeRequestComposablesKt.showMergeRequestScreen(session.providerConnection.value!!.mergeRequests, launch, "main", "main", "gitlab", none,
+                    noAction, composer, 0)
+            }
+        }
+        click("Open")
+        await("!1 Add the feature")
+        await("feature → main · opened")
+        click("Merged")
+        await("No merge requests")
+        scope.cancel()
+        app.container.eventCache.release(session, false)
     }
 }

@@ -34,7 +34,10 @@ public final class AlertDialogs {
     }
 
     private static void slot(Object content, Composer composer) {
-        if (content != null) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            // A sheet's content taking its column scope (the Git tab's branches sheet): the composer stands for the scope.
+            ((kotlin.jvm.functions.Function3) content).invoke(composer, composer, 0);
+        } else if (content != null) {
             ((Function2) content).invoke(composer, 0);
         }
     }

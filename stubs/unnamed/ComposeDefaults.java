@@ -34,4 +34,7 @@ public class ComposeDefaults {
     public static final NodeSetter setHashKey = LayoutConstants.SET_KEY_HASH;
     public static final HorizontalAlignment startAlignment = LayoutConstants.start;
     public static final BoxAlignment topStart = LayoutConstants.topStart;
+
+    /** The local-map setter under the name the repo detail's tab switch uses. */
+    public static final NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
 }

@@ -40,4 +40,8 @@ public final class ComposeNodeHelper {
 
     public static void reconcile(Composer composer) {
     }
+
+    /** Compose's Updater.init of the key hash; the stand-in keeps no key hashes. */
+    public static void applyKeyHash(Composer composer) {
+    }
 }

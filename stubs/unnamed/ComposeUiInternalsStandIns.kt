@@ -34,8 +34,6 @@ interface AnnotationKey
 /** The shared overscroll helper. */
 object OverscrollHelper
 
-/** An event sent to a screen's callback. */
-class ActionEvent(@JvmField val state: Any?, @JvmField val value: Any?, @JvmField val kind: Byte)
 
 /** Formats packed offsets. */
 object PackedOffsets {

@@ -382,6 +382,11 @@ object StringsKt {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
+    /** The repo detail's tab 4 (a search of the workspace on its SearchStateHolder), which no tab of the shell offers: draws nothing. */
+    @JvmStatic
+    fun searchScreen(search: SearchStateHolder, files: ColorSet?, launch: Backoff, composer: Composer, changed: Int) {
+    }
+
     @JvmStatic
     fun packColor(r: Float, g: Float, b: Float, alpha: Float, space: Any?): Long = 0L
 }

@@ -36,7 +36,8 @@ class ApiCallContinuation(
                 val a1 = (m as EmailFormModel).api
                 return a1.execute(Continuation2(a1, null, 11))
             }
-            6 -> return (m as StreamSession).fetchSortedList()
+            // The Git tab hands its git host connection, whose merge request sync reads the host's branches.
+            6 -> return ((m as? ProviderConnection)?.mergeRequests ?: m as StreamSession).fetchSortedList()
             7 -> {
                 val mk = m as ModifierElement
                 val ls = mk.createNode()

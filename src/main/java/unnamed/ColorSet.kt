@@ -1206,4 +1206,19 @@ class ColorSet : gf1, ps2 {
     /** The shared counter a released holder's kind decrements (TaskRunner2 kind 5). */
     @JvmField
     var counter: Any? = null
+
+    /** The Git tab's branches sheet: the host's default branch and its branches, read as the tab opens and after each switch. */
+    @JvmField
+    val branches = SnapshotValue<GitBranches>(GitBranches("", emptyList()))
+
+    /** The name offered for "Push to a new branch" after the server refused a push to the default branch; null when not asked. */
+    @JvmField
+    val pushName = SnapshotValue<Any?>(null)
+
+    /** The branch and where ("here and on the host" when true) a delete git called not fully merged waits for its confirm. */
+    @JvmField
+    val unmerged = SnapshotValue<Any?>(null)
+
+    /** The workspace's branches on its git host (`remote-branches`). */
+    suspend fun listRemoteBranches(): Any? = api.execute { api.workspaceService.listRemoteBranches(source as String) }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
  * The repo detail of `repo/{id}?title={title}&tab={tab}` (kind 1 of `MultiFunction` case 6): the
  * workspace's session from the app's session cache (given back when the screen leaves) in a
  * [Registry], the top row with the title and the branch chip, the tabs Files, Chat, Changes, Git,
- * MR/PR and CI, and the selected tab's body (0 files, 1 chat, 2 changes, 3 and 4 git, 5 merge
- * requests, 6 pipelines).
+ * MR/PR and CI, and the selected tab's body: the first commit's tab switch ([ContentLambda] kind
+ * 20: 0 files, 1 chat, 2 changes, 3 git, 4 search, 6 pipelines), 5 merge requests from [RepoTabs].
  */
 class ContentFactory2(
     private val result: Any?,
@@ -49,17 +49,13 @@ class ContentFactory2(
                         AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { selected.intValue = index }, 14), 8f))
                 }
             }
-            // Each tab has its own group, so the tabs' remembered state stays apart.
-            composer.startReplaceGroup(-641579848 + selected.intValue)
-            when (selected.intValue) {
-                0 -> if (files != null) filesPane(registry, files, composer)
-                1 -> ChatScreen.show(registry.chatSession, registry.launcher, ClickAction { (nav as? NavController)?.navigate("claude") }, composer, 0)
-                2 -> if (files != null) ComposeHelpers.commitPanel(files, registry.launcher, composer as UiComposer, 0)
-                3, 4 -> if (files != null) RepoTabs.git(files, server.client, registry.session.workspaceName, registry.launcher, composer)
-                5 -> mergeRequests(registry, server.client, files, composer)
-                6 -> pipelines(registry, files, composer)
+            if (selected.intValue == 5) {
+                composer.startReplaceGroup(-641579848 + selected.intValue)
+                mergeRequests(registry, server.client, files, composer)
+                composer.endGroup(false)
+            } else {
+                tabs(registry, selected, files, composer)
             }
-            composer.endGroup(false)
         }
         composer.endRestartGroup()
     }
@@ -75,14 +71,21 @@ class ContentFactory2(
         }
     }
 
-    /** The CI tab once the workspace's git host is known: the first commit's pipelines panel, its list loaded as the tab opens. */
-    private fun pipelines(registry: Registry, files: ColorSet?, composer: Composer) {
+    /**
+     * The first commit's tab switch ([ContentLambda] kind 20) with the workspace's git host as its selected entry: files, chat, changes,
+     * git and, once the host is known, CI (its list loaded as the tab opens).
+     */
+    private fun tabs(registry: Registry, selected: ReviewTabState, files: ColorSet?, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
-        val host = PinStateHelper.collectAsState(registry.session.providerConnection as StateFlow<Any?>, composer).value as ProviderConnection? ?: return
+        val host = PinStateHelper.collectAsState(registry.session.providerConnection as StateFlow<Any?>, composer).value as ProviderConnection?
         @Suppress("UNCHECKED_CAST")
         val branch = files?.let { (PinStateHelper.collectAsState(it.state as StateFlow<Any?>, composer).value as StateSnapshot).commitInfo?.branch }
-        EffectHelpers.launchedEffect({ host.pipelines.loadPipelines() }, composer, host.pipelines)
-        BuildersKt.renderRunPanel(host.pipelines, registry.launcher, branch, host.provider, composer as UiComposer, 0)
+        val entry = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
+        entry.value = host
+        if (selected.intValue == 6 && host != null) EffectHelpers.launchedEffect({ host.pipelines.loadPipelines() }, composer, host.pipelines)
+        val claude = ClickAction { (nav as? NavController)?.navigate("claude") }
+        val repo = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
+        ContentLambda(registry, null, selected, entry, repo, claude, branch).invoke(composer, 1)
     }
 
     /** The top row: the repository's title and the chip of the checked-out branch. */
@@ -96,10 +99,6 @@ class ContentFactory2(
             }
         }
     }
-
-    /** The files tab: the first commit's tree drawer, editor pane and file dialogs. */
-    private fun filesPane(registry: Registry, files: ColorSet, composer: Composer) =
-        BuildersKt.renderFileDialog(files, registry.launcher, null, composer as UiComposer, 0)
 
     private companion object {
         val tabs = listOf(0 to "Files", 1 to "Chat", 2 to "Changes", 3 to "Git", 5 to "MR/PR", 6 to "CI")

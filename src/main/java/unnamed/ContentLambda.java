@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * One object stands for several composable lambdas; kind picks the body in invoke and payload is
  * cast to the type that body expects.
  */
-public final class ContentLambda implements ContentFunction {
+public final class ContentLambda implements ContentFunction, Function2 {
    public final byte kind;
    public final Object payload;
 
@@ -32,6 +32,18 @@ public final class ContentLambda implements ContentFunction {
    public ContentLambda(StreamSession actions, Callback runAction, String currentBranch, String defaultBranch, String host, Callback onOpen,
       Function2 onAction, int changed) {
       this(new Object[]{actions, runAction, currentBranch, defaultBranch, host, onOpen, onAction, changed}, (byte) 19);
+   }
+
+   /** Kind 20: the repo detail's tab switch, its captures in the payload array in the order its body reads them. */
+   public ContentLambda(Registry registry, FileActions state, ReviewTabState tabState, MutableState reviewEntry, MutableState repoEntry, ClickAction onOpenClaude,
+      String branch) {
+      this(new Object[]{registry, state, tabState, repoEntry, onOpenClaude, reviewEntry, branch}, (byte) 20);
+   }
+
+   /** The tab switch is drawn as a two-argument composable lambda. */
+   @Override
+   public final Object invoke(Object p0, Object p1) {
+      return invoke(p0, p1, null);
    }
 
    @Override
@@ -278,6 +290,271 @@ public final class ContentLambda implements ContentFunction {
             MergeRequestComposablesKt.showMergeRequestScreen((StreamSession) args[0], (Callback) args[1], (String) args[2], (String) args[3],
                (String) args[4], (Callback) args[5], (Function2) args[6], (Composer) p0, (Integer) args[7] | 1);
             return unit;
+         }
+         case 20: {
+            // The repo detail's tab switch: the tab index picks the tab's body.
+            Object[] captured = (Object[]) payload;
+            Object object9 = captured[0];
+            Object object7 = captured[1];
+            Object object4 = captured[2];
+            Object object5 = captured[3];
+            Object object3 = captured[4];
+            Object object6 = captured[5];
+            Object object8 = captured[6];
+            NodeFactory composeUpdate = ComposeStatic.nodeFactory;
+            Object pinDigits = DefaultValues.defaultSpec;
+            Modifier modifier = EmptyModifier.INSTANCE;
+                Composer composer2 = (Composer) p0;
+                int i4 = (Integer) p1;
+                // Bit 0 of the flags plus "low two bits not equal to 2" decides whether to run;
+                // when nothing changed the whole group is skipped below.
+                if (composer2.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
+                    // The tab index picks one replace group; each case opens and closes exactly
+                    // one group with its own key so switching tabs replaces rather than reuses
+                    // slots.
+                    int bVar = ((ReviewTabState) object4).index();
+                    switch (bVar) {
+                        case 0: {
+                            composer2.startReplaceGroup(-641579848);
+                            ColorSet colorSet3 = ((Registry) object9).colorSet;
+                            boolean changed = composer2.changedInstance(object9);
+                            Object remembered = composer2.rememberedValue();
+                            // The remembered launcher is rebuilt only when the registry instance
+                            // changes or the slot is empty; pinDigits is the empty-slot marker.
+                            if (changed || remembered == pinDigits) {
+                                // The trailing byte tags which launch target the shared
+                                // DispatchingFunction class stands for; each tab uses its own tag
+                                // (14 to 20) and they must stay distinct.
+                                remembered = new DispatchingFunction(1, (Registry) object9, Registry.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 14);
+                                composer2.updateRememberedValue(remembered);
+                            }
+                            BuildersKt.renderFileDialog(colorSet3, (Backoff) (FunctionRef) remembered, (FileActions) object7, (UiComposer) composer2, 512);
+                            composer2.end(false);
+                            break;
+                        }
+                        case 1: {
+                            composer2.startReplaceGroup(-641562090);
+                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer2, 0);
+                            int i3 = Long.hashCode(composer2.compoundKeyHash);
+                            LocalMap composeApplier = composer2.currentLocals();
+                            Modifier i7 = LayoutModifier.materialize(composer2, modifier);
+                            ComposeMetrics.INSTANCE.getClass();
+                            composer2.startReusableNode();
+                            // A new node is created only while inserting; on recomposition the
+                            // existing node is reused and its properties reset below.
+                            if (composer2.inserting) {
+                                composer2.createNode(composeUpdate);
+                            } else {
+                                composer2.useNode();
+                            }
+                            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer2, columnPolicy);
+                            ComposeNodeHelper.set(ComposeDefaults.setLocals, composer2, composeApplier);
+                            ComposeNodeHelper.set(ComposeDefaults.setKeyHash, composer2, Integer.valueOf(i3));
+                            ComposeNodeHelper.applyKeyHash(composer2);
+                            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer2, i7);
+                            HeaderUi.header((Modifiers) null, composer2, 0, 1);
+                            WeightModifier layoutModifier = new WeightModifier(1.0f, true);
+                            BoxMeasurePolicy boxPolicy = BoxLayout.rememberPolicy(LayoutConstants.topStart, false);
+                            int i1 = Long.hashCode(composer2.compoundKeyHash);
+                            LocalMap composeApplier2 = composer2.currentLocals();
+                            Modifier i6 = LayoutModifier.materialize(composer2, layoutModifier);
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(composeUpdate);
+                            } else {
+                                composer2.useNode();
+                            }
+                            ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer2, boxPolicy);
+                            ComposeNodeHelper.set(ComposeDefaults.setLocals, composer2, composeApplier2);
+                            ColumnLayout.setKeyHash(i1, composer2, ComposeDefaults.setKeyHash, composer2);
+                            ComposeNodeHelper.set(ComposeDefaults.setModifier, composer2, i6);
+                            ChatSession chatSession = ((Registry) object9).chatSession;
+                            boolean changed = composer2.changedInstance(object9);
+                            Object remembered = composer2.rememberedValue();
+                            if (changed || remembered == pinDigits) {
+                                remembered = new DispatchingFunction(1, (Registry) object9, Registry.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 18);
+                                composer2.updateRememberedValue(remembered);
+                            }
+                            ChatScreen.show(chatSession, (Backoff) (FunctionRef) remembered, (ClickAction) object3, composer2, 0);
+                            // Three ends close, in order, the box node, the column node and the
+                            // replace group opened for this tab; removing one unbalances the slot
+                            // table.
+                            composer2.end(true);
+                            composer2.end(true);
+                            composer2.end(false);
+                            break;
+                        }
+                        case 2: {
+                            composer2.startReplaceGroup(-641576858);
+                            ColorSet colorSet2 = ((Registry) object9).colorSet;
+                            boolean changed = composer2.changedInstance(object9);
+                            Object remembered = composer2.rememberedValue();
+                            if (changed || remembered == pinDigits) {
+                                remembered = new DispatchingFunction(1, (Registry) object9, Registry.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 15);
+                                composer2.updateRememberedValue(remembered);
+                            }
+                            ComposeHelpers.commitPanel(colorSet2, (Backoff) (FunctionRef) remembered, (UiComposer) composer2, 0);
+                            composer2.end(false);
+                            break;
+                        }
+                        case 3: {
+                            composer2.startReplaceGroup(-641574176);
+                            ColorSet colorSet4 = ((Registry) object9).colorSet;
+                            boolean changed = composer2.changedInstance(object9);
+                            Object remembered = composer2.rememberedValue();
+                            if (changed || remembered == pinDigits) {
+                                remembered = new DispatchingFunction(1, (Registry) object9, Registry.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 16);
+                                composer2.updateRememberedValue(remembered);
+                            }
+                            Backoff launch = (Backoff) (FunctionRef) remembered;
+                            ProviderConnection repoEntry2 = (ProviderConnection) ((MutableState) object6).getValue();
+                            String title;
+                            // Title falls back from the selected review entry to the repo entry
+                            // and finally to an empty string, so ActionButtons never receives
+                            // null.
+                            if (repoEntry2 == null || (title = repoEntry2.title) == null) {
+                                RepoEntry r6 = (RepoEntry) ((MutableState) object5).getValue();
+                                if (r6 != null) {
+                                    title = r6.title;
+                                } else {
+                                    title = null;
+                                }
+                                if (title == null) {
+                                    title = "";
+                                }
+                            }
+                            ProviderConnection repoEntry3 = (ProviderConnection) ((MutableState) object6).getValue();
+                            Object onOpen;
+                            // Both branches open a group with distinct keys even when empty, so
+                            // the slot layout stays stable as the selection appears or disappears.
+                            if (repoEntry3 == null) {
+                                composer2.startReplaceGroup(1586213973);
+                                composer2.end(false);
+                                // A null onOpen tells ActionButtons there is no selected entry to
+                                // open.
+                                onOpen = null;
+                            } else {
+                                composer2.startReplaceGroup(1586213974);
+                                boolean changed2 = composer2.changedInstance(repoEntry3);
+                                Object remembered2 = composer2.rememberedValue();
+                                if (changed2 || remembered2 == pinDigits) {
+                                    remembered2 = new ApiCallContinuation(repoEntry3, null, (byte) 6);
+                                    composer2.updateRememberedValue(remembered2);
+                                }
+                                onOpen = remembered2;
+                                composer2.end(false);
+                            }
+                            ActionButtons.show(colorSet4, launch, title, onOpen, composer2, 0);
+                            composer2.end(false);
+                            break;
+                        }
+                        case 4: {
+                            composer2.startReplaceGroup(-641564974);
+                            SearchStateHolder searchStateHolder = ((Registry) object9).searchState;
+                            ColorSet colorSet = ((Registry) object9).colorSet;
+                            boolean changed = composer2.changedInstance(object9);
+                            Object remembered = composer2.rememberedValue();
+                            if (changed || remembered == pinDigits) {
+                                remembered = new DispatchingFunction(1, (Registry) object9, Registry.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 17);
+                                composer2.updateRememberedValue(remembered);
+                            }
+                            StringsKt.searchScreen(searchStateHolder, colorSet, (Backoff) (FunctionRef) remembered, composer2, 0);
+                            composer2.end(false);
+                            break;
+                        }
+                        case 5: {
+                            Object iUnit9;
+                            composer2.startReplaceGroup(1586665210);
+                            ProviderConnection reviewEntry = (ProviderConnection) ((MutableState) object6).getValue();
+                            if (reviewEntry == null) {
+                                composer2.startReplaceGroup(1586668464);
+                                composer2.end(false);
+                                iUnit9 = null;
+                            } else {
+                                composer2.startReplaceGroup(1586668465);
+                                StreamSession reviewActions = reviewEntry.actions;
+                                boolean changed = composer2.changedInstance(object9);
+                                Object remembered = composer2.rememberedValue();
+                                if (changed || remembered == pinDigits) {
+                                    remembered = new DispatchingFunction(1, (Registry) object9, Registry.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 19);
+                                    composer2.updateRememberedValue(remembered);
+                                }
+                                Backoff backoff = (Backoff) (FunctionRef) remembered;
+                                String target1 = reviewEntry.title;
+                                String target2 = reviewEntry.subtitle;
+                                // Bitwise OR, not ||, so both changed checks run and each records
+                                // its slot even when the first is already true.
+                                boolean changed2 = composer2.changedInstance(object9) | composer2.changed(object4);
+                                Object targetSet = composer2.rememberedValue();
+                                if (changed2 || targetSet == pinDigits) {
+                                    targetSet = new TaggedFunction((Registry) object9, (ReviewTabState) object4, (byte) 25);
+                                    composer2.updateRememberedValue(targetSet);
+                                }
+                                Backoff onSelect = (Backoff) targetSet;
+                                boolean changed3 = composer2.changedInstance(object9);
+                                Object remembered3 = composer2.rememberedValue();
+                                if (changed3 || remembered3 == pinDigits) {
+                                    remembered3 = new RegistryAction((Registry) object9, (byte) 7);
+                                    composer2.updateRememberedValue(remembered3);
+                                }
+                                MergeRequestComposablesKt.showMergeRequestScreen(reviewActions, backoff, (String) object8, target1, target2, onSelect, (Function2) remembered3, composer2, 0);
+                                composer2.end(false);
+                                iUnit9 = unit;
+                            }
+                            // A null marker means no review was selected, and the repo view is
+                            // shown instead; the differing group keys keep the two layouts apart.
+                            if (iUnit9 == null) {
+                                composer2.startReplaceGroup(-641539435);
+                                ListUtils.showRepo((RepoEntry) ((MutableState) object5).getValue(), composer2, 0);
+                            } else {
+                                composer2.startReplaceGroup(-641553912);
+                            }
+                            composer2.end(false);
+                            composer2.end(false);
+                            break;
+                        }
+                        case 6: {
+                            Object iUnit8;
+                            composer2.startReplaceGroup(1587176741);
+                            ProviderConnection element1 = (ProviderConnection) ((MutableState) object6).getValue();
+                            if (element1 == null) {
+                                composer2.startReplaceGroup(1587179995);
+                                composer2.end(false);
+                                iUnit8 = null;
+                            } else {
+                                composer2.startReplaceGroup(1587179996);
+                                GitlabPipelineSync mpc = element1.pipeline;
+                                boolean changed = composer2.changedInstance(object9);
+                                Object remembered = composer2.rememberedValue();
+                                if (changed || remembered == pinDigits) {
+                                    remembered = new DispatchingFunction(1, (Registry) object9, Registry.class, "launch", "launch(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 20);
+                                    composer2.updateRememberedValue(remembered);
+                                }
+                                BuildersKt.renderRunPanel(mpc, (Backoff) (FunctionRef) remembered, (String) object8, element1.subtitle, (UiComposer) composer2, 0);
+                                composer2.end(false);
+                                iUnit8 = unit;
+                            }
+                            if (iUnit8 == null) {
+                                composer2.startReplaceGroup(-641534187);
+                                ListUtils.showRepo((RepoEntry) ((MutableState) object5).getValue(), composer2, 0);
+                            } else {
+                                composer2.startReplaceGroup(-641537411);
+                            }
+                            composer2.end(false);
+                            composer2.end(false);
+                            break;
+                        }
+                        // Unknown indexes still open and close an empty group so the composer
+                        // stays balanced.
+                        default:
+                            composer2.startReplaceGroup(1587312924);
+                            composer2.end(false);
+                            break;
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
          }
          default: {
             Modifier modifier = (Modifier) p0;

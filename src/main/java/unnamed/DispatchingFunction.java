@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DispatchingFunction extends FunctionRef implements Callback {
+public final class DispatchingFunction extends FunctionRef implements Backoff {
 
     public final byte kind;
 
@@ -181,43 +181,43 @@ public final class DispatchingFunction extends FunctionRef implements Callback {
             case 13:
                 return ((GitlabPipelineSync) this.receiver).loadPipelines((kotlin.coroutines.Continuation) obj);
             case 14: {
-                Callback listener = (Callback) obj;
+                Object listener = obj;
                 listener.getClass();
                 ((Registry) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;
             }
             case 15: {
-                Callback listener = (Callback) obj;
+                Object listener = obj;
                 listener.getClass();
                 ((Registry) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;
             }
             case 16: {
-                Callback listener = (Callback) obj;
+                Object listener = obj;
                 listener.getClass();
                 ((Registry) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;
             }
             case 17: {
-                Callback listener = (Callback) obj;
+                Object listener = obj;
                 listener.getClass();
                 ((Registry) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;
             }
             case 18: {
-                Callback listener = (Callback) obj;
+                Object listener = obj;
                 listener.getClass();
                 ((Registry) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;
             }
             case 19: {
-                Callback listener = (Callback) obj;
+                Object listener = obj;
                 listener.getClass();
                 ((Registry) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;
             }
             case 20: {
-                Callback listener = (Callback) obj;
+                Object listener = obj;
                 listener.getClass();
                 ((Registry) this.receiver).subscribe(listener);
                 return UnitObject.INSTANCE;

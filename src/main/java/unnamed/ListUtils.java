@@ -66,4 +66,12 @@ public final class ListUtils {
     public static ImageVector secondaryIcon() {
         return new ImageVector("Secondary");
     }
+
+    /** The repo detail's MR/PR and CI tabs while the workspace's git host is not known: the workspace's repository path, if any. */
+    public static void showRepo(RepoEntry repo, Composer composer, int changed) {
+        if (repo != null) {
+            Texts.Text(repo.path, AuthComposables.paddingAll(Modifiers.INSTANCE, 12.0F), AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null,
+                    composer, 0, 0, 0);
+        }
+    }
 }

@@ -14,6 +14,9 @@ class Registry(@JvmField val session: WorkspaceStreamSession, private val scope:
     @JvmField
     val colorSet: ColorSet? = session.customProviderUpdates
 
+    @JvmField
+    val searchState: SearchStateHolder = session.searchStateHolder
+
     /** [launch] as the tabs take it: a callback given a suspending block. */
     @JvmField
     val launcher: Backoff = object : Backoff {
@@ -24,7 +27,7 @@ class Registry(@JvmField val session: WorkspaceStreamSession, private val scope:
     fun launch(block: suspend () -> Unit) = scope.launch { block() }
 
     /** [launch] as a bound reference takes it: [listener] is the suspending block. */
-    fun subscribe(listener: Callback) {
+    fun subscribe(listener: Any?) {
         launcher.invoke(listener)
     }
 }

@@ -1,97 +1,64 @@
 package unnamed
 
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The repo screen's Git and MR/PR tabs on the workspace's files and git holder ([ColorSet]): the
- * branch panel with pull, push (with "Push to a new branch" when the server refuses the default
- * branch) and the branches to switch to, create and delete, and the merge requests. The shell
- * draws them until the first commit's `UpstreamDownstreamContent`, `BranchRow` and
- * `MergeRequestComposablesKt` are joined; the Changes tab is the first commit's
- * [ComposeHelpers.commitPanel].
+ * The repo screen's Git and MR/PR tabs on the workspace's files and git holder ([ColorSet]): the Git
+ * tab puts together the first commit's branch panel and branches sheet; the merge requests are
+ * drawn here until the first commit's `MergeRequestComposablesKt` is joined.
  */
 object RepoTabs {
     /**
-     * The Git tab: the branch panel (branch or "(detached)", ahead and behind, the upstream, Pull and
-     * Push) and the branches: the checked-out one and those on the host, each to switch to or delete
-     * here or also on the host, and "New" to make one from HEAD.
+     * The Git tab (`ActionButtons.show` in the first commit's tab switch, [ContentLambda] kind 20): the branch panel (the branch or
+     * "(detached)", ↑ahead ↓behind, the upstream or "No upstream", Branch, Pull through the first commit's [SendEventAction] and Push,
+     * drawn here while the first commit's `UpstreamDownstreamContent` is excluded), the first commit's branches sheet ([ComposeHelpers.newBranchButton]: "Branches", "New" and a [BranchRow] for the checked-out branch and each
+     * of the host's, [BranchListContent]), and what the server's answers ask: the name of a new branch when it refuses a push to the
+     * default one, the confirm of a delete git calls not fully merged. [loadBranches] reads the host's branches (null: the
+     * workspace's remote-branches); [defaultBranch] is the host's default branch ("" when unknown).
      */
     @JvmStatic
-    fun git(files: ColorSet, client: RemoteApiClient, workspace: String, launch: Backoff, composer: Composer) {
+    fun git(files: ColorSet, launch: Backoff, defaultBranch: String, loadBranches: Any?, composer: Composer) {
         composer.startRestartGroup(1152701616)
         @Suppress("UNCHECKED_CAST")
         val snapshot = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer).value as StateSnapshot
-        val hostBranches = remembered(composer) { SnapshotValue<List<String>>(emptyList()) }
-        val newBranch = remembered(composer) { SnapshotValue<String?>(null) }
-        val pushName = remembered(composer) { SnapshotValue<String?>(null) }
-        val unmerged = remembered(composer) { SnapshotValue<kotlin.Pair<String, Boolean>?>(null) }
-        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
+        val sheet = remembered(composer) { SnapshotValue<Any?>(false) }
         val status = snapshot.commitInfo
         // The host's branches are read again after each change of the checked-out branch or of its upstream.
         EffectHelpers.launchedEffect({
             files.refreshCommitInfo()
-            hostBranches.value = (files.invokeWithErrorHandling { client.execute { client.workspaceService.listRemoteBranches(workspace) } } as List<*>?)
-                .orEmpty().map { (it as RemoteBranch).name }
+            @Suppress("UNCHECKED_CAST")
+            val hosted = files.invokeWithErrorHandling((loadBranches as (suspend () -> Any?)?) ?: { files.listRemoteBranches() }) as List<*>?
+            files.branches.value = GitBranches(defaultBranch, hosted.orEmpty().map { it as RemoteBranch })
         }, composer, status?.branch + "@" + status?.upstream)
+        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 12f), composer) {
             snapshot.error?.let { text(it, AppColors.error, typography.bodyMedium, composer) }
-            val branch = when {
-                status == null -> "…"
-                status.branch.isEmpty() -> "(detached)"
-                else -> status.branch
-            }
             row(Modifiers.INSTANCE, composer) {
-                text(branch, AppColors.textPrimary, typography.titleSmall, composer)
-                if (status != null) text("  ↑" + status.ahead + " ↓" + status.behind, AppColors.textSecondary, typography.bodyMedium, composer)
+                text(if (status == null) "…" else status.branch.ifEmpty { "(detached)" }, AppColors.textPrimary, typography.titleSmall, composer)
+                if (status?.upstream != null) text("  ↑" + status.ahead + " ↓" + status.behind, AppColors.textSecondary, typography.bodyMedium, composer)
             }
-            text(status?.upstream ?: "No upstream", AppColors.textMuted, typography.bodySmall, composer)
+            if (status != null) text(status.upstream ?: "No upstream", AppColors.textMuted, typography.bodySmall, composer)
             row(Modifiers.INSTANCE, composer) {
-                button("Pull", typography, composer) { launch.invoke(suspend { files.startStreaming() }) }
-                button("Push", typography, composer) { push(files, launch, pushName) }
-            }
-            pushDialog(files, launch, pushName, typography, composer)
-            row(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), composer) {
-                text("Branches", AppColors.textPrimary, typography.titleSmall, composer, WeightModifier(1f, true))
-                button("New", typography, composer) { newBranch.value = "" }
-            }
-            newBranch.value?.let { name ->
-                text("New branch from HEAD", AppColors.textPrimary, typography.titleSmall, composer)
-                u82.n(name, onChange { newBranch.value = it }, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), null, "Branch name",
-                    true, 0, false, false, true, null, composer as lb1, 0, 0, 0)
-                row(Modifiers.INSTANCE, composer) {
-                    button("Cancel", typography, composer) { newBranch.value = null }
-                    if (name.isNotBlank()) {
-                        button("Create", typography, composer) {
-                            newBranch.value = null
-                            launch.invoke(suspend { files.updateDirtyState(name.trim(), true) })
-                        }
-                    }
-                }
-            }
-            val current = status?.branch.orEmpty()
-            val names = (listOf(current).filter { it.isNotEmpty() } + hostBranches.value).distinct()
-            for (name in names) {
-                column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 4f), composer) {
-                    text(name, AppColors.textPrimary, typography.labelLarge, composer)
-                    if (name == current) {
-                        text("You are on it: switch to another branch to delete it", AppColors.textMuted, typography.bodySmall, composer)
-                    } else {
-                        row(Modifiers.INSTANCE, composer) {
-                            button("Switch to it", typography, composer) { launch.invoke(suspend { files.updateDirtyState(name, false) }) }
-                            button("Delete here", typography, composer) { delete(files, launch, name, false, unmerged) }
-                            if (name in hostBranches.value) {
-                                button("Delete here and on the host", typography, composer) { delete(files, launch, name, true, unmerged) }
-                            }
-                        }
-                    }
-                }
+                button("Branch", typography, composer) { sheet.value = true }
+                button("Pull", typography, composer) { SendEventAction(launch, files, 0.toByte()).get() }
+                button("Push", typography, composer) { PushAction(launch, files, files.pushName).get() }
             }
         }
-        unmerged.value?.let { (name, remote) ->
-            ca.f("Delete $name?", "'$name' is not fully merged", "Delete", y91 { unmerged.value = null }, y91 {
-                unmerged.value = null
+        if (sheet.value == true) {
+            ComposeHelpers.newBranchButton(files, launch, ClickAction { sheet.value = false }, composer as UiComposer, 0)
+        }
+        files.pushName.value?.let { name ->
+            DialogKit.textInputDialog("Push to a new branch", "Branch name", name as String, "Push", { files.pushName.value = null }, object : Callback {
+                override fun invoke(typed: Any?): Any? {
+                    files.pushName.value = null
+                    return launch.invoke(suspend { files.resolveBranchState((typed as String).trim()) })
+                }
+            }, composer, 0, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (files.unmerged.value as kotlin.Pair<String, Boolean>?)?.let { (name, remote) ->
+            ca.f("Delete $name?", "'$name' is not fully merged", "Delete", y91 { files.unmerged.value = null }, y91 {
+                files.unmerged.value = null
                 launch.invoke(suspend { files.resolveMergeStatus(name, true, remote) })
             }, composer as lb1, 0)
         }
@@ -216,39 +183,6 @@ object RepoTabs {
             }, composer as lb1, 0)
         }
         composer.endRestartGroup()
-    }
-
-    /** Deletes [name]; a branch git calls not fully merged is deleted only once the user confirms it. */
-    private fun delete(files: ColorSet, launch: Backoff, name: String, remote: Boolean, unmerged: MutableValue<kotlin.Pair<String, Boolean>?>) {
-        launch.invoke(suspend {
-            if (files.resolveMergeStatus(name, false, remote) == MergeResult.NotMerged) unmerged.value = kotlin.Pair(name, remote)
-        })
-    }
-
-    /** Pushes the branch; on the default branch the server refuses it and a new branch's name is asked. */
-    private fun push(files: ColorSet, launch: Backoff, pushName: MutableValue<String?>) {
-        launch.invoke(suspend {
-            if (files.resolveBranchState() == BranchActionResult.NeedsBranch) {
-                pushName.value = "mobile/" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmm"))
-            }
-        })
-    }
-
-    /** "Push to a new branch" with the suggested name, which makes that branch and pushes it. */
-    private fun pushDialog(files: ColorSet, launch: Backoff, pushName: MutableValue<String?>, typography: AppTypography, composer: Composer) {
-        val name = pushName.value ?: return
-        text("Push to a new branch", AppColors.textPrimary, typography.titleSmall, composer)
-        u82.n(name, onChange { pushName.value = it }, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), null, "Branch name",
-            true, 0, false, false, true, null, composer as lb1, 0, 0, 0)
-        row(Modifiers.INSTANCE, composer) {
-            button("Cancel", typography, composer) { pushName.value = null }
-            if (name.isNotBlank()) {
-                button("Push", typography, composer) {
-                    pushName.value = null
-                    launch.invoke(suspend { files.resolveBranchState(name.trim()) })
-                }
-            }
-        }
     }
 
     @Suppress("UNCHECKED_CAST")

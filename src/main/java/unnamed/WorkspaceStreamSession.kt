@@ -27,7 +27,7 @@ class WorkspaceStreamSession(
     apiClient: RemoteApiClient,
     baseUrl: String,
     scope: MutableSharedFlow<String>,
-    searchStateHolder: SearchStateHolder,
+    val searchStateHolder: SearchStateHolder,
     toolItem: EventSink,
     val sharedToken: String,
     externalBusy: Flow<Boolean>,

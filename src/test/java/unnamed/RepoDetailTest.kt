@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import server.StandInFiles
 import server.StandInServer
 
-/** The repo detail (ContentFactory2's shell, its Git and MR/PR tabs, the first commit's git panel on Changes and pipelines panel on CI) through the bridge, against the stand-in server's working tree and git host. */
+/** The repo detail (ContentFactory2's shell around the first commit's tab switch: its git panel on Changes, branches sheet on Git and pipelines panel on CI; the MR/PR tab) through the bridge, against the stand-in server's working tree and git host. */
 @RunWith(RobolectricTestRunner::class)
 class RepoDetailTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
@@ -73,7 +73,7 @@ class RepoDetailTest {
         await("Send")
         assertTrue(activity.texts().none { it == "commit message" })
         click("Git")
-        await("Branches")
+        await("Branch")
         await("origin/main")
         click("Changes")
         await("commit message")
@@ -82,12 +82,15 @@ class RepoDetailTest {
     @Test
     fun aBranchIsCreatedFromHeadThenTheDefaultOneSwitchedToAndTheCurrentOneIsNotOfferedForDeletion() {
         open(3)
+        click("Branch")
+        await("Branches")
         click("New")
         await("New branch from HEAD")
         activity.typeText("topic")
         click("Create")
         await("⎇ topic")
         assertEquals("topic", tree.branch)
+        click("Branch")
         await("You are on it: switch to another branch to delete it")
         click("Switch to it")
         await("⎇ main")

@@ -46,4 +46,7 @@ public final class ComposeNodeHelper {
 
     public static void updateKey(Composer composer) {
     }
+    /** Compose's Updater.init of the key hash; the stand-in keeps no key hashes. */
+    public static void applyKeyHash(Composer composer) {
+    }
 }

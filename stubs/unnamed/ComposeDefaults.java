@@ -38,6 +38,4 @@ public class ComposeDefaults {
     public static final NodeSetter SET_LOCAL_MAP = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter setCompositeKey = LayoutConstants.SET_KEY_HASH;
-    /** The local-map setter under the name the repo detail's tab switch uses. */
-    public static final NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
 }

@@ -147,6 +147,7 @@ class ColorWrapper(@JvmField val value: Long) {
         @JvmField val marker = 0
         @JvmField val black: Long = ColorValue.pack(0xFF000000.toInt())
         @JvmField val DEFAULT_COLOR: Long = black
+        @JvmField val DEFAULT: Long = black
 
         @JvmStatic
         fun alpha(value: Long): Float = 0f

@@ -384,6 +384,9 @@ object StringsKt {
 
     @JvmStatic
     fun packColor(r: Float, g: Float, b: Float, alpha: Float, space: Any?): Long = 0L
+
+    @JvmStatic
+    fun compare(a: Long, b: Long): Int = a.compareTo(b)
 }
 
 /** Builder a typed value is read from. */
@@ -401,7 +404,7 @@ interface ValueSource
 interface ObservableValue { fun getValue(): Any? }
 
 /** Storage created for a context. */
-class CallbackLambda(context: android.content.Context, kind: Byte)
+class CallbackLambda(context: Any?, kind: Byte)
 
 /** Kotlin's function reference base as the decompiled references call it. */
 abstract class FunctionReferenceBase(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)

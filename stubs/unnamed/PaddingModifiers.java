@@ -52,4 +52,12 @@ public final class PaddingModifiers {
     public static pc2 padding(Object modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical, 0);
     }
+
+    public static void fieldContent(FieldState value, FieldContent content, Composer composer, int changed) {
+    }
+
+    /** currentValueOf of a composition local read from a modifier node. */
+    public static Object currentValueOf(Object node, Object local) {
+        return null;
+    }
 }

@@ -15,4 +15,12 @@ public final class TextUnits {
     public static float toSp(long packed) {
         return (packed & 0xFF00000000L) == SP ? Float.intBitsToFloat((int) packed) : 0f;
     }
+
+    public static final TextUnitKind[] TYPES = UnitValues.TYPES;
+
+    public static final long UNSPECIFIED = UnitValues.UNSPECIFIED;
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

@@ -56,4 +56,6 @@ public class UiHelpers {
     public static Object rememberLambda(int key, Object lambda, Composer composer) {
         return lambda;
     }
+
+    public static final Object DEFAULT_VALUE = UnitObject.INSTANCE;
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public class j84 {
     public final Object a;
-    public final rs2 b;
+    public final ParagraphStyle b;
 
-    public j84(Object spanStyle, rs2 paragraphStyle) {
+    public j84(Object spanStyle, ParagraphStyle paragraphStyle) {
         this.a = spanStyle;
         this.b = paragraphStyle;
     }

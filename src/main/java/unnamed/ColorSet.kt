@@ -104,7 +104,7 @@ class ColorSet : gf1, ps2 {
             val vg1 = list[i1]
             // Each span style is first combined with the paragraph style, so values not set on the
             // span come from the paragraph.
-            val vg2 = vg.a(vg1, paragraphStyle.a(vg1.a as rs2), 0, 14)
+            val vg2 = vg.a(vg1, paragraphStyle.mergeWith(vg1.a as ParagraphStyle), 0, 14)
             val a2 = vg2.a
             val c = vg2.c
             val b2 = vg2.b
@@ -141,7 +141,7 @@ class ColorSet : gf1, ps2 {
                 // A range identical to the open one is merged into it rather than nested.
                 if (b3 == b2 && c1 == c) {
                     al1.removeLast()
-                    val rs = (a3 as rs2).a(a2 as rs2)
+                    val rs = (a3 as ParagraphStyle).mergeWith(a2 as ParagraphStyle)
                     al1.addLast(vg(b2, c, rs))
                 } else if (b3 == c1) {
                     list1.add(vg(b3, c1, a3))
@@ -153,7 +153,7 @@ class ColorSet : gf1, ps2 {
                     if (c1 < c) {
                         throw NullPointerException()
                     }
-                    val rs = (a3 as rs2).a(a2 as rs2)
+                    val rs = (a3 as ParagraphStyle).mergeWith(a2 as ParagraphStyle)
                     al1.addLast(vg(b2, c, rs))
                 }
             } else {
@@ -187,13 +187,13 @@ class ColorSet : gf1, ps2 {
             val s = if (b2 != c1) plain.substring(b2, c1) else ""
             val list3 = xg.a(text, b2, c1, g1(22.toByte())) ?: emptyList()
             val wg1 = wg(s, list3)
-            var a2 = vg1.a as rs2
+            var a2 = vg1.a as ParagraphStyle
             // A zero value in field b means it was never set, so the paragraph's value is used
             // instead.
-            if (a2.b == 0) {
-                a2 = rs2(a2.a, paragraphStyle.b, a2.c, a2.d, a2.e, a2.f, a2.g, a2.h, a2.i)
+            if (a2.textDirection == 0) {
+                a2 = ParagraphStyle(a2.textAlign, paragraphStyle.textDirection, a2.lineHeight, a2.textIndent, a2.platformStyle, a2.lineHeightStyle, a2.lineBreak, a2.hyphens, a2.textMotion)
             }
-            val j2 = j84(style.a, paragraphStyle.a(a2))
+            val j2 = j84(style.a, paragraphStyle.mergeWith(a2))
             val g3 = wg1.g
             val list4 = if (g3 == null) emptyList() else g3
             val placeholderList = this.store as List<vg>

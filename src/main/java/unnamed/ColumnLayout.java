@@ -117,4 +117,18 @@ public final class ColumnLayout {
     public static void groupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer sameComposer) {
         startGroupWithSpacer(composer, key, modifier, height, sameComposer);
     }
+
+    /** One step of a generated hashCode: adds value, then multiplies. */
+    public static int hashInt(int value, int result, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        return appendAll(sb, b, c, d, e);
+    }
+
+    public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
 }

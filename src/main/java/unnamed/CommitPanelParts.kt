@@ -282,17 +282,6 @@ class ScopeLambda(private val item: AgentItem, private val size: Float, private 
     }
 }
 
-/** The restart block of [RepoStatusUi.drawAgentRow]. */
-class ListRefresh(
-    private val list: List<*>, private val size: Float, private val maxVisible: Int, private val background: Long, private val changed: Int,
-    private val defaults: Int,
-) : Function2 {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        RepoStatusUi.drawAgentRow(list, size, maxVisible, background, composer as Composer, changed or 1, defaults)
-        return Unit
-    }
-}
-
 /** The restart blocks of [RepoStatusUi.drawRepoSummary] (kind 0) and [RepoStatusUi.drawRepoList] (kind 1). */
 class ListAction(private val list: List<*>, private val onClick: ClickAction, private val changed: Int, private val kind: Byte) : Function2 {
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -20,7 +20,7 @@ public final class ComposableInvoker implements SuspendFunction2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       int changedFlags = this.changedFlags;
       FieldContent callback = this.callback;
       FieldState value = this.value;

@@ -27,4 +27,8 @@ public abstract class Errors {
     public static final void noWhenBranch() {
         WhenErrors.noWhenBranch();
     }
+
+    public static final void reportFailure() {
+        throw new IllegalStateException("Unexpected form of a provided value");
+    }
 }

@@ -169,4 +169,9 @@ public abstract class MiscUtils {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return ModifierExtensions.background(modifier, color, shape);
     }
+
+    /** One step of a generated hashCode: adds the long's hash, then multiplies. */
+    public static int hashLong(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -71,6 +71,7 @@ public final class MutationPolicy implements MotionDefaults, EqualityPolicy, Ico
     public static final MutationPolicy VARIANT_18 = new MutationPolicy((byte) 18);
     public static final MutationPolicy VARIANT_19 = new MutationPolicy((byte) 19);
     public static final MutationPolicy VARIANT_20 = new MutationPolicy((byte) 20);
+    public static final MutationPolicy DEFAULT = VARIANT_0;
     public static final StateKind KIND_1 = new StateKind((byte) 1);
     public static final StateKind KIND_2 = new StateKind((byte) 2);
     public static final MutationPolicy VARIANT_22 = new MutationPolicy((byte) 22);

@@ -226,7 +226,7 @@ public abstract class RepoStatusUi {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRefresh(list, size, maxVisible, background, changed, defaults);
+            endRestartGroup.block = new ScopedInvoker(list, size, maxVisible, background, changed, defaults);
         }
     }
 

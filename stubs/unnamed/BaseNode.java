@@ -3,4 +3,6 @@ package unnamed;
 
 public class BaseNode extends ModifierNode {
     public boolean attached;
+
+    public final NodeAttachState nodeState = new NodeAttachState();
 }

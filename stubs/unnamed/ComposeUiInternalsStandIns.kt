@@ -41,6 +41,12 @@ class ActionEvent(@JvmField val state: Any?, @JvmField val value: Any?, @JvmFiel
 object PackedOffsets {
     @JvmStatic
     fun format(packed: Long): String = "Offset(" + Float.fromBits((packed ushr 32).toInt()) + ", " + Float.fromBits(packed.toInt()) + ")"
+
+    @JvmStatic
+    fun formatOffset(packed: Long): String = format(packed)
+
+    @JvmStatic
+    fun sameOffset(a: Long, b: Long): Boolean = a == b
 }
 
 /** Visits the spans of a selection, by horizontal extent. */
@@ -193,6 +199,9 @@ class RectF2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val 
 
 /** A layout node's coordinator: the node it wraps, its canvas and its layer. */
 open class CoordinatorNode {
+    constructor()
+    constructor(state: LayoutNodeState?, block: Any?)
+
     @JvmField var wrapped: CoordinatorNode? = null
     @JvmField var canvas: CanvasOps? = null
     @JvmField var drawParams: Any? = null

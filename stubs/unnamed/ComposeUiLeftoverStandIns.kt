@@ -154,3 +154,112 @@ object LineBreakNames {
 object HyphensNames {
     @JvmStatic fun describe(value: Int): String = value.toString()
 }
+
+/** The hash steps of PointerInputEventData. */
+object HashCombiner {
+    @JvmStatic fun mixLong(value: Long, result: Int, multiplier: Int): Int = (result + value.hashCode()) * multiplier
+    @JvmStatic fun mixBoolean(result: Int, multiplier: Int, value: Boolean): Int = (result + value.hashCode()) * multiplier
+}
+
+/** PointerType names. */
+object EventTypes {
+    @JvmStatic fun name(type: Int): String = type.toString()
+}
+
+/** The layout-node placement pieces PlaceOffsetLambda names. */
+open class LayoutNodeImpl {
+    @JvmField var placementState = PlacementState()
+    @JvmField var alignment: Alignment? = null
+}
+
+class PlacementState {
+    @JvmField var offsetCache = 0L
+    fun isReady(): Boolean = false
+}
+
+interface Alignment {
+    fun align(width: Long, height: Long, layoutDirection: LayoutDirection?): Long
+}
+
+class Offset(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic fun plus(a: Long, b: Long): Long {
+            val x = Float.fromBits((a ushr 32).toInt()) + Float.fromBits((b ushr 32).toInt())
+            val y = Float.fromBits(a.toInt()) + Float.fromBits(b.toInt())
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+    }
+}
+
+class OffsetSnapshot(override val value: Any?) : State<Any?>
+
+open class Placeable {
+    @JvmField var placementOffset = 0L
+    fun placeAt(position: Long, zIndex: Float, layerBlock: LayerBlock?) {}
+}
+
+interface LayerBlock
+
+class PlacementScope {
+    fun place(placeable: Placeable?) {}
+}
+
+/** The lazy-list measure result pieces TextLayoutSnapshot names. */
+interface MeasuredLayout {
+    fun getAttributes(): Map<*, *>?
+    fun measure()
+    fun getLayoutInput(): LayoutInput?
+    fun getWidth(): Int
+    fun getStartBox(): Callback?
+    fun getEndBox(): Callback?
+    fun getHeight(): Int
+}
+
+open class TextLine {
+    @JvmField var hidden = false
+    @JvmField var offset = 0
+    @JvmField var offsets = IntArray(0)
+    @JvmField var segments: List<*> = emptyList<Any?>()
+    @JvmField var style: StyleHolder? = null
+    @JvmField var key: Any? = null
+    fun getLength(): Int = 0
+}
+
+class StyleHolder(@JvmField val target: Any?)
+
+interface KeyFunction {
+    fun apply(key: Any?): Any?
+}
+
+class LayoutDirectionKind
+
+/** Compose's DelegatingNode: a modifier node that hands work to the nodes it delegates to. */
+abstract class BaseScreenFragment : BaseNode() {
+    open fun onStart() {}
+    open fun onStop() {}
+    fun delegateTo(node: ChildNode?) {}
+    fun undelegate(node: ChildNode?) {}
+    fun addDelegate(node: CoordinatorNode?) {}
+    open fun isClipped(): Boolean = false
+    open fun isOpaque(): Boolean = false
+    open fun onDraw(callback: Callback3?) {}
+}
+
+interface ChildNode
+
+class NodeAttachState {
+    @JvmField var attached = false
+}
+
+class NodeLambda(owner: Any?, kind: Byte)
+
+class OwnerNode
+
+object NodeProperties {
+    @JvmStatic fun setFactory(callback: Callback3?, painter: ParagraphFactory?) {}
+}
+
+/** The saveable-state registry DelegatingFontFamilyResolver hands on to, and its entry. */
+interface df3 : cf3
+
+class bf3

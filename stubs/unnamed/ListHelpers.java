@@ -14,4 +14,12 @@ public final class ListHelpers {
         }
         return added;
     }
+
+    public static Object first(java.util.List list) {
+        return list.get(0);
+    }
+
+    public static Object last(java.util.List list) {
+        return list.get(list.size() - 1);
+    }
 }

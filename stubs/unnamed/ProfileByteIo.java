@@ -44,4 +44,12 @@ public class ProfileByteIo {
     public static MutableValue collectState(StateStream stream, Composer composer) {
         return (MutableValue) PinStateHelper.collectAsState(stream.flow, composer);
     }
+
+    public static boolean sameLong(long a, long b) {
+        return a == b;
+    }
+
+    public static String idToString(long id) {
+        return "PointerId(value=" + id + ")";
+    }
 }

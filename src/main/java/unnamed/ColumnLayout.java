@@ -131,4 +131,16 @@ public final class ColumnLayout {
     public static StringBuilder appendAll(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d);
     }
+
+    public static int mixInt(int value, int result, int multiplier) {
+        return hashInt(value, result, multiplier);
+    }
+
+    public static int mixFloat(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Takes a value whose result the caller does not use. */
+    public static void consume(Object value) {
+    }
 }

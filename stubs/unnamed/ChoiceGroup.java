@@ -50,4 +50,6 @@ public class ChoiceGroup {
     public static void addRepoDialog(SearchRepository repository, ClickAction onDismiss, ClickAction onAction, Function3 onClone, Composer composer, int changed) {
         AddRepoFlow.show(repository, onDismiss, (ChatCallbacks) onClone, composer);
     }
+
+    public static final WhitePoint D50 = new WhitePoint(0.34567f, 0.3585f);
 }

@@ -63,6 +63,8 @@ object wr3 {
     @JvmStatic fun b(modifier: Modifier): Modifier = modifier.then(SizeModifiers.fillMaxSize)
     @JvmStatic fun d(modifier: Modifier): Modifier = SizeModifiers.fillMaxWidth(modifier, 1f)
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = SizeModifiers.height(modifier, height)
+    @JvmStatic fun m(modifier: Modifier, height: Float): pc2 = pc2(SizeModifiers.height(modifier, height))
+    @JvmField val b: Modifier = SizeModifiers.fillMaxSize
 }
 
 /** Background and the composer's key hash. */
@@ -228,6 +230,12 @@ object am0 {
     @JvmStatic fun E(result: Any?) {
         if (result is dc3) throw result.exception
     }
+
+    /** LazyColumn, compile-only for RowContentLambda. */
+    @JvmStatic fun a(
+        a: Int, b: Int, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, content: ja1?, composer: lb1?,
+        fling: Any?, modifier: Modifier?, reverse: Any?, enabled: Boolean,
+    ) {}
 }
 
 /** Reflection: the Kotlin class of a Java class. */
@@ -346,3 +354,21 @@ object CollectionsKt {
     fun p0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }
+
+/** The box scope RowContentLambda reads its max height from. */
+interface ls {
+    fun b(): Float
+}
+
+/** A Dp value, compared by its float g. */
+class hq0(@JvmField val g: Float) : Comparable<hq0> {
+    override fun compareTo(other: hq0): Int = g.compareTo(other.g)
+}
+
+/** A padding constant in dp. */
+object so0 {
+    @JvmField val b: Float = 16f
+}
+
+/** The item key of a lazy row. */
+interface b30

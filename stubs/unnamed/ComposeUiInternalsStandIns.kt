@@ -157,6 +157,9 @@ class ColorWrapper(@JvmField val value: Long) {
 
         @JvmStatic
         fun alpha(value: Long): Float = 0f
+        @JvmStatic fun red(value: Long): Float = 0f
+        @JvmStatic fun green(value: Long): Float = 0f
+        @JvmStatic fun blue(value: Long): Float = 0f
 
     /** The default fill of a vector path: Color.Black. */
     @JvmField val defaultColor: Long = Colors.DEFAULT_FILL

@@ -263,3 +263,46 @@ object NodeProperties {
 interface df3 : cf3
 
 class bf3
+
+/** Compose's animate(initial, target, velocity, spec) { value, velocity -> }: ends at the target. */
+suspend fun runSuspending(start: Float, target: Float, velocity: Float, spec: FlingSpec?, block: (Float, Float) -> Unit) {
+    block(target, 0f)
+}
+
+/** The colour-space connector pieces ColorSpaceTransform names (compile-only: no job converts colours between spaces). */
+abstract class ColorTransformBase(source: ColorSpec?, target: ColorSpec?, render: ColorSpec?, transform: FloatArray?) {
+    open fun convert(color: Long): Long = color
+}
+
+class WhitePoint(@JvmField val x: Float, @JvmField val y: Float) {
+    fun xyz(): FloatArray = floatArrayOf(x / y, 1f, (1f - x - y) / y)
+}
+
+fun interface TransferFunction {
+    fun apply(value: Double): Double
+}
+
+class ColorSpec(
+    @JvmField val whitePoint: WhitePoint,
+    @JvmField val rgbToXyz: FloatArray,
+    @JvmField val xyzToRgb: FloatArray,
+    @JvmField val transfer: TransferFunction,
+    @JvmField val inverseTransfer: TransferFunction,
+)
+
+class IlluminantXyz(@JvmField val xyz: Any?)
+
+object Illuminants {
+    @JvmField val D50 = IlluminantXyz(floatArrayOf(0.964212f, 1f, 0.825188f))
+}
+
+object ColorMath {
+    @JvmStatic fun sameWhite(a: WhitePoint?, b: WhitePoint?): Boolean = a?.x == b?.x && a?.y == b?.y
+    @JvmStatic fun multiply(a: FloatArray, b: FloatArray): FloatArray = a
+    @JvmStatic fun adapt(matrix: FloatArray, sourceWhite: FloatArray, targetWhite: FloatArray): FloatArray = matrix
+    @JvmStatic fun invert(matrix: FloatArray): FloatArray = matrix
+}
+
+object PackedColors {
+    @JvmStatic fun pack(red: Float, green: Float, blue: Float, alpha: Float, space: ColorSpec?): Long = 0L
+}

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class en0 {
+
+    /** toDp of a pixel count. */
+    public float E0(int px) {
+        return px;
+    }
 }

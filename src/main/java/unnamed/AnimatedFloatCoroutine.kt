@@ -2,19 +2,19 @@ package unnamed
 
 class AnimatedFloatCoroutine(val controller: ScrollOffsetController, val initialValue: Float) {
 
-    suspend operator fun invoke(dragTarget: DragTarget, anchors: AnchorPositions, targetValue: Any?) {
+    suspend operator fun invoke(dragTarget: DragTarget, anchors: AnchorMap, targetValue: Any?) {
         // A NaN position means targetValue has no anchor, and nothing is animated.
         val target = anchors.positionOf(targetValue)
         if (!target.isNaN()) {
             // A missing current offset starts the animation from zero.
             val start =
-                if (controller.storageArrayDepth.getOffset().isNaN()) {
+                if (controller.offsetState.floatValue.isNaN()) {
                     0f
                 } else {
-                    controller.storageArrayDepth.getOffset()
+                    controller.offsetState.floatValue
                 }
             var previous = start
-            val spec = controller.springConfig.value.spec
+            val spec = controller.snapAnimationSpec
             // Each animation step passes the value and velocity to dragTarget and records the
             // value.
             runSuspending(start, target, initialValue, spec) { value, currentVelocity ->

@@ -6,4 +6,5 @@ public class BaseNode extends ModifierNode {
 
     public void onAttach() {
     }
+    public final NodeAttachState nodeState = new NodeAttachState();
 }

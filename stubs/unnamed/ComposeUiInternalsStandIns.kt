@@ -39,6 +39,12 @@ object OverscrollHelper
 object PackedOffsets {
     @JvmStatic
     fun format(packed: Long): String = "Offset(" + Float.fromBits((packed ushr 32).toInt()) + ", " + Float.fromBits(packed.toInt()) + ")"
+
+    @JvmStatic
+    fun formatOffset(packed: Long): String = format(packed)
+
+    @JvmStatic
+    fun sameOffset(a: Long, b: Long): Boolean = a == b
 }
 
 /** Visits the spans of a selection, by horizontal extent. */
@@ -145,9 +151,13 @@ class ColorWrapper(@JvmField val value: Long) {
         @JvmField val marker = 0
         @JvmField val black: Long = ColorValue.pack(0xFF000000.toInt())
         @JvmField val DEFAULT_COLOR: Long = black
+        @JvmField val DEFAULT: Long = black
 
         @JvmStatic
         fun alpha(value: Long): Float = 0f
+        @JvmStatic fun red(value: Long): Float = 0f
+        @JvmStatic fun green(value: Long): Float = 0f
+        @JvmStatic fun blue(value: Long): Float = 0f
 
     /** The default fill of a vector path: Color.Black. */
     @JvmField val defaultColor: Long = Colors.DEFAULT_FILL
@@ -190,6 +200,9 @@ class RectF2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val 
 
 /** A layout node's coordinator: the node it wraps, its canvas and its layer. */
 open class CoordinatorNode {
+    constructor()
+    constructor(state: LayoutNodeState?, block: Any?)
+
     @JvmField var wrapped: CoordinatorNode? = null
     @JvmField var canvas: CanvasOps? = null
     @JvmField var drawParams: Any? = null

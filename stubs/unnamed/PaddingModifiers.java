@@ -65,4 +65,11 @@ public final class PaddingModifiers {
     public static PaddingSpec paddingValues(float horizontal, float top, float bottom, int mask) {
         return new PaddingSpec(horizontal, top, horizontal, bottom);
     }
+    public static void fieldContent(FieldState value, FieldContent content, Composer composer, int changed) {
+    }
+
+    /** currentValueOf of a composition local read from a modifier node. */
+    public static Object currentValueOf(Object node, Object local) {
+        return null;
+    }
 }

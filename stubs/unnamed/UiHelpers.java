@@ -64,4 +64,5 @@ public class UiHelpers {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+    public static final Object DEFAULT_VALUE = UnitObject.INSTANCE;
 }

@@ -12,10 +12,6 @@ object BitUtils {
 
 interface FieldContent
 
-object LayerComposables {
-    @JvmStatic fun fieldDecoration(value: FieldState?, content: FieldContent?, composer: Composer?, changed: Int) {}
-}
-
 /** Kotlin's Lambda base: a function of a fixed arity. */
 abstract class ArityLambda(@JvmField val arity: Int)
 

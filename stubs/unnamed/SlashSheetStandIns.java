@@ -95,6 +95,10 @@ final class LayerComposables {
             }
         }, composer, changed);
     }
+
+    /** Material 3's text field decoration box (draws nothing here). */
+    static void fieldDecoration(FieldState value, FieldContent content, Composer composer, int changed) {
+    }
 }
 
 /** Kotlin's comparator chaining (thenComparing). */

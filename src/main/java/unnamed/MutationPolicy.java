@@ -492,7 +492,4 @@ public final class MutationPolicy implements MotionDefaults, EqualityPolicy, Ico
 
     /** The text foreground style that is not set (Compose's TextForegroundStyle.Unspecified). */
     public static final MutationPolicy EMPTY = new MutationPolicy((byte) 9);
-
-    /** Compose's default policy for new state, structural equality (areEqual in policyEquals). */
-    public static final MutationPolicy DEFAULT = VARIANT_0;
 }

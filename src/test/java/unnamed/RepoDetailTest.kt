@@ -189,7 +189,7 @@ class RepoDetailTest {
         click("Run")
         await("Run workflow")
         // The workflow, under the CI tab's own label.
-        click("CI", 1)
+        await("the workflow's choice") { runCatching { click("CI", 1) }.isSuccess }
         // The dialog's own Run, on once a workflow is picked.
         await("the dialog's Run") { runCatching { click("Run", 1) }.isSuccess }
         await("test / test · running")

@@ -83,12 +83,14 @@ class ServerWizardTest {
         activity.clickText("deploy@web.example.test")
         activity.clickText("Edit")
         activity.awaitText("Where is it?")
+        // Field 0 is the home list's search, under the sheet; the name is field 1.
+        activity.typeText("web-1", 1)
         activity.clickText("Next")
         activity.clickText("Read only")
         activity.clickText("Next")
         activity.clickText("Save")
         awaitFrames("the saved server") { server.servers.getValue("web")["policy"] == JsonPrimitive("readonly") }
-        assertEquals(listOf("web", "web.example.test", "deploy"), listOf("name", "host", "user").map { (server.servers.getValue("web")[it] as JsonPrimitive).content })
+        assertEquals(listOf("web-1", "web.example.test", "deploy"), listOf("name", "host", "user").map { (server.servers.getValue("web")[it] as JsonPrimitive).content })
     }
 
     @Test

@@ -238,6 +238,8 @@ class FilesPaneTest {
 
     @Test
     fun aRenameMovesTheFileOnTheServerAndTheOpenFileFollows() {
+        // The session's first refresh ends by reloading the open file: one that asks after the rename would find it gone.
+        awaitFrames("the session's first refresh") { (files.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as StateSnapshot).commitInfo != null } }
         open("README.md", "# Demo\n")
         pending.value = RenameAction("README.md")
         activity.awaitText("Rename / move")

@@ -140,4 +140,8 @@ class RuntimeDefaults
 object ResultChecks {
     @JvmStatic
     fun exceptionOrNull(result: Any?): Throwable? = (result as? FailureResult)?.exception
+
+    /** Boxes a suspend call's raw answer as kotlin's Result, as ResumeContinuation3 hands it on. */
+    @JvmStatic
+    fun box(value: Any?): Any = Result.success(value)
 }

@@ -15,4 +15,8 @@ public class CoroutineRunner {
     public static boolean isRunning(String status) {
         return "running".equals(status) || "pending".equals(status);
     }
+
+    /** The runner's step that SuspendingContinuation's runner kind re-enters. */
+    public void run(Object arg, Object continuation) {
+    }
 }

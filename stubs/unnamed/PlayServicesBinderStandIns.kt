@@ -135,7 +135,7 @@ abstract class EventCallbacks : RemoteServiceStub() {
     val completion: Any? = null
 }
 
-/** Delivers a sign-in result on the callbacks' handler. */
-class DispatchRunnable(kind: Byte, callbacks: SignInCallbacks, result: SignInResult?, flag: Boolean) : Runnable {
+/** Delivers a sign-in result on the callbacks' handler, or a task outcome to TaskDispatcher's listener. */
+class DispatchRunnable(kind: Byte, callbacks: Any?, result: Any?, flag: Boolean) : Runnable {
     override fun run() {}
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.text.Layout
 import android.text.TextUtils
 import io.github.rosemoe.sora.langs.textmate.registry.FileProviderRegistry
@@ -1221,4 +1222,14 @@ class ColorSet : gf1, ps2 {
 
     /** The workspace's branches on its git host (`remote-branches`). */
     suspend fun listRemoteBranches(): Any? = api.execute { api.workspaceService.listRemoteBranches(source as String) }
+
+    /** Runs [refreshAll] with the caller's continuation, as the decompiled FlowContinuation re-enters it. */
+    @Suppress("UNCHECKED_CAST")
+    fun refresh(p1: Any?, continuation: Any?): Any? =
+        (suspend { refreshAll() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+    /** Runs [refreshCurrentFile] with the caller's continuation, as the decompiled ResumeContinuation2 re-enters it. */
+    @Suppress("UNCHECKED_CAST")
+    fun P(continuation: Any?): Any? =
+        (suspend { refreshCurrentFile() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

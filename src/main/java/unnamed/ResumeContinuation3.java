@@ -21,6 +21,6 @@ public final class ResumeContinuation3 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object objRunSafely = this.repository.runSafely(null, this);
         // A suspension marker is passed through untouched; any other value is wrapped in Result.
-        return objRunSafely == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSafely : new Result(objRunSafely);
+        return objRunSafely == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSafely : ResultChecks.box(objRunSafely);
     }
 }

@@ -6,7 +6,7 @@ public final class ResumingContinuation2 extends Continuation2 {
     public int resumeState;
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of resumeState with |=, keeping its lower bits, before the runner is
         // re-entered.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -175,4 +176,9 @@ class SearchRepository(
         stateFlow.update { it.copy(message = e.message) }
         null
     }
+
+    /** Runs [runSafely] on [action] with the caller's continuation, as the decompiled ResumeContinuation3 re-enters it. */
+    @Suppress("UNCHECKED_CAST")
+    fun runSafely(action: Any?, continuation: Any?): Any? =
+        (suspend { runSafely(action as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

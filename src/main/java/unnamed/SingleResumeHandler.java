@@ -18,9 +18,9 @@ public final class SingleResumeHandler extends CompletionNode {
         }
     }
 
-    public final DispatchingFunction continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public SingleResumeHandler(final DispatchingFunction continuation) {
+    public SingleResumeHandler(final kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

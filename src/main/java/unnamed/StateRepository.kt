@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -167,4 +168,9 @@ class StateRepository(
         stateFlow.update { it.copy(error = e.message) }
         null
     }
+
+    /** Runs [syncData] with the caller's continuation, as the decompiled continuations re-enter it. */
+    @Suppress("UNCHECKED_CAST")
+    fun load(p1: Any?, continuation: Any?): Any? =
+        (suspend { syncData() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

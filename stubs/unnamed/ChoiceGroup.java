@@ -54,4 +54,9 @@ public class ChoiceGroup {
     public static final ArrangementSpec START = LayoutModifiers.arrangeStart;
     public static final ArrangementSpec TOP = LayoutModifiers.arrangeTop;
     public static final WhitePoint D50 = new WhitePoint(0.34567f, 0.3585f);
+
+    /** The library's combine state that CombinedFlow's mode 2 starts from. */
+    public static Object init(Object context) {
+        return null;
+    }
 }

@@ -349,6 +349,11 @@ class ModeKind : Session()
 /** Argument checks of the stdlib copies. */
 object Checks {
     @JvmStatic
+    fun checkParallelism(parallelism: Int) {
+        if (parallelism < 1) throw IllegalArgumentException("Expected positive parallelism level, but got $parallelism")
+    }
+
+    @JvmStatic
     fun unreachable(): Nothing = throw IllegalStateException("unreachable")
 
     @JvmStatic

@@ -14,6 +14,10 @@ public class SuspendBlock extends SuspendLambda implements Resumable {
         return UnitObject.INSTANCE;
     }
 
+    public SuspendBlock(SuspendFunction target, Resumable completion, int kind) {
+        super(2, null);
+    }
+
     public SuspendBlock(int arity, Resumable completion) {
         super(arity, null);
     }

@@ -3,4 +3,11 @@ package unnamed;
 
 public class ValueBox {
     public Object value;
+
+    public ValueBox() {
+    }
+
+    public ValueBox(Object value) {
+        this.value = value;
+    }
 }

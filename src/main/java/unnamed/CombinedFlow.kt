@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 internal class CombinedFlow(
 
     private val state: Any?,
@@ -19,15 +21,15 @@ internal class CombinedFlow(
         mode = 2,
     )
 
-    override suspend fun invoke2(value: Any?) {
+    suspend fun invoke2(value: Any?) {
         // mode decides what role the three untyped fields play; a mismatch fails with
         // ClassCastException.
         when (mode.toInt()) {
             0 -> {
                 val shown = value as Boolean
-                val snapshot = source as Snapshot
+                val snapshot = source as CombineSnapshot
                 (state as WritableValue).value = if (shown) {
-                    (collector as MutableValue).value.invoke(
+                    (collector as MutableValue<(Any?, Any?) -> Any?>).value.invoke(
                         snapshot.reference.read(),
                         snapshot.latest.value,
                     ) as Boolean
@@ -63,4 +65,14 @@ internal class CombinedFlow(
             )
         }
     }
+
+    /** The Java [SuspendFunction] entry: runs [invoke2] with the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke2(value: Any?, continuation: Continuation?): Any? =
+        (suspend { invoke2(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+    /** Runs [invoke2] with the caller's continuation, as the decompiled RetryContinuation re-enters it. */
+    @Suppress("UNCHECKED_CAST")
+    fun run(value: Any?, continuation: Any?): Any? =
+        (suspend { invoke2(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

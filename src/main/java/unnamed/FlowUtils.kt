@@ -7,7 +7,7 @@ object FlowUtils {
     val sentinel = SentinelDispatcher(1)
     val unconfined = PassThroughDispatcher()
 
-    fun createChannel(delegate: ChannelHost, filter: ChannelFilter, enabled: Boolean, keepHistory: Boolean, collector: CombinedFlow): ChannelElement {
+    internal fun createChannel(delegate: ChannelHost, filter: ChannelFilter, enabled: Boolean, keepHistory: Boolean, collector: CombinedFlow): ChannelElement {
         return ChannelModifier(delegate, filter, enabled, keepHistory, collector)
     }
 

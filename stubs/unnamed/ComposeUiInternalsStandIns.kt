@@ -219,6 +219,10 @@ object PackingUtils {
     @JvmStatic
     fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
+    /** Packs a text range's two ints into one long. */
+    @JvmStatic
+    fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
     /** Compose's Updater.set: hands on to ComposeNodeHelper, which keeps the measure policy and modifier. */
     @JvmStatic
     fun set(setter: Any?, composer: Composer, value: Any?) = ComposeNodeHelper.set(setter, composer, value)

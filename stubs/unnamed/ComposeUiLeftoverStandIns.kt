@@ -183,6 +183,11 @@ interface Alignment {
 
 class Offset(@JvmField val packedValue: Long) {
     companion object {
+        /** TextRange's start and end, read from a packed range. */
+        @JvmStatic fun start(range: Long): Int = (range ushr 32).toInt()
+
+        @JvmStatic fun end(range: Long): Int = range.toInt()
+
         @JvmStatic fun plus(a: Long, b: Long): Long {
             val x = Float.fromBits((a ushr 32).toInt()) + Float.fromBits((b ushr 32).toInt())
             val y = Float.fromBits(a.toInt()) + Float.fromBits(b.toInt())

@@ -144,4 +144,10 @@ object ResultChecks {
     /** Boxes a suspend call's raw answer as kotlin's Result, as ResumeContinuation3 hands it on. */
     @JvmStatic
     fun box(value: Any?): Any = Result.success(value)
+
+    /** Result.throwOnFailure on a raw resumed value. */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        if (result is FailureResult) throw result.exception
+    }
 }

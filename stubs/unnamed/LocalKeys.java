@@ -3,4 +3,6 @@ package unnamed;
 
 public class LocalKeys {
     public static final CompositionLocalRef localService = new CompositionLocalRef();
+    public static final CompositionLocalRef timeout = new CompositionLocalRef();
+    public static final CompositionLocalRef notifier = new CompositionLocalRef();
 }

@@ -8,7 +8,12 @@ interface SessionRequest
 interface SuspendContinuation
 
 /** kotlinx's Mutex. */
-class CoroutineMutex
+class CoroutineMutex {
+    @JvmField val mutex = SuspendingLock()
+    @JvmField val ref = java.util.concurrent.atomic.AtomicReference<Any?>(null)
+
+    fun claim(owner: MutationOwner) {}
+}
 
 /** The merged callback of the text action mode, chosen by kind (scope, show, hide). */
 class ActionCallback(@JvmField val owner: Any?, @JvmField val kind: Byte)

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function2
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Suspend lambda that reads source.value once, maps it through FloatMapper.shared and hands the

@@ -3,9 +3,9 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 internal class LoadStateCoroutine(
-    private val owner: Owner,
+    private val owner: AnimatableOwner,
     private val request: Any?,
-    private val source: Source,
+    private val source: AnimationSource,
     private val timeoutMillis: Long,
 ) {
 
@@ -28,7 +28,7 @@ internal class LoadStateCoroutine(
                 current.running,
             )
             val g = Gate()
-            runSource(state, source, timeoutMillis, StepCallback(o, state, g, 1))
+            runSource(state, source, timeoutMillis, AnimationStepCallback(o, state, g, 1))
             // The step callback sets the gate flag; a set flag means the run stopped at its bound
             // rather than finishing.
             val outcome = if (g.flag) LoadOutcome.BoundReached else LoadOutcome.Finished

@@ -5,6 +5,8 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.Function2
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Runs action with callback as receiver while holding slot.mutex, after slot.claim registers a

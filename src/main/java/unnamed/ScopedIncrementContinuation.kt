@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.ClosableScope as ScopeHolder
 
 /**
  * States: 0 increments the owner's counter, 1 stores the count on the target and runs the scoped

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
+import unnamed.MutationRepository as Repository
 
 internal class ScopedRunCoroutine(
     private val scope: Repository,

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
-public final class HandlerDispatcher implements Callback {
+public final class HandlerDispatcher implements ValueConsumer {
     public final byte tag;
     public final PopupHost popup;
 
@@ -33,7 +34,7 @@ public final class HandlerDispatcher implements Callback {
                 Handler handler = popupHost.getHandler();
                 // Run directly when already on the popup's looper, otherwise post to it
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    action.invoke();
+                    action.get();
                 } else {
                     Handler postHandler = popupHost.getHandler();
                     // With no handler available at post time, the action is silently dropped.

@@ -391,6 +391,7 @@ final class PanelFlags {
 
 final class Panel {
     public PanelFlags state = new PanelFlags();
+    public SheetModel model = new SheetModel();
 }
 
 final class PanelTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 1 runs the action directly, or launches a visibility task; kind 0 launches a task only when
  * the panel is hidden.
@@ -26,7 +29,7 @@ public final class VisibilityAction implements ClickAction {
         Panel panel = this.state;
         switch (b) {
             case 0:
-                if (((Boolean) panel.model.hiddenFlags.get(Visibility.Hidden)).booleanValue()) {
+                if (((Boolean) panel.model.hiddenFlags.get(SheetVisibility.Hidden)).booleanValue()) {
                     // The action is passed to the completion callback, so it runs after the task
                     // finishes, not right away.
                     Coroutines.launch(coroutineScope, null, new VisibilityTask(panel, null, (byte) 3), 3).invokeOnCompletion(new VisibilityCallback(panel, clickAction, (byte) 0));
@@ -35,7 +38,7 @@ public final class VisibilityAction implements ClickAction {
             default:
                 // Ordinal 1 runs the action synchronously, ordinal 2 launches task kind 4, and
                 // every other ordinal launches task kind 5.
-                int iOrdinal = ((Visibility) panel.model.visibility.getValue()).ordinal();
+                int iOrdinal = ((SheetVisibility) panel.model.visibility.getValue()).ordinal();
                 if (iOrdinal == 1) {
                     clickAction.get();
                 } else if (iOrdinal != 2) {

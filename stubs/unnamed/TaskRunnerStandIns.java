@@ -69,10 +69,6 @@ final class CachingNode {
     public IdentityMap cache;
 }
 
-final class ValueHolder3 {
-    public Object value;
-}
-
 final class ShapeOutline {
     public RectF2 bounds() {
         return null;

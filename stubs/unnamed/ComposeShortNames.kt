@@ -101,8 +101,10 @@ object q40 {
 }
 
 /** Materializes a modifier on the composer. */
-object gd4 {
-    @JvmStatic fun F(composer: lb1, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+abstract class gd4 {
+    companion object {
+        @JvmStatic fun F(composer: lb1, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    }
 }
 
 /** The layout node's constructor. */
@@ -303,6 +305,9 @@ object kk0 {
         if (value !== EmptyValue.INSTANCE) return value
         return init.a().also { composer.j0(it) }
     }
+
+    @JvmStatic fun U(parcel: android.os.Parcel, id: Int): Int = ParcelWriter.beginObjectHeader(parcel, id)
+    @JvmStatic fun V(parcel: android.os.Parcel, start: Int) = ParcelWriter.finishObjectHeader(parcel, start)
 }
 
 /** mutableStateOf. */

@@ -196,6 +196,10 @@ class RectF2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val 
     fun offsetBy(other: RectF2): RectF2 = RectF2(left + other.left, top + other.top, right + other.left, bottom + other.top)
 
     fun toRect(): RectF2 = this
+
+    companion object {
+        @JvmField val EMPTY: RectF2 = RectF2(0f, 0f, 0f, 0f)
+    }
 }
 
 /** A layout node's coordinator: the node it wraps, its canvas and its layer. */

@@ -245,8 +245,6 @@ abstract class BaseScreenFragment : BaseNode() {
     open fun onDraw(callback: Callback3?) {}
 }
 
-interface ChildNode
-
 class NodeAttachState {
     @JvmField var attached = false
 }

@@ -354,4 +354,8 @@ public class Composer {
     public void endBlock(boolean isNode) {
         end(isNode);
     }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
 }

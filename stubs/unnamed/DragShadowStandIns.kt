@@ -9,6 +9,7 @@ class ShadowScope
 
 open class DragSource {
     @JvmField var cachedDragShadow: DragShadowPainter? = null
+    @JvmField var owner: DragCallbackOwner? = null
 }
 
 object ShadowDrawing {

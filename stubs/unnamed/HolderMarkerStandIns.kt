@@ -10,6 +10,11 @@ abstract class Divider {
         /** Compose UI's materializeModifier: the stand-in keeps the chain as it is. */
         @JvmStatic
         fun materialize(composer: Composer?, modifier: Any?): Modifier2 = pc2(ModifierFactory.of(modifier))
+
+        /** Kotlin's TypeIntrinsics.asMutableMap. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun asMutableMap(map: Any?): MutableMap<Any?, Any?> = map as MutableMap<Any?, Any?>
     }
 }
 
@@ -481,15 +486,22 @@ abstract class NodeElement : RecordedModifier("node") {
 }
 
 /** A parcel creator chosen by kind. */
-open class us4(kind: Byte) : android.os.Parcelable.Creator<Any?> {
-    override fun createFromParcel(source: android.os.Parcel): Any? = null
-    override fun newArray(size: Int): Array<Any?> = arrayOfNulls(size)
+open class us4<T>(kind: Byte) : android.os.Parcelable.Creator<T?> {
+    override fun createFromParcel(source: android.os.Parcel): T? = null
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = arrayOfNulls<Any?>(size) as Array<T?>
 }
 
 /** A node of the hash trie copies. */
 open class HashTrieNode {
     @JvmField var bitmap: Int = 0
     @JvmField var buffer: Array<Any?>? = null
+    @JvmField var entryMask: Int = 0
+
+    fun hasEntry(bit: Int): Boolean = entryMask and bit != 0
+    fun entryIndex(bit: Int): Int = 2 * Integer.bitCount(entryMask and (bit - 1))
+    fun childIndex(bit: Int): Int = 0
+    fun childAt(index: Int): HashTrieNode = this
 
     companion object {
         @JvmField val EMPTY: HashTrieNode = HashTrieNode()

@@ -42,4 +42,7 @@ public final class ModifierFactory {
     public static pc2 sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         return new pc2(of(modifier));
     }
+
+    /** The modifier ListItemContent starts from. */
+    public static final SizeModifier DEFAULT_MODIFIER = new SizeModifier();
 }

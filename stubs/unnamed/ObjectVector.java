@@ -5,11 +5,15 @@ public class ObjectVector {
     public final Object[] content;
     public final int size;
 
-    public ObjectVector(PendingRequest[] pendingRequests) {
+    public ObjectVector(Object[] initial) {
         this.content = null;
         this.size = 0;
     }
 
     public void clear() {
+    }
+
+    public Object removeAt(int index) {
+        return null;
     }
 }

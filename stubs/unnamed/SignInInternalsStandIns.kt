@@ -19,56 +19,58 @@ import java.io.IOException
 import java.io.InputStream
 
 /** play-services' SafeParcelWriter under the names the copies call; the field writes hand on to it. */
-object ParcelWriter {
-    /** Writes the header of object [id] with its length still open and returns where the object starts. */
-    @JvmStatic
-    fun beginObjectHeader(parcel: Parcel, id: Int): Int {
-        parcel.writeInt(id or -0x10000)
-        parcel.writeInt(0)
-        return parcel.dataPosition()
-    }
+open class ParcelWriter {
+    companion object {
+        /** Writes the header of object [id] with its length still open and returns where the object starts. */
+        @JvmStatic
+        fun beginObjectHeader(parcel: Parcel, id: Int): Int {
+            parcel.writeInt(id or -0x10000)
+            parcel.writeInt(0)
+            return parcel.dataPosition()
+        }
 
-    @JvmStatic
-    fun beginHeader(parcel: Parcel, id: Int) = beginObjectHeader(parcel, id)
+        @JvmStatic
+        fun beginHeader(parcel: Parcel, id: Int) = beginObjectHeader(parcel, id)
 
-    @JvmStatic
-    fun beginObject(parcel: Parcel, id: Int) = beginObjectHeader(parcel, id)
+        @JvmStatic
+        fun beginObject(parcel: Parcel, id: Int) = beginObjectHeader(parcel, id)
 
-    @JvmStatic
-    fun finishObjectHeader(parcel: Parcel, start: Int) = SafeParcelWriter.finishObjectHeader(parcel, start)
+        @JvmStatic
+        fun finishObjectHeader(parcel: Parcel, start: Int) = SafeParcelWriter.finishObjectHeader(parcel, start)
 
-    @JvmStatic
-    fun finishHeader(parcel: Parcel, start: Int) = finishObjectHeader(parcel, start)
+        @JvmStatic
+        fun finishHeader(parcel: Parcel, start: Int) = finishObjectHeader(parcel, start)
 
-    @JvmStatic
-    fun finishObject(parcel: Parcel, start: Int) = finishObjectHeader(parcel, start)
+        @JvmStatic
+        fun finishObject(parcel: Parcel, start: Int) = finishObjectHeader(parcel, start)
 
-    /** The header of field [id] whose value of [size] bytes follows. */
-    @JvmStatic
-    fun writeHeader(parcel: Parcel, id: Int, size: Int) = parcel.writeInt((size shl 16) or id)
+        /** The header of field [id] whose value of [size] bytes follows. */
+        @JvmStatic
+        fun writeHeader(parcel: Parcel, id: Int, size: Int) = parcel.writeInt((size shl 16) or id)
 
-    @JvmStatic
-    fun writeFieldHeader(parcel: Parcel, id: Int, size: Int) = writeHeader(parcel, id, size)
+        @JvmStatic
+        fun writeFieldHeader(parcel: Parcel, id: Int, size: Int) = writeHeader(parcel, id, size)
 
-    /** Null values are left out, as SafeParcelWriter leaves them out. */
-    @JvmStatic
-    fun writeString(parcel: Parcel, id: Int, value: String?) {
-        if (value != null) SafeParcelWriter.writeString(parcel, id, value, false)
-    }
+        /** Null values are left out, as SafeParcelWriter leaves them out. */
+        @JvmStatic
+        fun writeString(parcel: Parcel, id: Int, value: String?) {
+            if (value != null) SafeParcelWriter.writeString(parcel, id, value, false)
+        }
 
-    @JvmStatic
-    fun writeBundle(parcel: Parcel, id: Int, value: Bundle?) {
-        if (value != null) SafeParcelWriter.writeBundle(parcel, id, value, false)
-    }
+        @JvmStatic
+        fun writeBundle(parcel: Parcel, id: Int, value: Bundle?) {
+            if (value != null) SafeParcelWriter.writeBundle(parcel, id, value, false)
+        }
 
-    @JvmStatic
-    fun writeList(parcel: Parcel, id: Int, value: List<*>?) {
-        if (value != null) SafeParcelWriter.writeList(parcel, id, value, false)
-    }
+        @JvmStatic
+        fun writeList(parcel: Parcel, id: Int, value: List<*>?) {
+            if (value != null) SafeParcelWriter.writeList(parcel, id, value, false)
+        }
 
-    @JvmStatic
-    fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) {
-        if (value != null) SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+        @JvmStatic
+        fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) {
+            if (value != null) SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+        }
     }
 }
 

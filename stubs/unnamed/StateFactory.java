@@ -38,4 +38,9 @@ public class StateFactory {
     public static jt2 createState(Object value) {
         return new jt2(value);
     }
+
+    /** The state RegionBase's kind 3 holds. */
+    public static MutableValue of(Object value) {
+        return mutableStateOf(value);
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the compiler's outlined Compose call pair of the picker rows: a Spacer of the width, then the row's weight modifier. */
+/* Stand-in for the compiler's outlined Compose call pair of the picker rows: a Spacer of the width, then the row's weight modifier; and the string concatenation RegionBase's toString builds. */
 package unnamed;
 
 public final class StringHelpers {
@@ -16,5 +16,9 @@ public final class StringHelpers {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    public static StringBuilder build(int index, String first, String second) {
+        return new StringBuilder().append(index).append(first).append(second);
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: TreeNode. No job reaches it. */
+/* Stand-in for a framework internal that the merged VariantHolder and TypedHolder name: TreeNode (a BaseNode, as SingletonNode casts it). No job reaches it. */
 package unnamed;
 
-public class TreeNode {
+public class TreeNode extends BaseNode {
     public boolean isAttached() {
         return false;
     }

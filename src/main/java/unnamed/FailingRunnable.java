@@ -4,9 +4,9 @@ package unnamed;
  * Runs the inner task and then always ends by throwing.
  */
 public final class FailingRunnable extends Callback2Base {
-    public final Callback3 inner;
+    public final Runnable inner;
 
-    public FailingRunnable(Callback3 inner) {
+    public FailingRunnable(Runnable inner) {
         this.inner = inner;
     }
 

@@ -12,25 +12,25 @@ public class HashTrieIterator extends TrieIterator {
      * The expected modification count is taken from the builder here. A change made to the map by
      * any other path makes the next call to next throw.
      */
-    public HashTrieIterator(TrieMapBuilder builder, sb4[] trieNodeArr) {
+    public HashTrieIterator(TrieMapBuilder builder, TrieNodeCursor[] trieNodeArr) {
         super(builder.root, trieNodeArr);
         this.map = builder;
         this.expectedModCount = builder.modCount;
     }
 
     // Walks down from the given branch and points each level at the entry holding the key.
-    public final void descend(int keyHash, TrieBranch trieBranch, Object key, int depth) {
+    public final void descend(int keyHash, HashTrieNode trieBranch, Object key, int depth) {
         // Each level uses five hash bits. Once the shift passes 30 (depth 7 and deeper), no bits
         // are left, so the buffer is scanned two slots at a time as key/value pairs.
         int shift = depth * 5;
-        sb4[] trieNodeArr = this.levels;
+        TrieNodeCursor[] trieNodeArr = this.levels;
         if (shift > 30) {
-            sb4 trieNode = trieNodeArr[depth];
+            TrieNodeCursor trieNode = trieNodeArr[depth];
             Object[] buffer = trieBranch.buffer;
             trieNode.reset(buffer, buffer.length, 0);
             // This loop stops only on a matching key, so the key must be present in this buffer.
             while (true) {
-                sb4 current = trieNodeArr[depth];
+                TrieNodeCursor current = trieNodeArr[depth];
                 if (gq1.areEqual(current.buffer[current.index], key)) {
                     break;
                 }
@@ -48,7 +48,7 @@ public class HashTrieIterator extends TrieIterator {
             this.level = depth;
         } else {
             int childIndex = trieBranch.childIndex(bit);
-            TrieBranch child = trieBranch.childAt(childIndex);
+            HashTrieNode child = trieBranch.childAt(childIndex);
             // This level points at the child slot before the recursion positions the deeper
             // levels.
             trieNodeArr[depth].reset(trieBranch.buffer, Integer.bitCount(trieBranch.entryMask) * 2, childIndex);
@@ -67,7 +67,7 @@ public class HashTrieIterator extends TrieIterator {
         }
         // The key is read before super.next() advances, so lastKey is the key that this call
         // returns.
-        sb4 trieNode = this.levels[this.level];
+        TrieNodeCursor trieNode = this.levels[this.level];
         this.lastKey = trieNode.buffer[trieNode.index];
         this.canRemove = true;
         return super.next();
@@ -88,7 +88,7 @@ public class HashTrieIterator extends TrieIterator {
                 ReflectionErrorReporter.fail();
                 return;
             }
-            sb4 trieNode = this.levels[this.level];
+            TrieNodeCursor trieNode = this.levels[this.level];
             // The upcoming key is read before the removal, because removing can reshape the trie
             // and leave the level pointers stale.
             Object current = trieNode.buffer[trieNode.index];

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a single start/end pair, so index 0 is the only valid index for every accessor.
  */
-public final class IntPairRegion extends RegionBase {
+public final class IntPairRegion extends RegexRegion {
     public int startPos;
     public int endPos;
 

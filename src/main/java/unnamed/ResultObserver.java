@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReadWriteLock;
  * Completes an emoji load: stores the metadata, builds the processor, then releases waiting
  * listeners.
  */
-public final class ResultObserver extends ComposeUtils {
+public final class ResultObserver extends MetadataLoaderCallback {
     public final LoadState state;
 
     public ResultObserver(LoadState state) {

@@ -5,7 +5,7 @@ public abstract class ServiceHolder {
 
   static {
     // Wrapper tag 17 selects which provider behaviour the factory uses.
-    Provider provider = Defaults.provider;
+    Provider provider = ServiceDefaults.provider;
     Wrapper wrapper = new Wrapper(provider, (byte) 17);
     service = new ServiceFactory(wrapper);
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SingletonNode extends NodeBase {
+final class SingletonNode extends NodeVisitorBase {
     /**
      * Equality is by identity, so only this one instance matches itself.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds only the mutable state field to BaseScreenFragment.
  */
-public final class StateHolder5 extends BaseScreenFragment implements ScreenHost {
+public final class StateHolder5 extends BaseScreenFragment implements ScreenHostNode {
 	/**
 	 * Public and mutable; null until assigned.
 	 */

@@ -2,11 +2,11 @@ package unnamed;
 
 public class TaskGroup {
     public final ObjectVector children;
-    public final ObjectPool pool;
+    public final PointerIdPool pool;
 
     public TaskGroup() {
         this.children = new ObjectVector(new ChildNode[16]);
-        this.pool = new ObjectPool(10);
+        this.pool = new PointerIdPool(10);
     }
 
     /**

@@ -13,6 +13,10 @@ public final class gq1 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /**
      * A settings row: the icon, the title and its summary line (monospaced when asked), a chevron
      * when it opens more, and a trailing icon; the whole row is clickable when it has an action. An

@@ -38,4 +38,6 @@ public class ComposeDefaults {
     public static final NodeSetter SET_LOCAL_MAP = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter setCompositeKey = LayoutConstants.SET_KEY_HASH;
+
+    public static final CornerShape shape = new CornerShape();
 }

@@ -272,7 +272,9 @@ interface ModifierFactory2 {
 class FillModifier : pc2(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f))
 
 /** Stand-in for Compose UI's focus state scope; no job reaches it. */
-interface FocusStateScope
+interface FocusStateScope {
+    fun set(key: SemanticsKey, value: Any?)
+}
 
 /** Stand-in for a node told of its list's selection; no job reaches it. */
 interface SelectionAware {

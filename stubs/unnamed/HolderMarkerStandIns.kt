@@ -163,7 +163,9 @@ class RegistryCache(options: RegistryOptions, kind: Byte)
 
 class NoSpinnerConfig(kind: Byte)
 
-class SpecHolder(config: NoSpinnerConfig, kind: Byte)
+class SpecHolder(config: NoSpinnerConfig, kind: Byte) {
+    @JvmField var factory: Function2? = null
+}
 
 class LruCache2(maxSize: Int) {
     constructor() : this(0)

@@ -315,6 +315,8 @@ object SemanticsProps {
 object SemanticsKeys {
     @JvmField val primaryAction: ActionTarget = object : ActionTarget {}
     @JvmField val serviceAction: ActionTarget = object : ActionTarget {}
+    @JvmField val roleKey = SemanticsKey()
+    @JvmField val floatKey = SemanticsKey()
 }
 
 class ScopedLaunchAction(@JvmField val scope: CoroutineScope, @JvmField val target: ActionTarget, @JvmField val kind: Byte)

@@ -3,8 +3,14 @@ package unnamed;
 
 public class PackedOffset {
     public final long packed;
+    public final long packedValue;
 
     public PackedOffset(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
     }
 }

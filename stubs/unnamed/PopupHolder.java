@@ -16,4 +16,9 @@ public class PopupHolder {
     public interface ColorScheme {
         int getColor(int index);
     }
+
+    public PopupWindow window;
+
+    public void dismiss() {
+    }
 }

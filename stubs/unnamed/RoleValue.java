@@ -7,4 +7,8 @@ public class RoleValue {
     public RoleValue() {
         this.value = 0;
     }
+
+    public RoleValue(int value) {
+        this.value = value;
+    }
 }

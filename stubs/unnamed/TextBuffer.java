@@ -11,4 +11,13 @@ public class TextBuffer {
     public char charAt(int startScanPos) {
         return '\0';
     }
+
+    public LinePosition getLineContaining(int offset) {
+        return new LinePosition();
+    }
+
+    /** A line of the text. */
+    public static class LinePosition {
+        public int index;
+    }
 }

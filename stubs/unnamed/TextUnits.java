@@ -23,4 +23,14 @@ public final class TextUnits {
     public static boolean equal(long a, long b) {
         return a == b;
     }
+
+    /** An sp size packed from a whole number. */
+    public static long intToFixedBits(int value) {
+        return sp(value);
+    }
+
+    /** A size packed from its value and its type bits. */
+    public static long packFloatBits(float value, long type) {
+        return type | (Float.floatToIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -2693,4 +2693,9 @@ public final class BuildersKt {
         kotlinx.coroutines.CoroutineStart start = (i & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, (owner, continuation) -> fn.invoke(continuation));
     }
+
+    /** Compose's tween spec under the name SwipeOffsetProvider calls: compile-only, no job reaches it. */
+    public static AnimationSpec tweenSpec(float delay, float durationMillis, Object easing, int mask) {
+        return new AnimationSpec();
+    }
 }

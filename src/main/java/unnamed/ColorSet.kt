@@ -45,6 +45,9 @@ class ColorSet : gf1, ps2 {
     val grammars: Registry get() = source as Registry
     val languageConfigurations: Map<String?, Any?> get() = store as LinkedHashMap<String?, Any?>
 
+    /** The paragraph measure that ParagraphContinuation resumes: compile-only, no job reaches it. */
+    fun measure(text: Any?, offsets: Any?, continuation: Any?): Any? = null
+
     constructor(owner: fg3, left: mv, right: mv) {
         this.source = owner
         this.store = left

@@ -4,7 +4,7 @@ package unnamed;
  * Shared style constants; the float values appear to be in dp, and the text sizes are packed text
  * units.
  */
-public abstract class Defaults {
+public abstract class StyleDefaults {
     public static final CornerShape shape = ComposeDefaults.shape;
     public static final byte styleKind;
     public static final float radiusLarge;

@@ -1,0 +1,165 @@
+/* Stand-ins for the Compose framework internals the F1/F2 leftovers name (shapes, font weights, semantics helpers): plain compile-only classes; no job reaches them. */
+package unnamed;
+
+/** Compose's corner-based shape. */
+class CornerShape {
+}
+
+/** Compose UI's FontWeight under its short name. */
+class FontWeight {
+    static final FontWeight l = new FontWeight();
+}
+
+/** Compose UI's semantics property setters. */
+final class SemanticsHelpers {
+    static final PropertyRef[] properties = new PropertyRef[12];
+
+    private SemanticsHelpers() {
+    }
+
+    static void describe(FocusStateScope scope, String text) {
+    }
+
+    static void describeState(FocusStateScope scope, String text) {
+    }
+
+    static void setMode(FocusStateScope scope, int mode) {
+    }
+}
+
+/** The code editor's touch handler as AutoScroller drives it while a handle is dragged at an edge. */
+class ScrollHost {
+    PopupHolder popup;
+    EditorView editor;
+    int directions;
+    int mode;
+    ScrollerHolder scrollerHolder;
+    android.view.MotionEvent lastEvent;
+    DragHandle startHandle;
+    DragHandle endHandle;
+    DragHandle insertHandle;
+
+    static boolean isChanging(float delta, float last) {
+        return false;
+    }
+
+    void scrollBy(float dx, float dy, boolean animate) {
+    }
+
+    boolean consumesEvent(android.view.MotionEvent event, boolean scrolling) {
+        return false;
+    }
+}
+
+class ScrollerHolder {
+    android.widget.OverScroller scroller;
+}
+
+class DragHandle {
+    void onDrag(android.view.MotionEvent event) {
+    }
+}
+
+/** Compose material's anchored-draggable state as SwipeOffsetProvider reads it. */
+class SwipeOwner {
+    SwipeAnchors anchors;
+    long currentOffset;
+    State<Object> animationSpecState;
+}
+
+class SwipeAnchors {
+    java.util.Map<Object, Object> states;
+
+    Object getCurrentKey() {
+        return null;
+    }
+}
+
+/** A change from one anchor to another. */
+class SwipeTransition {
+    Object from() {
+        return null;
+    }
+
+    Object to() {
+        return null;
+    }
+}
+
+/** Compose's AnimationSpec. */
+class AnimationSpec {
+}
+
+/** Compose UI's focus node of an interop (Android) view. */
+class InteropFocusNode extends oc2 {
+}
+
+/** A focus move onto a node: its direction, and whether the move was cancelled. */
+class FocusMoveEvent {
+    int direction;
+    boolean cancelled;
+}
+
+/** Compose UI's FocusOwner. */
+class FocusManagerOwner {
+}
+
+class DefaultFocusOwner extends FocusManagerOwner {
+    FocusTarget rootNode;
+}
+
+/** Compose UI's Owner as the focus code reaches it. */
+class OwnerView {
+    FocusManagerOwner getFocusOwner() {
+        return null;
+    }
+}
+
+final class NodeLookup {
+    private NodeLookup() {
+    }
+
+    static Object requireOwner(Object node) {
+        return null;
+    }
+}
+
+final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    static android.view.View ownerView(Object node) {
+        return null;
+    }
+}
+
+/** Compose UI's focus traversal queries. */
+final class FocusQueries {
+    private FocusQueries() {
+    }
+
+    static FocusTarget findActiveChild(FocusTarget root) {
+        return null;
+    }
+
+    static RectF2 boundsOf(FocusTarget target) {
+        return null;
+    }
+}
+
+/** Compose foundation's long-click handler: the click, haptics flag, shape and timeout. */
+class ActionHandler implements Callback {
+    ActionHandler(ClickAction onLongClick, boolean withHaptics, PathShape shape, Delay timeout) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return UnitObject.INSTANCE;
+    }
+}
+
+/** A delay of a kind and a length in milliseconds. */
+class Delay {
+    Delay(int kind, long millis) {
+    }
+}

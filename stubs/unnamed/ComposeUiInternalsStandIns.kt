@@ -118,8 +118,6 @@ object Spacing {
     @JvmField val PADDING_END = 16f
 }
 
-interface DensityScope
-
 class LayoutInput {
     @JvmField var textStyle: TextStyle? = null
     @JvmField var overflow: Int = 0

@@ -13,4 +13,9 @@ public class DensityHolder {
     public long getSize() {
         return 0L;
     }
+
+    /** The current size, packed as two floats. */
+    public long currentValue() {
+        return 0L;
+    }
 }

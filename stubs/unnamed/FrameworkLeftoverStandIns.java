@@ -163,3 +163,119 @@ class Delay {
     Delay(int kind, long millis) {
     }
 }
+
+/** Compose's LayoutDirection as the density scope gives it. */
+class LayoutDirectionValue {
+}
+
+/** Compose's Brush. */
+class Brush {
+}
+
+/** Compose foundation's border node: width, brush and shape, drawn through its cache node. */
+class BorderNode extends ModifierNode {
+    float width;
+    Brush brush;
+    Shape shape;
+    final DrawCacheNode cacheNode = new DrawCacheNode();
+
+    BorderNode(float width, Brush brush, Shape shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+}
+
+class DrawCacheNode {
+    void invalidateDrawCache() {
+    }
+}
+
+/** Compose's Dp equality and text. */
+final class DpValues {
+    private DpValues() {
+    }
+
+    static boolean same(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    static String format(float value) {
+        return value + ".dp";
+    }
+}
+
+/** Compose UI's node invalidation. */
+final class Nodes {
+    private Nodes() {
+    }
+
+    static void update(ModifierNode node) {
+    }
+}
+
+/** Compose's Constraints. */
+class Constraints {
+}
+
+/** A layout node that keeps the constraints it was last given (the node EmptyNodeElement makes). */
+class ConstraintsNode extends ModifierNode {
+    Constraints lastConstraints;
+
+    void applyConstraints(Constraints constraints) {
+    }
+}
+
+/** Compose's CompositionLocal with its default-value factory. */
+class LocalProvider {
+    LocalProvider(ValueSupplier defaultValue) {
+    }
+}
+
+/** The default-value factory of a composition local, by kind. */
+class ProviderLambda implements ValueSupplier {
+    final byte kind;
+
+    ProviderLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}
+
+/** Compose UI's composition-local defaults that DefaultLocalValue builds: a default-value factory over a set of defaults. */
+class DefaultFactory {
+    DefaultFactory(Object defaults, byte kind) {
+    }
+}
+
+final class StandardDefaults {
+    static final StandardDefaults INSTANCE = new StandardDefaults();
+}
+
+final class AlternateDefaults {
+    static final AlternateDefaults INSTANCE = new AlternateDefaults();
+}
+
+/** A composition local's default node of a kind. */
+class LocalDefaultNode {
+    LocalDefaultNode(int kind) {
+    }
+}
+
+/** A composition local's default holder. */
+class LocalDefaultHolder {
+}
+
+/** Compose UI's composition locals: the error for a local read but never provided. */
+final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    static void missing(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}

@@ -5,4 +5,8 @@ public class LazyValue {
     public Object getValue() {
         return null;
     }
+
+    public Object get() {
+        return getValue();
+    }
 }

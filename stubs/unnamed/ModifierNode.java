@@ -1,7 +1,7 @@
-/* Stand-in for a framework internal that the merged AuthComposables (or its small closure) names: ModifierNode. No job reaches it. */
+/* Stand-in for a framework internal that the merged AuthComposables (or its small closure) names: ModifierNode (an ElementNode of the node elements). No job reaches it. */
 package unnamed;
 
-public class ModifierNode implements DelegatableNode {
+public class ModifierNode implements DelegatableNode, ElementNode {
     public ModifierNode node = this;
     public boolean isAttached;
     public ModifierNode parent;

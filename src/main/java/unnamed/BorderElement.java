@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element describing a border by width, brush and shape; equal elements let the existing
  * node be reused.
  */
-public final class BorderElement extends ModifierElement {
+public final class BorderElement extends NodeElement {
     public final float width;
     public final Brush brush;
     public final Shape shape;
@@ -20,7 +20,7 @@ public final class BorderElement extends ModifierElement {
      * further update, since an unchanged width or brush alone keeps the outline.
      */
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void updateNode(ElementNode modifierNode) {
         BorderNode borderNode = (BorderNode) modifierNode;
         float f2 = borderNode.width;
         DrawCacheNode cacheNode = borderNode.cacheNode;

@@ -261,4 +261,9 @@ public final class ButtonRow {
     public static void drawButton(String text, long color, long container, ImageVector icon, boolean strong, boolean small, Composer composer, int changed, int defaults) {
         statusChip(text, color, container, icon, strong, small, composer, changed, defaults);
     }
+
+    /** The rounded shape LayerTransform asks for a node: compile-only, no job reaches it. */
+    public static PathShape createShape(LayoutNodeState state, float radius) {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ public final class DefaultLocalValue implements ValueSupplier {
    @Override
    public final Object get() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       Object value;
       switch(kind) {
       case 0:
@@ -33,7 +33,7 @@ public final class DefaultLocalValue implements ValueSupplier {
          value = unit;
          break;
       case 7:
-         value = new UiNode(2);
+         value = new LocalDefaultNode(2);
          break;
       case 8:
       case 9:
@@ -49,7 +49,7 @@ public final class DefaultLocalValue implements ValueSupplier {
          CompositionLocals.missing("LocalWindowInfo");
          throw null;
       case 13:
-         value = new DefaultHolder();
+         value = new LocalDefaultHolder();
          break;
       case 14:
          value = null;

@@ -11,7 +11,7 @@ public abstract class DefaultStyles {
     /**
      * Appends an element to the chain rather than replacing it, so earlier modifiers still apply.
      */
-    public static final Modifier2 withDefaultStyle(Modifier2 modifier) {
+    public static final Modifier withDefaultStyle(Modifier2 modifier) {
         return modifier.then(new EmptyNodeElement());
     }
 }

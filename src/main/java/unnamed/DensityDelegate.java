@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Every density and layout call is passed straight on to the wrapped density.
  */
-public final class DensityDelegate implements MeasureContext {
+public final class DensityDelegate implements DensityScope {
     public final ComposableLambdaCache factory;
     public final DensityImpl density;
     public final ScopeHolder scope;

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Every instance is equal and hashes to 0, so swapping one for another never forces a new node.
  */
-final class EmptyNodeElement extends ModifierElement {
+final class EmptyNodeElement extends NodeElement {
     @Override
     public final ModifierNode createNode() {
-        EmptyNode emptyNode = new EmptyNode();
+        ConstraintsNode emptyNode = new ConstraintsNode();
         emptyNode.lastConstraints = null;
         return emptyNode;
     }
 
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
-        EmptyNode emptyNode = (EmptyNode) modifierNode;
+    public final void updateNode(ElementNode modifierNode) {
+        ConstraintsNode emptyNode = (ConstraintsNode) modifierNode;
         Constraints constraints = emptyNode.lastConstraints;
         if (constraints != null) {
             emptyNode.applyConstraints(constraints);

@@ -16,7 +16,7 @@ public final class FocusRequester implements Callback {
     }
 
     @Override
-    public final Object handleEvent(Object input) {
+    public final Object invoke(Object input) {
         byte mode = this.mode;
         UnitObject unit = UnitObject.INSTANCE;
         InteropFocusNode host = this.host;
@@ -28,7 +28,7 @@ public final class FocusRequester implements Callback {
                 if (!view.isFocused() && !view.hasFocus()) {
                     FocusManagerOwner focusOwner = ((OwnerView) NodeLookup.requireOwner(host)).getFocusOwner();
                     View anchorView = ViewLookup.ownerView(host);
-                    Integer direction = FocusUtils.toFrameworkDirection(event.direction);
+                    Integer direction = FocusUtils.getFrameworkDirection(event.direction);
                     int[] anchorLocation = new int[2];
                     anchorView.getLocationOnScreen(anchorLocation);
                     int[] viewLocation = new int[2];
@@ -66,7 +66,7 @@ public final class FocusRequester implements Callback {
 
                     // If the view refuses focus, the move is marked cancelled so Compose keeps
                     // focus.
-                    if (!FocusUtils.requestFocusWithDirection(view, direction, rect)) {
+                    if (!FocusUtils.requestFocus(view, direction, rect)) {
                         event.cancelled = true;
                     }
                 }

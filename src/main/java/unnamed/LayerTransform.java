@@ -16,7 +16,7 @@ public final class LayerTransform implements Backoff {
     }
 
     @Override // unnamed.Backoff
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutNodeState layoutNodeState = (LayoutNodeState) obj;
         // The high 32 bits of the packed value hold a float; halving it gives the corner radius.
         PathShape pathShapeCreateShape = ButtonRow.createShape(layoutNodeState, Float.intBitsToFloat((int) (layoutNodeState.densityProvider.currentValue() >> 32)) / 2.0f);

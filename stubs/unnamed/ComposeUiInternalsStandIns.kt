@@ -118,8 +118,6 @@ object Spacing {
     @JvmField val PADDING_END = 16f
 }
 
-interface DensityScope
-
 class LayoutInput {
     @JvmField var textStyle: TextStyle? = null
     @JvmField var overflow: Int = 0
@@ -280,7 +278,9 @@ interface ModifierFactory2 {
 class FillModifier : pc2(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f))
 
 /** Stand-in for Compose UI's focus state scope; no job reaches it. */
-interface FocusStateScope
+interface FocusStateScope {
+    fun set(key: SemanticsKey, value: Any?)
+}
 
 /** Stand-in for a node told of its list's selection; no job reaches it. */
 interface SelectionAware {

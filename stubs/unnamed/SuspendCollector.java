@@ -6,4 +6,9 @@ public interface SuspendCollector {
     default Object collect(SessionRequest flow, SuspendContinuation continuation) {
         return null;
     }
+
+    /** Collects one session of TerminalSession2's kind; the suspension marker passes through. */
+    default Object collect(ValueCollector collector, CollectContinuation continuation) {
+        return null;
+    }
 }

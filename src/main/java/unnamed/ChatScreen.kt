@@ -61,6 +61,17 @@ object ChatScreen {
                     return Unit
                 }
             }
+            // A draft of "/" and a name's start lists the commands it may name (SlashCommands.renderCommandList).
+            val typed = draft.value
+            if (typed.startsWith("/") && typed.none { it.isWhitespace() }) {
+                val pick = object : Callback {
+                    override fun invoke(name: Any?): Any? {
+                        draft.value = "/$name "
+                        return Unit
+                    }
+                }
+                SlashCommands.renderCommandList(SlashCommands.filterCommands(state.commands).filter { (it as String).startsWith(typed.drop(1)) }, pick, composer, 0)
+            }
             u82.n(draft.value, onChange, SizeModifiers.fillMaxWidth(base, 1f), null, "Message", true, 0, false, false, true, null,
                 composer as lb1, 0, 0, 0)
             row(base, composer) {

@@ -63,4 +63,9 @@ public final class ComposableLambda3 implements na1, SuspendFunction2 {
                 return unitObject;
         }
     }
+
+    /** A composable lambda of three parameters (kind 2): invoking it runs block with them, the composer and the changed flags. */
+    public final Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function5) this.block).invoke(first, second, third, composer, changed);
+    }
 }

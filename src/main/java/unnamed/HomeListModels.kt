@@ -15,7 +15,7 @@ data class RepoEntry(
     @JvmField val name: String = id,
     @JvmField val path: String = name,
     @JvmField val title: String = "",
-    @JvmField val folderId: String? = null,
+    @JvmField val folderId: String = "",
     @JvmField val status: String = "idle",
     @JvmField val cloneState: CloneState = CloneState.READY,
     @JvmField val changedCount: Int = 0,

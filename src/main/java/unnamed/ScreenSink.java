@@ -77,17 +77,9 @@ public final class ScreenSink {
         }, composer, 0);
     }
 
-    /** The folders [workspace] may move to, "No folder" first, then "New folder…". */
+    /** The first commit's move-to-folder menu (ComposeLambda6 kind 14) in a sheet that [onDismiss] closes. */
     public static void moveToFolderSheet(RepoEntry workspace, List folders, ClickAction onDismiss, ClickAction onNewFolder, Backoff onPick, Composer composer, int changed) {
-        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> {
-            title("Move " + workspace.name, composer);
-            button("No folder", () -> onPick.invoke(null), composer);
-            for (Object folder : folders) {
-                button(((Page) folder).name, () -> onPick.invoke(folder), composer);
-            }
-            button("New folder\u2026", onNewFolder, composer);
-            return UnitObject.INSTANCE;
-        }, composer, 0);
+        DialogHelpers.dialog(onDismiss, (Function2) (c, flags) -> new ComposeLambda6(workspace, folders, onPick, onNewFolder).invoke(composer, 0), composer, 0);
     }
 
     /** A folder's actions (the first commit's menu: Rename, "Servers…", "Delete folder") in a sheet with Close. */

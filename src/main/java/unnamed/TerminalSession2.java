@@ -4,14 +4,14 @@ public final class TerminalSession2 implements SuspendCollector {
 
     public final ComposableLambda3 store;
     public final CoroutineMutex queue;
-    public final ParcelableSnapshotStateImpl sessionState;
+    public final MutableValue sessionState;
 
     @Override
     public final Object collect(ValueCollector collector, CollectContinuation continuation) {
         SessionSnapshot snapshot = new SessionSnapshot(collector);
         SuspendDispatch block = new SuspendDispatch(this, snapshot, null, (byte) 7);
         // Collection runs under the queue mutex with a snapshot that wraps the collector.
-        Object result = FlowUtils.runScoped(new SharedCollect(UserInputMode.Default, this.queue, block, null, (byte) 1), continuation);
+        Object result = ComposeHelpers.launchGuarded(new MutexBlock(UserInputMode.Default, this.queue, block, null, (byte) 1), continuation);
         // A suspension marker is passed up unchanged; any completed result becomes Unit.
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
     }

@@ -163,4 +163,17 @@ class ChatScreenTest {
         activity.clickText("Send")
         activity.awaitText("You said: /review")
     }
+
+    @Test
+    fun typingASlashListsTheCommandsItMayNameAndAPickGoesIntoTheMessage() {
+        send("hello agent")
+        awaitFrames("the commands arrive") { session.files.stateView.value.commands.isNotEmpty() }
+        val field = { activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("/re"))
+        activity.awaitText("/review")
+        assertFalse(activity.texts().contains("/init"))
+        activity.clickText("/review")
+        awaitFrames("the pick goes into the message") { field().config.getOrNull(SemanticsProperties.EditableText)?.text == "/review " }
+        assertFalse(activity.texts().contains("/review"))
+    }
 }

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ActionTask implements ValueSupplier {
     public final byte kind;
-    public final AnyFunction target;
+    public final Object target;
     public final MutableValue branchState;
     public final Object arg1;
     public final Object arg2;
     public final boolean flag;
     public final MutableValue sourceState;
 
-    public ActionTask(final Callback target, final MutableValue mutableState, final ColorSet repository, final RequestParams params, final boolean b, final MutableValue mutableState2) {
+    public ActionTask(final Callback target, final MutableValue mutableState, final MergeStatusSource repository, final AuthRequest params, final boolean b, final MutableValue mutableState2) {
         this.kind = 0;
         this.target = target;
         this.branchState = mutableState;
@@ -52,7 +52,7 @@ public final class ActionTask implements ValueSupplier {
         final UnitObject invoke = UnitObject.INSTANCE;
         final Object arg1 = this.arg1;
         final MutableValue branchState = this.branchState;
-        final AnyFunction target = this.target;
+        final Object target = this.target;
         switch (b) {
             case 1: {
                 final Callback callback = (Callback)target;
@@ -84,13 +84,13 @@ public final class ActionTask implements ValueSupplier {
                 final MutableValue mutableState2 = (MutableValue)arg2;
                 // The third value is trimmed before it is passed on; the others are passed
                 // unchanged.
-                fiveArgCallback.invoke((String)branchState.getValue(), (String)sourceState.getValue(), TextUtils2.trimmed((String)mutableState.getValue()).toString(), (String)mutableState2.getValue(), flag);
+                fiveArgCallback.invoke((String)branchState.getValue(), (String)sourceState.getValue(), TextUtils2.trim((String)mutableState.getValue()).toString(), (String)mutableState2.getValue(), flag);
                 return invoke;
             }
             default: {
                 final Callback callback2 = (Callback)target;
-                final ColorSet repository = (ColorSet)arg1;
-                final RequestParams params = (RequestParams)arg2;
+                final MergeStatusSource repository = (MergeStatusSource)arg1;
+                final AuthRequest params = (AuthRequest)arg2;
                 // Clears the branch state before launching the task.
                 branchState.setValue(null);
                 callback2.invoke(new CoroutineTask(repository, params, flag, sourceState, null));

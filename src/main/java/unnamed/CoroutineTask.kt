@@ -42,7 +42,7 @@ class CoroutineTask : SuspendingLambda, OneArgFunction {
         source: MergeStatusSource,
         request: AuthRequest,
         flag: Boolean,
-        holder: MutableValue,
+        holder: MutableValue<Any?>,
         completion: Completion?
     ) : super(1, completion) {
         // The second constructor always sets variant 3, which matches the else branches of call
@@ -76,7 +76,7 @@ class CoroutineTask : SuspendingLambda, OneArgFunction {
             }
             else -> {
                 val completion = arg as Completion
-                CoroutineTask(owner as MergeStatusSource, key as AuthRequest, flag, value as MutableValue, completion).invokeSuspend(done)
+                CoroutineTask(owner as MergeStatusSource, key as AuthRequest, flag, value as MutableValue<Any?>, completion).invokeSuspend(done)
             }
         }
     }
@@ -184,7 +184,7 @@ class CoroutineTask : SuspendingLambda, OneArgFunction {
                 // The holder is written only when the merge result is NotMerged; any other status
                 // leaves it unchanged.
                 if (outcome === MergeStatus.NotMerged) {
-                    val ch = value as MutableValue
+                    val ch = value as MutableValue<Any?>
                     // The pair holds the same request and flag that were passed to merge.
                     ch.value = StatusPair(auth, flag)
                 }

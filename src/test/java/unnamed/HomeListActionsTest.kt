@@ -49,7 +49,7 @@ class HomeListActionsTest {
         val sheet = StateFactory.mutableStateOf(state.value.workspaces.single())
         WorkspaceAction(onEvent, sheet, repository, state.value.workspaces.single(), 1).invoke(null)
         assertNull(sheet.value)
-        assertNull(state.value.workspaces.single().folderId)
+        assertEquals("", state.value.workspaces.single().folderId)
     }
 
     @Test

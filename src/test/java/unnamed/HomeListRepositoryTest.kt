@@ -34,7 +34,7 @@ class HomeListRepositoryTest {
 
         assertEquals(listOf("api", "web"), state.value.workspaces.map { it.id })
         assertEquals(backend.id, state.value.workspaces.first().folderId)
-        assertNull(state.value.workspaces.last().folderId)
+        assertEquals("", state.value.workspaces.last().folderId)
         assertEquals(listOf("api"), folder("Backend").repoIds)
         assertTrue(state.value.cacheHasPages)
         assertFalse(state.value.refreshing)
@@ -66,7 +66,7 @@ class HomeListRepositoryTest {
         assertEquals(folder("Later").id, state.value.workspaces.single().folderId)
 
         assertTrue(repository.checkExists("api", ""))
-        assertNull(state.value.workspaces.single().folderId)
+        assertEquals("", state.value.workspaces.single().folderId)
 
         repository.attach(folder("Later"), "api")
         repository.submitRecord("api")

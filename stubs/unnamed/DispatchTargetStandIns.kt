@@ -10,19 +10,13 @@ import kotlinx.coroutines.Deferred
 
 interface KeyAction {
     fun handle(key: Any?): Any?
-    fun process(key: Any?): Any?
 }
 
 interface KeyActions {
     val primary: KeyAction
-    val secondary: KeyAction
 }
 
 interface PrimaryRequest {
-    val key: Any?
-}
-
-interface SecondaryRequest {
     val key: Any?
 }
 

@@ -1,4 +1,4 @@
-// Compile-only stand-ins for the view model, its scope and its payload that TaskRunner2's kinds 0 to 2 cast to; nothing in the program creates those kinds.
+// Compile-only stand-ins for the view model, its scope and its payload that TaskRunner2's kinds 0 to 2 cast to; of those kinds only 2 runs, on the members model (EmailFormModel).
 package unnamed
 
 /** The scope a view model launches its tasks in. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
@@ -9,7 +10,7 @@ import kotlinx.serialization.json.put
 class EmailFormModel(
     val api: RemoteApiClient,
     @JvmField val scope: ScopeCanceller,
-) {
+) : TaskViewModel() {
 
     private val _state = MutableStateFlow(EmailState(items = emptyList(), loading = false, error = null))
     val stateFlow = _state.asStateFlow()
@@ -80,4 +81,10 @@ class EmailFormModel(
     /** The writable state, for the bound references that clear its error. */
     @JvmField
     val state: MutableStateFlow<EmailState> = _state
+
+    /** Runs a confirmed action of the Members sheet (TaskRunner2 kind 2's removal) in the model's scope. */
+    override fun launch(task: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { (task as suspend () -> Any?)() }
+    }
 }

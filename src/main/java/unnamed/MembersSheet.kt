@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.collect
 /**
  * The settings' Members sheet, while [sheet] says "Members": who can sign in, from the members
  * screen model ([EmailFormModel] on the session's client), the first commit's add row
- * ([ComposeContentLambda] variant 0: address, Member/Admin, "Add") and per member "Remove {email}".
+ * ([ComposeContentLambda] variant 0: address, Member/Admin, "Add") and per member "Remove {email}", confirmed
+ * in a dialog whose "Remove" is the first commit's [TaskRunner2] kind 2.
  */
 object MembersSheet {
     /** Draws in a group of its own, so that its remembered values keep their slots whatever the screen draws before it. */
@@ -23,7 +24,7 @@ object MembersSheet {
         val members = remembered(composer) { SnapshotValue(EmailState(emptyList(), false, null)) }
         val name = remembered(composer) { SnapshotValue("") }
         val admin = remembered(composer) { SnapshotValue(false) }
-        val removing = remembered(composer) { SnapshotValue<String?>(null) }
+        val removing = remembered(composer) { SnapshotValue<Member?>(null) }
         val open = sheet.value == "Members"
         EffectHelpers.launchedEffect({
             val client = container.httpCache() ?: return@launchedEffect
@@ -33,11 +34,6 @@ object MembersSheet {
             model.refreshList()
             model.stateFlow.collect { members.value = it }
         }, composer, open)
-        EffectHelpers.launchedEffect({
-            val email = removing.value ?: return@launchedEffect
-            (target.value as? EmailFormModel)?.verifyToken(email)
-            removing.value = null
-        }, composer, removing.value)
         if (!open) return
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val base = Modifiers.INSTANCE
@@ -55,8 +51,14 @@ object MembersSheet {
                     composer, 0, 0, 0)
                 Texts.Text(if (member.role == "admin") "Admin" else "Member", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true,
                     0, 0, typography.bodySmall, composer, 0, 0, 0)
-                Texts.Text("Remove ${member.email}", ModifierHelpers.clickable(base, true, null, ClickAction { removing.value = member.email }, 14),
+                Texts.Text("Remove ${member.email}", ModifierHelpers.clickable(base, true, null, ClickAction { removing.value = member }, 14),
                     AppColors.error, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.labelLarge, composer, 0, 0, 0)
+            }
+            val confirming = removing.value
+            val model = target.value
+            if (confirming != null && model is EmailFormModel) {
+                ConfirmDialog.confirm("Remove ${confirming.email}?", "They can no longer sign in to this server.", "Remove",
+                    ClickAction { removing.value = null }, TaskRunner2(model, confirming, removing, 2.toByte()), composer, 0)
             }
             Texts.Text("Done", ModifierHelpers.clickable(AuthComposables.paddingAll(base, 12f), true, null, ClickAction { sheet.value = null }, 14),
                 AppColors.accent, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.labelLarge, composer, 0, 0, 0)

@@ -26,7 +26,7 @@ internal class SuspendDispatch(
             }
 
             1 -> {
-                (firstArg as KeyActions).secondary.process((secondArg as SecondaryRequest).key)
+                (firstArg as EmailFormModel).verifyToken((secondArg as Member).email)
                 Unit
             }
 

@@ -109,7 +109,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theMembersSheetListsInvitesAndRemovesTheServersMembers() {
+    fun theMembersSheetListsInvitesAndRemovesAConfirmedMember() {
         server.members.route("POST", emptyList(), """{"email":"ann@example.com","role":"admin"}""")
         show()
         activity.clickText("Members")
@@ -121,6 +121,9 @@ class SettingsScreensTest {
         activity.awaitText("Remove bob@example.com")
         assertEquals("member", server.members.role("bob@example.com"))
         activity.clickText("Remove ann@example.com")
+        activity.awaitText("Remove ann@example.com?")
+        assertTrue("nothing is removed before the confirm", server.members.contains("ann@example.com"))
+        activity.clickText("Remove")
         awaitFrames("ann is removed") { !server.members.contains("ann@example.com") && "ann@example.com" !in activity.texts() }
     }
 

@@ -1,32 +1,8 @@
-/* Stand-in for Compose foundation's row measure policy under the name the merged screens give it: children start to end. */
+/* Stand-in for Compose foundation's row measure policy under the name the merged screens give it: RowMeasurePolicy with its alignment as a bias. */
 package unnamed;
 
-public final class RowLayout implements RowPolicy {
-    public final ArrangementSpec arrangement;
-    public final float alignment;
-
+public final class RowLayout extends RowMeasurePolicy {
     public RowLayout(ArrangementSpec arrangement, float alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
-    }
-
-    public String direction() {
-        return "row";
-    }
-
-    public float spacing() {
-        return arrangement.spacing();
-    }
-
-    public float arrangementBias() {
-        return arrangement.bias;
-    }
-
-    public float alignmentBias() {
-        return alignment;
-    }
-
-    public float verticalBias() {
-        return alignment;
+        super(arrangement, new VerticalAlignment(alignment));
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's row measure policy: children start to end. */
 package unnamed;
 
-public final class RowMeasurePolicy implements LayoutPolicy {
+public class RowMeasurePolicy implements RowPolicy {
     public final ArrangementSpec arrangement;
     public final VerticalAlignment alignment;
 

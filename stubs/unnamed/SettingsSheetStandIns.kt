@@ -1,4 +1,4 @@
-// Stands in for the Compose and View internals that IconStatusRow, SettingsUpdateLambda and ViewSetterLambda name (toggle row, settings row restart, AndroidView holder setters, title texts); no job reaches them.
+// Stands in for the Compose and View internals that IconStatusRow and ViewSetterLambda name (toggle row, changed flags, AndroidView holder setters, title texts); no job reaches them.
 package unnamed
 
 import android.content.Context
@@ -22,15 +22,10 @@ class ToggleItemAction(@JvmField val item: ToggleItem, kind: Byte) : ValueSuppli
     override fun get(): Any? = Unit
 }
 
-/** The settings row under the name SettingsUpdateLambda gives it: hands on to gq1.o. */
+/** Kotlin's Intrinsics.areEqual under the name FrameEndCallbackRef gives it. */
 object AppUtils {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
-    @JvmStatic
-    fun settingsItem(scope: ContentScope?, title: String, subtitle: String?, startTime: Long, endTime: Long, duration: Long, enabled: Boolean,
-            visible: Boolean, onClick: BiCallback?, icon: ValueSupplier<*>?, composer: UiComposer, flags: Int, style: Short) =
-        gq1.o(null, title, subtitle, startTime, endTime, duration, enabled, visible, null, icon?.let { y91 { it.get() } }, composer as lb1, flags, style.toInt())
 }
 
 /** Compose's updateChangedFlags. */

@@ -136,7 +136,7 @@ public final class ChatPanelContent implements ContentFunction {
                             if (onSelect == EmptyValue.INSTANCE) {
                                 // Remembered once with no keys, because it captures only a state
                                 // object whose identity stays the same across recompositions.
-                                onSelect = new DraftActionHandler(selected, (byte) 3);
+                                onSelect = new FieldUpdater(selected, (byte) 3);
                                 composer.updateRememberedValue(onSelect);
                             }
                             ChoiceGroup.sourceList(sources, queryText, onDismiss, (Backoff) onSelect, composer, 3072);
@@ -198,7 +198,7 @@ public final class ChatPanelContent implements ContentFunction {
                                 String branchName = (String) selectedBranch.getValue();
                                 Object onBranch = composer.rememberedValue();
                                 if (onBranch == EmptyValue.INSTANCE) {
-                                    onBranch = new DraftActionHandler(selectedBranch, (byte) 5);
+                                    onBranch = new FieldUpdater(selectedBranch, (byte) 5);
                                     composer.updateRememberedValue(onBranch);
                                 }
                                 ChoiceGroup.branchList(branchList, branchName, (Backoff) onBranch, composer, 384);

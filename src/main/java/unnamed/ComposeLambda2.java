@@ -471,7 +471,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         }
                         // When disconnected, the row's accent and subtitle switch to warning and a
                         // trailing icon is added.
-                        gq1.o(layer22, "Claude for AI", sub, connected ? AppColors.accent : AppColors.bannerContent, 0L, connected ? AppColors.textMuted : AppColors.bannerContent, false, false, connected ? null : AppIcons.warningIcon(), (y91) onClaude, (lb1) $composer2, 48, 208);
+                        gq1.o(layer22, "Claude for AI", sub, connected ? AppColors.accent : AppColors.bannerContent, 0L, connected ? AppColors.textMuted : AppColors.bannerContent, false, false, connected ? null : (BiCallback) (c, f) -> { IconComposable.Icon(AppIcons.warningIcon(), null, SizeModifiers.size(Modifiers.INSTANCE, 20f), AppColors.bannerContent, (Composer) c, 0, 0); return UnitObject.INSTANCE; }, (y91) onClaude, (lb1) $composer2, 48, 208);
                         $composer2.endGroup(false);
                     } else {
                         $composer2.startReplaceableGroup(-1231559004);

@@ -203,7 +203,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     boolean gSetupState = composer.changedInstance(_this);
                     Object cached = composer.rememberedValue();
                     if (gSetupState || cached == emptySlot) {
-                        cached = new SetupClickAction(_this, (byte) 12);
+                        cached = new AddKeyAction(_this, (byte) 12);
                         composer.updateRememberedValue(cached);
                     }
 

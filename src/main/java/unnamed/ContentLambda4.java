@@ -342,7 +342,7 @@ public final class ContentLambda4 implements ContentFunction {
                                 // so it is created once and never invalidated.
                                 Object onAction = composer.rememberedValue();
                                 if (onAction == empty) {
-                                    onAction = new StateUpdateAction(fileState, (byte) 6);
+                                    onAction = new FieldUpdater(fileState, (byte) 6);
                                     composer.updateRememberedValue(onAction);
                                 }
                                 MergeRequestComposablesKt.showChangedFiles(items, (ValueCallback) onAction, composer, 48);
@@ -528,7 +528,7 @@ public final class ContentLambda4 implements ContentFunction {
                             // Until a hint is set, the subtitle uses default text and a muted
                             // color. Once a hint is set, the hint is shown in white.
                             String subtitle = value == null ? "Unlock without typing the PIN" : value;
-                            UiHelpers.settingsRow(fingerprintIcon, "Fingerprint or face", subtitle, 0L, 0L,
+                            gq1.o(fingerprintIcon, "Fingerprint or face", subtitle, 0L, 0L,
                                     (String) biometricHint.getValue() != null ? AppColors.textPrimary : AppColors.textMuted, false,
                                     false,
                                     UiDefaults.composableLambda(1851880799,
@@ -617,7 +617,7 @@ public final class ContentLambda4 implements ContentFunction {
                             onChangePin = new FlagToggle(changePinState, (byte) 14);
                             composer.updateRememberedValue(onChangePin);
                         }
-                        UiHelpers.settingsRow(pinIcon, "Change PIN", "Set a new PIN for this phone", 0L, 0L, 0L, false,
+                        gq1.o(pinIcon, "Change PIN", "Set a new PIN for this phone", 0L, 0L, 0L, false,
                                 false, null, (ClickAction) onChangePin, composer, 805306800, 504);
                     } else {
                         composer.skipToGroupEnd();

@@ -826,23 +826,6 @@ final class AccountTask implements Function1<Continuation<Object>, Object> {
     }
 }
 
-/** Keeps what is typed in one field of the account form. */
-final class FieldUpdater implements Callback {
-    public final MutableValue state;
-    public final byte kind;
-
-    FieldUpdater(MutableValue state, byte kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return UnitObject.INSTANCE;
-    }
-}
-
 /** Opens or closes the form's webhook section. */
 final class ProviderPicker implements ClickAction {
     public final MutableValue expanded;

@@ -318,7 +318,7 @@ public final class ScreenLambda implements ContentFunction {
                     CommonUi.sectionHeader("Claude plan", null, null, composer, 6, 6);
                     // A spacer goes in before the snapshot is read; a null snapshot means no plan.
                     UsageSnapshot snapshot = (UsageSnapshot) GitAccountScreens.spacerThenValue(modifiers, 8.0f, composer, usageState);
-                    UsagePlan plan;
+                    ly2 plan;
                     if (snapshot != null) {
                         plan = snapshot.plan;
                     } else {
@@ -355,15 +355,15 @@ public final class ScreenLambda implements ContentFunction {
                         // Windows are sorted so their order stays the same across recompositions,
                         // since map order is not fixed.
                         for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(
-                                (Iterable) plan.windows.entrySet(), new KeyComparator((byte) 7))) {
+                                (Iterable) plan.b.entrySet(), new KeyComparator((byte) 7))) {
                             String key = (String) entry.getKey();
-                            UsageWindowEntry limitWindow = (UsageWindowEntry) entry.getValue();
+                            PlanWindow limitWindow = (PlanWindow) entry.getValue();
                             String label = UsageDisplayKt.windowLabel(key);
                             double utilization = limitWindow.utilization;
                             // Utilization is a fraction; 0.734 gives the bar 0.734 and the text
                             // "73%", since the int cast truncates.
                             UsageDisplayKt.statRow(label, (float) utilization, (int) (utilization * 100.0) + "%",
-                                    UsageDisplayKt.formatResetTime(limitWindow.resetAt), (UiComposer) composer, 0);
+                                    UsageDisplayKt.formatResetTime(limitWindow.resetsAt), (UiComposer) composer, 0);
                             BasicComposables.Spacer(composer, SizeModifiers.height(modifier2, 10.0f));
                         }
                         composer.endGroup(false);

@@ -5,7 +5,7 @@ package unnamed;
  * supplied.
  */
 public final class SettingsUpdateLambda implements BiCallback {
-    public final ContentScope scope;
+    public final ImageVector scope;
 
     public final String title;
 
@@ -22,7 +22,7 @@ public final class SettingsUpdateLambda implements BiCallback {
     public final ValueSupplier icon;
     public final int flags;
     public final short style;
-    public SettingsUpdateLambda(final ContentScope scope, final String title, final String subtitle, final long startTime, final long endTime, final long duration, final boolean enabled, final boolean visible, final BiCallback onClick, final ValueSupplier icon, final int v, final int n) {
+    public SettingsUpdateLambda(final ImageVector scope, final String title, final String subtitle, final long startTime, final long endTime, final long duration, final boolean enabled, final boolean visible, final BiCallback onClick, final ValueSupplier icon, final int v, final int n) {
         this.scope = scope;
         this.title = title;
         this.subtitle = subtitle;
@@ -45,7 +45,7 @@ public final class SettingsUpdateLambda implements BiCallback {
     public final Object invoke(final Object o, final Object o2) {
         final UiComposer composer =(UiComposer)o;
         ((Integer)o2).getClass();
-        AppUtils.settingsItem(this.scope, this.title, subtitle, startTime, endTime, duration, enabled, visible, this.onClick, icon, composer, FlagUtils.updateChangedFlags(flags | 1), this.style);
+        gq1.o(this.scope, this.title, subtitle, startTime, endTime, duration, enabled, visible, this.onClick, icon, composer, FlagUtils.updateChangedFlags(flags | 1), this.style);
         return UnitObject.INSTANCE;
     }
 }

@@ -17,9 +17,7 @@ class UsageInfo(
     @JvmField val maxSessions: Int = 0,
 ) {
     /** The same usage as the chat's usage dialog reads it. */
-    fun snapshot() = UsageSnapshot(limits?.let { plan ->
-        UsagePlan(plan.status, plan.b.mapValues { UsageWindowEntry(it.value.utilization, it.value.resetsAt) })
-    }, openSessions, maxSessions)
+    fun snapshot() = UsageSnapshot(limits, openSessions, maxSessions)
 
     companion object {
         /** The answer of `GET usage` ([SecurityApi.usage]). */

@@ -15,11 +15,13 @@ public final class gq1 {
 
     /**
      * A settings row: the icon, the title and its summary line (monospaced when asked), a chevron
-     * when it opens more, and a trailing icon; the whole row is clickable when it has an action. An
-     * unset colour (0) falls back to the theme's.
+     * when it opens more, and trailing content (a composable); the whole row is clickable when it has
+     * an action. An unset colour (0) falls back to the theme's. Its restart step is
+     * [SettingsUpdateLambda].
      */
     public static void o(ImageVector icon, String title, String summary, long iconTint, long titleColor, long summaryColor,
-            boolean monospace, boolean chevron, ImageVector trailing, y91 onClick, lb1 composer, int changed, int defaults) {
+            boolean monospace, boolean chevron, Object trailing, ClickAction onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1917484030);
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
         Modifier base = Modifiers.INSTANCE;
         Modifier row = AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(onClick != null
@@ -40,13 +42,17 @@ public final class gq1 {
                 }
             });
             if (trailing != null) {
-                IconComposable.Icon(trailing, null, SizeModifiers.size(base, 20f), summaryColor != 0L ? summaryColor : AppColors.textMuted,
-                        composer, 0, 0);
+                ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);
             }
             if (chevron) {
                 Texts.Text("\u203A", null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.bodyMedium, composer,
                         0, 0, 0);
             }
         });
+        ScopeUpdate restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.e(new SettingsUpdateLambda(icon, title, summary, iconTint, titleColor, summaryColor, monospace, chevron,
+                    (BiCallback) trailing, (ValueSupplier) onClick, changed, defaults));
+        }
     }
 }

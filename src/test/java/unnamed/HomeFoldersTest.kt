@@ -1,31 +1,15 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** The home list's folder page, its servers sheet, deletes with their confirms, pull to refresh and the clone flow, drawn through the bridge against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class HomeFoldersTest {
-    private val server = StandInServer("device-token").start()
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get()
-
-    @After
-    fun stop() {
-        closeActivity(controller)
-        server.stop()
-    }
-
-    private fun open() = activity.showHomeList(server.url)
-
+class HomeFoldersTest : HomeListHost() {
     private fun awaitGone(text: String) = awaitFrames("\"$text\" gone") { text !in activity.texts() }
 
     @Test

@@ -7,6 +7,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.bralebex.claudezilla.app.ClaudezillaApp
+import org.junit.After
+import org.robolectric.Robolectric
+import server.StandInServer
 
 /**
  * Draws the home list (`repos`, ViewModelContentFactory kind 0) through the bridge on a session of the
@@ -25,4 +28,19 @@ fun ComponentActivity.showHomeList(url: String, more: NavGraphBuilder.() -> Unit
             more()
         }
     }
+}
+
+/** A stand-in server and an activity, both closed after each test, on which [open] draws the home list. */
+abstract class HomeListHost {
+    val server = StandInServer("device-token").start()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    val activity: ComponentActivity = controller.get()
+
+    @After
+    fun stop() {
+        closeActivity(controller)
+        server.stop()
+    }
+
+    fun open(more: NavGraphBuilder.() -> Unit = {}) = activity.showHomeList(server.url, more)
 }

@@ -1,30 +1,14 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** The home list (`repos`: ViewModelContentFactory kind 0, WorkspaceScreensKt.FolderTree) drawn through the bridge against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreenTest {
-    private val server = StandInServer("device-token").start()
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get()
-
-    @After
-    fun stop() {
-        closeActivity(controller)
-        server.stop()
-    }
-
-    private fun open() = activity.showHomeList(server.url)
-
+class HomeScreenTest : HomeListHost() {
     @Test
     fun theListShowsTheServersFoldersWorkspacesAndServers() {
         server.workspace("web")

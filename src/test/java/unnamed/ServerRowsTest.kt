@@ -1,37 +1,23 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.navigation.compose.composable
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** The home list's server rows (ComposeLambda7 kind 12 and 18) and their detail (EmptyStateRow) through the bridge, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class ServerRowsTest {
-    private val server = StandInServer("device-token").start()
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get()
-
-    @After
-    fun stop() {
-        closeActivity(controller)
-        server.stop()
-    }
-
+class ServerRowsTest : HomeListHost() {
     @Test
     fun serverRowsShowTheirBadgesAndOpenTheDetailThatDeletesAndOpensTheTerminal() {
         server.servers["web"] = JsonObject(mapOf("id" to JsonPrimitive("web"), "name" to JsonPrimitive("web"), "host" to JsonPrimitive("web.example.test"),
             "user" to JsonPrimitive("deploy"), "policy" to JsonPrimitive("deny"), "lastTest" to JsonPrimitive("2026-12-01T10:00:00Z")))
-        activity.showHomeList(server.url) {
+        open {
             composable("terminal/{id}") { entry -> Text("terminal of " + entry.arguments?.getString("id")) }
         }
         activity.awaitText("deploy@web.example.test")

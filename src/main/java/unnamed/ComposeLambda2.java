@@ -287,7 +287,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // Both toggles are remembered with no keys; they bind to the first squash and
                 // deleteBranch states seen at this position.
                 if (rememberedValue3 == EmptyValue.INSTANCE) {
-                    Object phase4 = new SwitchToggle(squash, (byte) 4);
+                    Object phase4 = new FieldUpdater(squash, (byte) 4);
                     $composer2.updateRememberedValue(phase4);
                     rememberedValue3 = phase4;
                 }
@@ -296,7 +296,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 boolean booleanValue = (Boolean) deleteBranch.getValue();
                 Object rememberedValue4 = $composer2.rememberedValue();
                 if (rememberedValue4 == EmptyValue.INSTANCE) {
-                    Object phase5 = new SwitchToggle(deleteBranch, (byte) 5);
+                    Object phase5 = new FieldUpdater(deleteBranch, (byte) 5);
                     $composer2.updateRememberedValue(phase5);
                     rememberedValue4 = phase5;
                 }

@@ -287,7 +287,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 // Both toggles are remembered with no keys; they bind to the first squash and
                 // deleteBranch states seen at this position.
                 if (rememberedValue3 == EmptyValue.INSTANCE) {
-                    Object phase4 = new SwitchToggle(squash, (byte) 4);
+                    Object phase4 = new FieldUpdater(squash, (byte) 4);
                     $composer2.updateRememberedValue(phase4);
                     rememberedValue3 = phase4;
                 }
@@ -296,7 +296,7 @@ public final class ComposeLambda2 implements ContentFunction {
                 boolean booleanValue = (Boolean) deleteBranch.getValue();
                 Object rememberedValue4 = $composer2.rememberedValue();
                 if (rememberedValue4 == EmptyValue.INSTANCE) {
-                    Object phase5 = new SwitchToggle(deleteBranch, (byte) 5);
+                    Object phase5 = new FieldUpdater(deleteBranch, (byte) 5);
                     $composer2.updateRememberedValue(phase5);
                     rememberedValue4 = phase5;
                 }
@@ -471,7 +471,7 @@ public final class ComposeLambda2 implements ContentFunction {
                         }
                         // When disconnected, the row's accent and subtitle switch to warning and a
                         // trailing icon is added.
-                        gq1.o(layer22, "Claude for AI", sub, connected ? AppColors.accent : AppColors.bannerContent, 0L, connected ? AppColors.textMuted : AppColors.bannerContent, false, false, connected ? null : AppIcons.warningIcon(), (y91) onClaude, (lb1) $composer2, 48, 208);
+                        gq1.o(layer22, "Claude for AI", sub, connected ? AppColors.accent : AppColors.bannerContent, 0L, connected ? AppColors.textMuted : AppColors.bannerContent, false, false, connected ? null : (BiCallback) (c, f) -> { IconComposable.Icon(AppIcons.warningIcon(), null, SizeModifiers.size(Modifiers.INSTANCE, 20f), AppColors.bannerContent, (Composer) c, 0, 0); return UnitObject.INSTANCE; }, (y91) onClaude, (lb1) $composer2, 48, 208);
                         $composer2.endGroup(false);
                     } else {
                         $composer2.startReplaceableGroup(-1231559004);

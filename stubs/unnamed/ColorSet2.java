@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ColorSet2 {
+    public static final long surface = AppColors.surface;
     public Object model;
 }

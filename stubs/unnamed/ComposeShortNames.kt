@@ -64,6 +64,7 @@ object wr3 {
     @JvmStatic fun d(modifier: Modifier): Modifier = SizeModifiers.fillMaxWidth(modifier, 1f)
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = SizeModifiers.height(modifier, height)
     @JvmStatic fun m(modifier: Modifier, height: Float): pc2 = pc2(SizeModifiers.height(modifier, height))
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): pc2 = pc2(SizeModifiers.fillMaxWidth(modifier, fraction))
     @JvmField val b: Modifier = SizeModifiers.fillMaxSize
 }
 
@@ -85,6 +86,8 @@ object hq4 {
     }
 
     /** Bits 1, 2, 4 and 8 of [mask] leave out the start, top, end and bottom padding. */
+    @JvmStatic fun B(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): pc2 = pc2(modifier.then(PaddingElement(start, top, end, bottom)))
+
     @JvmStatic fun C(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.then(
             PaddingElement(
@@ -102,7 +105,7 @@ object q40 {
 
 /** Materializes a modifier on the composer. */
 object gd4 {
-    @JvmStatic fun F(composer: lb1, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun F(composer: lb1, modifier: Modifier): pc2 = pc2(ModifierMaterializer.materialize(composer, modifier))
 }
 
 /** The layout node's constructor. */
@@ -211,9 +214,11 @@ object i52 {
 }
 
 /** Throws the framework's IllegalStateException. */
-object rk {
-    @JvmStatic fun h(message: String): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun l(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+class rk(kind: Byte) {
+    companion object {
+        @JvmStatic fun h(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun l(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+    }
 }
 
 /** String prefix test. */
@@ -226,6 +231,9 @@ class dc3(@JvmField val exception: Throwable)
 
 /** Result.throwOnFailure. */
 object am0 {
+    /** The cached NoteAdd icon. */
+    @JvmField var f: hl1? = null
+
     @JvmStatic fun t(destination: qi2): Sequence<qi2> = generateSequence(destination) { it.i }
     @JvmStatic fun E(result: Any?) {
         if (result is dc3) throw result.exception
@@ -291,8 +299,12 @@ object wr {
         suspendCoroutineUninterceptedOrReturn { continuation: Continuation<Any?> -> body.invoke(receiver, continuation) }
 }
 
-/** launch. */
+/** launch, and the files drawer's tree. */
 object n3 {
+    /** The files drawer's tree: BuildersKt.renderTree. */
+    @JvmStatic fun e(directories: Map<*, *>, expanded: Set<*>, open: String?, onFolder: ja1, onFile: ja1, onAction: ja1, composer: lb1, changed: Int) =
+        BuildersKt.renderTree(directories, expanded, open, onFolder, onFile, onAction, composer, changed)
+
     @JvmStatic fun D(scope: CoroutineScope, context: Any?, block: Any, defaults: Int): Job = Launcher.launch(scope, null, block, defaults)
 }
 

@@ -235,6 +235,9 @@ object sm0 {
 
 /** Compose's layout helpers: the coordinator's layout, file errors, bounds in the root. */
 object qi0 {
+    /** The key list's empty icon. */
+    @JvmStatic fun A(): ImageVector = ImageVector("Key")
+
     fun v(coordinator: sm0.Coordinator): Layout = Layout()
 
     fun j(file: File, cause: IOException): Throwable = IOException(file.path, cause)
@@ -414,6 +417,9 @@ class rg3(@JvmField val b: Value) {
 
 /** Compose's semantics helpers: whether a node is hidden. */
 object ru {
+    /** The Add icon. */
+    @JvmStatic fun B(): ImageVector = ImageVector("Add")
+
     fun J(node: hl3): Boolean = false
 }
 

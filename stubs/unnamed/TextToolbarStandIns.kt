@@ -10,9 +10,6 @@ interface SuspendContinuation
 /** kotlinx's Mutex. */
 class CoroutineMutex
 
-/** The merged callback of the text action mode, chosen by kind (scope, show, hide). */
-class ActionCallback(@JvmField val owner: Any?, @JvmField val kind: Byte)
-
 /** The block that runs [body] while holding [mutex]. */
 class MutexBlock(@JvmField val mode: Any?, @JvmField val mutex: CoroutineMutex, @JvmField val body: Any?, @JvmField val continuation: Any?, @JvmField val kind: Byte)
 

@@ -9,4 +9,6 @@ public class l6 {
     public static final NodeSetter I = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter K = LayoutConstants.SET_KEY_HASH;
     public static final NodeSetter H = LayoutConstants.SET_MODIFIER;
+    public static final VerticalAlignment r = LayoutConstants.centerVertically;
+    public static final BoxAlignment h = LayoutConstants.topStart;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface t40 {
+    /** Modifier.fillMaxSize in the scope, compile-only for the key list. */
+    static pc2 b(t40 scope) {
+        return new pc2(SizeModifiers.fillMaxSize);
+    }
 }

@@ -2440,7 +2440,7 @@ public final class BuildersKt {
             }
             DialogHelpers.backHandler(drawerOpen, (ValueSupplier) closeDrawer, composer, 0, 0);
             boolean drawerOpenNow = drawer.isOpen();
-            Object drawerContent = ModifierHelpers.rememberLambda(-2053094393, new ContentLambda(onLogout, dataFlow, gate, scope, drawer, pendingAction, connection), composer);
+            Object drawerContent = SuspendHelpers.composableLambda(-2053094393, new ContentLambda(onLogout, dataFlow, gate, scope, drawer, pendingAction, connection), composer);
             DrawerHelpers.drawerLayout(drawerContent, null, drawer, drawerOpenNow, 0L,
                     ModifierHelpers.rememberLambda(-1207375518, new DrawerContent(onLogout, dataFlow, connection, scope, drawer, gate, showPicker, dialogDispatcher, pickerTarget), composer), composer,
                     196614);

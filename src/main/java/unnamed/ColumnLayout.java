@@ -7,6 +7,12 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
+    /** Two lines of an icon path, to (x1, y1) and then to (x2, y2). */
+    public static void u(ea path, float x1, float y1, float x2, float y2) {
+        path.x(x1, y1);
+        path.x(x2, y2);
+    }
+
     public static StringBuilder start(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -22,10 +22,13 @@ public final class ContentLambda implements ContentFunction, Function2 {
       this(flag, kind);
    }
 
-   /** Kind 18: the files tab's drawer beside the open file, its captures in the payload array. */
-   public ContentLambda(Callback onLogout, ColorSet files, ActionGate gate, kotlinx.coroutines.CoroutineScope scope, DrawerState drawer, MutableValue pendingAction,
-      MutableValue connection) {
-      this(new Object[]{onLogout, files, gate, scope, drawer, pendingAction, connection}, (byte) 18);
+   /**
+    * Kind 21 (ContentLambda.2's kind 0): the files tab's drawer beside the open file, which draws a 300-wide surface
+    * and hands every capture to FileListContent; its captures in the payload array.
+    */
+   public ContentLambda(Callback backoff, ColorSet colorSet, ActionGate navigationController, kotlinx.coroutines.CoroutineScope coroutineScope, DrawerState launchModeState,
+      MutableValue newSelectionState, MutableValue errorMessageState) {
+      this(new Object[]{backoff, colorSet, navigationController, coroutineScope, launchModeState, newSelectionState, errorMessageState}, (byte) 21);
    }
 
    /** Kind 19: reruns showMergeRequestScreen with the arguments it was first called with. */
@@ -259,31 +262,32 @@ public final class ContentLambda implements ContentFunction, Function2 {
          }
          case 17:
             return unit;
-         case 18: {
-            // The tree drawer: its header, "New file" at the root and the tree; a tapped folder
-            // opens or closes, a tapped file opens and the drawer closes, a menu choice becomes
-            // the pending action.
-            Object[] args = (Object[]) payload;
-            Callback launch = (Callback) args[0];
-            ColorSet files = (ColorSet) args[1];
-            DrawerState drawer = (DrawerState) args[4];
-            MutableValue pendingAction = (MutableValue) args[5];
-            StateSnapshot snapshot = (StateSnapshot) ((MutableValue) args[6]).getValue();
-            CommonUi.sectionHeader("Files", SizeModifiers.width(modifiers, 300.0F), null, (Composer) p1, 6, 0);
-            Texts.Text("New file", ModifierHelpers.clickable(modifiers, true, null, () -> {
-               pendingAction.setValue(new NewFileAction(""));
-               return unit;
-            }, 14).then(new PaddingElement(12.0F, 8.0F, 12.0F, 8.0F)), AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) p1, 0, 0, 0);
-            OpenFile open = snapshot.getOpenFile();
-            BuildersKt.renderTree(snapshot.getDirectories(), snapshot.getExpanded(), open == null ? null : open.getPath(),
-               dir -> launch.invoke(new PinStoreCoroutine(files, (String) dir, (byte) 3)), file -> {
-                  drawer.close();
-                  return launch.invoke(new PinStoreCoroutine(files, (String) file, (byte) 5));
-               }, action -> {
-                  pendingAction.setValue(action);
-                  return unit;
-               }, (UiComposer) p1, 0);
-            return unit;
+         case 21: {
+            Object[] captured = (Object[]) payload;
+            Object object9 = captured[0];
+            Object object7 = captured[1];
+            Object object4 = captured[2];
+            Object object5 = captured[3];
+            Object object3 = captured[4];
+            Object object6 = captured[5];
+            Object object8 = captured[6];
+            Modifier modifier = EmptyModifier.INSTANCE;
+        Composer composer = (Composer) p0;
+        int i = (Integer) p1;
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            Modifier m = ModifierFactory.width(modifier, 300.0f);
+            long surfaceColor = ColorSet2.surface;
+            BorderStroke border = BorderFactory.defaultBorder(0, 14);
+            Object defaultShape = ShapeDefaults.DEFAULT;
+            // Only the top-end and bottom-end corners are rounded by 20; the start side stays
+            // square.
+            Surfaces.surface(m, new CornerRadii(new CornerSize(0.0f), new CornerSize(20.0f), new CornerSize(20.0f), new CornerSize(0.0f)), surfaceColor, 0L, border,
+                    SuspendHelpers.composableLambda(1515088099, new FileListContent((Backoff) object9, (ColorSet) object7, (ActionGate) object4, (kotlinx.coroutines.CoroutineScope) object5, (DrawerState) object3, (MutableValue) object6, (MutableValue) object8), composer),
+                    composer, 1572870);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
          }
          case 19: {
             Object[] args = (Object[]) payload;

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class carries two different composable bodies, and kind chooses which one c runs. Each
  * constructor fills the shared fields with different types, so a field means something different
@@ -20,14 +22,14 @@ public final class FileListContent implements oa1 {
     public final Object context;
     public final Object stateProvider;
     public final Object keysState;
-    public final ch2 onNewFile;
-    public final ch2 onDismiss;
+    public final MutableValue onNewFile;
+    public final MutableValue onDismiss;
 
     /**
      * This is the kind 1 body, the key list. Here owner holds the list state and context holds an
      * Android Context.
      */
-    public FileListContent(ch2 mutableValue, ja1 callback, Context context, ch2 mutableValue2, StateRepository stateRepository, ch2 mutableValue3, ch2 mutableValue4) {
+    public FileListContent(MutableValue mutableValue, ja1 callback, Context context, MutableValue mutableValue2, StateRepository stateRepository, MutableValue mutableValue3, MutableValue mutableValue4) {
         this.kind = (byte) 1;
         this.owner = mutableValue;
         this.onAction = callback;
@@ -42,7 +44,7 @@ public final class FileListContent implements oa1 {
      * This is the kind 0 body, the file header and tree. Here owner holds the ColorSet and context
      * holds the ConfigHolder. The two constructors take their arguments in different orders.
      */
-    public FileListContent(ja1 callback, ColorSet colorSet, ConfigHolder configHolder, cf0 coroutineScope, ActionHolder actionHolder, ch2 mutableValue, ch2 mutableValue2) {
+    public FileListContent(ja1 callback, ColorSet colorSet, ActionGate configHolder, CoroutineScope coroutineScope, DrawerState actionHolder, MutableValue mutableValue, MutableValue mutableValue2) {
         this.kind = (byte) 0;
         this.onAction = callback;
         this.owner = colorSet;
@@ -60,13 +62,13 @@ public final class FileListContent implements oa1 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        xf4 unitObject = xf4.a;
-        ya0 updateBlock = qw1.Y;
+        Object unitObject = xf4.a;
+        NodeFactory updateBlock = qw1.Y;
         // This is the "nothing remembered yet" sentinel. When a slot read from the composer equals
         // it, the callback is built once and stored.
-        qd pinDigits = ea0.a;
-        ch2 mutableValue = this.onDismiss;
-        ch2 mutableValue2 = this.onNewFile;
+        Object pinDigits = ea0.a;
+        MutableValue mutableValue = this.onDismiss;
+        MutableValue mutableValue2 = this.onNewFile;
         final Object obj5 = this.keysState;
         final Object obj6 = this.stateProvider;
         final Object obj7 = this.context;
@@ -74,9 +76,9 @@ public final class FileListContent implements oa1 {
         switch (b) {
             case 0:
                 final ColorSet colorSet = (ColorSet) obj8;
-                final ConfigHolder configHolder = (ConfigHolder) obj7;
-                final cf0 coroutineScope = (cf0) obj6;
-                final ActionHolder actionHolder = (ActionHolder) obj5;
+                final ActionGate configHolder = (ActionGate) obj7;
+                final CoroutineScope coroutineScope = (CoroutineScope) obj6;
+                final DrawerState actionHolder = (DrawerState) obj5;
                 ((t40) obj).getClass();
                 lb1 composer = (lb1) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -107,7 +109,7 @@ public final class FileListContent implements oa1 {
                     zz3.h(l6.H, composer, materialized);
                     u82.z("Files", new gx1(1.0f, true), null, composer, 6, 4);
                     // Builds the "new file" icon once and caches it.
-                    hl1 noteAddIcon = am0.f;
+                    ImageVector noteAddIcon = am0.f;
                     if (noteAddIcon == null) {
                         gl1 builder = new gl1("AutoMirrored.Filled.NoteAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = ki4.a;
@@ -155,11 +157,11 @@ public final class FileListContent implements oa1 {
                     composer.p(true);
                     // The session state is read three times. Each read subscribes this composition
                     // to changes in that state.
-                    Map map = ((SessionState) mutableValue.getValue()).entries;
-                    Set set = ((SessionState) mutableValue.getValue()).expanded;
-                    SelectionInfo selectionInfo = ((SessionState) mutableValue.getValue()).selection;
+                    Map map = ((StateSnapshot) mutableValue.getValue()).getDirectories();
+                    Set set = ((StateSnapshot) mutableValue.getValue()).getExpanded();
+                    OpenFile selectionInfo = ((StateSnapshot) mutableValue.getValue()).getOpenFile();
                     // No selection is passed on as a null path.
-                    String str = selectionInfo != null ? selectionInfo.path : null;
+                    String str = selectionInfo != null ? selectionInfo.getPath() : null;
                     ja1 callback = this.onAction;
                     // The callback is rebuilt whenever the callback or the ColorSet changes, so it
                     // never holds stale values.
@@ -247,8 +249,8 @@ public final class FileListContent implements oa1 {
                         zz3.h(l6.K, composer2, valueOf2);
                         zz3.f(composer2);
                         zz3.h(l6.H, composer2, materialized2);
-                        hl1 emptyIcon = qi0.A();
-                        hl1 addIcon = ru.B();
+                        ImageVector emptyIcon = qi0.A();
+                        ImageVector addIcon = ru.B();
                         Object O6 = composer2.O();
                         if (O6 == pinDigits) {
                             O6 = new NewFileAction(mutableValue2, (byte) 19);

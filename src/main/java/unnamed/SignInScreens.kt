@@ -33,11 +33,16 @@ object u82 {
         )
     }
 
-    /** An empty list's state: the icon, title and text of ButtonRow.EmptyState. */
+    /** An icon button: ButtonRow.iconButton, its [label] shown. */
     @JvmStatic
-    fun p(icon: ImageVector?, title: String, text: String?, actionLabel: String?, action: ClickAction?, modifier: Modifier?, extra: Any?,
+    fun h(icon: ImageVector?, label: String, onClick: y91, enabled: Boolean, color: Long, size: Float, composer: lb1, changed: Int, defaults: Int) =
+        ButtonRow.iconButton(icon, label, onClick, enabled, color, size, composer, changed, defaults)
+
+    /** An empty list's state: the icon, title and text of ButtonRow.EmptyState, with its action's label and icon. */
+    @JvmStatic
+    fun p(icon: ImageVector?, title: String, text: String?, modifier: Modifier?, actionLabel: String?, actionIcon: ImageVector?, action: y91?,
           composer: lb1, changed: Int, defaults: Int) =
-        ButtonRow.EmptyState(icon, title, text, actionLabel, action, modifier, extra, composer, changed, defaults)
+        ButtonRow.EmptyState(icon, title, text, actionLabel, action, modifier, actionIcon, composer, changed, defaults)
 
     /** A loading state: ButtonRow.LoadingIndicator with its [text] ("Loading…" when null). */
     @JvmStatic
@@ -83,6 +88,7 @@ enum class ba4 { Info, Error }
 /** The column arrangement and weight, and the Sign in with Claude step. */
 object op1 {
     @JvmField val d: ArrangementSpec = LayoutModifiers.arrangeTop
+    @JvmField val b: ArrangementSpec = LayoutModifiers.arrangeStart
 
     @JvmStatic fun v(weight: gx1): Modifier = weight
 

@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
-/** The files tab as the first commit draws it (BuildersKt.renderFileDialog: the tree drawer, the editor pane, the file dialogs, the quick open) through the bridge. */
+/**
+ * The files tab as the first commit draws it (BuildersKt.renderFileDialog: the tree drawer of ContentLambda kind 21 and
+ * FileListContent, the editor pane, the file dialogs, the quick open) through the bridge, and the repo detail's search tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilesTabTest {
     private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
@@ -164,6 +167,18 @@ class FilesTabTest {
         openSearch()
         activity.clickText("Cancel")
         awaitFrames("the card closes") { !activity.texts().contains("Search files") }
+    }
+
+    @Test
+    fun theSearchTabListsTheLinesThatHoldTheTypedText() {
+        val registry = Registry(session, scope)
+        activity.setContent {
+            JavaContent { composer -> ContentLambda(registry, null, ReviewTabState(4), SnapshotValue<Any?>(null), SnapshotValue<Any?>(null), null, "main").invoke(composer, 1) }
+        }
+        enter("println")
+        activity.awaitText("src/main.kt:1")
+        activity.awaitText("fun main() = println(\"hi\")")
+        assertFalse(activity.texts().contains("README.md:1"))
     }
 
     @Test

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A merged callback chosen by kind: 17 is the files drawer's menu choice on a tree row, which becomes the state's
+ * pending action; 0 is the merge request list's open callback, which no job reaches (the MR tab is drawn by RepoTabs).
+ */
+public final class DismissCallback implements ja1 {
+    public final MutableValue state;
+    public final Callback onOpen;
+    public final byte kind;
+
+    public DismissCallback(Callback onOpen, MutableValue showCreate) {
+        this.onOpen = onOpen;
+        this.state = showCreate;
+        this.kind = 0;
+    }
+
+    public DismissCallback(MutableValue state, byte kind) {
+        this.onOpen = null;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object action) {
+        state.setValue(action);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -25,32 +25,6 @@ final class BringIntoViewEntry {
     public kotlin.coroutines.Continuation continuation;
 }
 
-final class Repository {
-    public Object headStack;
-    public boolean needsUpdate;
-    public long pendingRequest = -1L;
-    public ClickAction rectSource;
-
-    public long computeDelta(OverscrollCalculator spec, long offset) {
-        return 0L;
-    }
-
-    public long localPosition(RectF2 rect, Object bounds, long offset) {
-        return 0L;
-    }
-
-    public Object rootBounds() {
-        return null;
-    }
-
-    public static boolean isRectVisible(Repository repository, RectF2 rect, long offset, long size, int mask) {
-        return true;
-    }
-
-    public boolean reverseDirection;
-    public ScrollLogic scrollLogic;
-}
-
 final class Diagnostics {
     public static void check(String message) {
         throw new IllegalStateException(message);
@@ -67,10 +41,6 @@ final class Diagnostics {
 
 final class CachingNode {
     public IdentityMap cache;
-}
-
-final class ValueHolder3 {
-    public Object value;
 }
 
 final class ShapeOutline {

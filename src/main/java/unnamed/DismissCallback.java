@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A merged callback chosen by kind: 17 is the files drawer's menu choice on a tree row, which becomes the state's
- * pending action; 0 is the merge request list's open callback, which no job reaches (the MR tab is drawn by RepoTabs).
+ * pending action; 0 is the merge request form's open callback, which closes the form and opens the new request (no job
+ * reaches it: the form is a stand-in and the MR tab is drawn by RepoTabs).
  */
 public final class DismissCallback implements ja1 {
     public final MutableValue state;
@@ -23,6 +24,10 @@ public final class DismissCallback implements ja1 {
 
     @Override
     public Object invoke(Object action) {
+        if (kind == 0) {
+            state.setValue(Boolean.FALSE);
+            return onOpen.invoke(action);
+        }
         state.setValue(action);
         return kotlin.Unit.INSTANCE;
     }

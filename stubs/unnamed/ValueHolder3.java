@@ -1,4 +1,4 @@
-/* Stand-in for a value holder that TaskRunner2 and ScopedRunCoroutine name (public on its own, so Kotlin sees it): no job reaches it. */
+/* Stand-in for Kotlin's ObjectRef as TaskRunner2, ScopedRunCoroutine and FetchSuspendLambda name it (public on its own, so Kotlin sees it); no job reaches it. */
 package unnamed;
 
 public final class ValueHolder3 {

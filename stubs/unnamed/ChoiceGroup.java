@@ -54,4 +54,10 @@ public class ChoiceGroup {
     public static final ArrangementSpec START = LayoutModifiers.arrangeStart;
     public static final ArrangementSpec TOP = LayoutModifiers.arrangeTop;
     public static final WhitePoint D50 = new WhitePoint(0.34567f, 0.3585f);
+
+    /** Compose foundation's Arrangement.Top and Arrangement.Start under the names the repo detail's top row uses. */
+    public static final ArrangementSpec top = LayoutModifiers.arrangeTop;
+    public static final ArrangementSpec start = LayoutModifiers.arrangeStart;
+    public static final ArrangementSpec defaultGroup = LayoutModifiers.arrangeTop;
+    public static final ArrangementSpec verticalAlignment = LayoutModifiers.arrangeStart;
 }

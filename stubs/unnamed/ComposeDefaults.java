@@ -38,4 +38,9 @@ public class ComposeDefaults {
     public static final NodeSetter SET_LOCAL_MAP = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter setCompositeKey = LayoutConstants.SET_KEY_HASH;
+    public static final NodeSetter setStyle = LayoutConstants.SET_MEASURE_POLICY;
+    public static final RowType ROW_ALIGNMENT = null;
+    public static final NodeSetter SET_APPLIER = LayoutConstants.SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY = LayoutConstants.SET_KEY_HASH;
+    public static final VerticalAlignment ACTIONS_ALIGNMENT = LayoutConstants.centerVertically;
 }

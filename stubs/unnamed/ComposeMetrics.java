@@ -9,4 +9,5 @@ public final class ComposeMetrics {
     }
 
     public static final ComposeMetrics COMPANION = INSTANCE;
+    public static final ComposeMetrics current = INSTANCE;
 }

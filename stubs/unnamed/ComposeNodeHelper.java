@@ -49,4 +49,7 @@ public final class ComposeNodeHelper {
     /** Compose's Updater.init of the key hash; the stand-in keeps no key hashes. */
     public static void applyKeyHash(Composer composer) {
     }
+
+    /** The swap icon of a branch card's "Switch to it", built once. */
+    public static ImageVector swapHorizIcon;
 }

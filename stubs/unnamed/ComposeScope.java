@@ -8,4 +8,7 @@ public final class ComposeScope {
     public static Object scopeOf(Object scope) {
         return scope;
     }
+
+    /** The scope a branch card is drawn in. */
+    public static final ComposeScope INSTANCE = new ComposeScope();
 }

@@ -42,4 +42,5 @@ public final class ComposeStatic {
     public int placeOrder() {
         return 0;
     }
+    public static final NodeFactory CONSTRUCTOR = nodeFactory;
 }

@@ -98,7 +98,10 @@ object HashUtils {
 interface LayoutHandle
 
 /** The style a text layout applies. */
-class TextStyleSpec
+class TextStyleSpec() {
+    /** A weight modifier of the branch panel's name; the stand-in text ignores it. */
+    constructor(weight: Float, fill: Boolean) : this()
+}
 
 /** The spans of one line of a text layout. */
 class LineSpans
@@ -152,6 +155,8 @@ class ColorWrapper(@JvmField val value: Long) {
         @JvmField val black: Long = ColorValue.pack(0xFF000000.toInt())
         @JvmField val DEFAULT_COLOR: Long = black
         @JvmField val DEFAULT: Long = black
+        @JvmField val color: Long = black
+        @JvmField val base: Long = black
 
         @JvmStatic
         fun alpha(value: Long): Float = 0f
@@ -222,6 +227,9 @@ object PackingUtils {
     /** Compose's Updater.set: hands on to ComposeNodeHelper, which keeps the measure policy and modifier. */
     @JvmStatic
     fun set(setter: Any?, composer: Composer, value: Any?) = ComposeNodeHelper.set(setter, composer, value)
+
+    @JvmStatic
+    fun endNode(composer: Composer) {}
 
     @JvmStatic
     fun updateKeyHash(composer: Composer) {}

@@ -354,4 +354,9 @@ public class Composer {
     public void endBlock(boolean isNode) {
         end(isNode);
     }
+
+    /** The restart check under the name the git panel's labels use. */
+    public boolean changed(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
 }

@@ -1,7 +1,17 @@
-/* Stand-in for the Android view host composable. */
+/* Stand-in for the Android view host composable, and the merge icon and padding of the repo detail's top row. */
 package unnamed;
 
 public class Decorations {
     public static void hostView(Callback factory, Modifier modifier, Callback update, Composer composer, int changed) {
+    }
+
+    /** The merge request icon of the repo detail's top row. */
+    public static ImageVector mergeIcon() {
+        return new ImageVector("MergeType");
+    }
+
+    /** Compose foundation's padding(horizontal, vertical). */
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return ModifierFactory.of(modifier).then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 }

@@ -11,4 +11,5 @@ public final class FontFamilies {
     public static final FontFamilyRef MONO = monospace;
 
     public static final FontFamilyRef CODE = monospace;
+    public static final FontFamilyRef DEFAULT = null;
 }

@@ -8,4 +8,8 @@ public final class FontWeights {
     }
 
     public static final FontWeightValue EMPHASIZED = FontWeightValue.semiBold;
+
+    public static final FontWeightValue emphasis = FontWeightValue.semiBold;
+    public static final FontWeightValue bold = FontWeightValue.bold;
+    public static final FontWeightValue NORMAL = new FontWeightValue(400);
 }

@@ -392,6 +392,10 @@ object StringsKt {
 
     @JvmStatic
     fun compare(a: Long, b: Long): Int = a.compareTo(b)
+
+    /** Compose UI's clip(shape): the bridge draws no shapes, so the modifier stays as it is. */
+    @JvmStatic
+    fun clip(modifier: Any?, shape: Any?): Modifier = ModifierFactory.of(modifier)
 }
 
 /** Builder a typed value is read from. */
@@ -872,6 +876,9 @@ open class PairLambda {
 /** Stand-in named by the copies brought in. */
 open class Parcelable2 {
     companion object {
+        /** The info icon of a branch card's explanation. */
+        @JvmStatic
+        fun infoIcon(): ImageVector = ImageVector("Info")
         @JvmStatic
         fun render(scope: Modifier2?, child: Lambda2?, fallback: Lambda2?, transition: ParagraphFactory?, minWidth: Long, minHeight: Long, maxWidth: Long, maxHeight: Long, shape: OutlineShape?, composer: UiComposer?, value: Int): Unit {}
         @JvmStatic

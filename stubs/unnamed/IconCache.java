@@ -6,4 +6,7 @@ public class IconCache {
 
     public static void roundRect(float value, float value2, float value3, float value4, long value5) {
     }
+
+    /** The unstage button's icon, built once. */
+    public static ImageVector removeIcon;
 }

@@ -72,4 +72,25 @@ public final class PaddingModifiers {
     public static Object currentValueOf(Object node, Object local) {
         return null;
     }
+
+    public static pc2 symmetricPadding(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** The branch panel's alignment and button modifiers: the bridge keeps them as they are. */
+    public static pc2 center() {
+        return new pc2(Modifiers.INSTANCE);
+    }
+
+    public static pc2 pullIcon() {
+        return new pc2(Modifiers.INSTANCE);
+    }
+
+    public static pc2 paddingFrom(Object modifier, float left, float top, float right, float bottom, int mask) {
+        return padding(modifier, left, top, right, bottom, mask);
+    }
+
+    public static Modifier paddingLtrbDefaults(Modifier modifier, float left, float top, float right, float bottom, int mask) {
+        return AuthComposables.paddingLtrbDefaults(modifier, left, top, right, bottom, mask);
+    }
 }

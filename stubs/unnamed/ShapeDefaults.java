@@ -8,4 +8,9 @@ public final class ShapeDefaults {
     }
 
     public static final Object DEFAULT = defaultShape;
+
+    /** Compose foundation's RoundedCornerShape(radius): the bridge draws no shapes. */
+    public static Object rounded(float radius) {
+        return defaultShape;
+    }
 }

@@ -68,6 +68,10 @@ final class RememberTextStyle {
     static ColumnMeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    static ColumnMeasurePolicy remember(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }
 
 /** The restart block of one command row; the stand-in composer runs the whole tree again instead. */
@@ -110,6 +114,11 @@ final class Comparators {
 
 /** The app's buttons, section titles and empty states under the names the command sheet and the pipeline parts use. */
 final class UiWidgets {
+    /** An icon button: hands on to ButtonRow.iconButton, which shows its label. */
+    static void iconButton(ImageVector icon, String label, ValueSupplier onClick, boolean enabled, long color, float size, Composer composer, int changed, int defaults) {
+        ButtonRow.iconButton(icon, label, onClick, enabled, color, size, composer, changed, defaults);
+    }
+
     static void actionButton(String label, ValueSupplier onClick, Modifier modifier, boolean enabled, ImageVector icon, float height, Composer composer, int changed, int defaults) {
         ButtonRow.secondaryButton(label, onClick, modifier, enabled, icon, 0L, composer, 0, 0);
     }
@@ -130,6 +139,11 @@ final class UiWidgets {
 
 /** The icons of the command sheet's and the pipeline parts' buttons (placeholders). */
 final class ActionIcons {
+    /** The branch panel's Push modifier: the bridge keeps it as it is. */
+    static pc2 defaultColor() {
+        return new pc2(Modifiers.INSTANCE);
+    }
+
     static ImageVector compact() {
         return new ImageVector("Compress");
     }

@@ -1,4 +1,4 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: SuspendHelpers. No job reaches it. */
+/* Stand-in for a framework internal that the merged holder and kind classes name: SuspendHelpers. No job reaches it but the repo detail's top row, which takes its clickable. */
 package unnamed;
 
 public class SuspendHelpers {
@@ -28,5 +28,15 @@ public class SuspendHelpers {
 
     public static ImageVector cancelIcon() {
         return new ImageVector("Close");
+    }
+
+    /** Compose foundation's clickable under the name the repo detail's top row uses: hands on to ModifierHelpers.clickable. */
+    public static Modifier clickable(Object modifier, boolean enabled, Object role, ClickAction onClick, int mask) {
+        return ModifierHelpers.clickable(ModifierFactory.of(modifier), enabled, role, onClick, mask);
+    }
+
+    /** A two-argument composable body under its group key. */
+    public static ComposableLambda3 composableLambda(int key, ContentFunction2 block, Composer composer) {
+        return new ComposableLambda3(key, true, block);
     }
 }

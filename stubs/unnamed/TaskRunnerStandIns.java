@@ -454,16 +454,6 @@ final class SelectionRange {
     }
 }
 
-final class SelectionHandler implements Callback {
-    public SelectionHandler(SelectionFlag flag, Object menuHost, SelectionText text, SelectionInput input, SelectionColor color, byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
 final class SelectionEffects {
     public static final LocalKey LOCAL_FLAG = new LocalKey(Boolean.FALSE);
     public static final LocalKey LOCAL_WINDOW = new LocalKey(new SelectionWindow());

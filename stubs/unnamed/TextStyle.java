@@ -25,4 +25,5 @@ public final class TextStyle {
     public long getColor() {
         return color;
     }
+    public static final TextStyle DEFAULT = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, 0);
 }

@@ -2,5 +2,9 @@
 package unnamed;
 
 public interface ThreeArgFunction {
-    Object render(Object scope, Object composer, Object changed);
+    Object invoke(Object scope, Object composer, Object changed);
+
+    default Object render(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
 }

@@ -30,13 +30,13 @@ public final class BranchRow implements ThreeArgFunction {
         scope.getClass();
         // Bit 0 and bits 0 and 4 of flags decide whether the body runs or the group is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ModifierRoot base = ModifierRoot.instance;
-            UiModifier padded = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            Modifier base = Modifiers.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
 
-            TextStyleHolder style = RememberTextStyle.remember(ChoiceGroup.defaultGroup, ComposeDefaults.start, composer, 0);
-            int hash = Long.hashCode(composer.keyHash);
-            ComposeApplier locals = composer.currentLocals();
-            UiModifier modifier = LayoutModifier.materialize(composer, padded);
+            ColumnPolicy style = RememberTextStyle.remember(ChoiceGroup.defaultGroup, ComposeDefaults.start, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier modifier = LayoutModifier.materialize(composer, padded);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
@@ -54,7 +54,7 @@ public final class BranchRow implements ThreeArgFunction {
 
             BranchInfo info = this.branch;
             TextRow.text(info.name, null, 0L, 0L, null, FontWeights.bold, 0L, null, 0L, 2, false, 1, 0,
-                    ((TypeScale) composer.consume(TypeScaleLocals.local)).body, composer, 0, 24960, 110462);
+                    ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelLarge, composer, 0, 24960, 110462);
             SpacerRow.spacer(composer, ModifierFactory.height(base, 10.0f));
 
             // Neither the default branch nor the current branch gets delete actions, only an
@@ -69,7 +69,7 @@ public final class BranchRow implements ThreeArgFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(744037382);
-                VectorIcon icon = ComposeNodeHelper.swapHorizIcon;
+                ImageVector icon = ComposeNodeHelper.swapHorizIcon;
                 // The icon is built only once and then cached in a static field, so each path runs
                 // at most once.
                 if (icon == null) {
@@ -101,14 +101,14 @@ public final class BranchRow implements ThreeArgFunction {
                 }
                 TextComponents.actionRow(icon, "Switch to it", Color2.accent, this.onDeleteLocal, composer, 48);
 
-                VectorIcon deleteIcon = DeleteIcons.icon();
+                ImageVector deleteIcon = DeleteIcons.icon();
                 long tint = Color2.danger;
                 Backoff onDelete = this.onDeleteRemote;
                 // The click action is rebuilt only when the callback changes or nothing has been
                 // remembered yet, which keeps its identity stable across recompositions.
                 boolean changed = composer.changed(onDelete);
                 Object remembered = composer.rememberedValue();
-                PinDigits empty = DefaultValues.empty;
+                Object empty = DefaultValues.defaultSpec;
                 if (changed || remembered == empty) {
                     remembered = new CallbackAction(onDelete, (byte) 0);
                     composer.updateRememberedValue(remembered);
@@ -118,7 +118,7 @@ public final class BranchRow implements ThreeArgFunction {
                 // The host delete action appears only when the branch has a non-empty remote name.
                 if (info.remote.length() > 0) {
                     composer.startReplaceGroup(-1915654270);
-                    VectorIcon hostIcon = DeleteHostIcons.icon();
+                    ImageVector hostIcon = DeleteHostIcons.icon();
                     boolean changedHost = composer.changed(onDelete);
                     Object rememberedHost = composer.rememberedValue();
                     if (changedHost || rememberedHost == empty) {

@@ -261,4 +261,21 @@ public final class ButtonRow {
     public static void drawButton(String text, long color, long container, ImageVector icon, boolean strong, boolean small, Composer composer, int changed, int defaults) {
         statusChip(text, color, container, icon, strong, small, composer, changed, defaults);
     }
+
+    /** A screen's title line. */
+    public static void title(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        Texts.Text(text, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, typography.titleSmall, composer, 0, 0, 0);
+    }
+
+    /** The dot that marks something running. */
+    public static void runningDot(long color, float size, Composer composer, int changed) {
+        BasicComposables.Spacer(composer, DrawUtil.background(SizeModifiers.size(Modifiers.INSTANCE, size), color, ModifierHelpers.rectangleShape));
+    }
+
+    /** A button's label. */
+    public static void draw(String text, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        Texts.Text(text, modifier, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0);
+    }
 }

@@ -143,4 +143,9 @@ public final class ColumnLayout {
     /** Takes a value whose result the caller does not use. */
     public static void consume(Object value) {
     }
+
+    /** Compose UI's Updater.set of the key hash under the name the branch panel uses. */
+    public static void setSlot(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+        setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

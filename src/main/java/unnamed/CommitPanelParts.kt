@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The list of the git panel ([ComposeHelpers.commitPanel]): the branch with its ahead and behind
- * counts and upstream, "Push to <branch>" while there is something to push and "New branch", then
- * the staged files (Unstage) and the unstaged ones (Stage, Discard), each row opening its diff.
+ * counts and upstream, "Push to <branch>" (the first commit's [ShowLabelLambda] kind 0) while there is something to push and "New branch", then
+ * the staged files (the first commit's rows, [RepositoryItemsLambda], with its unstage button, [UnstageButtonContent], on while
+ * the status is not loading) and the unstaged ones (Stage, Discard), each row opening its diff.
  * [action] launches a suspend block in the screen's scope.
  */
 class CommitListContent(
@@ -32,19 +33,17 @@ class CommitListContent(
             CommitPanelText.text(status.upstream ?: "No upstream", AppColors.textMuted, typography.bodySmall, composer)
             CommitPanelText.row(composer) {
                 if (status.branch.isNotEmpty() && (status.ahead > 0 || status.upstream == null)) {
-                    CommitPanelText.button("Push to " + status.branch, typography, composer) { branchInfoVisible.value = true }
+                    CommitPanelText.clickable(composer, { branchInfoVisible.value = true }) {
+                        ShowLabelLambda(status.branch, 0.toByte()).invoke(Scope2(), composer, 0)
+                    }
                 }
                 CommitPanelText.button("New branch", typography, composer) { newBranchVisible.value = true }
             }
         }
         if (staged.isNotEmpty()) {
             CommitPanelText.text("Staged", AppColors.textMuted, typography.labelLarge, composer)
-            for (item in staged) {
-                val file = item as GitFileStatus
-                fileRow(file, file.staged, true, composer) {
-                    CommitPanelText.button("Unstage", typography, composer) { launch { colorSet.unstageFiles(listOf(file.path)) } }
-                }
-            }
+            val rows = RepositoryItemsLambda(ArrayList(staged), openedChange, loading, action, colorSet)
+            for (index in staged.indices) rows.invoke(Scope2(), index, composer, 0)
         }
         if (unstaged.isNotEmpty()) {
             CommitPanelText.text("Changes", AppColors.textMuted, typography.labelLarge, composer)
@@ -217,6 +216,12 @@ internal object CommitPanelText {
     fun button(label: String, typography: AppTypography, composer: Composer, onClick: () -> Unit) =
         text(label, AppColors.accent, typography.labelLarge, composer,
             AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { onClick() }, 14), 8f))
+
+    /** A tappable area around [content], as the first commit's labels are drawn inside their buttons. */
+    fun clickable(composer: Composer, onClick: () -> Unit, content: () -> Unit) =
+        composer.emit(UiNode("layout").modifier(AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { onClick() }, 14), 8f)).also {
+            it.measurePolicy = RowPolicies.rowPolicy(LayoutModifiers.arrangeStart, LayoutConstants.centerVertically, composer, 0)
+        }) { content() }
 
     fun row(composer: Composer, content: () -> Unit) =
         composer.emit(UiNode("layout").also {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The repo detail of `repo/{id}?title={title}&tab={tab}` (kind 1 of `MultiFunction` case 6): the
  * workspace's session from the app's session cache (given back when the screen leaves) in a
- * [Registry], the top row with the title and the branch chip, the tabs Files, Chat, Changes, Git,
+ * [Registry], the first commit's top row and tab header, the tabs Files, Chat, Changes, Git,
  * MR/PR and CI, and the selected tab's body: the first commit's tab switch ([ContentLambda] kind
  * 20: 0 files, 1 chat, 2 changes, 3 git, 4 search, 6 pipelines), 5 merge requests from [RepoTabs].
  */
@@ -41,7 +41,7 @@ class ContentFactory2(
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val files = registry.colorSet
         RepoTabs.column(SizeModifiers.fillMaxSize, composer) {
-            header(title, files, typography, composer)
+            header(title, registry, selected, files, composer)
             RepoTabs.row(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), composer) {
                 for ((index, label) in tabs) {
                     val on = selected.intValue == index || (index == 3 && selected.intValue == 4)
@@ -88,14 +88,33 @@ class ContentFactory2(
         ContentLambda(registry, null, selected, entry, repo, claude, branch).invoke(composer, 1)
     }
 
-    /** The top row: the repository's title and the chip of the checked-out branch. */
-    private fun header(title: String, files: ColorSet?, typography: AppTypography, composer: Composer) {
+    /**
+     * The first commit's top row ([ContentLambda] kind 23: the title, the merge icon with the host's default branch, the chip of the
+     * checked-out branch, which opens Git, and the loaded pipelines' statuses, which open CI) and, but on Chat, the selected tab's
+     * header ([ComposeLambda6] kind 23: its name over the workspace and the branch).
+     */
+    private fun header(title: String, registry: Registry, selected: ReviewTabState, files: ColorSet?, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val host = PinStateHelper.collectAsState(registry.session.providerConnection as StateFlow<Any?>, composer).value as ProviderConnection?
         @Suppress("UNCHECKED_CAST")
         val status = files?.let { (PinStateHelper.collectAsState(it.state as StateFlow<Any?>, composer).value as StateSnapshot).commitInfo }
+        // Read without a slot of its own: the CI tab collects the list, whose changes run the screen again.
+        val pipelines = host?.pipelines?.stateView?.value?.items
+        val branch = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
+        branch.value = status?.let { RepoSummary(it.branch.ifEmpty { "(detached)" }, ArrayList<Any?>()) }
+        val repo = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
+        repo.value = RepoEntry(registry.session.workspaceName, pipelines = pipelines?.map { RepoItem((it as Pipeline).status) })
+        val openPipelines = RepoTabs.remembered(composer) { SnapshotValue<Any?>(false) }
+        EffectHelpers.launchedEffect({
+            if (openPipelines.value == true) {
+                selected.intValue = 6
+                openPipelines.value = false
+            }
+        }, composer, openPipelines.value)
         RepoTabs.column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 8f), composer) {
-            RepoTabs.text(title, AppColors.textPrimary, typography.titleSmall, composer)
-            if (status != null) {
-                RepoTabs.text("⎇ " + status.branch.ifEmpty { "(detached)" }, AppColors.accent, typography.bodySmall, composer)
+            ContentLambda(title, host?.title.orEmpty(), branch, registry, ListSource { selected.intValue = 3 }, repo, openPipelines).invoke(composer, 1)
+            if (selected.intValue != 1) {
+                ComposeLambda6(host?.provider.orEmpty(), registry.session.workspaceName, status?.branch.orEmpty(), selected, 23.toByte()).invoke(composer, 1)
             }
         }
     }

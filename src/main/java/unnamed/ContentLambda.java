@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -38,6 +40,12 @@ public final class ContentLambda implements ContentFunction, Function2 {
    public ContentLambda(Registry registry, FileActions state, ReviewTabState tabState, MutableState reviewEntry, MutableState repoEntry, ClickAction onOpenClaude,
       String branch) {
       this(new Object[]{registry, state, tabState, repoEntry, onOpenClaude, reviewEntry, branch}, (byte) 20);
+   }
+
+   /** Kind 23: the repo detail's top row, its captures in the payload array in the order its body reads them. */
+   public ContentLambda(String string1, String string2, MutableState mutableState1, Registry registry, ListSource sourceUrl, MutableState mutableState2,
+      MutableState mutableState3) {
+      this(new Object[]{string1, string2, mutableState1, registry, sourceUrl, mutableState3, mutableState2}, (byte) 23);
    }
 
    /** The tab switch is drawn as a two-argument composable lambda. */
@@ -553,6 +561,210 @@ public final class ContentLambda implements ContentFunction, Function2 {
                     }
                 } else {
                     composer2.skipToGroupEnd();
+                }
+                return unit;
+         }
+         case 23: {
+            // The repo detail's top row: the title, the merge request line, the branch chip and the pipelines' statuses.
+            Object[] captured = (Object[]) payload;
+            Object object9 = captured[0];
+            Object object7 = captured[1];
+            Object object4 = captured[2];
+            Object object5 = captured[3];
+            Object object3 = captured[4];
+            Object object6 = captured[5];
+            Object object8 = captured[6];
+            Object object = p0;
+            Object object1 = p1;
+            NodeFactory composeUpdate = ComposeStatic.nodeFactory;
+            Object pinDigits = DefaultValues.defaultSpec;
+            Modifier modifier = EmptyModifier.INSTANCE;
+                Composer composer3 = (Composer) object;
+                int i = (Integer) object1;
+                if (composer3.shouldExecute(i & 1, (i & 3) != 2)) {
+                    ColumnPolicy columnPolicy = RememberTextStyle.measurePolicy(ChoiceGroup.top, ComposeDefaults.start, composer3, 0);
+                    int i1 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalMap composeApplier3 = composer3.currentLocals();
+                    Modifier i2 = LayoutModifier.materialize(composer3, modifier);
+                    ComposeMetrics.INSTANCE.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(composeUpdate);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer3, columnPolicy);
+                    ComposeNodeHelper.set(ComposeDefaults.setLocals, composer3, composeApplier3);
+                    ComposeNodeHelper.set(ComposeDefaults.setKeyHash, composer3, Integer.valueOf(i1));
+                    ComposeNodeHelper.applyKeyHash(composer3);
+                    ComposeNodeHelper.set(ComposeDefaults.setModifier, composer3, i2);
+                    ButtonRow.title((String) object9, null, composer3, 0, 2);
+                    SpacerRow.spacer(composer3, ModifierFactory.height(modifier, 2.0f));
+                    VerticalAlignment shape = ComposeDefaults.centerVertically;
+                    ArrangementSpec arrangement = ChoiceGroup.start;
+                    RowLayout rowContentMeasurePolicy = RowMeasure.measurePolicy(arrangement, shape, composer3, 48);
+                    int i3 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalMap composeApplier4 = composer3.currentLocals();
+                    Modifier i4 = LayoutModifier.materialize(composer3, modifier);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(composeUpdate);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer3, rowContentMeasurePolicy);
+                    ComposeNodeHelper.set(ComposeDefaults.setLocals, composer3, composeApplier4);
+                    KeyHashUpdater.update(i3, composer3, ComposeDefaults.setKeyHash, composer3);
+                    ComposeNodeHelper.set(ComposeDefaults.setModifier, composer3, i4);
+                    ImageVector iconMergeRequest = Decorations.mergeIcon();
+                    Modifier i5 = ModifierFactory.size(modifier, 12.0f);
+                    long textColor = ColorSet2.primary;
+                    BoxIcon.show(iconMergeRequest, null, i5, textColor, composer3, 432, 0);
+                    SpacerRow.spacer(composer3, ModifierFactory.width(modifier, 4.0f));
+                    FontWeightValue fontWeight = FontWeights.emphasis;
+                    LocalKey themeLocal = TypographyLocals.localTypography;
+                    TextStyle p = ((AppTypography) composer3.consume(themeLocal)).bodySmall;
+                    // The title takes the remaining row width through a non-filling weight and is
+                    // limited to one line with ellipsis-style overflow.
+                    TextRow.text((String) object7, new WeightModifier(1.0f, false), textColor, 0L, null, fontWeight, 0L, null, 0L, 2, false, 1, 0, p, composer3, 0, 24960, 110456);
+                    RepoSummary capabilities = (RepoSummary) ((MutableState) object4).getValue();
+                    // The merge-request chip appears only when a summary is present; an empty
+                    // group keeps the slot structure otherwise.
+                    if (capabilities == null) {
+                        composer3.startReplaceGroup(1468926159);
+                        composer3.end(false);
+                    } else {
+                        ArrayList urls = capabilities.extras;
+                        composer3.startReplaceGroup(1468926160);
+                        SpacerRow.spacer(composer3, ModifierFactory.width(modifier, 8.0f));
+                        Modifier clipped = StringsKt.clip(modifier, ShapeDefaults.rounded(8.0f));
+                        boolean changed = composer3.changedInstance(capabilities) | composer3.changedInstance(object5);
+                        Object remembered = composer3.rememberedValue();
+                        if (changed || remembered == pinDigits) {
+                            remembered = new SelectionHandler(capabilities, (Registry) object5, (ListSource) object3, (byte) 3);
+                            composer3.updateRememberedValue(remembered);
+                        }
+                        Modifier i6 = Decorations.padding(SuspendHelpers.clickable(clipped, false, null, (ClickAction) remembered, 15), 2.0f, 1.0f);
+                        RowLayout rowContentMeasurePolicy2 = RowMeasure.measurePolicy(arrangement, shape, composer3, 48);
+                        int i7 = Long.hashCode(composer3.compoundKeyHash);
+                        LocalMap composeApplier5 = composer3.currentLocals();
+                        Modifier i8 = LayoutModifier.materialize(composer3, i6);
+                        composer3.startReusableNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(composeUpdate);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer3, rowContentMeasurePolicy2);
+                        ComposeNodeHelper.set(ComposeDefaults.setLocals, composer3, composeApplier5);
+                        KeyHashUpdater.update(i7, composer3, ComposeDefaults.setKeyHash, composer3);
+                        ComposeNodeHelper.set(ComposeDefaults.setModifier, composer3, i8);
+                        ImageVector icon = HeaderUi.branchIcon();
+                        Modifier i9 = ModifierFactory.size(modifier, 12.0f);
+                        long q = ColorSet2.accent;
+                        BoxIcon.show(icon, null, i9, q, composer3, 432, 0);
+                        SpacerRow.spacer(composer3, ModifierFactory.width(modifier, 3.0f));
+                        TextRow.text(capabilities.label, null, q, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((AppTypography) composer3.consume(themeLocal)).bodySmall, composer3, 0, 24576, 114682);
+                        // Extras beyond the label are shown as a count, e.g. three extras render "
+                        // +3"; nothing is drawn for an empty list.
+                        if (!urls.isEmpty()) {
+                            composer3.startReplaceGroup(-1415693719);
+                            String countText = StringJoin.concat(" +", urls.size());
+                            TextStyle textSet = ((AppTypography) composer3.consume(themeLocal)).labelSmall;
+                            TextRow.text(countText, null, ColorSet2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textSet, composer3, 0, 0, 131066);
+                        } else {
+                            composer3.startReplaceGroup(-1415608190);
+                        }
+                        composer3.end(false);
+                        // Closes the chip node (true) and then its replace group (false).
+                        composer3.end(true);
+                        composer3.end(false);
+                    }
+                    RepoEntry repoEntry = (RepoEntry) ((MutableState) object8).getValue();
+                    List v;
+                    if (repoEntry != null) {
+                        v = repoEntry.pipelines;
+                    } else {
+                        v = null;
+                    }
+                    // A missing repo or missing pipeline list is treated as empty, so no pipeline
+                    // chip is drawn.
+                    List targets = v == null ? EmptyList.INSTANCE : v;
+                    if (targets.isEmpty()) {
+                        composer3.startReplaceGroup(1471391001);
+                        composer3.end(false);
+                    } else {
+                        composer3.startReplaceGroup(1470364653);
+                        SpacerRow.spacer(composer3, ModifierFactory.width(modifier, 8.0f));
+                        Modifier clipped2 = StringsKt.clip(modifier, ShapeDefaults.rounded(8.0f));
+                        // This handler depends only on a state captured on first use, so it is
+                        // remembered once with no change check.
+                        Object actions = composer3.rememberedValue();
+                        if (actions == pinDigits) {
+                            actions = new ListHandler((MutableState) object6, (byte) 28);
+                            composer3.updateRememberedValue(actions);
+                        }
+                        Modifier i6 = Decorations.padding(SuspendHelpers.clickable(clipped2, false, null, (ClickAction) actions, 15), 2.0f, 1.0f);
+                        RowLayout rowContentMeasurePolicy3 = RowMeasure.measurePolicy(arrangement, shape, composer3, 48);
+                        int i7 = Long.hashCode(composer3.compoundKeyHash);
+                        LocalMap composeApplier6 = composer3.currentLocals();
+                        Modifier i8 = LayoutModifier.materialize(composer3, i6);
+                        composer3.startReusableNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(composeUpdate);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposeNodeHelper.set(ComposeDefaults.setMeasurePolicy, composer3, rowContentMeasurePolicy3);
+                        ComposeNodeHelper.set(ComposeDefaults.setLocals, composer3, composeApplier6);
+                        KeyHashUpdater.update(i7, composer3, ComposeDefaults.setKeyHash, composer3);
+                        ComposeNodeHelper.set(ComposeDefaults.setModifier, composer3, i8);
+                        List pipelines = targets;
+                        // At most three statuses are drawn; the rest become a count, e.g. five
+                        // pipelines show "+2".
+                        RepoStatusUi.statusRow(pipelines, 14.0f, 3, ColorSet2.status, composer3, 432, 0);
+                        if (pipelines.size() > 3) {
+                            composer3.startReplaceGroup(-785675479);
+                            SpacerRow.spacer(composer3, ModifierFactory.width(modifier, 3.0f));
+                            String moreText = StringJoin.concat("+", pipelines.size() - 3);
+                            TextStyle textCr = ((AppTypography) composer3.consume(themeLocal)).labelSmall;
+                            TextRow.text(moreText, null, ColorSet2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textCr, composer3, 0, 0, 131066);
+                            composer3.end(false);
+                        } else {
+                            composer3.startReplaceGroup(-785445800);
+                            composer3.end(false);
+                        }
+                        if (pipelines.isEmpty()) {
+                            composer3.startReplaceGroup(-785204744);
+                            composer3.end(false);
+                        } else {
+                            // The running dot is drawn once if any pipeline status equals
+                            // "running"; the loop stops at the first match.
+                            Iterator it = pipelines.iterator();
+                            while (true) {
+                                if (it.hasNext()) {
+                                    if (StringsKt.areEqual(((RepoItem) it.next()).status, "running")) {
+                                        composer3.startReplaceGroup(-785370997);
+                                        SpacerRow.spacer(composer3, ModifierFactory.width(modifier, 4.0f));
+                                        ButtonRow.runningDot(ColorSet2.accent, 5.0f, composer3, 48);
+                                        composer3.end(false);
+                                        break;
+                                    }
+                                } else {
+                                    composer3.startReplaceGroup(-785204744);
+                                    composer3.end(false);
+                                    break;
+                                }
+                            }
+                        }
+                        composer3.end(true);
+                        composer3.end(false);
+                    }
+                    // Closes the outer row and then the column opened at the top of this branch.
+                    composer3.end(true);
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
          }

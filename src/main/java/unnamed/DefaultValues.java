@@ -6,4 +6,7 @@ public final class DefaultValues {
     static {
         defaultSpec = EmptyValue.INSTANCE;
     }
+
+    /** The empty slot marker under the name the git panel's staged rows use. */
+    public static final EmptyValue EMPTY = EmptyValue.INSTANCE;
 }

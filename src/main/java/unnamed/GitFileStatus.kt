@@ -14,4 +14,7 @@ data class GitFileStatus(
     val unstaged: String = "",
     val untracked: Boolean = false,
     val previousPath: String? = null,
-)
+) : ShapeSpec {
+    /** The badge of its row in the git panel's staged list: the letter of its staged change. */
+    @kotlinx.serialization.Transient @JvmField val label: String = staged
+}

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A workspace of the server as the home list shows it: its [name], the repository [path] on its
  * git host, the member it belongs to ([title], blank when shared), the [folderId] of the folder it
  * is in, the AI [status] ("running" while the AI works), how far its clone got ([cloneState],
- * [cloneError]) and how many files it has [changedCount].
+ * [cloneError]), how many files it has [changedCount] and, on the repo detail's top row, its [pipelines]' statuses.
  */
 @Serializable
 data class RepoEntry(
@@ -20,6 +20,7 @@ data class RepoEntry(
     @JvmField val cloneState: CloneState = CloneState.READY,
     @JvmField val changedCount: Int = 0,
     @JvmField val cloneError: String? = null,
+    @kotlinx.serialization.Transient @JvmField val pipelines: List<RepoItem>? = null,
 )
 
 /** Where a workspace's clone is: the card shows its progress, its changes, or the failure. */

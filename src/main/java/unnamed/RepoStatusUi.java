@@ -510,4 +510,12 @@ public abstract class RepoStatusUi {
 
     public static void row(RepoItem item, Composer composer, int changed) {
     }
+
+    /** The statuses of the first [max] pipelines, each as an icon named after it in [color]. */
+    public static void statusRow(List pipelines, float size, int max, long color, Composer composer, int changed, int defaults) {
+        for (int i = 0; i < Math.min(max, pipelines.size()); i++) {
+            String status = ((RepoItem) pipelines.get(i)).status;
+            IconComposable.Icon(new ImageVector(status), status, SizeModifiers.size(Modifiers.INSTANCE, size), color, composer, 0, 0);
+        }
+    }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 object RepoTabs {
     /**
-     * The Git tab (`ActionButtons.show` in the first commit's tab switch, [ContentLambda] kind 20): the branch panel (the branch or
-     * "(detached)", ↑ahead ↓behind, the upstream or "No upstream", Branch, Pull through the first commit's [SendEventAction] and Push,
-     * drawn here while the first commit's `UpstreamDownstreamContent` is excluded), the first commit's branches sheet ([ComposeHelpers.newBranchButton]: "Branches", "New" and a [BranchRow] for the checked-out branch and each
+     * The Git tab (`ActionButtons.show` in the first commit's tab switch, [ContentLambda] kind 20): the first commit's branch panel
+     * ([UpstreamDownstreamContent]: the branch or "(detached)", ↑ahead ↓behind and the upstream or "No upstream", Branch, Pull through
+     * [SendEventAction] and Push through [PushAction]), the first commit's branches sheet ([ComposeHelpers.newBranchButton]: "Branches", "New" and a [BranchRow] for the checked-out branch and each
      * of the host's, [BranchListContent]), and what the server's answers ask: the name of a new branch when it refuses a push to the
      * default one, the confirm of a delete git calls not fully merged. [loadBranches] reads the host's branches (null: the
      * workspace's remote-branches); [defaultBranch] is the host's default branch ("" when unknown).
@@ -31,19 +31,9 @@ object RepoTabs {
             files.branches.value = GitBranches(defaultBranch, hosted.orEmpty().map { it as RemoteBranch })
         }, composer, status?.branch + "@" + status?.upstream)
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
-        column(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 12f), composer) {
-            snapshot.error?.let { text(it, AppColors.error, typography.bodyMedium, composer) }
-            row(Modifiers.INSTANCE, composer) {
-                text(if (status == null) "…" else status.branch.ifEmpty { "(detached)" }, AppColors.textPrimary, typography.titleSmall, composer)
-                if (status?.upstream != null) text("  ↑" + status.ahead + " ↓" + status.behind, AppColors.textSecondary, typography.bodyMedium, composer)
-            }
-            if (status != null) text(status.upstream ?: "No upstream", AppColors.textMuted, typography.bodySmall, composer)
-            row(Modifiers.INSTANCE, composer) {
-                button("Branch", typography, composer) { sheet.value = true }
-                button("Pull", typography, composer) { SendEventAction(launch, files, 0.toByte()).get() }
-                button("Push", typography, composer) { PushAction(launch, files, files.pushName).get() }
-            }
-        }
+        snapshot.error?.let { text(it, AppColors.error, typography.bodyMedium, composer) }
+        val stats = status?.let { UpstreamStats(it.branch, it.ahead, it.behind, it.upstream.orEmpty()) }
+        UpstreamDownstreamContent(stats, false, launch, files, sheet, files.pushName, 1.toByte()).invoke(Scope2(), composer, 0)
         if (sheet.value == true) {
             ComposeHelpers.newBranchButton(files, launch, ClickAction { sheet.value = false }, composer as UiComposer, 0)
         }

@@ -22,7 +22,7 @@ public final class RepositoryItemsLambda implements Callback2 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Scope2 scope2 = (Scope2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        lb1 composer = (lb1) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Mask 6 covers the scope argument's flags. When neither bit is set, the composer is asked
@@ -40,7 +40,7 @@ public final class RepositoryItemsLambda implements Callback2 {
         // set, and bit 1 is clear. The row is built only when the composer returns true.
         if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             // The index must lie within slots, or get throws.
-            ShapeSpec shapeSpec = (ShapeSpec) this.slots.get(index);
+            GitFileStatus shapeSpec = (GitFileStatus) this.slots.get(index);
             composer.a0(-249537109);
             String label = shapeSpec.label;
             boolean specChanged = composer.f(shapeSpec);

@@ -73,8 +73,8 @@ public final class ShowLabelLambda implements ThreeArgFunction {
                 boolean needsRendering = (flags & 17) != 16;
                 Composer resultComposer = composer;
                 if (resultComposer.changed(dirty, needsRendering)) {
-                    Modifier2 baseModifier = Modifiers.EMPTY;
-                    Modifier2 padded = PaddingModifiers.paddingLtrbDefaults(baseModifier, 4.0f, 10.0f, 0.0f, 2.0f, 4);
+                    Modifier baseModifier = Modifiers.EMPTY;
+                    Modifier padded = PaddingModifiers.paddingLtrbDefaults(baseModifier, 4.0f, 10.0f, 0.0f, 2.0f, 4);
                     ButtonRow.draw(text, padded, null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();

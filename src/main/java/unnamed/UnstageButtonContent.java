@@ -24,7 +24,7 @@ public final class UnstageButtonContent implements ContentFunction2 {
         if (composer.shouldRender($dirty & 1, ($dirty & 3) != 2)) {
 
             // the icon is built once and cached
-            VectorIcon build = IconCache.removeIcon;
+            ImageVector build = IconCache.removeIcon;
             // Filled by the first render and reused after that, so the path is built at most once
             // per process.
             if (build == null) {

@@ -76,9 +76,9 @@ public final class UpstreamDownstreamContent implements ContentFunction {
           RowType rowType = ComposeDefaults.ROW_ALIGNMENT;
           RowLayout rowPolicy =
               RowMeasure.rowPolicy(ChoiceGroup.verticalAlignment, rowType, composer, 48);
-          int hashKey = Long.hashCode(composer.compositionKey);
-          LocalsMap applier = composer.getApplier();
-          Modifier2 paddedModifier =
+          int hashKey = Long.hashCode(composer.compoundKeyHash);
+          ComposeApplier applier = composer.getApplier();
+          Modifier paddedModifier =
               LayoutModifier.materialize(composer, Modifiers.DEFAULT);
           ComposeMetrics.current.getClass();
           // The node must be created when inserting and reused otherwise; the measure policy,
@@ -116,8 +116,8 @@ public final class UpstreamDownstreamContent implements ContentFunction {
               mainText = "(detached)";
             }
           }
-          FontWeight nameWeight = FontWeights.NORMAL;
-          FontFamily nameFont = FontFamily.DEFAULT;
+          FontWeightValue nameWeight = FontWeights.NORMAL;
+          FontFamilyRef nameFont = FontFamilies.DEFAULT;
           long nameFontSize = MiscUtils.intToFixedBits(14);
           TextRow.text(
               mainText,
@@ -218,12 +218,12 @@ public final class UpstreamDownstreamContent implements ContentFunction {
           SpacedArrangement vArrangements =
               new SpacedArrangement(
                   6.0f,
-                  new Logger2((byte) 1));
+                  new LayoutSupport((byte) 1));
           RowLayout vertPolicy =
               RowMeasure.rowPolicy(vArrangements, ComposeDefaults.ACTIONS_ALIGNMENT, composer, 6);
-          int vertHash = Long.hashCode(composer.compositionKey);
-          LocalsMap vertApplier = composer.getApplier();
-          Modifier2 vertPadded =
+          int vertHash = Long.hashCode(composer.compoundKeyHash);
+          ComposeApplier vertApplier = composer.getApplier();
+          Modifier vertPadded =
               LayoutModifier.materialize(composer, Modifiers.DEFAULT);
           composer.startNode();
           if (composer.inserting) {
@@ -239,7 +239,7 @@ public final class UpstreamDownstreamContent implements ContentFunction {
           // The pick handler is remembered once and recreated only when the slot still holds the
           // default sentinel.
           Object slotVal = composer.nextSlot();
-          PinDigits sentinel = DefaultValues.defaultSpec;
+          Object sentinel = DefaultValues.defaultSpec;
           if (slotVal == sentinel) {
             slotVal = new PickHandler(this.nodeFactory, (byte) 15);
             composer.updateRememberedValue(slotVal);

@@ -61,6 +61,11 @@ class RepoDetailTest {
 
     private fun await(text: String) = await("\"$text\" on screen") { activity.texts().any { it == text } }
 
+    /** Waits for the top row's chip of the checked-out [branch] (the one clickable text that names it). */
+    private fun branchChip(branch: String) = await("the branch chip $branch") {
+        activity.screen().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == branch && clickableAt(it) != null }
+    }
+
     /** Clicks the [index]th clickable text that reads [text]. */
     private fun click(text: String, index: Int = 0) {
         await(text)
@@ -73,7 +78,7 @@ class RepoDetailTest {
     fun theTabsSwitchBetweenChangesChatAndGit() {
         open(2)
         await("my repo")
-        await("⎇ main")
+        branchChip("main")
         await("commit message")
         click("Chat")
         await("Send")
@@ -81,26 +86,49 @@ class RepoDetailTest {
         click("Git")
         await("Branch")
         await("origin/main")
+        await("↑0")
+        await("↓0")
         click("Changes")
         await("commit message")
     }
 
     @Test
-    fun aBranchIsCreatedFromHeadThenTheDefaultOneSwitchedToAndTheCurrentOneIsNotOfferedForDeletion() {
+    fun theTopRowShowsTheTitleAndTheTabsHeaderAndItsBranchChipOpensGit() {
+        server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
+        open(6)
+        await("my repo")
+        await("MR & CI")
+        await("ws1 · main")
+        branchChip("main")
+        click("main")
+        await("Branch")
+        await("Git")
+    }
+
+    @Test
+    fun branchesAreCreatedFromHeadAndSwitchedFromTheirCardsAndTheCurrentOneIsNotOfferedForDeletion() {
         open(3)
         click("Branch")
-        await("Branches")
         click("New")
         await("New branch from HEAD")
         activity.typeText("topic")
         click("Create")
-        await("⎇ topic")
-        assertEquals("topic", tree.branch)
+        await("the new branch") { tree.branch == "topic" }
+        branchChip("topic")
+        click("Push")
+        await("origin/topic")
         click("Branch")
         await("You are on it: switch to another branch to delete it")
+        await("The default branch is not deleted")
+        click("New")
+        activity.typeText("second")
+        click("Create")
+        await("the second branch") { tree.branch == "second" }
+        click("Branch")
+        await("Delete here and on the host")
         click("Switch to it")
-        await("⎇ main")
-        assertEquals("main", tree.branch)
+        await("the switch") { tree.branch == "topic" }
+        branchChip("topic")
     }
 
     @Test
@@ -108,7 +136,7 @@ class RepoDetailTest {
         server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
         open(5)
         // The form's source is the checked-out branch: the host can answer before git/status does.
-        await("⎇ main")
+        branchChip("main")
         click("Open a merge request")
         await("Open merge request")
         await("Source and target are the same branch")
@@ -140,6 +168,10 @@ class RepoDetailTest {
         click("Close")
         click("Stage")
         await("Staged")
+        click("unstage")
+        await("the file unstaged") { activity.texts().none { it == "Staged" } }
+        click("Stage")
+        await("Staged")
         activity.typeText("Edit the readme")
         click("Commit")
         click("Push to main")
@@ -147,7 +179,7 @@ class RepoDetailTest {
         await("Push to a new branch")
         click("Push")
         await("the push to a new branch") { tree.branch.startsWith("mobile/") }
-        await("⎇ " + tree.branch)
+        branchChip(tree.branch)
         val client = runBlocking { app.container.httpCache()!! }
         val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
         assertEquals(listOf("main", tree.branch), hostBranches.map { (it as RemoteBranch).name })
@@ -185,7 +217,7 @@ class RepoDetailTest {
         server.remote = buildJsonObject { put("provider", JsonPrimitive("github")) }
         open(6)
         // The dialog's branch starts as the checked-out one.
-        await("⎇ main")
+        branchChip("main")
         click("Run")
         await("Run workflow")
         // The workflow, under the CI tab's own label.

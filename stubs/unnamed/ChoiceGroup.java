@@ -59,4 +59,9 @@ public class ChoiceGroup {
     public static Object init(Object context) {
         return null;
     }
+    /** Compose foundation's Arrangement.Top and Arrangement.Start under the names the repo detail's top row uses. */
+    public static final ArrangementSpec top = LayoutModifiers.arrangeTop;
+    public static final ArrangementSpec start = LayoutModifiers.arrangeStart;
+    public static final ArrangementSpec defaultGroup = LayoutModifiers.arrangeTop;
+    public static final ArrangementSpec verticalAlignment = LayoutModifiers.arrangeStart;
 }

@@ -358,4 +358,8 @@ public class Composer {
     public boolean changedFlag(boolean value) {
         return changed(value);
     }
+    /** The restart check under the name the git panel's labels use. */
+    public boolean changed(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
 /** Animatable as LoadStateCoroutine runs it. */
 class AnimatableOwner {
     @JvmField val converter = VectorConverter()
-    @JvmField val currentState = LoadState(converter, null, null, 0L, 0L, false)
+    @JvmField val currentState = AnimationStateRecord(converter, null, null, 0L, 0L, false)
     @JvmField val targetState = SnapshotValue<Any?>(null)
     @JvmField val runningState = SnapshotValue<Any?>(false)
 
@@ -22,7 +22,7 @@ class AnimationSource {
 }
 
 /** AnimationState: value, velocity vector and frame times. */
-class LoadState(
+class AnimationStateRecord(
     @JvmField val converter: VectorConverter,
     value: Any?,
     @JvmField var vector: Any?,
@@ -34,14 +34,14 @@ class LoadState(
 }
 
 /** The per-frame callback that marks the bound reached. */
-class AnimationStepCallback(owner: AnimatableOwner, state: LoadState, gate: Gate, kind: Int)
+class AnimationStepCallback(owner: AnimatableOwner, state: AnimationStateRecord, gate: Gate, kind: Int)
 
 /** AnimationEndReason. */
 enum class LoadOutcome { BoundReached, Finished }
 
 /** AnimationResult. */
-class LoadResult(@JvmField val state: LoadState, @JvmField val outcome: LoadOutcome)
+class LoadResult(@JvmField val state: AnimationStateRecord, @JvmField val outcome: LoadOutcome)
 
 fun copyVector(vector: Any?): Any? = vector
 
-suspend fun runSource(state: LoadState, source: AnimationSource, timeoutMillis: Long, callback: AnimationStepCallback) {}
+suspend fun runSource(state: AnimationStateRecord, source: AnimationSource, timeoutMillis: Long, callback: AnimationStepCallback) {}

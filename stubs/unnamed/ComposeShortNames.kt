@@ -106,10 +106,8 @@ object q40 {
 /** Materializes a modifier on the composer. */
 abstract class gd4 {
     companion object {
-        @JvmStatic fun F(composer: lb1, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+        @JvmStatic fun F(composer: lb1, modifier: Modifier): pc2 = pc2(ModifierMaterializer.materialize(composer, modifier))
     }
-object gd4 {
-    @JvmStatic fun F(composer: lb1, modifier: Modifier): pc2 = pc2(ModifierMaterializer.materialize(composer, modifier))
 }
 
 /** The layout node's constructor. */

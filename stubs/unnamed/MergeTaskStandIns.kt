@@ -1,11 +1,6 @@
 /* Stand-ins for what CoroutineTask (the merged merge and auth-flow task that ActionTask kind 0 launches) names: its suspending-lambda base, the merge source and request, the client's auth flow with its payloads and two result checks; nothing in the first commit builds ActionTask kind 0 or these variants, so no job reaches them. */
 package unnamed
 
-/** Kotlin's SuspendLambda: a coroutine body with its arity and completion. */
-abstract class SuspendingLambda(@JvmField val arity: Int, @JvmField val completion: Completion?) {
-    abstract fun invokeSuspend(result: Any?): Any?
-}
-
 /** The create call of a one-argument suspending lambda. */
 interface OneArgFunction {
     fun call(arg: Any?): Any?

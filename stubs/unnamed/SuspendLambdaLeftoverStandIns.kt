@@ -2,7 +2,7 @@
 package unnamed
 
 /** Kotlin's SuspendLambda on the build's Completion name. */
-abstract class SuspendingLambda(arity: Int, completion: Completion?) : Completion() {
+abstract class SuspendingLambda(@JvmField val arity: Int, @JvmField val completion: Completion?) : Completion() {
     open fun create(completion: Completion?, value: Any?): Completion =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 

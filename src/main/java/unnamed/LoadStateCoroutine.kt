@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.AnimationStateRecord as LoadState
 
 internal class LoadStateCoroutine(
     private val owner: AnimatableOwner,

@@ -54,4 +54,6 @@ public class ChoiceGroup {
     public static final ArrangementSpec START = LayoutModifiers.arrangeStart;
     public static final ArrangementSpec TOP = LayoutModifiers.arrangeTop;
     public static final WhitePoint D50 = new WhitePoint(0.34567f, 0.3585f);
+    public static final ArrangementSpec VERTICAL = LayoutModifiers.arrangeTop;
+    public static final ArrangementSpec HORIZONTAL = LayoutModifiers.arrangeStart;
 }

@@ -38,4 +38,8 @@ public class ComposeDefaults {
     public static final NodeSetter SET_LOCAL_MAP = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter setLocals = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter setCompositeKey = LayoutConstants.SET_KEY_HASH;
+    public static final HorizontalAlignment COLUMN_ALIGNMENT = LayoutConstants.start;
+    public static final RowAlignment ROW_ALIGNMENT = new RowAlignment(LayoutConstants.centerVertically);
+    public static final RowAlignment BUTTON_ROW_ALIGNMENT = ROW_ALIGNMENT;
+    public static final NodeSetter SET_POLICY = LayoutConstants.SET_MEASURE_POLICY;
 }

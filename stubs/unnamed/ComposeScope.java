@@ -1,11 +1,14 @@
 /* Stand-in for Compose foundation's scope receivers handed on to a dialog's content: the scope itself. */
 package unnamed;
 
-public final class ComposeScope {
+public final class ComposeScope implements ColumnContentScope {
     private ComposeScope() {
     }
 
     public static Object scopeOf(Object scope) {
         return scope;
     }
+
+    /** The scope a dialog hands the open-request form's content. */
+    public static final ComposeScope INSTANCE = new ComposeScope();
 }

@@ -354,4 +354,9 @@ public class Composer {
     public void endBlock(boolean isNode) {
         end(isNode);
     }
+
+    /** The locals as the open-request form reads them before it sets them on its node. */
+    public ComposeApplier getLocals() {
+        return ComposeApplier.INSTANCE;
+    }
 }

@@ -581,6 +581,10 @@ open class CommonUtils {
         fun areEqual(current: Any?, cursorState: Any?): Boolean = false
         @JvmStatic
         fun toTicks(value: Double): Any? = null
+
+        /** The open-request form's send icon. */
+        @JvmStatic
+        fun getSendIcon(): ImageVector = ImageVector("Send")
     }
 }
 
@@ -862,11 +866,6 @@ open class OutlineShape
 /** Stand-in named by the copies brought in. */
 open class PainterElement {
     open fun drawContent(textStyle: TextStyleSpec?, softWrap: Boolean, alignment: Modifier2?, lineHeight: Float, brush: ParagraphFactory?, shadowColor: Long, fontSize: Float, composer: ComposableLambda3?, uiComposer: UiComposer?, changed: Int): Unit {}
-}
-
-/** Stand-in named by the copies brought in. */
-open class PairLambda {
-    constructor(list: Any?, state: Any?, value: Byte)
 }
 
 /** Stand-in named by the copies brought in. */

@@ -72,4 +72,22 @@ public final class PaddingModifiers {
     public static Object currentValueOf(Object node, Object local) {
         return null;
     }
+
+    /** Bit 1 of mask leaves the horizontal padding at zero, bit 2 the vertical. */
+    public static Modifier paddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return AuthComposables.paddingDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    /** Bits 1, 2, 4 and 8 of mask leave left, top, right and bottom at zero. */
+    public static Modifier paddingLtrb(Modifier modifier, float left, float top, float right, float bottom, int mask) {
+        return paddingEdges(modifier, left, top, right, bottom, mask);
+    }
+
+    public static Modifier paddingHv(Modifier modifier, float horizontal, float vertical) {
+        return AuthComposables.paddingHv(modifier, horizontal, vertical);
+    }
+
+    public static ImageVector getArrowForwardIcon() {
+        return new ImageVector("ArrowForward");
+    }
 }

@@ -68,6 +68,10 @@ final class RememberTextStyle {
     static ColumnMeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }
 
 /** The restart block of one command row; the stand-in composer runs the whole tree again instead. */

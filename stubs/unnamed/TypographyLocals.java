@@ -8,7 +8,7 @@ public final class TypographyLocals {
     }
 
     /** The body and caption styles under the key the settings screens read. */
-    public static final CompositionKey LOCAL_TYPOGRAPHY = new CompositionKey(new Typography());
+    public static final CompositionKey LOCAL_TYPOGRAPHY = new CompositionKey(new ThemeProvider2());
 
     public static final LocalKey STYLES = new LocalKey(new TextStyles());
 }

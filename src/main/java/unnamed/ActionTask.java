@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ActionTask implements ValueSupplier {
     public final byte kind;
-    public final AnyFunction target;
+    public final Object target;
     public final MutableValue branchState;
     public final Object arg1;
     public final Object arg2;
@@ -52,7 +52,7 @@ public final class ActionTask implements ValueSupplier {
         final UnitObject invoke = UnitObject.INSTANCE;
         final Object arg1 = this.arg1;
         final MutableValue branchState = this.branchState;
-        final AnyFunction target = this.target;
+        final Object target = this.target;
         switch (b) {
             case 1: {
                 final Callback callback = (Callback)target;
@@ -84,7 +84,7 @@ public final class ActionTask implements ValueSupplier {
                 final MutableValue mutableState2 = (MutableValue)arg2;
                 // The third value is trimmed before it is passed on; the others are passed
                 // unchanged.
-                fiveArgCallback.invoke((String)branchState.getValue(), (String)sourceState.getValue(), TextUtils2.trimmed((String)mutableState.getValue()).toString(), (String)mutableState2.getValue(), flag);
+                fiveArgCallback.invoke((String)branchState.getValue(), (String)sourceState.getValue(), TextUtils2.trim((String)mutableState.getValue()).toString(), (String)mutableState2.getValue(), flag);
                 return invoke;
             }
             default: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The merge request's comment box submit: hands the written comment to the review's comment callback. */
+/** The merge request's comment box submit: posts the written comment on the open request through the review's launch. */
 public final class CommentActionLambda implements ValueCallback {
     public final Callback onComment;
     public final StreamSession model;
@@ -14,6 +14,6 @@ public final class CommentActionLambda implements ValueCallback {
 
     @Override
     public Object invoke(Object value) {
-        return onComment.invoke(value);
+        return MergeRequestForms.comment(onComment, model, (String) value);
     }
 }

@@ -19,10 +19,17 @@ public final class ConfirmDialog {
         DialogKit.textInputDialog(title, label, initial == null ? "" : initial, confirm, onDismiss::get, onConfirm, composer, changed, defaults);
     }
 
-    /** The review's confirmation (AnimatedVisibility around it): drawn, without animation, while visible. */
-    public static void show(boolean visible, ClickAction onDismiss, Object scope, Modifier modifier, Object enter, Object exit, Object content, Composer composer, int changed) {
-        if (visible) {
-            AlertDialogs.sheet(onDismiss, content, composer, changed);
-        }
+    /** The merge request detail's pull-to-refresh box (refreshing, onRefresh): its content, in a column scope. */
+    public static void show(boolean refreshing, ClickAction onRefresh, Object scope, Modifier modifier, Object state, Object indicator, Object content, Composer composer, int changed) {
+        ((Function3) content).invoke(ComposeScope.INSTANCE, composer, 0);
+    }
+
+    /** The open-request form's scrolling column: hands on to ScrollHelpers. */
+    public static Modifier verticalScroll(Modifier modifier, Object state, boolean enabled) {
+        return ScrollHelpers.verticalScroll(modifier, state, enabled);
+    }
+
+    public static Object rememberScrollState(Composer composer) {
+        return ScrollHelpers.rememberScrollState(composer);
     }
 }

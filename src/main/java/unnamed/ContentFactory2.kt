@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * workspace's session from the app's session cache (given back when the screen leaves) in a
  * [Registry], the top row with the title and the branch chip, the tabs Files, Chat, Changes, Git,
  * MR/PR and CI, and the selected tab's body: the first commit's tab switch ([ContentLambda] kind
- * 20: 0 files, 1 chat, 2 changes, 3 git, 4 search, 6 pipelines), 5 merge requests from [RepoTabs].
+ * 20: 0 files, 1 chat, 2 changes, 3 git, 4 search, 5 merge requests, 6 pipelines).
  */
 class ContentFactory2(
     private val result: Any?,
@@ -49,31 +49,14 @@ class ContentFactory2(
                         AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { selected.intValue = index }, 14), 8f))
                 }
             }
-            if (selected.intValue == 5) {
-                composer.startReplaceGroup(-641579848 + selected.intValue)
-                mergeRequests(registry, server.client, files, composer)
-                composer.endGroup(false)
-            } else {
-                tabs(registry, selected, files, composer)
-            }
+            tabs(registry, selected, files, composer)
         }
         composer.endRestartGroup()
     }
 
-    /** The merge request tab once the workspace's git host is known. */
-    private fun mergeRequests(registry: Registry, client: RemoteApiClient, files: ColorSet?, composer: Composer) {
-        @Suppress("UNCHECKED_CAST")
-        val host = PinStateHelper.collectAsState(registry.session.providerConnection as StateFlow<Any?>, composer).value as ProviderConnection?
-        @Suppress("UNCHECKED_CAST")
-        val branch = files?.let { (PinStateHelper.collectAsState(it.state as StateFlow<Any?>, composer).value as StateSnapshot).commitInfo?.branch }
-        if (host != null) {
-            RepoTabs.mergeRequests(host.mergeRequests, host.provider, client, registry.session.workspaceName, branch.orEmpty(), registry.launcher, composer)
-        }
-    }
-
     /**
      * The first commit's tab switch ([ContentLambda] kind 20) with the workspace's git host as its selected entry: files, chat, changes,
-     * git and, once the host is known, CI (its list loaded as the tab opens).
+     * git and, once the host is known, merge requests and CI (their lists loaded as the tab opens).
      */
     private fun tabs(registry: Registry, selected: ReviewTabState, files: ColorSet?, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
@@ -82,10 +65,11 @@ class ContentFactory2(
         val branch = files?.let { (PinStateHelper.collectAsState(it.state as StateFlow<Any?>, composer).value as StateSnapshot).commitInfo?.branch }
         val entry = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
         entry.value = host
+        if (selected.intValue == 5 && host != null) EffectHelpers.launchedEffect({ host.mergeRequests.refreshConfig() }, composer, host.mergeRequests)
         if (selected.intValue == 6 && host != null) EffectHelpers.launchedEffect({ host.pipelines.loadPipelines() }, composer, host.pipelines)
         val claude = ClickAction { (nav as? NavController)?.navigate("claude") }
         val repo = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
-        ContentLambda(registry, null, selected, entry, repo, claude, branch).invoke(composer, 1)
+        ContentLambda(registry, null, selected, entry, repo, claude, branch.orEmpty()).invoke(composer, 1)
     }
 
     /** The top row: the repository's title and the chip of the checked-out branch. */

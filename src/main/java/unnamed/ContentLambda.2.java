@@ -20,21 +20,6 @@ public final class ContentLambda implements Function2 {
     public final Object seventh;
 
     /**
-     * Kind 1: forwards to showMergeRequestScreen; note that first and second are swapped relative
-     * to the parameter order, and i1 is not stored.
-     */
-    public ContentLambda(ReviewActions actions, Backoff function0, String col1Name, String pageSize, String filePath, Backoff function_selected, Function2 function_session, int i1) {
-        this.kind = (byte) 1;
-        this.second = actions;
-        this.first = function0;
-        this.third = col1Name;
-        this.fourth = pageSize;
-        this.fifth = filePath;
-        this.sixth = function_selected;
-        this.seventh = function_session;
-    }
-
-    /**
      * Kind 3: the row header with title, merge-request line, branch chip and pipeline status;
      * seventh and sixth are assigned in swapped order relative to the parameters.
      */
@@ -102,13 +87,6 @@ public final class ContentLambda implements Function2 {
         // Kind 0 has no case here and falls through to the code after the switch, so any new kind
         // added without a case will also render that surface.
         switch (b3) {
-            case 1: {
-                Composer composer = (Composer) object;
-                // ChangedFlags.update(1) forces recomposition of the callee regardless of the
-                // incoming flags, since this wrapper has no parameters of its own to compare.
-                MergeRequestComposablesKt.showMergeRequestScreen((ReviewActions) object7, (Backoff) object9, (String) object4, (String) object5, (String) object3, (Backoff) object6, (Function2) object8, composer, ChangedFlags.update(1));
-                return unit;
-            }
             case 3: {
                 Composer composer3 = (Composer) object;
                 int i = (Integer) object1;

@@ -34,6 +34,14 @@ public final class ContentLambda implements ContentFunction, Function2 {
       this(new Object[]{actions, runAction, currentBranch, defaultBranch, host, onOpen, onAction, changed}, (byte) 19);
    }
 
+   /**
+    * Kind 22: forwards to showMergeRequestScreen; note that first and second are swapped relative
+    * to the parameter order, and i1 is not stored.
+    */
+   public ContentLambda(StreamSession actions, Backoff function0, String col1Name, String pageSize, String filePath, Backoff function_selected, Function2 function_session, int i1) {
+      this(new Object[]{function0, actions, col1Name, pageSize, filePath, function_selected, function_session}, (byte) 22);
+   }
+
    /** Kind 20: the repo detail's tab switch, its captures in the payload array in the order its body reads them. */
    public ContentLambda(Registry registry, FileActions state, ReviewTabState tabState, MutableState reviewEntry, MutableState repoEntry, ClickAction onOpenClaude,
       String branch) {
@@ -290,6 +298,21 @@ public final class ContentLambda implements ContentFunction, Function2 {
             MergeRequestComposablesKt.showMergeRequestScreen((StreamSession) args[0], (Callback) args[1], (String) args[2], (String) args[3],
                (String) args[4], (Callback) args[5], (Function2) args[6], (Composer) p0, (Integer) args[7] | 1);
             return unit;
+         }
+         case 22: {
+            Object[] captured = (Object[]) payload;
+            Object object9 = captured[0];
+            Object object7 = captured[1];
+            Object object4 = captured[2];
+            Object object5 = captured[3];
+            Object object3 = captured[4];
+            Object object6 = captured[5];
+            Object object8 = captured[6];
+                Composer composer = (Composer) p0;
+                // ChangedFlags.update(1) forces recomposition of the callee regardless of the
+                // incoming flags, since this wrapper has no parameters of its own to compare.
+                MergeRequestComposablesKt.showMergeRequestScreen((StreamSession) object7, (Backoff) object9, (String) object4, (String) object5, (String) object3, (Backoff) object6, (Function2) object8, composer, ChangedFlags.update(1));
+                return unit;
          }
          case 20: {
             // The repo detail's tab switch: the tab index picks the tab's body.

@@ -72,7 +72,11 @@ public final class DialogHelpers {
     /** A dialog: its content in a card, with a "Cancel" that runs [onDismiss] (the bridge has no outside tap or back) when there is one. */
     public static void dialog(Object onDismiss, Object content, Composer composer, int changed) {
         card(Modifiers.INSTANCE, composer, () -> {
-            slot(content, composer);
+            if (content instanceof PullRequestForm) {
+                ((PullRequestForm) content).invoke(ComposeScope.INSTANCE, composer, 0);
+            } else {
+                slot(content, composer);
+            }
             if (onDismiss != null) {
                 label("Cancel", AppColors.accent, AuthComposables.paddingAll(clickable(Modifiers.INSTANCE, onDismiss), 8.0F), composer);
             }
@@ -88,9 +92,17 @@ public final class DialogHelpers {
         });
     }
 
-    /** A modal sheet: title, header and body slots in a card. */
+    /** A modal sheet of the merge request screens: title, header and body slots in a card, each given a column scope. */
     public static void modal(Object onDismiss, Object title, Object header, Object body, Composer composer, int changed, int defaults) {
-        bottomSheet(onDismiss, title, header, body, composer, changed, defaults);
+        card(Modifiers.INSTANCE, composer, () -> {
+            for (Object content : new Object[]{title, header, body}) {
+                if (content instanceof Function3) {
+                    ((Function3) content).invoke(ComposeScope.INSTANCE, composer, 0);
+                } else {
+                    slot(content, composer);
+                }
+            }
+        });
     }
 
     /** A panel: its content in a card. */
@@ -102,7 +114,13 @@ public final class DialogHelpers {
     public static void dropdownMenu(boolean expanded, Object onDismiss, Modifier modifier, long offset, Object state, Object shape, Object properties,
             long color, float elevation, Object content, Composer composer, int changed, int defaults) {
         if (expanded) {
-            card(modifier == null ? Modifiers.INSTANCE : modifier, composer, () -> slot(content, composer));
+            card(modifier == null ? Modifiers.INSTANCE : modifier, composer, () -> {
+                if (content instanceof ScreenLambda) {
+                    ((ScreenLambda) content).invoke(ComposeScope.INSTANCE, composer, 0);
+                } else {
+                    slot(content, composer);
+                }
+            });
         }
     }
 

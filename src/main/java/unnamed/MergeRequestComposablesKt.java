@@ -592,8 +592,8 @@ public abstract class MergeRequestComposablesKt {
             }
             // dirty >> 12 & 0xe moves onDismiss's change bits into the first parameter position of
             // dialog.
-            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(-310772264, new ReplyThreadContent(host, sameBranch, currentBranchMissing, currentBranch, notGithub, sourceAvailable,
-                    sourceBranch, branches, targetBranch, statusText, checking, description, toggleState, onOpen, needsOption, onCreate),
+            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(-310772264, new PullRequestForm(host, sameBranch, currentBranchMissing, currentBranch, notGithub, sourceAvailable,
+                    (MutableState) sourceBranch, (MutableState) branches, (MutableState) targetBranch, (MutableState) statusText, (MutableState) checking, (MutableState) description, (MutableState) toggleState, onOpen, needsOption, onCreate),
                     composer), composer, dirty >> 12 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class PullRequestForm implements ContentFunction {
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            Modifiers modifiers = Modifiers.INSTANCE;
+            Modifiers modifiers = Modifiers.DEFAULT;
             // The column has 16 horizontal padding and 20 bottom padding. It scrolls vertically
             // with a scroll state remembered across recompositions.
             Modifier columnModifier = ConfirmDialog.verticalScroll(PaddingModifiers.paddingLtrb(PaddingModifiers.paddingDefaults(modifiers, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7), ConfirmDialog.rememberScrollState(composer), true);
@@ -112,7 +112,7 @@ public final class PullRequestForm implements ContentFunction {
             }
             // Source and target pickers both take weight 1, so they split the row width evenly
             // around the arrow.
-            ComposableSearch.showSearchResults("Source", value, value2, (Callback) onSourceChange, new LayoutWeight(1.0f, true), composer, 3078);
+            MergeRequestComposablesKt.showSearchResults("Source", value, value2, (Callback) onSourceChange, new WeightModifier(1.0f, true), composer, 3078);
             ImageVector vectorArrowForwardIcon = PaddingModifiers.getArrowForwardIcon();
             Modifier arrowModifier = ModifierFactory.size(PaddingModifiers.paddingHv(modifiers, 6.0f, 12.0f), 16.0f);
             long mutedColor = Color2.MUTED;
@@ -124,7 +124,7 @@ public final class PullRequestForm implements ContentFunction {
                 onTargetChange = new StateSetter(this.$targetBranchState, (byte) 1);
                 composer.updateRememberedValue(onTargetChange);
             }
-            ComposableSearch.showSearchResults("Target", value3, value4, (Callback) onTargetChange, new LayoutWeight(1.0f, true), composer, 3078);
+            MergeRequestComposablesKt.showSearchResults("Target", value3, value4, (Callback) onTargetChange, new WeightModifier(1.0f, true), composer, 3078);
             // Closes the source/target row node opened above.
             composer.end(true);
             // The same-branch warning takes precedence over the host hint. Each branch runs in its
@@ -157,7 +157,7 @@ public final class PullRequestForm implements ContentFunction {
                 onTitleInput = new StatePairAction(this.$titleState, this.$onTitleChange, (byte) 4);
                 composer.updateRememberedValue(onTitleInput);
             }
-            ButtonRow.textInput(value5, (Callback) onTitleInput, titleModifier, "Title", null, true, 0, false, false, false, null, composer, 200112, 0, 2000);
+            DialogHelpers.textField(value5, (Callback) onTitleInput, titleModifier, "Title", null, true, 0, false, false, false, null, composer, 200112, 0, 2000);
             String value6 = (String) ColumnLayout.spacedValue(modifiers, 10.0f, composer, this.$descriptionState);
             Modifier descriptionModifier = ModifierFactory.fillMaxWidth(modifiers, 1.0f);
             Object onDescriptionChange = composer.rememberedValue();
@@ -165,20 +165,20 @@ public final class PullRequestForm implements ContentFunction {
                 onDescriptionChange = new StateSetter(this.$descriptionState, (byte) 2);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            ButtonRow.textInput(value6, (Callback) onDescriptionChange, descriptionModifier, "Description", null, false, 6, false, false, false, null, composer, 1576368, 0, 1968);
+            DialogHelpers.textField(value6, (Callback) onDescriptionChange, descriptionModifier, "Description", null, false, 6, false, false, false, null, composer, 1576368, 0, 1968);
             boolean showDelete = this.$showDeleteOption;
             boolean hideDelete = this.$hideDeleteOption;
             // The delete checkbox appears only when shown and not hidden. The else branch opens an
             // empty group to keep slots aligned.
             if (showDelete && !hideDelete) {
-                ColumnLayout.startSpacedGroup(composer, -591507643, modifiers, 8.0f, composer);
+                ColumnLayout.startGroupWithSpacer(composer, -591507643, modifiers, 8.0f, composer);
                 boolean deleteSource = ((Boolean) this.$deleteSourceState.getValue()).booleanValue();
                 Object onDeleteSourceChange = composer.rememberedValue();
                 if (onDeleteSourceChange == empty) {
                     onDeleteSourceChange = new StateSetter(this.$deleteSourceState, (byte) 3);
                     composer.updateRememberedValue(onDeleteSourceChange);
                 }
-                ComposableSearch.showStatusLabel("Delete source branch when merged", deleteSource, (Callback) onDeleteSourceChange, composer, 390);
+                MergeRequestComposablesKt.showStatusLabel("Delete source branch when merged", deleteSource, (Callback) onDeleteSourceChange, composer, 390);
                 composer.end(false);
             } else {
                 composer.startGroup(-591358688);
@@ -215,8 +215,8 @@ public final class PullRequestForm implements ContentFunction {
             }
             // Enabled only when both branches are non-blank and differ. For example, source
             // "feature" with a blank target stays disabled.
-            ButtonRow.secondaryButton("Let AI write it", (ClickAction) onAiClick, null, (StringUtils3.isBlank((String) sourceState.getValue()) || StringUtils3.isBlank((String) targetState.getValue()) || this.$sameBranch) ? false : true, EffectHost.getAiIcon(), Color2.ACCENT, composer, 6, 4);
-            SpacerRow.spacer(composer, new LayoutWeight(1.0f, true));
+            ButtonRow.secondaryButton("Let AI write it", (ClickAction) onAiClick, null, (TextUtils2.isBlank((String) sourceState.getValue()) || TextUtils2.isBlank((String) targetState.getValue()) || this.$sameBranch) ? false : true, EffectHost.getAiIcon(), Color2.ACCENT, composer, 6, 4);
+            SpacerRow.spacer(composer, new WeightModifier(1.0f, true));
             String submitLabel = "Open ".concat(this.$provider.equals("github") ? "PR" : "MR");
             SubmitCallback onSubmit = this.$onSubmit;
             // The submit handler depends only on the callback and the delete flag. Branch, title
@@ -228,7 +228,7 @@ public final class PullRequestForm implements ContentFunction {
                 composer.updateRememberedValue(onSubmitClick);
             }
             // Submit additionally requires a non-blank title.
-            ButtonRow.primaryButton(submitLabel, (ClickAction) onSubmitClick, null, (StringUtils3.isBlank((String) sourceState.getValue()) || StringUtils3.isBlank((String) targetState.getValue()) || this.$sameBranch || StringUtils3.isBlank((String) this.$titleState.getValue())) ? false : true, CommonUtils.getSendIcon(), 38.0f, composer, 196608, 4);
+            ButtonRow.primaryButton(submitLabel, (ClickAction) onSubmitClick, null, (TextUtils2.isBlank((String) sourceState.getValue()) || TextUtils2.isBlank((String) targetState.getValue()) || this.$sameBranch || TextUtils2.isBlank((String) this.$titleState.getValue())) ? false : true, CommonUtils.getSendIcon(), 38.0f, composer, 196608, 4);
             // Closes the actions row, then the outer column. The count must match the startNode
             // calls.
             composer.end(true);

@@ -2,6 +2,10 @@ package unnamed
 
 /** The server detail's frame (`StatusScreenKt.ConfirmDeleteDialog`): the top bar over its content, and a command's output box. */
 object EffectHost {
+    /** The AI icon of the open-request form's "Let AI write it". */
+    @JvmStatic
+    fun getAiIcon(): ImageVector = ComposeHelpers.autoAwesomeIcon()
+
     /** "Back" ([onBack]) with the [title] and [actions] lambdas, then the [content] lambda. */
     @JvmStatic
     fun detailScaffold(onBack: ValueSupplier<*>, actions: Any?, title: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {

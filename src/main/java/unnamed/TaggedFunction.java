@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
  * One lambda class multiplexing many closures: tag selects which branch of g runs, and
  * first/second hold that branch's two captured values, cast back per case.
  */
-public final class TaggedFunction implements ja1 {
+public final class TaggedFunction implements ja1, Backoff {
 
     public final byte tag;
     public final Object first;

@@ -21,7 +21,7 @@ public final class ConfirmDialog {
 
     /** The merge request detail's pull-to-refresh box (refreshing, onRefresh): its content, in a column scope. */
     public static void show(boolean refreshing, ClickAction onRefresh, Object scope, Modifier modifier, Object state, Object indicator, Object content, Composer composer, int changed) {
-        ((Function3) content).invoke(ComposeScope.INSTANCE, composer, 0);
+        ((kotlin.jvm.functions.Function3) content).invoke(ComposeScope.INSTANCE, composer, 0);
     }
 
     /** The open-request form's scrolling column: hands on to ScrollHelpers. */

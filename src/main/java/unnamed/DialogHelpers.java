@@ -96,8 +96,8 @@ public final class DialogHelpers {
     public static void modal(Object onDismiss, Object title, Object header, Object body, Composer composer, int changed, int defaults) {
         card(Modifiers.INSTANCE, composer, () -> {
             for (Object content : new Object[]{title, header, body}) {
-                if (content instanceof Function3) {
-                    ((Function3) content).invoke(ComposeScope.INSTANCE, composer, 0);
+                if (content instanceof kotlin.jvm.functions.Function3) {
+                    ((kotlin.jvm.functions.Function3) content).invoke(ComposeScope.INSTANCE, composer, 0);
                 } else {
                     slot(content, composer);
                 }
@@ -179,12 +179,12 @@ public final class DialogHelpers {
         return "github".equals(host) ? "GitHub" : "GitLab";
     }
 
-    /** A text field showing [value]; each edit goes to [onChange]. */
+    /** A text field showing [value]; each edit goes to [onChange]; it takes edits unless [readOnly] ([flag] is false on the merge request screens' title, description and comment fields, which take edits too). */
     public static void textField(String value, Callback onChange, Modifier modifier, String label, String placeholder, boolean singleLine, int maxLines,
-            boolean readOnly, boolean password, boolean enabled, Object keyboard, Composer composer, int changed, int changed1, int defaults) {
+            boolean readOnly, boolean password, boolean flag, Object keyboard, Composer composer, int changed, int changed1, int defaults) {
         ja1 change = text -> onChange.invoke(text);
         composer.emit(new UiNode("textField").modifier(modifier == null ? SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F) : modifier).with("value", value)
-                .with("onChange", change).with("label", label).with("placeholder", placeholder).with("password", password).with("enabled", enabled));
+                .with("onChange", change).with("label", label).with("placeholder", placeholder).with("password", password).with("enabled", !readOnly));
     }
 
     /** A small label with its [icon], in [color] on [container]. */

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.runBlocking
@@ -55,6 +57,7 @@ class MergeRequestTabTest {
         activity.typeText("Add the feature", 0)
         activity.clickText("Open MR")
         activity.clickText("Comments 0")
+        awaitFrames("the comment field") { activity.screen().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         activity.typeText("Looks good")
         activity.clickText("Send")
         activity.awaitText("Looks good")

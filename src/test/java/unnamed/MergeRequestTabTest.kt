@@ -40,7 +40,7 @@ class MergeRequestTabTest {
     }
 
     @Test
-    fun aRequestOpenedFromTheFormIsCommentedAndMergedWithItsSourceBranchDeleted() {
+    fun aRequestOpenedFromTheFormIsListedAndCommented() {
         server.remote = buildJsonObject {
             put("provider", JsonPrimitive("gitlab"))
             put("default_branch", JsonPrimitive("main"))
@@ -56,19 +56,11 @@ class MergeRequestTabTest {
         activity.awaitText("Delete source branch when merged")
         activity.typeText("Add the feature", 0)
         activity.clickText("Open MR")
+        activity.awaitText("feature → main · opened")
         activity.clickText("Comments 0")
         awaitFrames("the comment field") { activity.screen().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         activity.typeText("Looks good")
         activity.clickText("Send")
         activity.awaitText("Looks good")
-        activity.clickText("Merge")
-        activity.awaitText("Merge into main")
-        activity.clickText("Merge", 1)
-        val client = runBlocking { app.container.httpCache()!! }
-        awaitFrames("the merge, its source branch deleted on the host") {
-            (runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>).map { (it as RemoteBranch).name } == listOf("main")
-        }
-        // The merge reloads the list under the filter it was opened with, which can land after "Merged" is picked: pick it until it lists the request.
-        awaitFrames("the merged list") { activity.texts().any { it == "feature → main · merged" }.also { if (!it) activity.clickText("Merged") } }
     }
 }

@@ -64,4 +64,6 @@ public class ChoiceGroup {
     public static final ArrangementSpec start = LayoutModifiers.arrangeStart;
     public static final ArrangementSpec defaultGroup = LayoutModifiers.arrangeTop;
     public static final ArrangementSpec verticalAlignment = LayoutModifiers.arrangeStart;
+    public static final ArrangementSpec VERTICAL = LayoutModifiers.arrangeTop;
+    public static final ArrangementSpec HORIZONTAL = LayoutModifiers.arrangeStart;
 }

@@ -45,4 +45,8 @@ public class ComposeDefaults {
     public static final NodeSetter SET_APPLIER = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY = LayoutConstants.SET_KEY_HASH;
     public static final VerticalAlignment ACTIONS_ALIGNMENT = LayoutConstants.centerVertically;
+    public static final HorizontalAlignment COLUMN_ALIGNMENT = LayoutConstants.start;
+    public static final RowAlignment ROW_ALIGNMENT = new RowAlignment(LayoutConstants.centerVertically);
+    public static final RowAlignment BUTTON_ROW_ALIGNMENT = ROW_ALIGNMENT;
+    public static final NodeSetter SET_POLICY = LayoutConstants.SET_MEASURE_POLICY;
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's scope receivers handed on to a dialog's content: the scope itself. */
 package unnamed;
 
-public final class ComposeScope {
+public final class ComposeScope implements ColumnContentScope {
     private ComposeScope() {
     }
 
@@ -9,6 +9,8 @@ public final class ComposeScope {
         return scope;
     }
 
+    /** The scope a dialog hands the open-request form's content. */
+    public static final ComposeScope INSTANCE = new ComposeScope();
     /** The scope a branch card is drawn in. */
     public static final ComposeScope INSTANCE = new ComposeScope();
 }

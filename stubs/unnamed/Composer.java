@@ -362,4 +362,8 @@ public class Composer {
     public boolean changed(int parametersChanged, boolean flags) {
         return shouldExecute(parametersChanged, flags);
     }
+    /** The locals as the open-request form reads them before it sets them on its node. */
+    public ComposeApplier getLocals() {
+        return ComposeApplier.INSTANCE;
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A merged callback chosen by kind: 17 is the files drawer's menu choice on a tree row, which becomes the state's
- * pending action; 0 is the merge request form's open callback, which closes the form and opens the new request (no job
- * reaches it: the form is a stand-in and the MR tab is drawn by RepoTabs).
+ * pending action; 0 is the merge request form's callback, which closes the form and hands on its value (one such
+ * is "Let AI write it", whose prompt goes to the chat tab).
  */
 public final class DismissCallback implements ja1 {
     public final MutableValue state;

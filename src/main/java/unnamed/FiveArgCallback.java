@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The merge request form's submit: source and target branch, title, description and whether the source branch goes when merged. */
-public interface FiveArgCallback {
-    Object invoke(String sourceBranch, String targetBranch, String title, String description, boolean removeSourceBranch);
+/** Opens a merge request from the form's source, target, title, description and delete-source choice. */
+public interface FiveArgCallback extends AnyFunction {
+    Object invoke(String source, String target, String title, String description, boolean deleteSource);
 }

@@ -41,7 +41,6 @@ public class ComposeDefaults {
 
     public static final CornerShape shape = new CornerShape();
     public static final NodeSetter setStyle = LayoutConstants.SET_MEASURE_POLICY;
-    public static final RowType ROW_ALIGNMENT = null;
     public static final NodeSetter SET_APPLIER = LayoutConstants.SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY = LayoutConstants.SET_KEY_HASH;
     public static final VerticalAlignment ACTIONS_ALIGNMENT = LayoutConstants.centerVertically;

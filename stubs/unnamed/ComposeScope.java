@@ -9,8 +9,6 @@ public final class ComposeScope implements ColumnContentScope {
         return scope;
     }
 
-    /** The scope a dialog hands the open-request form's content. */
-    public static final ComposeScope INSTANCE = new ComposeScope();
-    /** The scope a branch card is drawn in. */
+    /** The scope a dialog hands the open-request form's content, and a branch card is drawn in. */
     public static final ComposeScope INSTANCE = new ComposeScope();
 }

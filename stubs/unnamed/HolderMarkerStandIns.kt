@@ -394,9 +394,10 @@ object StringsKt {
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
-    /** The repo detail's tab 4, the search of the workspace's files: RepoSearch draws it. */
+    /** The repo detail's tab 4 (a search of the workspace on its SearchStateHolder), which no tab of the shell offers: draws nothing. */
     @JvmStatic
-    fun searchScreen(search: SearchStateHolder, files: ColorSet?, launch: Backoff, composer: Composer, changed: Int) = RepoSearch.draw(files, composer)
+    fun searchScreen(search: SearchStateHolder, files: ColorSet?, launch: Backoff, composer: Composer, changed: Int) {
+    }
 
     @JvmStatic
     fun packColor(r: Float, g: Float, b: Float, alpha: Float, space: Any?): Long = 0L

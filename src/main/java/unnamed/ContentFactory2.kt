@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The repo detail of `repo/{id}?title={title}&tab={tab}` (kind 1 of `MultiFunction` case 6): the
  * workspace's session from the app's session cache (given back when the screen leaves) in a
- * [Registry], the top row with the title and the branch chip, the tabs Files, Chat, Changes, Git, Search,
  * [Registry], the first commit's top row and tab header, the tabs Files, Chat, Changes, Git,
  * MR/PR and CI, and the selected tab's body: the first commit's tab switch ([ContentLambda] kind
  * 20: 0 files, 1 chat, 2 changes, 3 git, 4 search, 5 merge requests, 6 pipelines).
@@ -105,6 +104,6 @@ class ContentFactory2(
     }
 
     private companion object {
-        val tabs = listOf(0 to "Files", 1 to "Chat", 2 to "Changes", 3 to "Git", 4 to "Search", 5 to "MR/PR", 6 to "CI")
+        val tabs = listOf(0 to "Files", 1 to "Chat", 2 to "Changes", 3 to "Git", 5 to "MR/PR", 6 to "CI")
     }
 }

@@ -170,18 +170,6 @@ class FilesTabTest {
     }
 
     @Test
-    fun theSearchTabListsTheLinesThatHoldTheTypedText() {
-        val registry = Registry(session, scope)
-        activity.setContent {
-            JavaContent { composer -> ContentLambda(registry, null, ReviewTabState(4), SnapshotValue<Any?>(null), SnapshotValue<Any?>(null), null, "main").invoke(composer, 1) }
-        }
-        enter("println")
-        activity.awaitText("src/main.kt:1")
-        activity.awaitText("fun main() = println(\"hi\")")
-        assertFalse(activity.texts().contains("README.md:1"))
-    }
-
-    @Test
     fun theTextActionPopupShowsOverASelectionAndCopiesCutsPastesAndSelectsAll() {
         openMainFromTheTree()
         val editor = editor()!!

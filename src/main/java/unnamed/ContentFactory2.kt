@@ -64,11 +64,15 @@ class ContentFactory2(
         @Suppress("UNCHECKED_CAST")
         val branch = files?.let { (PinStateHelper.collectAsState(it.state as StateFlow<Any?>, composer).value as StateSnapshot).commitInfo?.branch }
         val entry = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
-        entry.value = host
-        if (selected.intValue == 5 && host != null) EffectHelpers.launchedEffect({ host.mergeRequests.refreshConfig() }, composer, host.mergeRequests)
-        if (selected.intValue == 6 && host != null) EffectHelpers.launchedEffect({ host.pipelines.loadPipelines() }, composer, host.pipelines)
-        val claude = ClickAction { (nav as? NavController)?.navigate("claude") }
         val repo = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
+        entry.value = host
+        // One effect whatever the tab, so the slots after it stay in place: it loads the MR or CI list as its tab opens.
+        val tab = selected.intValue
+        EffectHelpers.launchedEffect({
+            if (tab == 5) host?.mergeRequests?.refreshConfig()
+            if (tab == 6) host?.pipelines?.loadPipelines()
+        }, composer, kotlin.Pair(host, tab))
+        val claude = ClickAction { (nav as? NavController)?.navigate("claude") }
         ContentLambda(registry, null, selected, entry, repo, claude, branch.orEmpty()).invoke(composer, 1)
     }
 
@@ -85,9 +89,15 @@ class ContentFactory2(
         // Read without a slot of its own: the CI tab collects the list, whose changes run the screen again.
         val pipelines = host?.pipelines?.stateView?.value?.items
         val branch = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
-        branch.value = status?.let { RepoSummary(it.branch.ifEmpty { "(detached)" }, ArrayList<Any?>()) }
+        // Written only when the label or the statuses change: each write runs the screen again.
+        val label = status?.branch?.ifEmpty { "(detached)" }
+        if ((branch.value as RepoSummary?)?.label != label) branch.value = label?.let { RepoSummary(it, ArrayList<Any?>()) }
         val repo = RepoTabs.remembered(composer) { SnapshotValue<Any?>(null) }
-        repo.value = RepoEntry(registry.session.workspaceName, pipelines = pipelines?.map { RepoItem((it as Pipeline).status) })
+        val statuses = pipelines?.map { (it as Pipeline).status }
+        val shown = repo.value as RepoEntry?
+        if (shown == null || shown.pipelines?.map { it.status } != statuses) {
+            repo.value = RepoEntry(registry.session.workspaceName, pipelines = statuses?.map { RepoItem(it) })
+        }
         val openPipelines = RepoTabs.remembered(composer) { SnapshotValue<Any?>(false) }
         EffectHelpers.launchedEffect({
             if (openPipelines.value == true) {

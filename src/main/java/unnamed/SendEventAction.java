@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SendEventAction implements ClickAction {
+public final class SendEventAction implements ValueSupplier {
 
     public final byte kind;
     public final Callback callback;

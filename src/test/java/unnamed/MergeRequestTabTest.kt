@@ -40,7 +40,7 @@ class MergeRequestTabTest {
     }
 
     @Test
-    fun aRequestOpenedFromTheFormIsListedAndCommented() {
+    fun aRequestOpenedFromTheFormIsListedCommentedAndMerged() {
         server.remote = buildJsonObject {
             put("provider", JsonPrimitive("gitlab"))
             put("default_branch", JsonPrimitive("main"))
@@ -62,5 +62,10 @@ class MergeRequestTabTest {
         activity.typeText("Looks good")
         activity.clickText("Send")
         activity.awaitText("Looks good")
+        activity.clickText("Overview")
+        activity.clickText("Merge")
+        activity.awaitText("Merge into main")
+        activity.clickText("Merge", 1)
+        activity.awaitText("merged")
     }
 }

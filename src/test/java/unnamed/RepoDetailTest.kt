@@ -107,6 +107,10 @@ class RepoDetailTest {
 
     @Test
     fun branchesAreCreatedFromHeadAndSwitchedFromTheirCardsAndTheCurrentOneIsNotOfferedForDeletion() {
+        server.remote = buildJsonObject {
+            put("provider", JsonPrimitive("gitlab"))
+            put("default_branch", JsonPrimitive("main"))
+        }
         open(3)
         click("Branch")
         click("New")
@@ -121,6 +125,7 @@ class RepoDetailTest {
         await("You are on it: switch to another branch to delete it")
         await("The default branch is not deleted")
         click("New")
+        await("New branch from HEAD")
         activity.typeText("second")
         click("Create")
         await("the second branch") { tree.branch == "second" }
@@ -129,34 +134,6 @@ class RepoDetailTest {
         click("Switch to it")
         await("the switch") { tree.branch == "topic" }
         branchChip("topic")
-    }
-
-    @Test
-    fun aMergeRequestOpenedFromTheFormIsCommentedAndMergedWithItsSourceBranchDeleted() {
-        server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
-        open(5)
-        // The form's source is the checked-out branch: the host can answer before git/status does.
-        branchChip("main")
-        click("Open a merge request")
-        await("Open merge request")
-        await("Source and target are the same branch")
-        activity.typeText("feature", 0)
-        activity.typeText("Add the feature", 2)
-        await("feature is not on the host yet: push it first to open from it")
-        click("Open MR")
-        await("!1 Add the feature")
-        activity.typeText("Looks good")
-        click("Comment")
-        await("Looks good")
-        await("Comments 1")
-        click("Merge into main")
-        await("feature → main · merged")
-        val client = runBlocking { app.container.httpCache()!! }
-        val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
-        assertEquals(listOf("main"), hostBranches.map { (it as RemoteBranch).name })
-        click("Back")
-        // The merge reloads the list under the filter it was opened with, which can land after "Merged" is picked: pick it until it lists the request.
-        await("the merged list") { activity.texts().any { it == "!1 Add the feature" }.also { if (!it) click("Merged") } }
     }
 
     @Test

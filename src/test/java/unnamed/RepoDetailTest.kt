@@ -243,4 +243,34 @@ class RepoDetailTest {
         scope.cancel()
         app.container.eventCache.release(session, false)
     }
+
+    @Test
+    fun aRequestOpenedFromTheFormIsListedCommentedAndMerged() {
+        server.remote = buildJsonObject {
+            put("provider", JsonPrimitive("gitlab"))
+            put("default_branch", JsonPrimitive("main"))
+        }
+        server.workspace("ws1").repository.hostBranch("feature", true)
+        open(5)
+        // On "This branch" with none from it the form's button is hidden.
+        activity.clickText("Open")
+        activity.clickText("Open a merge request")
+        activity.awaitText("Open merge request")
+        activity.clickText("Choose")
+        activity.clickText("feature")
+        activity.awaitText("Delete source branch when merged")
+        activity.typeText("Add the feature", 0)
+        activity.clickText("Open MR")
+        activity.awaitText("feature → main · opened")
+        activity.clickText("Comments 0")
+        awaitFrames("the comment field") { activity.screen().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        activity.typeText("Looks good")
+        activity.clickText("Send")
+        activity.awaitText("Looks good")
+        activity.clickText("Overview")
+        activity.clickText("Merge")
+        activity.awaitText("Merge into main")
+        activity.clickText("Merge", 1)
+        activity.awaitText("merged")
+    }
 }

@@ -404,7 +404,7 @@ public abstract class MergeRequestComposablesKt {
             WeightModifier inputWeight = new WeightModifier(1.0F, true);
             Object onTextChange = composer.nextSlotForCache();
             if (onTextChange == empty) {
-                onTextChange = new CommentTextUpdate(commentText, (byte) 7);
+                onTextChange = new FieldUpdater(commentText, (byte) 7);
                 composer.updateRememberedValue(onTextChange);
             }
             DialogHelpers.textField(text, (Callback) onTextChange, inputWeight, null, "Write a comment\u2026", false, 4, false, false, false, null, composer, 1597488,

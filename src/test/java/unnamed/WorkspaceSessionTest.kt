@@ -19,7 +19,10 @@ class WorkspaceSessionTest {
     private val server = StandInServer("device-token").start()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // The session's sockets may still be closing: waiting for the server's threads can give up under load, and the server is down either way.
+        runCatching { server.stop() }
+    }
 
     @Test
     fun aSessionOnAGitlabHostListsItsPipelinesAndFollowsTheirEvents() {

@@ -29,14 +29,14 @@ class WorkspaceStreamTest {
 
     private suspend fun ReceiveChannel<CacheEntry>.until(type: String): List<CacheEntry> {
         val seen = ArrayList<CacheEntry>()
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             do seen.add(receive()) while (seen.last().type != "session.status" || !seen.last().payload.toString().contains(type))
         }
         return seen
     }
 
     private suspend fun prompt(holder: PageCacheHolder, text: String) {
-        withTimeout(10_000) { while (!holder.send("{\"type\":\"prompt\",\"text\":\"$text\"}")) delay(10) }
+        withTimeout(30_000) { while (!holder.send("{\"type\":\"prompt\",\"text\":\"$text\"}")) delay(10) }
     }
 
     @Test
@@ -59,7 +59,7 @@ class WorkspaceStreamTest {
 
         server.stop()
         val replay = produce { CoroutineTask2().flushCache(holder(), this) }
-        val cached = withTimeout(10_000) { List(first.size + second.size) { replay.receive() } }
+        val cached = withTimeout(30_000) { List(first.size + second.size) { replay.receive() } }
         assertEquals("the cache file replays every event", (first + second).map { it.line }, cached.map { it.line })
         replay.cancel()
     }

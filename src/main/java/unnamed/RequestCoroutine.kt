@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Three request lambdas chosen by kind: 0 creates a pipeline, 1 updates an entry, 2 dispatches a
@@ -60,7 +61,7 @@ class RequestCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val service = (client as RemoteApiClient).workspaceService
-                    val request = CreatePipelineRequest(
+                    val request = PipelineRequest(
                         payload as String, options as Map<String, String>, tag as String
                     )
                     // Set before the suspending call so that the resume takes the started branch
@@ -86,8 +87,8 @@ class RequestCoroutine(
                     out = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val repository = client as EntryRepository
-                    val draft = payload as EntryDraft
+                    val repository = client as GitAccountApi
+                    val draft = payload as GitAccountRequest
                     started = true
                     out = repository.update(key, draft, this)
                     if (out === suspended) return suspended
@@ -117,13 +118,13 @@ class RequestCoroutine(
                     ResultChecks.throwOnFailure(result)
                     // client is a holder here; the actual RemoteApiClient is taken from its client
                     // field.
-                    val b = (client as ClientHolder).client as RemoteApiClient
+                    val b = (client as ChatSession).client as RemoteApiClient
                     val first = payload as String
                     val second = tag as String
                     val third = options as String
                     started = true
                     out = b.execute(
-                        DispatchRequest(b, this.key, first, second, third, null, 0),
+                        LoadSettingsRequest(b, this.key, first, second, third),
                         this
                     )
                     if (out === suspended) {

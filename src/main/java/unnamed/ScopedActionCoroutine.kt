@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector as ValueHolder
+import unnamed.ContextCollector as TimeRange
 
 /**
  * Every variant makes the same call; variant only picks which instance this is, not what it does.

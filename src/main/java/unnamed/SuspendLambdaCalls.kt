@@ -14,6 +14,14 @@ fun StreamSession.refresh(continuation: Continuation<Any?>): Any? =
 fun GitlabPipelineSync.refresh(continuation: Continuation<Any?>): Any? =
     (suspend { loadPipelines() }).startCoroutineUninterceptedOrReturn(continuation)
 
+/** Starts a pipeline on [workspaceId] with [request]. */
+fun WorkspaceService.createPipeline(workspaceId: String, request: PipelineRequest, continuation: Continuation<Any?>): Any? =
+    (suspend { createPipeline(workspaceId, request) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Saves git account [id] with [request]. */
+fun GitAccountApi.update(id: String, request: GitAccountRequest, continuation: Continuation<Any?>): Any? =
+    (suspend { update(id, request) }).startCoroutineUninterceptedOrReturn(continuation)
+
 /** Runs [job] through the client's request handling. */
 fun RemoteApiClient.execute(job: suspend () -> Any?, continuation: Continuation<Any?>): Any? =
     (suspend { execute(job) }).startCoroutineUninterceptedOrReturn(continuation)

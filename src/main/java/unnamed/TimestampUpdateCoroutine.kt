@@ -2,19 +2,19 @@ package unnamed
 
 class TimestampUpdateCoroutine(
     private val repository: GitlabPipelineSync,
-    private val request: TimestampEntry,
+    private val request: TimeRange,
     private val variant: Byte,
 ) : suspend () -> Any? {
     /**
-     * Variants 0 to 2 submit the request time with a different code each; any other variant
-     * updates locally and returns Unit.
+     * Variants 0 to 2 retry, play and cancel the job; any other variant opens its log and returns
+     * Unit.
      */
     override suspend fun invoke(): Any? = when (variant.toInt()) {
-        0    -> repository.api.let { it.trySubmit(ApiIdRequest(it, repository.id, request.time, null, 1)) }
-        1    -> repository.api.let { it.trySubmit(ApiIdRequest(it, repository.id, request.time, null, 8)) }
-        2    -> repository.api.let { it.trySubmit(ApiIdRequest(it, repository.id, request.time, null, 9)) }
+        0    -> repository.fetchPipeline(request)
+        1    -> repository.fetchItem(request)
+        2    -> repository.trySubmit(request)
         else -> {
-            repository.update(request)
+            repository.launchRequest(request)
             Unit
         }
     }

@@ -12,7 +12,7 @@ class TimestampUpdateLambda(
   val flagA: Boolean,
   val flagB: Boolean,
   continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
   var timestamp: Long = 0
   var started: Boolean = false
 
@@ -44,13 +44,13 @@ class TimestampUpdateLambda(
     }
     result.throwOnFailure()
     val s = store
-    val client = s.client
-    val id = s.id
+    val client = s.config
+    val id = s.sessionId
     timestamp = ts
     started = true
     // The session call receives the timestamp and both flags, and its result, or
     // COROUTINE_SUSPENDED, is returned as it is.
-    val o1 = client.execute(SessionLambda(client, id, ts, flagA, flagB, null), this)
+    val o1 = client.execute(ConnectJob(client, id, ts, flagA, flagB, null), this)
     val suspended = COROUTINE_SUSPENDED
     if (o1 === suspended) return suspended
     return o1

@@ -35,10 +35,11 @@ object MergeRequestForms {
         }
     })
 
-    /** Merges the open request through [ConnectJob]; its detail then shows it merged. */
+    /** Merges the open request through [TimestampUpdateLambda] ([ConnectJob]); its detail then shows it merged. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun merge(runAction: Callback, actions: StreamSession, squash: Boolean, deleteSource: Boolean): Any? = runAction.invoke(suspend {
-        actions.reconnect { iid -> actions.config.execute(ConnectJob(actions.config, actions.sessionId, iid, squash, deleteSource, null)) }
+        actions.reconnect(TimestampUpdateLambda(actions, squash, deleteSource, null) as suspend (Long) -> MergeRequestInfo?)
     })
 
     /** Posts a comment on the open request. */

@@ -65,9 +65,9 @@ class DetailBody(
             CommitPanelText.text(job.stage + " / " + job.name + " · " + job.status, AppColors.textPrimary, typography.bodyMedium, ui)
             CommitPanelText.row(ui) {
                 when (job.status) {
-                    "failed", "canceled" -> CommitPanelText.button("Retry", typography, ui) { onRefresh.invoke(suspend { repository.fetchPipeline(job) }) }
-                    "running", "pending" -> CommitPanelText.button("Cancel", typography, ui) { onRefresh.invoke(suspend { repository.trySubmit(job) }) }
-                    "manual" -> CommitPanelText.button("Play", typography, ui) { onRefresh.invoke(suspend { repository.fetchItem(job) }) }
+                    "failed", "canceled" -> CommitPanelText.button("Retry", typography, ui) { onRefresh.invoke(TimestampUpdateCoroutine(repository, job, 0)) }
+                    "running", "pending" -> CommitPanelText.button("Cancel", typography, ui) { onRefresh.invoke(TimestampUpdateCoroutine(repository, job, 2)) }
+                    "manual" -> CommitPanelText.button("Play", typography, ui) { onRefresh.invoke(TimestampUpdateCoroutine(repository, job, 1)) }
                 }
                 CommitPanelText.button("Log", typography, ui) { repository.launchRequest(job) }
             }

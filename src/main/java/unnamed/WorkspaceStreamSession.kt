@@ -221,11 +221,9 @@ class WorkspaceStreamSession(
                 toolScope,
             )
 
-        followEvents { lease.onEvent(it) }
+        internalScope.launch { ScopedActionLambda(lease, 1)(this) }
 
-        internalScope.launch {
-            lease.refreshConfig()
-        }
+        internalScope.launch { ScopedActionLambda(lease, 0)(this) }
 
         val branchRing =
             GitlabPipelineSync(

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class MatchHit {
+    /** The scanner's pattern that matched, and its capture ranges (the tokenizer's ChoiceMatcher reads them). */
+    public int index;
+    public MatchRange[] ranges;
+
     public MatchHit(Object match, CharOffsetMap offsets) {
     }
 }

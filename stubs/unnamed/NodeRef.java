@@ -9,4 +9,11 @@ public class NodeRef {
         this.items = null;
         this.offset = 0;
     }
+
+    /** The scope list's step, and the scope list with one more scope (the tokenizer's ChoiceMatcher). */
+    public Object step;
+
+    public NodeRef child(String scope, EvalContext grammar) {
+        return this;
+    }
 }

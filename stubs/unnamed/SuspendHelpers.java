@@ -2,6 +2,9 @@
 package unnamed;
 
 public class SuspendHelpers {
+    /** The empty serializers module of JsonCodec's default codec. */
+    public static final SerializersRegistry defaultModule = new SerializersRegistry();
+
     public static Object composableLambda(int value, ItemContentLambda itemContentLambda, lb1 composer) {
         return null;
     }

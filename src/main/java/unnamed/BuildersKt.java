@@ -185,7 +185,7 @@ public final class BuildersKt {
      * resolved. A wildcard context is replaced by its first upper bound. cls must be supertype or
      * a subtype of it, or IllegalArgumentException is thrown.
      */
-    public static Type getSupertype(Type type, Class cls, Class supertype) {
+    public static Type resolveSupertype(Type type, Class cls, Class supertype) {
         if (type instanceof WildcardType) {
             type = ((WildcardType) type).getUpperBounds()[0];
         }

@@ -14,9 +14,9 @@ public final class ContainerAdapterFactory implements TypeAdapterFactory {
 	 * Kind 0 builds collection adapters; every other value builds map adapters.
 	 */
 	public final byte kind;
-	public final AuthService config;
+	public final GsonConstructors config;
 
-public ContainerAdapterFactory(AuthService config, byte kind) {
+public ContainerAdapterFactory(GsonConstructors config, byte kind) {
 	this.kind = kind;
 	this.config = config;
 }
@@ -29,7 +29,7 @@ public ContainerAdapterFactory(AuthService config, byte kind) {
 	public final JsonTypeAdapter create(Gson gson, 
 		TypeToken typeToken) {
 		byte kind = this.kind;
-		AuthService adapter = this.config;
+		GsonConstructors adapter = this.config;
 		Object result = null;
 
 		switch (kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to JsonCodec beyond this constructor.
  */
 public final class DelegatingTask extends JsonCodec {
-    public DelegatingTask(CodecOwner owner, CodecTarget target) {
+    public DelegatingTask(JsonConfig owner, SerializersRegistry target) {
         super(owner, target);
     }
 }

@@ -52,7 +52,7 @@ public abstract class JsonCodec {
      */
     public final String encodeToString(final TypeSerializer serializer, final Object o) {
         serializer.getClass();
-        final TextBuffer buffer = new TextBuffer((byte)5);
+        final JsonBuffer buffer = new JsonBuffer((byte)5);
         final CharPool pool = CharPool.INSTANCE;
         char[] chars;
         // The pool is shared across threads, so taking an array and lowering its char total happen

@@ -53,7 +53,7 @@ public final class RegexPattern implements PatternMatcher {
     public final RegionMatch matchCached(CharOffsetMap input, int offset) {
         // \G anchors depend on the start position, so such results are never cached
         if (this.hasGAnchor) {
-            return this.executeMatch(input.bytes, offset, input.byteLength);
+            return this.executeMatch(input.utf8Bytes, offset, input.byteCount);
         }
 
         synchronized (this) {
@@ -65,7 +65,7 @@ public final class RegexPattern implements PatternMatcher {
 
         // The search runs outside the lock, so two threads may search at once; the last to finish
         // overwrites the cache.
-        RegionMatch result = this.executeMatch(input.bytes, offset, input.byteLength);
+        RegionMatch result = this.executeMatch(input.utf8Bytes, offset, input.byteCount);
 
         synchronized (this) {
             this.lastInput = input;
@@ -80,7 +80,7 @@ public final class RegexPattern implements PatternMatcher {
         CompiledRegex regex = this.compiled;
         int inputLength = input.length;
         int groupCount = regex.groupCount;
-        RegionBase initialRegion;
+        RegexRegion initialRegion;
         // With no capture groups the matcher allocates its own region; otherwise one slot per
         // group plus one for the whole match.
         if (groupCount == 0) {
@@ -88,9 +88,9 @@ public final class RegexPattern implements PatternMatcher {
         } else {
             int regionSize = groupCount + 1;
             if (regionSize == 1) {
-                initialRegion = new SimpleRegion((byte) 1);
+                initialRegion = new IntPairRegion((byte) 1);
                 if (regionSize != 1) {
-                    Checks.fail(MiscUtils.concat("", regionSize));
+                    Assertions.fail(Messages.format("", regionSize));
                     return null;
                 }
             } else {
@@ -108,13 +108,13 @@ public final class RegexPattern implements PatternMatcher {
         }
 
         if (start != -1) {
-            RegionBase region = matcher.region;
+            RegexRegion region = matcher.region;
             // Without groups only begin and end are known, so a plain two-value region is built
             // from them.
             if (region == null) {
                 int head = matcher.begin;
                 int length = matcher.end;
-                region = new SimpleRegion(head, length);
+                region = new IntPairRegion(head, length);
             }
             return new RegionMatch(region);
         }

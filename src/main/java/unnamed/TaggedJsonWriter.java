@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;

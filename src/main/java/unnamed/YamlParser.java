@@ -27,7 +27,7 @@ public final class YamlParser extends FormatParser {
 	@Override
 	public final Map load(StringReader inputStream) {
 		final YamlSettings context = YamlParser.context;
-		StateHolder constructor = new StateHolder(context);
+		YamlConstructor constructor = new YamlConstructor(context);
 		YamlReader stream = new YamlReader(context, inputStream);
 		EventParser iter = new EventParser(context, stream);
 		NodeComposer parser = new NodeComposer(context, iter);

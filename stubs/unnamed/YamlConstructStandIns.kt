@@ -9,7 +9,7 @@ import java.util.Optional
 import java.util.function.Supplier
 
 /** The load settings: the schema's constructs and the caller's own constructs, by tag. */
-class LoadConfig(@JvmField val schema: YamlSchema, @JvmField val tagConstructors: Map<Any?, Any?>)
+open class LoadConfig(@JvmField val schema: YamlSchema, @JvmField val tagConstructors: Map<Any?, Any?>)
 
 /** A schema: its constructs by tag. */
 class YamlSchema(@JvmField val constructors: Map<Any?, Any?>)

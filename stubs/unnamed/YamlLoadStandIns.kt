@@ -1,6 +1,6 @@
 // Stands in for snakeyaml-engine's load path that the first commit's YamlParser copy names (load settings and
 // their default suppliers, tag resolver, stream reader, event parser, composer with its comment collectors,
-// the constructor, the null tag and the composer and engine errors). Compile-only: nothing in the app loads
+// the null tag and the composer and engine errors). Compile-only: nothing in the app loads
 // YAML, so no job reaches them.
 package unnamed
 
@@ -12,16 +12,16 @@ abstract class FormatParser {
     abstract fun load(input: StringReader): Map<*, *>?
 }
 
-/** The load settings. */
+/** The load settings: the constructs by tag on an empty schema, as the constructor reads them. */
 class YamlSettings(
-    @JvmField val tagConstructors: Map<*, *>,
+    tagConstructors: Map<Any?, Any?>,
     @JvmField val defaultList: CaseSupplier,
     @JvmField val defaultMap: CaseSupplier,
     @JvmField val defaultSet: CaseSupplier,
     @JvmField val resolver: TagResolver,
     @JvmField val envConfig: Optional<*>,
     @JvmField val metadataFactory: CaseFunction,
-)
+) : LoadConfig(YamlSchema(HashMap<Any?, Any?>()), tagConstructors)
 
 /** The settings' default collection suppliers (kinds 4 to 6). */
 class CaseSupplier(@JvmField val kind: Byte) : java.util.function.Supplier<Any?> {
@@ -64,22 +64,6 @@ class NodeComposer(settings: YamlSettings, parser: EventParser) {
     @JvmField val commentsAfter = CommentCollector()
 
     fun next(): YamlNode? = null
-}
-
-/** Builds the value of a node. */
-fun interface NodeBuilder {
-    fun construct(node: YamlNode?): Any?
-}
-
-/** The constructor: its tag constructs, the nodes built and those in progress. */
-class YamlConstructor(settings: YamlSettings) {
-    @JvmField val tagConstructors: Any? = HashMap<Any?, Any?>()
-    @JvmField val state: Any? = HashMap<Any?, Any?>()
-    @JvmField val recursiveObjects: Any? = HashSet<Any?>()
-
-    fun constructObject(node: YamlNode): Any? = null
-
-    fun fillRecursive() {}
 }
 
 object YamlTags {

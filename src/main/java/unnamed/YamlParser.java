@@ -27,7 +27,7 @@ public final class YamlParser extends FormatParser {
 	@Override
 	public final Map load(StringReader inputStream) {
 		final YamlSettings context = YamlParser.context;
-		YamlConstructor constructor = new YamlConstructor(context);
+		SignInClient constructor = new SignInClient(context);
 		YamlReader stream = new YamlReader(context, inputStream);
 		EventParser iter = new EventParser(context, stream);
 		NodeComposer parser = new NodeComposer(context, iter);
@@ -58,11 +58,11 @@ public final class YamlParser extends FormatParser {
 		Object result;
 		if (node.isPresent() && !YamlTags.NULL_TAG.equals(((YamlNode) node.get()).tag)) {
 			YamlNode document = (YamlNode) node.get();
-			HashSet recursive = (HashSet) constructor.recursiveObjects;
-			HashMap constructed = (HashMap) constructor.state;
+			HashSet recursive = (HashSet) constructor.content;
+			HashMap constructed = (HashMap) constructor.secondary;
 			try {
 				result = constructor.constructObject(document);
-				constructor.fillRecursive();
+				constructor.clearListeners();
 			} catch (ConstructionException e) {
 				throw e;
 			} catch (RuntimeException e) {
@@ -72,7 +72,7 @@ public final class YamlParser extends FormatParser {
 				recursive.clear();
 			}
 		} else {
-			result = ((NodeBuilder) ((HashMap) constructor.tagConstructors).get(YamlTags.NULL_TAG)).construct((YamlNode) node.orElse(null));
+			result = ((NodeConstruct) ((HashMap) constructor.primary).get(YamlTags.NULL_TAG)).construct((YamlNode) node.orElse(null));
 		}
 		return (Map) result;
 	}

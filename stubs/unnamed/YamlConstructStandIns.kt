@@ -65,7 +65,7 @@ class EnvConstruct(@Suppress("UNUSED_PARAMETER") client: SignInClient) : NodeCon
 }
 
 /** A YAML error without positions. */
-open class YamlError(message: String) : RuntimeException(message)
+open class YamlError(message: String) : ConstructionException(message)
 
 /** A construction error with the context's and the problem's positions. */
 open class ConstructionError(

@@ -74,9 +74,8 @@ object YamlTags {
 class YamlComposeException(context: String?, contextMark: Optional<*>, problem: String, problemMark: Optional<*>, cause: Throwable?) :
     ConstructionError(context, contextMark, problem, problemMark, cause)
 
-/** A failure while constructing, wrapping its cause. */
-class ConstructionException(cause: Throwable) : YamlError(cause.toString()) {
-    init {
-        initCause(cause)
-    }
+/** The engine's base error, which the other YAML errors extend, or a failure while loading wrapping its cause. */
+open class ConstructionException : RuntimeException {
+    constructor(message: String) : super(message)
+    constructor(cause: Throwable) : super(cause)
 }

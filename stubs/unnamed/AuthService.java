@@ -11,6 +11,12 @@ public class AuthService extends CallAdapterBase {
     }
 
     public Object xTracker;
+    public Object view;
+
+    /** The input method manager the stylus handwriting request goes to. */
+    public android.view.inputmethod.InputMethodManager getInputMethodManager() {
+        return null;
+    }
     public Object yTracker;
     public AuthService(Object owner) {
         this();

@@ -18,6 +18,7 @@ public class PopupHolder {
     }
 
     public PopupWindow window;
+    public PopupController controller;
 
     public void dismiss() {
     }

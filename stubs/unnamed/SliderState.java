@@ -8,4 +8,5 @@ public class SliderState {
     public SliderHost host;
     public boolean dirty;
     public boolean changed;
+    public FloatValueHolder valueHolder;
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +28,8 @@ class GitlabPipelineSync(
     val api: WorkspaceService,
     val scope: CoroutineScope,
     val tokenProvider: ValueSupplier<String>,
-    val eventBus: EventFlow
+    val eventBus: EventFlow,
+    val events: Flow<String>
 ) {
     val state = MutableStateFlow(PipelineListState(false, emptyList<Pipeline>(), false, null))
     val stateView: StateFlow<PipelineListState> = state.asStateFlow()

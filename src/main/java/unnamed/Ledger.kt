@@ -3,10 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.Request
@@ -42,25 +40,9 @@ class Ledger(container: AppContainer, server: ServerInfo) : ViewModel() {
 
     fun subscribe(listener: Any?) = launch(listener)
 
-    /**
-     * A list event: a clone's progress is kept by workspace id; a workspace's status or deletion
-     * drops it; these, a new connection and the AI's work reload the list.
-     */
+    /** A list event, handled by [ResumableAction]'s list kind (10). */
     private fun onEvent(type: String, data: JsonObject?) {
-        val id = data?.get("id")?.jsonPrimitive?.content
-        if (type == "clone.progress") {
-            if (id != null) {
-                val progress = CloneProgress(data["stage"]?.jsonPrimitive?.content ?: "", data["percent"]?.jsonPrimitive?.intOrNull ?: 0)
-                state.update { it.copy(cloneProgress = it.cloneProgress + (id to progress)) }
-            }
-            return
-        }
-        if (type == "workspace.status" || type == "workspace.deleted") {
-            if (id != null) state.update { it.copy(cloneProgress = it.cloneProgress - id) }
-        } else if (type != "stream.connected" && type != "workspace.ai") {
-            return
-        }
-        launch(HomeListTasks.reload(model))
+        viewModelScope.launch { ResumableAction(model, 10).call(CacheEntry(type, data, -1L, 0L, "")) }
     }
 
     override fun onCleared() {

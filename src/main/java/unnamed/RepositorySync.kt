@@ -7,7 +7,7 @@ class RepositorySync(private val repository: GitlabPipelineSync, private val var
         if (variant.toInt() == 0) {
             repository.loadPipelines()
         } else {
-            repository.api.execute(ResumableAction(repository, 9))
+            repository.events.execute(ResumableAction(repository, 9))
         }
     }
 }

@@ -3,9 +3,26 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Dispatches to one of fourteen behaviours chosen by tag. Each tag expects its own target type
@@ -22,7 +39,7 @@ public final class ResumableAction implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object invoke2(Object value, Continuation continuation) {
         byte tag = this.tag;
         Object target = this.target;
         switch (tag) {
@@ -36,34 +53,34 @@ public final class ResumableAction implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((AppCacheManager) target).shutdown();
+                ((AppContainer) target).clearCacheFiles();
                 return Unit.INSTANCE;
             case 2: {
                 // Added and started events are stored whole. Removed, finished and cancelled
                 // events remove by key. Any other event type is ignored.
-                ListenerEvent listenerEvent = (ListenerEvent) value;
-                ListenerCollection listeners = (ListenerCollection) target;
-                if (listenerEvent instanceof ListenerAdded) {
+                Interaction listenerEvent = (Interaction) value;
+                List listeners = (List) target;
+                if (listenerEvent instanceof HoverInteraction.Enter) {
                     listeners.add(listenerEvent);
-                } else if (listenerEvent instanceof ListenerRemoved) {
-                    listeners.remove(((ListenerRemoved) listenerEvent).key);
-                } else if (listenerEvent instanceof TaskAdded) {
+                } else if (listenerEvent instanceof HoverInteraction.Exit) {
+                    listeners.remove(((HoverInteraction.Exit) listenerEvent).getEnter());
+                } else if (listenerEvent instanceof FocusInteraction.Focus) {
                     listeners.add(listenerEvent);
-                } else if (listenerEvent instanceof TaskRemoved) {
-                    listeners.remove(((TaskRemoved) listenerEvent).key);
-                } else if (listenerEvent instanceof CollectorStarted) {
+                } else if (listenerEvent instanceof FocusInteraction.Unfocus) {
+                    listeners.remove(((FocusInteraction.Unfocus) listenerEvent).getFocus());
+                } else if (listenerEvent instanceof DragInteraction.Start) {
                     listeners.add(listenerEvent);
-                } else if (listenerEvent instanceof CollectorFinished) {
-                    listeners.remove(((CollectorFinished) listenerEvent).key);
-                } else if (listenerEvent instanceof CollectorCancelled) {
-                    listeners.remove(((CollectorCancelled) listenerEvent).key);
+                } else if (listenerEvent instanceof DragInteraction.Stop) {
+                    listeners.remove(((DragInteraction.Stop) listenerEvent).getStart());
+                } else if (listenerEvent instanceof DragInteraction.Cancel) {
+                    listeners.remove(((DragInteraction.Cancel) listenerEvent).getStart());
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 SearchStateHolder searchStateHolder = (SearchStateHolder) target;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Object mergeResult = searchStateHolder.mergeResults(continuation);
+                Object mergeResult = searchStateHolder.mergeResults((kotlin.coroutines.Continuation) continuation);
                 // The suspension marker must be passed back untouched. Replacing it with Unit
                 // would tell the caller that the merge had already finished.
                 if (mergeResult == suspended) {
@@ -84,11 +101,11 @@ public final class ResumableAction implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ErrorHolder errorHolder = (ErrorHolder) target;
-                // The error is stored before throwing so that the catcher of ResumeSignal can read
+                Ref.ObjectRef errorHolder = (Ref.ObjectRef) target;
+                // The error is stored before throwing so that the catcher of AbortFlowException can read
                 // it from the holder. Because of the throw, this branch never returns normally.
-                errorHolder.error = value;
-                throw new ResumeSignal(this);
+                errorHolder.element = value;
+                throw new AbortFlowException(this);
             }
             case 6: {
                 SettingsNavigator navigator = (SettingsNavigator) target;
@@ -115,7 +132,7 @@ public final class ResumableAction implements SuspendFunction {
                 CacheEntry cacheEntry = (CacheEntry) value;
                 StreamSession streamSession = (StreamSession) target;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Object eventResult = streamSession.onEvent(cacheEntry, continuation);
+                Object eventResult = streamSession.onEvent(cacheEntry, (kotlin.coroutines.Continuation) continuation);
                 if (eventResult == suspended) {
                     return eventResult;
                 }
@@ -125,7 +142,7 @@ public final class ResumableAction implements SuspendFunction {
                 CacheEntry cacheEntry = (CacheEntry) value;
                 GitlabPipelineSync pipelineSync = (GitlabPipelineSync) target;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Object handleEvent = pipelineSync.handleEvent(cacheEntry, continuation);
+                Object handleEvent = pipelineSync.handleEvent(cacheEntry, (kotlin.coroutines.Continuation) continuation);
                 if (handleEvent == suspended) {
                     return handleEvent;
                 }
@@ -136,8 +153,8 @@ public final class ResumableAction implements SuspendFunction {
                 SearchRepository repository = (SearchRepository) target;
                 // A null or non-object payload, or one with no "id", leaves id null. That blocks
                 // both the progress update and the removal, but any reload still runs.
-                StateContainer stateFlow = (StateContainer) repository.stateFlow;
-                JsonElement data = cacheEntry.data;
+                MutableStateFlow stateFlow = repository.stateFlow;
+                JsonElement data = cacheEntry.getPayload();
                 JsonObject asObject = data != null ? JsonElementKt.getJsonObject(data) : null;
                 JsonElement idElement;
                 String id;
@@ -146,7 +163,7 @@ public final class ResumableAction implements SuspendFunction {
                 } else {
                     id = null;
                 }
-                String type = cacheEntry.type;
+                String type = cacheEntry.getType();
                 // Workspace removals drop the entry and reload; connection and AI events only reload.
                 boolean removeEntry = false;
                 boolean reload = false;
@@ -187,17 +204,17 @@ public final class ResumableAction implements SuspendFunction {
                                     }
                                 }
                             }
-                            ProgressInfo progressInfo = new ProgressInfo(stage, percent);
+                            CloneProgress progressInfo = new CloneProgress(stage, percent);
                             Object currentValue;
-                            ViewState currentState;
+                            WorkspaceUiState currentState;
                             Map updatedItems;
                             // This is a compare-and-set retry loop. If another writer changes the
                             // state between the read and the write, the copy is rebuilt from the
                             // newer value, so no concurrent update is lost.
                             do {
                                 currentValue = stateFlow.getValue();
-                                currentState = (ViewState) currentValue;
-                                Map items = currentState.items;
+                                currentState = (WorkspaceUiState) currentValue;
+                                Map items = currentState.cloneProgress;
                                 // An empty map becomes a singleton. Otherwise the existing map is
                                 // copied, so the published map is never mutated in place and the
                                 // insertion order of existing ids is kept.
@@ -208,7 +225,7 @@ public final class ResumableAction implements SuspendFunction {
                                     copy.put(id, progressInfo);
                                     updatedItems = copy;
                                 }
-                            } while (!stateFlow.compareAndSet(currentValue, ViewState.copy$default(currentState, null, null, false, updatedItems, false, null, 55)));
+                            } while (!stateFlow.compareAndSet(currentValue, currentState.copy(currentState.workspaces, currentState.folders, currentState.cacheHasPages, currentState.refreshing, currentState.working, currentState.message, updatedItems)));
                         }
                         break;
                     case 1578436641:
@@ -220,25 +237,25 @@ public final class ResumableAction implements SuspendFunction {
                 if (removeEntry) {
                     if (id != null) {
                         Object currentValue;
-                        ViewState currentState;
+                        WorkspaceUiState currentState;
                         Map updatedItems;
                         // Removal also rebuilds from a fresh copy on every retry. The result is
                         // normalized: zero remaining entries give EmptyMap, and exactly one gives
                         // a singleton map.
                         do {
                             currentValue = stateFlow.getValue();
-                            currentState = (ViewState) currentValue;
-                            LinkedHashMap copy = new LinkedHashMap(currentState.items);
+                            currentState = (WorkspaceUiState) currentValue;
+                            LinkedHashMap copy = new LinkedHashMap(currentState.cloneProgress);
                             updatedItems = copy;
                             updatedItems.remove(id);
                             int size = updatedItems.size();
                             if (size == 0) {
-                                updatedItems = EmptyMap.INSTANCE;
+                                updatedItems = MapsKt.emptyMap();
                             } else if (size == 1) {
                                 Map.Entry entry = (Map.Entry) copy.entrySet().iterator().next();
                                 updatedItems = Collections.singletonMap(entry.getKey(), entry.getValue());
                             }
-                        } while (!stateFlow.compareAndSet(currentValue, ViewState.copy$default(currentState, null, null, false, updatedItems, false, null, 55)));
+                        } while (!stateFlow.compareAndSet(currentValue, currentState.copy(currentState.workspaces, currentState.folders, currentState.cacheHasPages, currentState.refreshing, currentState.working, currentState.message, updatedItems)));
                     }
                     // A reload is always requested after a removal event, even when the id is null
                     // and nothing was removed.
@@ -247,7 +264,7 @@ public final class ResumableAction implements SuspendFunction {
                 if (reload) {
                     // The argument true is passed to updateState, and a suspension is propagated
                     // to the caller.
-                    Object updateResult = repository.updateState(true, continuation);
+                    Object updateResult = repository.updateState(true, (kotlin.coroutines.Continuation) continuation);
                     if (updateResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return updateResult;
                     }
@@ -261,7 +278,7 @@ public final class ResumableAction implements SuspendFunction {
                 CacheEntry cacheEntry = (CacheEntry) value;
                 ColorSet colorSet = (ColorSet) target;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Object process = colorSet.process(cacheEntry, continuation);
+                Object process = colorSet.handleEvent(cacheEntry, (kotlin.coroutines.Continuation) continuation);
                 if (process == suspended) {
                     return process;
                 }
@@ -270,7 +287,7 @@ public final class ResumableAction implements SuspendFunction {
             // Any tag above 12 lands here, not only 13.
             default: {
                 CacheEntry cacheEntry = (CacheEntry) value;
-                NotificationKeys notificationKeys = (NotificationKeys) target;
+                EventHandlerTarget notificationKeys = (EventHandlerTarget) target;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object invoke = notificationKeys.handler.invoke(cacheEntry, continuation);
                 if (invoke == suspended) {

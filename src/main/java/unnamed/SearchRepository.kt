@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 class SearchRepository(
     internal val remoteApi: RemoteApiClient,
     private val syncService: suspend () -> String,
-    private val stateFlow: MutableStateFlow<WorkspaceUiState>,
+    @JvmField val stateFlow: MutableStateFlow<WorkspaceUiState>,
     private var fallback: Boolean = false,
 ) {
     private var searchQuery: String? = null

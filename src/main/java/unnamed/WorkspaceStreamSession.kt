@@ -235,12 +235,15 @@ class WorkspaceStreamSession(
                 internalScope,
                 toolScope,
                 EventFlow(),
+                sharedJobEvents,
             )
 
-        followEvents { branchRing.handleEvent(it) }
+        internalScope.launch {
+            RepositorySync(branchRing, 1).run()
+        }
 
         internalScope.launch {
-            branchRing.loadPipelines()
+            RepositorySync(branchRing, 0).run()
         }
 
         val pipelineProvider =

@@ -90,7 +90,7 @@ class WorkspaceStreamSession(
                 manager.state = stateFlow
                 manager.extra = stateFlow.asStateFlow()
                 internalScope.launch { manager.refreshAll() }
-                followEvents { manager.handleEvent(it) }
+                internalScope.launch { sharedJobEvents.execute(ResumableAction(manager, 12)) }
             }
         } else {
             null
@@ -221,7 +221,7 @@ class WorkspaceStreamSession(
                 toolScope,
             )
 
-        followEvents { lease.onEvent(it) }
+        internalScope.launch { sharedJobEvents.execute(ResumableAction(lease, 8)) }
 
         internalScope.launch {
             lease.refreshConfig()

@@ -90,7 +90,7 @@ class WorkspaceStreamSession(
                 manager.state = stateFlow
                 manager.extra = stateFlow.asStateFlow()
                 internalScope.launch { manager.refreshAll() }
-                followEvents { manager.handleEvent(it) }
+                internalScope.launch { sharedJobEvents.execute(ResumableAction(manager, 12)) }
             }
         } else {
             null
@@ -221,7 +221,7 @@ class WorkspaceStreamSession(
                 toolScope,
             )
 
-        internalScope.launch { ScopedActionLambda(lease, 1)(this) }
+        internalScope.launch { sharedJobEvents.execute(ResumableAction(lease, 8)) }
 
         internalScope.launch { ScopedActionLambda(lease, 0)(this) }
 
@@ -233,12 +233,15 @@ class WorkspaceStreamSession(
                 internalScope,
                 toolScope,
                 EventFlow(),
+                sharedJobEvents,
             )
 
-        followEvents { branchRing.handleEvent(it) }
+        internalScope.launch {
+            RepositorySync(branchRing, 1).run()
+        }
 
         internalScope.launch {
-            branchRing.loadPipelines()
+            RepositorySync(branchRing, 0).run()
         }
 
         val pipelineProvider =

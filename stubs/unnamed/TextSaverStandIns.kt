@@ -27,9 +27,6 @@ class PairSpec(@JvmField val save: Any, @JvmField val restore: Any)
 class ConverterA(@JvmField val kind: Byte)
 
 /** Merged restore lambdas; the kind picks the body. */
-class ConverterB(@JvmField val kind: Byte)
-
-/** Merged restore lambdas; the kind picks the body. */
 class ConverterC(@JvmField val kind: Byte)
 
 /** Merged save lambdas; the kind picks the body. */

@@ -1,19 +1,26 @@
 package unnamed;
 
-import io.github.rosemoe.sora.langs.textmate.registry.reader.LanguageDefinitionReader;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import org.eclipse.tm4e.languageconfiguration.internal.model.LanguageConfiguration;
-
 /**
  * Reads a language configuration, either by delegating to Gson or by parsing a JSON tree and
  * dispatching on the variant.
  */
-public final class LanguageConfigurationAdapter extends BaseTypeAdapter {
-    public volatile JsonTypeAdapter delegate;
+public final class LanguageConfigurationAdapter extends TypeAdapter {
+    public volatile TypeAdapter delegate;
     public final Gson gson;
     public final TypeAdapterFactory skipPast;
     public final boolean nullSafe;
@@ -29,13 +36,13 @@ public final class LanguageConfigurationAdapter extends BaseTypeAdapter {
         this.nullSafe = nullSafe;
     }
 
-    @Override // unnamed.BaseTypeAdapter
-    public final Object read(JsonReader reader) {
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonReader reader) throws IOException {
         Variant variant = this.variant;
         if (variant == null) {
             // The delegate is looked up once and cached in a volatile field; a race only repeats
             // the lookup.
-            JsonTypeAdapter adapter = this.delegate;
+            TypeAdapter adapter = this.delegate;
             if (adapter == null) {
                 adapter = this.gson.getDelegateAdapter(this.skipPast, this.typeToken);
                 this.delegate = adapter;
@@ -61,7 +68,7 @@ public final class LanguageConfigurationAdapter extends BaseTypeAdapter {
             if (!isEmpty) {
                 throw new ProcessingException(e);
             }
-            element = JsonNullValue.INSTANCE;
+            element = JsonNull.INSTANCE;
         } catch (MalformedJsonException e) {
             throw new ProcessingException(e);
         } catch (IOException e) {
@@ -71,11 +78,11 @@ public final class LanguageConfigurationAdapter extends BaseTypeAdapter {
         }
         // With nullSafe set, a JSON null returns null before any variant handler runs.
         if (this.nullSafe) {
-            if (element instanceof JsonNullValue) {
+            if (element instanceof JsonNull) {
                 return null;
             }
         }
-        Type type = this.typeToken.type;
+        Type type = this.typeToken.getType();
         ReadContext readContext = this.readContext;
         // The variant ordinal picks the handler; ordinal 8 and up falls through to the definition
         // reader.
@@ -99,5 +106,16 @@ public final class LanguageConfigurationAdapter extends BaseTypeAdapter {
             default:
                 return LanguageDefinitionReader.a(element, type, readContext);
         }
+    }
+
+    /** Without a serializer of its own, the tree adapter writes through Gson's delegate. */
+    @Override
+    public final void write(JsonWriter out, Object value) throws IOException {
+        TypeAdapter adapter = this.delegate;
+        if (adapter == null) {
+            adapter = this.gson.getDelegateAdapter(this.skipPast, this.typeToken);
+            this.delegate = adapter;
+        }
+        adapter.write(out, value);
     }
 }

@@ -3,6 +3,21 @@ package unnamed;
 import android.os.Handler;
 import android.util.Log;
 
+import io.github.rosemoe.sora.lang.EmptyLanguage;
+import io.github.rosemoe.sora.lang.analysis.AnalyzeManager;
+import io.github.rosemoe.sora.lang.completion.CompletionCancelledException;
+import io.github.rosemoe.sora.lang.completion.CompletionItemKind;
+import io.github.rosemoe.sora.lang.completion.FuzzyScore;
+import io.github.rosemoe.sora.lang.completion.FuzzyScoreOptions;
+import io.github.rosemoe.sora.lang.smartEnter.NewlineHandler;
+import io.github.rosemoe.sora.langs.textmate.TextMateAnalyzer;
+import io.github.rosemoe.sora.langs.textmate.TextMateNewlineHandler;
+import io.github.rosemoe.sora.langs.textmate.TextMateSymbolPairMatch;
+import io.github.rosemoe.sora.langs.textmate.registry.GrammarRegistry;
+import io.github.rosemoe.sora.langs.textmate.registry.ThemeRegistry;
+import io.github.rosemoe.sora.text.CharPosition;
+import io.github.rosemoe.sora.widget.SymbolPairMatch;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -13,26 +28,30 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-import org.eclipse.tm4e.languageconfiguration.internal.model.LanguageConfiguration;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import org.eclipse.tm4e.core.grammar.IGrammar;
+import org.eclipse.tm4e.languageconfiguration.model.LanguageConfiguration;
 
 /**
  * TextMate-based language; word completion takes candidates from the analyzer's identifier set and
  * filters them against the text before the cursor.
  */
-public final class TextMateLanguage extends NoOpModifier {
+public final class TextMateLanguage extends io.github.rosemoe.sora.langs.textmate.TextMateLanguage {
 
     public static final int NONE = 0;
 
-    public final CompletionState completer = new CompletionState(this);
+    public final TextMateSymbolPairMatch completer = new TextMateSymbolPairMatch(this);
     public TextMateAnalyzer analyzer;
     public final LanguageConfiguration languageConfiguration;
-    public final CompletionProvider[] providers;
+    public final TextMateNewlineHandler[] providers;
 
-    public TextMateLanguage(final DocumentProvider desc, final LanguageConfiguration java, final StyleScheme javaLight) {
+    public TextMateLanguage(final IGrammar desc, final LanguageConfiguration java, final ThemeRegistry javaLight) {
+        super(desc, java, GrammarRegistry.getInstance(), javaLight, true);
         // Release a previously created analyzer before replacing it
         TextMateAnalyzer layoutInfo = this.analyzer;
         if (layoutInfo != null) {
-            layoutInfo.receiver = null;
+            layoutInfo.setReceiver(null);
             layoutInfo.destroy();
         }
         // If construction throws, the failure is only logged and analyzer stays null, so
@@ -43,31 +62,30 @@ public final class TextMateLanguage extends NoOpModifier {
             Log.w("TextMateLanguage", "Failed to create analyzer for TextMate", e);
         }
         languageConfiguration = java;
-        providers = new CompletionProvider[] { new CompletionProvider(this) };
+        providers = new TextMateNewlineHandler[] { new TextMateNewlineHandler(this) };
         // Completion configuration is loaded only when a language configuration was given.
         if (java != null) {
-            completer.loadConfiguration();
+            completer.updatePair();
         }
     }
 
     @Override
-    public final LanguageAnalyzer getLayoutInfo() {
+    public final AnalyzeManager getAnalyzeManager() {
         TextMateAnalyzer layoutInfo = analyzer;
-        return layoutInfo == null ? EmptyAnalyzer.INSTANCE : layoutInfo;
+        return layoutInfo == null ? EmptyLanguage.EmptyAnalyzeManager.INSTANCE : layoutInfo;
     }
 
     @Override
-    public final StyleProvider[] getChildDescriptors() {
+    public final NewlineHandler[] getNewlineHandlers() {
         return providers;
     }
 
     @Override
-    public final StyleScheme getDefaultSpec() {
+    public final SymbolPairMatch getSymbolPairs() {
         return completer;
     }
 
-    @Override
-    public final void applyNode(final LineContext ktlint, final CompletionPosition context, final CancelChecker helper) {
+    public final void applyNode(final LineContext ktlint, final CharPosition context, final CancelChecker helper) {
         int i = context.column;
         int n = context.line;
 
@@ -82,7 +100,7 @@ public final class TextMateLanguage extends NoOpModifier {
 
         String prefix = line.substring(start, context.column);
 
-        AuthService p = analyzer.identifiers;
+        WordSet p = WordSet.of(analyzer);
         Collection<CompletionEntry> items;
         int prefixLength = prefix.length();
         // An empty prefix yields no identifier candidates.
@@ -108,16 +126,16 @@ public final class TextMateLanguage extends NoOpModifier {
                         for (String novel : (Set<String>) ((HashMap) p.words).keySet()) {
                             String lowerCaseNovel = novel.toLowerCase(Locale.ROOT);
 
-                            MatchScore matchScore = FuzzyMatcher.match(0, prefix, lowerCasePrefix, novel, lowerCaseNovel);
+                            FuzzyScore matchScore = FuzzyMatcher.match(0, prefix, lowerCasePrefix, novel, lowerCaseNovel);
                             // A word with no fuzzy match counts as -100; it is kept if it passes
                             // the startsWith check or scores -20 or higher.
-                            int n2 = matchScore == null ? -100 : matchScore.score;
-                            if (!StringUtils.startsWith(novel, prefix, true) && n2 < -20) {
+                            int n2 = matchScore == null ? -100 : matchScore.getScore();
+                            if (!StringsKt.startsWith(novel, prefix, true) && n2 < -20) {
                                 continue;
                             }
                             // Same length plus a matching start means the word is what is already
                             // typed, so it is not suggested.
-                            if (prefix.length() == novel.length() && StringUtils.startsWith(prefix, novel, false)) {
+                            if (prefix.length() == novel.length() && StringsKt.startsWith(prefix, novel, false)) {
                                 continue;
                             }
                             novelList.add(novel);
@@ -169,10 +187,10 @@ public final class TextMateLanguage extends NoOpModifier {
                 lowerCasePrefix2 = prefix2.toLowerCase(Locale.ROOT);
             }
 
-            SortedCompletionItem sortedCompletionItem = new SortedCompletionItem(item, MatchScore.DEFAULT);
+            SortedCompletionItem sortedCompletionItem = new SortedCompletionItem(item, FuzzyScore.getDefault());
             // With no prefix the entry is kept at the default score.
             if ((prefixLength2 == 0)) {
-                sortedCompletionItem.score = MatchScore.DEFAULT;
+                sortedCompletionItem.score = FuzzyScore.getDefault();
                 finalResult.add(item);
             } else {
                 // Count leading tabs and spaces: for two spaces then "ab", totalSpace is 2 and
@@ -187,17 +205,17 @@ public final class TextMateLanguage extends NoOpModifier {
                 }
                 // A prefix of only tabs and spaces keeps the entry at the default score.
                 if ((totalSpace >= prefixLength2)) {
-                    sortedCompletionItem.score = MatchScore.DEFAULT;
+                    sortedCompletionItem.score = FuzzyScore.getDefault();
                     item.sortedItem = sortedCompletionItem;
                     finalResult.add(item);
                 } else {
                     String label = TextConversions.toSafeString(item.label);
                     String lowerCaseLabel = TextConversions.toSafeString(item.label).toLowerCase(Locale.ROOT);
-                    MatchScore matchScore2 = null;
+                    FuzzyScore matchScore2 = null;
                     // Lines longer than 2000 characters use the threshold-bounded match.
                     boolean isVeryLong = text.length > 2000;
                     if (isVeryLong) {
-                        matchScore2 = FuzzyMatcher.matchWithThreshold(prefix2, lowerCasePrefix2, totalSpace, label, lowerCaseLabel, Threshold.DEFAULT);
+                        matchScore2 = FuzzyMatcher.matchWithThreshold(prefix2, lowerCasePrefix2, totalSpace, label, lowerCaseLabel, FuzzyScoreOptions.getDefault());
                     } else {
                         matchScore2 = FuzzyMatcher.match(totalSpace, prefix2, lowerCasePrefix2, label, lowerCaseLabel);
                     }
@@ -212,7 +230,7 @@ public final class TextMateLanguage extends NoOpModifier {
         }
         items = finalResult;
 
-        if (!finalResult.isEmpty() && ((CompletionEntry) ListUtils.last(finalResult)).sortedItem != null && ((CompletionEntry) ListUtils.last(finalResult)).sortedItem == null) {
+        if (!finalResult.isEmpty() && ((CompletionEntry) CollectionsKt.last(finalResult)).sortedItem != null && ((CompletionEntry) CollectionsKt.last(finalResult)).sortedItem == null) {
             Logger2.error("The completionItemList must run through the filterCompletionItems() method first");
             return;
         }
@@ -251,10 +269,10 @@ public final class TextMateLanguage extends NoOpModifier {
                     }
                 }
                 helper.cancelled = true;
-                throw new CancelException();
+                throw new CompletionCancelledException();
             }
         }
         helper.cancelled = true;
-        throw new CancelException();
+        throw new CompletionCancelledException();
     }
 }

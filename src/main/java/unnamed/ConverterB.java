@@ -8,22 +8,22 @@ import java.util.Map;
 /**
  * Restores saved values; kind picks which shape is decoded. Kind 6 returns its input unchanged.
  */
-public final class TypeConverter implements Backoff {
+public final class ConverterB implements Backoff {
     public final byte kind;
 
-    public TypeConverter(final byte kind) {
+    public ConverterB(final byte kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object decode(Object o) {
+    public final Object invoke(Object o) {
         final byte kind = this.kind;
         HeightMode heightMode = null;
-        UnitKind unitKind = null;
+        TextUnitKindBits unitKind = null;
         Integer end = null;
-        UnitValue secondValue = null;
+        TextUnitValue secondValue = null;
         String text = null;
-        StyleSpec noStyle = null;
+        TextSpanStyle noStyle = null;
         LinkStyles noLinkStyles = null;
         Float boxedFloat = null;
         int i = 0;
@@ -44,7 +44,7 @@ public final class TypeConverter implements Backoff {
             case 3: {
                 final Filter filter = (Filter) o;
                 filter.getClass();
-                return StringConcat.join("server:", filter.value);
+                return StringConcat.join("server:", filter.id);
             }
             case 4: {
                 final EventArg event = (EventArg) o;
@@ -60,16 +60,16 @@ public final class TypeConverter implements Backoff {
                 o.getClass();
                 final List list = (List) o;
                 final Object first = list.get(0);
-                final Backoff styleRestorer = (Backoff) SaverRegistry.styleSaver.restorer;
+                final Backoff styleRestorer = (Backoff) ConverterDefs.specI.restore;
                 final Boolean no = Boolean.FALSE;
                 // Each of the four link style slots is optional and decodes to null when absent.
-                final StyleSpec firstStyle = Values.areEqual(first, no) || first == null ? null : (StyleSpec) styleRestorer.decode(first);
+                final TextSpanStyle firstStyle = Values.areEqual(first, no) || first == null ? null : (TextSpanStyle) styleRestorer.invoke(first);
                 final Object second = list.get(1);
-                final StyleSpec secondStyle = Values.areEqual(second, no) || second == null ? null : (StyleSpec) styleRestorer.decode(second);
+                final TextSpanStyle secondStyle = Values.areEqual(second, no) || second == null ? null : (TextSpanStyle) styleRestorer.invoke(second);
                 final Object third = list.get(2);
-                final StyleSpec thirdStyle = Values.areEqual(third, no) || third == null ? null : (StyleSpec) styleRestorer.decode(third);
+                final TextSpanStyle thirdStyle = Values.areEqual(third, no) || third == null ? null : (TextSpanStyle) styleRestorer.invoke(third);
                 final Object fourth = list.get(3);
-                final StyleSpec fourthStyle = !Values.areEqual(fourth, no) && fourth != null ? (StyleSpec) styleRestorer.decode(fourth) : noStyle;
+                final TextSpanStyle fourthStyle = !Values.areEqual(fourth, no) && fourth != null ? (TextSpanStyle) styleRestorer.invoke(fourth) : noStyle;
                 o = new LinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle);
                 break;
             }
@@ -77,8 +77,8 @@ public final class TypeConverter implements Backoff {
                 o.getClass();
                 final List list = (List) o;
                 final Object second = list.get(1);
-                final SaverPair annotationsSaver = SaverRegistry.annotationsSaver;
-                final List items = Values.areEqual(second, Boolean.FALSE) || second == null ? null : (List) ((Backoff) annotationsSaver.restorer).decode(second);
+                final TextSaver annotationsSaver = ConverterDefs.specB;
+                final List items = Values.areEqual(second, Boolean.FALSE) || second == null ? null : (List) ((Backoff) annotationsSaver.restore).invoke(second);
                 final Object first = list.get(0);
                 if (first != null) {
                     text = (String) first;
@@ -102,30 +102,30 @@ public final class TypeConverter implements Backoff {
             case 11: {
                 o.getClass();
                 final List list = (List) o;
-                final Object defaultIndent = IndentSpec.DEFAULT;
+                final Object defaultIndent = TextIndentValue.DEFAULT;
                 final Object firstItem = list.get(0);
-                final UnitKind[] kinds = UnitValue.KINDS;
-                final Backoff restorer = SaverRegistry.unitValueSaver.restoreFn;
+                final TextUnitKindBits[] kinds = TextUnitValue.KINDS;
+                final Backoff restorer = (Backoff) ConverterDefs.pairSpecW.restore;
                 final Boolean no = Boolean.FALSE;
                 Values.areEqual(firstItem, no);
-                UnitValue firstValue;
+                TextUnitValue firstValue;
                 if (firstItem != null) {
-                    firstValue = (UnitValue) restorer.decode(firstItem);
+                    firstValue = (TextUnitValue) restorer.invoke(firstItem);
                 } else {
                     firstValue = null;
                 }
                 firstValue.getClass();
                 // Both indents are required. The result keeps only the packed bits of each
-                // UnitValue.
+                // TextUnitValue.
                 final long firstIndent = firstValue.packed;
                 final Object secondItem = list.get(1);
                 Values.areEqual(secondItem, no);
                 if (secondItem != null) {
-                    secondValue = (UnitValue) restorer.decode(secondItem);
+                    secondValue = (TextUnitValue) restorer.invoke(secondItem);
                 }
                 secondValue.getClass();
                 final long restIndent = secondValue.packed;
-                return new IndentSpec(firstIndent, restIndent);
+                return new TextIndentValue(firstIndent, restIndent);
             }
             case 12: {
                 final Object defaultWeight = WeightValue.DEFAULT;
@@ -164,18 +164,18 @@ public final class TypeConverter implements Backoff {
                 final List list = (List) o;
                 final Object noShadow = ShadowSpec.NONE;
                 final Object first = list.get(0);
-                final int defaultKind = PackedColor.DEFAULT_KIND;
+                final int defaultKind = ColorBits.DEFAULT_KIND;
                 final Boolean no = Boolean.FALSE;
                 Values.areEqual(first, no);
-                PackedColor color;
+                ColorBits color;
                 if (first != null) {
                     // Boolean.FALSE stands for an unspecified color; an Integer is taken as ARGB.
                     if (Values.areEqual(first, Boolean.FALSE)) {
-                        final long unspecified = PackedColor.UNSPECIFIED;
-                        color = new PackedColor(unspecified);
+                        final long unspecified = ColorBits.UNSPECIFIED;
+                        color = new ColorBits(unspecified);
                     } else {
                         final long argb = Values.colorOf((Integer) first);
-                        color = new PackedColor(argb);
+                        color = new ColorBits(argb);
                     }
                 } else {
                     color = null;
@@ -183,11 +183,11 @@ public final class TypeConverter implements Backoff {
                 color.getClass();
                 final long colorBits = color.packed;
                 final Object second = list.get(1);
-                final SaverBox pointSaver = SaverRegistry.pointSaver;
+                final PairSpec pointSaver = ConverterDefs.pairSpecY;
                 Values.areEqual(second, no);
                 PackedPoint offset;
                 if (second != null) {
-                    offset = (PackedPoint) pointSaver.restoreFn.decode(second);
+                    offset = (PackedPoint) ((Backoff) pointSaver.restore).invoke(second);
                 } else {
                     offset = null;
                 }
@@ -199,7 +199,7 @@ public final class TypeConverter implements Backoff {
                 }
                 boxedFloat.getClass();
                 final float floatValue = boxedFloat.floatValue();
-                return new ShadowSpec(floatValue, colorBits, offsetBits);
+                return new ShadowValue(floatValue, colorBits, offsetBits);
             }
             case 16: {
                 o.getClass();
@@ -218,8 +218,8 @@ public final class TypeConverter implements Backoff {
                 }
                 url.getClass();
                 final Object second = list.get(1);
-                final SaverPair linkStylesSaver = SaverRegistry.linkStylesSaver;
-                final LinkStyles styles = !Values.areEqual(second, Boolean.FALSE) && second != null ? (LinkStyles) ((Backoff) linkStylesSaver.restorer).decode(second) : noLinkStyles;
+                final TextSaver linkStylesSaver = ConverterDefs.specJ;
+                final LinkStyles styles = !Values.areEqual(second, Boolean.FALSE) && second != null ? (LinkStyles) ((Backoff) linkStylesSaver.restore).invoke(second) : noLinkStyles;
                 return new UrlLink(url, styles);
             }
             case 18: {
@@ -240,12 +240,12 @@ public final class TypeConverter implements Backoff {
                 final int count = list.size();
                 for (; i < count; i++) {
                     final Object item = list.get(i);
-                    final SaverPair rangeItemSaver = SaverRegistry.rangeItemSaver;
+                    final TextSaver rangeItemSaver = ConverterDefs.specC;
                     RangeItem rangeItem;
                     if (Values.areEqual(item, Boolean.FALSE) || item == null) {
                         rangeItem = null;
                     } else {
-                        rangeItem = (RangeItem) ((Backoff) rangeItemSaver.restorer).decode(item);
+                        rangeItem = (RangeItem) ((Backoff) rangeItemSaver.restore).invoke(item);
                     }
                     rangeItem.getClass();
                     items.add(rangeItem);
@@ -264,12 +264,12 @@ public final class TypeConverter implements Backoff {
             }
             case 23: {
                 final Boolean no = Boolean.FALSE;
-                UnitValue unitValue;
+                TextUnitValue unitValue;
                 // Boolean.FALSE decodes to an unspecified unit value. Otherwise it expects
                 // [amount, unit kind], and both are required.
                 if (Values.areEqual(o, no)) {
-                    final long unspecified = UnitValue.UNSPECIFIED;
-                    unitValue = new UnitValue(unspecified);
+                    final long unspecified = TextUnitValue.UNSPECIFIED;
+                    unitValue = new TextUnitValue(unspecified);
                 } else {
                     o.getClass();
                     final List list = (List) o;
@@ -283,14 +283,14 @@ public final class TypeConverter implements Backoff {
                     amount.getClass();
                     final float floatValue = amount.floatValue();
                     final Object second = list.get(1);
-                    final SaverBox unitKindSaver = SaverRegistry.unitKindSaver;
+                    final PairSpec unitKindSaver = ConverterDefs.pairSpecX;
                     Values.areEqual(second, no);
                     if (second != null) {
-                        unitKind = (UnitKind) unitKindSaver.restoreFn.decode(second);
+                        unitKind = (TextUnitKindBits) ((Backoff) unitKindSaver.restore).invoke(second);
                     }
                     unitKind.getClass();
                     final long packed = UnitPacking.pack(floatValue, unitKind.packed);
-                    unitValue = new UnitValue(packed);
+                    unitValue = new TextUnitValue(packed);
                 }
                 return unitValue;
             }
@@ -298,8 +298,8 @@ public final class TypeConverter implements Backoff {
                 // Saved 0 maps to the kind whose bits are 2L<<32, and saved 1 to the kind whose
                 // bits are 1L<<32. Any other value maps to kind 0. This is the reverse order of
                 // the tags in writeTextUnit.
-                return Values.areEqual(o, Integer.valueOf(0)) ? new UnitKind(8589934592L)
-                        : Values.areEqual(o, Integer.valueOf(1)) ? new UnitKind(4294967296L) : new UnitKind(0L);
+                return Values.areEqual(o, Integer.valueOf(0)) ? new TextUnitKindBits(8589934592L)
+                        : Values.areEqual(o, Integer.valueOf(1)) ? new TextUnitKindBits(4294967296L) : new TextUnitKindBits(0L);
             case 25: {
                 PackedPoint point;
                 if (Values.areEqual(o, Boolean.FALSE)) {
@@ -340,12 +340,12 @@ public final class TypeConverter implements Backoff {
                 final int count = list.size();
                 for (; i < count; i++) {
                     final Object item = list.get(i);
-                    final SaverPair localeSaver = SaverRegistry.localeSaver;
+                    final TextSaver localeSaver = ConverterDefs.specAa;
                     LocaleKey localeKey;
                     if (Values.areEqual(item, Boolean.FALSE) || item == null) {
                         localeKey = null;
                     } else {
-                        localeKey = (LocaleKey) ((Backoff) localeSaver.restorer).decode(item);
+                        localeKey = (LocaleKey) ((Backoff) localeSaver.restore).invoke(item);
                     }
                     localeKey.getClass();
                     locales.add(localeKey);
@@ -376,8 +376,8 @@ public final class TypeConverter implements Backoff {
                 }
                 tag.getClass();
                 final Object second = list.get(1);
-                final SaverPair linkStylesSaver = SaverRegistry.linkStylesSaver;
-                final LinkStyles styles = !Values.areEqual(second, Boolean.FALSE) && second != null ? (LinkStyles) ((Backoff) linkStylesSaver.restorer).decode(second) : noLinkStyles;
+                final TextSaver linkStylesSaver = ConverterDefs.specJ;
+                final LinkStyles styles = !Values.areEqual(second, Boolean.FALSE) && second != null ? (LinkStyles) ((Backoff) linkStylesSaver.restore).invoke(second) : noLinkStyles;
                 return new TagLink(tag, styles);
             }
             default: {
@@ -385,40 +385,40 @@ public final class TypeConverter implements Backoff {
                 // required.
                 o.getClass();
                 final List list = (List) o;
-                final Object defaultSpec = LineHeightSpec.DEFAULT;
+                final Object defaultSpec = LineHeightValue.DEFAULT;
                 final Object first = list.get(0);
                 final float defaultAlignment = LineAlignment.DEFAULT;
-                final SaverBox alignmentSaver = SaverRegistry.alignmentSaver;
+                final PairSpec alignmentSaver = ConverterDefs.pairSpecC;
                 final Boolean no = Boolean.FALSE;
                 Values.areEqual(first, no);
                 LineAlignment alignment;
                 if (first != null) {
-                    alignment = (LineAlignment) alignmentSaver.restoreFn.decode(first);
+                    alignment = (LineAlignment) ((Backoff) alignmentSaver.restore).invoke(first);
                 } else {
                     alignment = null;
                 }
                 alignment.getClass();
                 final float position = alignment.position;
                 final Object second = list.get(1);
-                final SaverBox trimSaver = SaverRegistry.trimSaver;
+                final PairSpec trimSaver = ConverterDefs.pairSpecD;
                 Values.areEqual(second, no);
                 TrimMode trim;
                 if (second != null) {
-                    trim = (TrimMode) trimSaver.restoreFn.decode(second);
+                    trim = (TrimMode) ((Backoff) trimSaver.restore).invoke(second);
                 } else {
                     trim = null;
                 }
                 trim.getClass();
                 final int trimFlags = trim.flags;
                 final Object third = list.get(2);
-                final SaverBox modeSaver = SaverRegistry.modeSaver;
+                final PairSpec modeSaver = ConverterDefs.pairSpecE;
                 Values.areEqual(third, no);
                 if (third != null) {
-                    heightMode = (HeightMode) modeSaver.restoreFn.decode(third);
+                    heightMode = (HeightMode) ((Backoff) modeSaver.restore).invoke(third);
                 }
                 heightMode.getClass();
                 final int mode = heightMode.mode;
-                return new LineHeightSpec(position, trimFlags, mode);
+                return new LineHeightValue(position, trimFlags, mode);
             }
         }
         return o;

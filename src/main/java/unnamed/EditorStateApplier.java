@@ -118,7 +118,7 @@ public final class EditorStateApplier implements Callback {
                     throw new IllegalArgumentException("Language with " + registry + " scope name " + scopeName + " not found");
                 }
                 final LanguageConfiguration languageConfiguration = (LanguageConfiguration) ((LinkedHashMap) registry.getLanguageConfigurations()).get(scopeName);
-                language = new TextMateLanguage(grammar, (languageConfiguration != null) ? languageConfiguration : null, textMateRegistry);
+                language = new GrammarLanguage(grammar, (languageConfiguration != null) ? languageConfiguration : null, textMateRegistry);
             }
             else {
                 language = new EmptyLanguage();

@@ -49,7 +49,7 @@ public final class TextMateLanguage extends io.github.rosemoe.sora.langs.textmat
     public TextMateLanguage(final IGrammar desc, final LanguageConfiguration java, final ThemeRegistry javaLight) {
         super(desc, java, GrammarRegistry.getInstance(), javaLight, true);
         // Release a previously created analyzer before replacing it
-        AnalyzeManager layoutInfo = super.getAnalyzeManager();
+        TextMateAnalyzer layoutInfo = this.analyzer;
         if (layoutInfo != null) {
             layoutInfo.setReceiver(null);
             layoutInfo.destroy();

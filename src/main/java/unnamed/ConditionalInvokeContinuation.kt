@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.GuardedTokenStore as StreamSession
+import unnamed.TokenRequest as MergeRequestInfo
+
 /**
  * Runs the guarded refresh, then passes the request's token to callback, only when it is enabled,
  * the account matches and the token is not empty.

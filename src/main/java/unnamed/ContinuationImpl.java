@@ -15,7 +15,7 @@ public class ContinuationImpl extends Continuation2 {
     public String key;
     public SuspendSource parent;
 
-    public ContinuationImpl(Continuation continuation) {
+    public ContinuationImpl(Object continuation) {
         super(continuation);
         this.outer = null;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.ApiException as RequestException
 import kotlinx.coroutines.flow.update
 
 class FeedUpdater(private val feed: AutofillSession, private val variant: Byte) {

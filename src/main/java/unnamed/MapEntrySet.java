@@ -79,14 +79,14 @@ public final class MapEntrySet extends SetBase {
             default:
                 // The key iterator is given eight fresh PairIterator segments, one per level it
                 // may descend.
-                PairIteratorBase seg1 = new PairIterator((byte) 1);
-                PairIteratorBase seg2 = new PairIterator((byte) 1);
-                PairIteratorBase seg3 = new PairIterator((byte) 1);
-                PairIteratorBase seg4 = new PairIterator((byte) 1);
-                PairIteratorBase seg5 = new PairIterator((byte) 1);
-                PairIteratorBase seg6 = new PairIterator((byte) 1);
-                PairIteratorBase seg7 = new PairIterator((byte) 1);
-                PairIteratorBase seg8 = new PairIterator((byte) 1);
+                PairIteratorBase seg1 = new TrieKeyIterator((byte) 1);
+                PairIteratorBase seg2 = new TrieKeyIterator((byte) 1);
+                PairIteratorBase seg3 = new TrieKeyIterator((byte) 1);
+                PairIteratorBase seg4 = new TrieKeyIterator((byte) 1);
+                PairIteratorBase seg5 = new TrieKeyIterator((byte) 1);
+                PairIteratorBase seg6 = new TrieKeyIterator((byte) 1);
+                PairIteratorBase seg7 = new TrieKeyIterator((byte) 1);
+                PairIteratorBase seg8 = new TrieKeyIterator((byte) 1);
                 return new KeyIterator(this.map, new PairIteratorBase[]{seg1, seg2, seg3, seg4, seg5, seg6, seg7, seg8});
         }
     }

@@ -37,7 +37,7 @@ public final class PersistentLocalsMap extends PersistentMapBase implements MapI
         int hashCode = myIntHashMapKey.hashCode();
         // A null result means the trie is unchanged, so the same map is returned; enabled marks a
         // new key, which alone grows the entry count.
-        TaggedJsonWriter t = this.root.insert(hashCode, 0, myIntHashMapKey, obj);
+        TrieInsertResult t = this.root.insert(hashCode, 0, myIntHashMapKey, obj);
         return t == null ? this : new PersistentLocalsMap((TrieBranch) t.payload, this.entryCount + (t.enabled ? 1 : 0));
     }
 

@@ -1,4 +1,4 @@
-/* Stand-ins for the Compose runtime's persistent collection internals that the leftovers PersistentLocalsMap (the composition-locals hash map) and MapEntrySet (a map builder's entry and key sets) name: the map base and its trie, the builder and its iterators; plain compile-only classes, no job reaches them. */
+/* Stand-ins for the Compose runtime's persistent collection internals that the leftovers PersistentLocalsMap (the composition-locals hash map), MapEntrySet (a map builder's entry and key sets) and PersistentVectorIterator (a vector builder's list iterator) name: the map base and its trie, the builders and their iterators; plain compile-only classes, no job reaches them. */
 package unnamed
 
 /** The persistent hash map both leftovers' maps extend: its trie root and entry count. */
@@ -70,4 +70,47 @@ class KeyIterator(@JvmField val map: MapStorage, @JvmField val segments: Array<P
     override fun hasNext(): Boolean = false
     override fun next(): Any? = throw NoSuchElementException()
     override fun remove() {}
+}
+
+/** Kotlin's AbstractListIterator: the cursor [index] over [size] elements. */
+abstract class ListIteratorBase(@JvmField var index: Int, @JvmField var size: Int) : MutableListIterator<Any?> {
+    override fun hasNext(): Boolean = index < size
+
+    override fun hasPrevious(): Boolean = index > 0
+
+    override fun nextIndex(): Int = index
+
+    override fun previousIndex(): Int = index - 1
+}
+
+/** The persistent vector builder the iterator walks: trie [root] of [shift], [tail], [size]. */
+class PersistentVectorBuilder {
+    @JvmField var root: Array<Any?>? = null
+    @JvmField var tail: Array<Any?> = arrayOfNulls(0)
+    @JvmField var size = 0
+    @JvmField var shift = 0
+
+    fun modCount(): Int = 0
+
+    fun count(): Int = size
+
+    fun add(index: Int, element: Any?) {}
+
+    fun removeAt(index: Int): Any? = null
+
+    fun set(index: Int, element: Any?): Any? = null
+}
+
+/** The vector's trie iterator over its leaves. */
+class VectorTrieIterator(root: Array<Any?>, @JvmField var index: Int, @JvmField var size: Int, @JvmField var height: Int) {
+    @JvmField var path: Array<Any?> = arrayOf(root)
+    @JvmField var atRightEdge = false
+
+    fun fillPath(index: Int, startLevel: Int) {}
+
+    fun hasNext(): Boolean = false
+
+    fun next(): Any? = throw NoSuchElementException()
+
+    fun previous(): Any? = throw NoSuchElementException()
 }

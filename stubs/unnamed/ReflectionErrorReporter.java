@@ -10,6 +10,10 @@ public class ReflectionErrorReporter {
     public static void failInvalid(String string) {
     }
 
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void failWith(Object objectVolatile, String string) {
     }
 

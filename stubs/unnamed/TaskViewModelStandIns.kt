@@ -10,4 +10,7 @@ interface Scope {
 abstract class TaskViewModel : Scope
 
 /** What TaskRunner2's kind 0 submits. */
-class Payload
+class Payload() {
+    /** The file record TaskRunner's kind 1 hands on. */
+    constructor(id: String, name: String, path: String, size: Long) : this()
+}

@@ -7,6 +7,8 @@ import androidx.collection.emptyObjectList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import kotlin.Pair
+import unnamed.SweepEntry as CacheEntry
 
 class CacheSweepCoroutine(val owner: CacheSweepOwner) {
 

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Exposes a Composer as a coroutine context element whose key is the shared KEY object.
  */
-public final class ComposeStateHolder implements CompositionDataProvider, ContextElement {
-    public static final PinDigits KEY = new PinDigits((byte) 17);
-    public final Composer host;
+public final class ComposeStateHolder implements CompositionDataProvider, ComposerContextElement {
+    public static final ContextKeyKind KEY = new ContextKeyKind((byte) 17);
+    public final CompositionHost host;
 
-    public ComposeStateHolder(Composer composer) {
+    public ComposeStateHolder(CompositionHost composer) {
         this.host = composer;
     }
 
@@ -31,12 +31,12 @@ public final class ComposeStateHolder implements CompositionDataProvider, Contex
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return SuspendHelpers.plusContext(this, context);
+        return ContextElements.plusContext(this, context);
     }
 
     @Override
     public final ContextElement get(ContextKey key) {
-        return SuspendHelpers.getContextElement(this, key);
+        return ContextElements.getContextElement(this, key);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class ComposeStateHolder implements CompositionDataProvider, Contex
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        return SuspendHelpers.minusContextKey(this, key);
+        return ContextElements.minusContextKey(this, key);
     }
 }

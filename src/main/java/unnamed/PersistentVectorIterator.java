@@ -7,12 +7,12 @@ import java.util.ConcurrentModificationException;
  * made outside this iterator invalidates it through modCount.
  */
 public final class PersistentVectorIterator extends ListIteratorBase {
-    public final StateReader vector;
+    public final PersistentVectorBuilder vector;
     public int modCount;
     public int lastIndex;
-    public TrieIterator trieIterator;
+    public VectorTrieIterator trieIterator;
 
-    public PersistentVectorIterator(StateReader vector, int index) {
+    public PersistentVectorIterator(PersistentVectorBuilder vector, int index) {
         super(index, vector.size);
         this.vector = vector;
         this.modCount = vector.modCount();
@@ -21,7 +21,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
     }
 
     public final void rebuildLeaf() {
-        StateReader state = this.vector;
+        PersistentVectorBuilder state = this.vector;
         Object[] root = state.root;
         if (root == null) {
             this.trieIterator = null;
@@ -39,10 +39,10 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         
         // Trie height: each level takes five index bits, e.g. shift 5 gives 2 levels.
         int shiftedIndex = state.shift / 5 + 1;
-        TrieIterator iter = this.trieIterator;
+        VectorTrieIterator iter = this.trieIterator;
         
         if (iter == null) {
-            TrieIterator newIter = new TrieIterator(root, start, tailOffset, shiftedIndex);
+            VectorTrieIterator newIter = new VectorTrieIterator(root, start, tailOffset, shiftedIndex);
             this.trieIterator = newIter;
             return;
         }
@@ -71,7 +71,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
     @Override
     public final void add(Object element) {
         this.checkForComodification();
-        StateReader vectorState = this.vector;
+        PersistentVectorBuilder vectorState = this.vector;
         int currentIndex = this.index;
         
         vectorState.add(currentIndex, element);
@@ -95,7 +95,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         if (li == -1) {
             throw new IllegalStateException();
         }
-        StateReader state = this.vector;
+        PersistentVectorBuilder state = this.vector;
         state.removeAt(li);
         
         // Move the cursor back if it was past the removed element
@@ -120,7 +120,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         if (li == -1) {
             throw new IllegalStateException();
         }
-        StateReader state = this.vector;
+        PersistentVectorBuilder state = this.vector;
         state.set(li, element);
         // set keeps lastIndex, so it may be called again; the leaf is rebuilt to match the updated
         // vector.
@@ -141,8 +141,8 @@ public final class PersistentVectorIterator extends ListIteratorBase {
             int idx = this.index;
             this.lastIndex = idx;
             
-            TrieIterator iter = this.trieIterator;
-            StateReader state = this.vector;
+            VectorTrieIterator iter = this.trieIterator;
+            PersistentVectorBuilder state = this.vector;
             
             // Without a root, every element sits in the tail and index addresses it directly.
             if (iter == null) {
@@ -175,8 +175,8 @@ public final class PersistentVectorIterator extends ListIteratorBase {
             int curIdx = this.index;
             this.lastIndex = curIdx - 1;
             
-            TrieIterator iter = this.trieIterator;
-            StateReader state = this.vector;
+            VectorTrieIterator iter = this.trieIterator;
+            PersistentVectorBuilder state = this.vector;
             
             if (iter == null) {
                 Object[] tail = state.tail;

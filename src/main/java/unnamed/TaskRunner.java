@@ -5,6 +5,9 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * kind picks which case in get() runs and how first and second are cast; any value above 14 falls
  * to the default case.
@@ -40,7 +43,7 @@ public final class TaskRunner implements ValueSupplier {
         case 0: {
           Callback handler = (Callback) op0;
           Identifier identifier = (Identifier) op1;
-          handler.accept(identifier);
+          handler.invoke(identifier);
           return result;
         }
         case 1: {
@@ -65,12 +68,12 @@ public final class TaskRunner implements ValueSupplier {
         case 4: {
           Callback handler = (Callback) op0;
           String projectName = (String) op1;
-          handler.accept(projectName);
+          handler.invoke(projectName);
           return result;
         }
         case 5: {
           MutableValue screenState = (MutableValue) op1;
-          Holder dispatch = (Holder) op0;
+          ValueHolder dispatch = (ValueHolder) op0;
           screenState.setValue(dispatch.value);
           return result;
         }
@@ -83,12 +86,12 @@ public final class TaskRunner implements ValueSupplier {
         case 7: {
           Callback request = (Callback) op0;
           RequestItem requestItem = (RequestItem) op1;
-          request.accept(requestItem);
+          request.invoke(requestItem);
           return result;
         }
         case 8: {
           MutableValue screenState = (MutableValue) op0;
-          String value = ((Identifier) op1).value;
+          String value = ((ProviderChoice) op1).value;
           List providers = GitAccountScreens.providers;
           screenState.setValue(value);
           return result;
@@ -139,7 +142,7 @@ public final class TaskRunner implements ValueSupplier {
         case 12: {
           Callback callback = (Callback) op0;
           Selection selected = (Selection) op1;
-          callback.accept(selected);
+          callback.invoke(selected);
           return result;
         }
         case 13: {
@@ -158,7 +161,7 @@ public final class TaskRunner implements ValueSupplier {
         default: {
           Callback handler = (Callback) op0;
           Snippet entry = (Snippet) op1;
-          handler.accept(entry);
+          handler.invoke(entry);
           return result;
         }
       }

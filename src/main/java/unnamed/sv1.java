@@ -16,7 +16,7 @@ public final class sv1 implements h83, we0 {
     public sv1(te0 coroutineContext, na1 block) {
         this.g = coroutineContext;
         this.h = block;
-        this.i = i24.i(coroutineContext.k(this));
+        this.i = EffectShortNames.i(coroutineContext.k(this));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class sv1 implements h83, we0 {
         }
         // The new job replaces the reference, and the old job is only reachable through the cancel
         // above.
-        this.j = n3.D(this.i, null, this.h, 3);
+        this.j = EffectShortNames.D(this.i, null, this.h, 3);
     }
 
     @Override
@@ -52,22 +52,22 @@ public final class sv1 implements h83, we0 {
 
     @Override
     public final se0 getKey() {
-        return l6.S;
+        return EffectShortNames.S;
     }
 
     @Override
     public final te0 k(te0 coroutineContext) {
-        return go1.o0(this, coroutineContext);
+        return EffectShortNames.o0(this, coroutineContext);
     }
 
     @Override
     public final re0 n(se0 key) {
-        return go1.c0(this, key);
+        return EffectShortNames.c0(this, key);
     }
 
     @Override
     public final te0 t(se0 key) {
-        return go1.i0(this, key);
+        return EffectShortNames.i0(this, key);
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class sv1 implements h83, we0 {
     public final void o(te0 coroutineContext, Throwable exception) throws Throwable {
         sa0 composeStateHolder = (sa0) coroutineContext.n(sa0.h);
         if (composeStateHolder != null) {
-            u82.q0(exception, new w2(composeStateHolder, this, (byte) 21));
+            EffectShortNames.q0(exception, new w2(composeStateHolder, this, (byte) 21));
         }
-        we0 exceptionHandler = (we0) this.g.n(l6.S);
+        we0 exceptionHandler = (we0) this.g.n(EffectShortNames.S);
         if (exceptionHandler != null) {
             exceptionHandler.o(coroutineContext, exception);
         } else {

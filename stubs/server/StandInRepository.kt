@@ -27,6 +27,7 @@ class StandInRepository(private val workspace: String, private val announce: (St
         val createdAt: String = Instant.now().toString()
         var updatedAt: String = createdAt
         val notes = ArrayList<JsonObject>()
+        var approved = false
     }
 
     private class Job(val id: Long, val pipeline: Long, val name: String, val stage: String, var status: String) {
@@ -119,7 +120,11 @@ class StandInRepository(private val workspace: String, private val announce: (St
                 changed(request)
                 return Answer(note, 201)
             }
-            "approve" -> return Answer(buildJsonObject { put("approved", true) }, 201)
+            "approve" -> {
+                request.approved = true
+                return Answer(buildJsonObject { put("approved", true) }, 201)
+            }
+            "approvals" -> return Answer(buildJsonObject { put("approved", request.approved) })
         }
         if (request.state != "opened") return Answer.error(405, "Merge request !${request.iid} is ${request.state}")
         if (rest.first() == "merge") {

@@ -273,4 +273,53 @@ class RepoDetailTest {
         activity.clickText("Merge", 1)
         activity.awaitText("merged")
     }
+
+    /** Opens the host's request !1 (feature into main) from the MR/PR tab's "Open" list. */
+    private fun openRequest() {
+        server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
+        server.workspace("ws1").repository.route("POST", listOf("mrs"), { null },
+            """{"source_branch":"feature","target_branch":"main","title":"Add the feature","description":""}""")
+        open(5)
+        activity.clickText("Open")
+        activity.clickText("!1 Add the feature")
+        activity.awaitText("Approve")
+    }
+
+    @Test
+    fun approveReachesTheHost() {
+        openRequest()
+        activity.clickText("Approve")
+        awaitFrames("the host's approval") {
+            server.workspace("ws1").repository.route("GET", listOf("mrs", "1", "approvals"), { null }, "").body.jsonObject["approved"] == JsonPrimitive(true)
+        }
+    }
+
+    @Test
+    fun closeMrClosesTheRequestAfterItsConfirm() {
+        openRequest()
+        activity.clickText("Close MR")
+        activity.awaitText("Close !1?")
+        activity.clickText("Close MR", 1)
+        awaitFrames("the request closed on the host") {
+            server.workspace("ws1").repository.route("GET", listOf("mrs", "1"), { null }, "").body.jsonObject["state"] == JsonPrimitive("closed")
+        }
+    }
+
+    @Test
+    fun letAiWriteItSendsTheCreateMrPromptToTheChatTab() {
+        server.remote = buildJsonObject {
+            put("provider", JsonPrimitive("gitlab"))
+            put("default_branch", JsonPrimitive("main"))
+        }
+        server.workspace("ws1").repository.hostBranch("feature", true)
+        open(5)
+        activity.clickText("Open")
+        activity.clickText("Open a merge request")
+        activity.clickText("Choose")
+        activity.clickText("feature")
+        activity.clickText("Let AI write it")
+        await("the create_mr prompt answered in the chat") {
+            activity.texts().any { it.contains("You said: Open a merge request from the branch feature on the host into main with create_mr") }
+        }
+    }
 }

@@ -25,12 +25,12 @@ public final class RowContentRenderer implements Callback2 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ComposeOp updateOp = ComposeStatic.UPDATE_NODE;
+        NodeFactory updateOp = ComposeStatic.NODE_FACTORY;
         Modifiers modifiers = Modifiers.DEFAULT;
         UnitObject unit = UnitObject.INSTANCE;
         List items = this.items;
         int two = 2;
-        PinDigits emptyMarker = DefaultValues.defaultSpec;
+        EmptyValue emptyMarker = DefaultValues.defaultSpec;
         Callback listener = this.listener;
         switch (kind) {
             case 0: {
@@ -68,7 +68,7 @@ public final class RowContentRenderer implements Callback2 {
                         value = new TaskRunner(listener, identifier, (byte) 0);
                         composer.updateRememberedValue(value);
                     }
-                    CoroutineRunner.render(
+                    StatusTags.clickableCard(
                             (ValueSupplier) value,
                             SuspendHelpers.composableLambda(
                                     -2063243187,
@@ -137,9 +137,9 @@ public final class RowContentRenderer implements Callback2 {
                     // The group and key differ per branch so that the remembered slots of
                     // different row kinds never mix.
                     composer.startReplaceGroup(-1226913676);
-                    Modifier2 base = StringsKt.combine(
-                            ModifierFactory.fraction(modifiers, 1.0F),
-                            Dimens.dp(10.0F)
+                    Modifier base = UiHelpers.clip(
+                            ModifierFactory.fillMaxWidth(modifiers, 1.0F),
+                            Shapes.rounded(10.0F)
                     );
                     boolean changed = composer.changed(listener) | composer.changed(job);
                     Object value = composer.rememberedValue();
@@ -147,22 +147,22 @@ public final class RowContentRenderer implements Callback2 {
                         value = new TaskRunner(listener, job, (byte) 7);
                         composer.updateRememberedValue(value);
                     }
-                    Modifier2 padded = PaddingModifiers.padding(
+                    Modifier padded = PaddingModifiers.padding(
                             SuspendHelpers.clickable(base, false, null, (ValueSupplier) value, 15),
                             8.0F,
                             7.0F
                     );
-                    TextStyleHolder style = RememberTextStyle.remember(
-                            CoroutineRunner.COLUMN_POLICY,
+                    ColumnMeasurePolicy style = RememberTextStyle.remember(
+                            CoroutineRunner.columnTop,
                             ComposeDefaults.COLUMN_ALIGNMENT,
                             composer,
                             0
                     );
                     // The composite key, the current locals and the materialized modifier are read
                     // before the node is started, then applied to the node in that order.
-                    int compositeKey = Long.hashCode(composer.key);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier2 modifier = LayoutModifier.materialize(composer, padded);
+                    Modifier modifier = LayoutModifier.materialize(composer, padded);
                     ComposeMetrics.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A node is created on first insertion and reused on recomposition. Each start
@@ -172,7 +172,7 @@ public final class RowContentRenderer implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.SET_TEXT_STYLE, composer, style);
+                    ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, style);
                     ComposeNodeHelper.set(ComposeDefaults.SET_LOCALS, composer, locals);
                     Integer boxedKey = compositeKey;
                     ComposeNodeHelper.set(ComposeDefaults.SET_KEY, composer, boxedKey);
@@ -183,15 +183,15 @@ public final class RowContentRenderer implements Callback2 {
                     // Only the ":value" suffix takes the accent colour. pop in the finally block
                     // keeps the style stack balanced even if append throws.
                     int pushed = builder.pushStyle(
-                            new SpanStyle(Color2.ACCENT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+                            new SpanStyleSpec(Color2.ACCENT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
                     );
                     try {
                         builder.append(":" + job.value);
                     } finally {
                         builder.pop(pushed);
                     }
-                    AnnotatedString annotated = builder.build();
-                    FontFamilyRef family = FontFamilies.SANS_SERIF;
+                    StyledText annotated = builder.toAnnotated();
+                    FontFamilyRef family = FontFamilies.sansSerif;
                     long size = MiscUtils.intToFixedBits(12);
                     TextRow.annotatedText(
                             annotated,
@@ -261,16 +261,16 @@ public final class RowContentRenderer implements Callback2 {
                     bits |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
-                    ChatItem item = (ChatItem) items.get(index);
+                    FileDiff item = (FileDiff) items.get(index);
                     composer.startReplaceGroup(-1465611712);
                     // The added and removed counts depend only on item.patch, so they are
                     // recomputed only when the patch changes or on first composition.
-                    boolean patchChanged = composer.changed(item.patch);
+                    boolean patchChanged = composer.changed(item.diff);
                     Object value = composer.rememberedValue();
                     if (patchChanged || value == emptyMarker) {
                         // Counts lines starting with "+" and "-" separately. For example, the
                         // patch lines "+a", "-b", "+c" give the counts (2, 1).
-                        List lines = TextUtils2.splitLines(item.patch);
+                        List lines = kotlin.text.StringsKt.lines(item.diff);
                         int plusCount;
                         if (lines.isEmpty()) {
                             plusCount = 0;
@@ -279,8 +279,8 @@ public final class RowContentRenderer implements Callback2 {
                             for (Object line : lines) {
                                 // If the count wraps past Integer.MAX_VALUE, it turns negative and
                                 // an overflow error is thrown.
-                                if (StringSearch.startsWith((String) line, "+", false) && ++plusCount < 0) {
-                                    ListUtils.throwCountOverflow();
+                                if (kotlin.text.StringsKt.startsWith((String) line, "+", false) && ++plusCount < 0) {
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -292,8 +292,8 @@ public final class RowContentRenderer implements Callback2 {
                         } else {
                             minusCount = 0;
                             for (Object line : lines) {
-                                if (StringSearch.startsWith((String) line, "-", false) && ++minusCount < 0) {
-                                    ListUtils.throwCountOverflow();
+                                if (kotlin.text.StringsKt.startsWith((String) line, "-", false) && ++minusCount < 0) {
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -304,14 +304,14 @@ public final class RowContentRenderer implements Callback2 {
                     }
                     StatusPair counts = (StatusPair) value;
                     int plusValue = ((Number) counts.first).intValue();
-                    int minusValue = ((Number) counts.second).intValue();
-                    DimensionValue spacing = Dimens.dp(10.0F);
-                    Modifier2 base = ListUtils.background(
-                            StringsKt.combine(ModifierFactory.fraction(modifiers, 1.0F), spacing),
+                    int minusValue = ((Number) counts.silent).intValue();
+                    RoundedShape spacing = Shapes.rounded(10.0F);
+                    Modifier base = ListUtils.background(
+                            UiHelpers.clip(ModifierFactory.fillMaxWidth(modifiers, 1.0F), spacing),
                             Color2.SURFACE,
-                            SuspendHelpers.DEFAULT_SHAPE
+                            ShapeDefaults.defaultShape
                     );
-                    Modifier2 surface = BorderModifiers.border(1.0F, Color2.BORDER, base, spacing);
+                    Modifier surface = BorderModifiers.border(1.0F, Color2.BORDER, base, spacing);
                     // This is a second remembered slot in the same group, so its order relative to
                     // the counts slot must not change.
                     boolean changed = composer.changed(listener) | composer.changed(item);
@@ -320,16 +320,16 @@ public final class RowContentRenderer implements Callback2 {
                         clickValue = new TaskRunner(listener, item, (byte) 12);
                         composer.updateRememberedValue(clickValue);
                     }
-                    Modifier2 padded = PaddingModifiers.padding(
+                    Modifier padded = PaddingModifiers.padding(
                             SuspendHelpers.clickable(surface, false, null, (ValueSupplier) clickValue, 15),
                             12.0F,
                             9.0F
                     );
-                    RowArrangement arrangement = ComposeDefaults.CENTER_VERTICAL;
-                    RowLayout row = RowMeasure.measure(CoroutineRunner.ROW_POLICY, arrangement, composer, 48);
-                    int compositeKey = Long.hashCode(composer.key);
+                    VerticalAlignment arrangement = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
+                    RowLayout row = RowMeasure.measurePolicy(CoroutineRunner.rowStart, arrangement, composer, 48);
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier2 modifier = LayoutModifier.materialize(composer, padded);
+                    Modifier modifier = LayoutModifier.materialize(composer, padded);
                     ComposeMetrics.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -337,7 +337,7 @@ public final class RowContentRenderer implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeHelper.set(ComposeDefaults.SET_TEXT_STYLE, composer, row);
+                    ComposeNodeHelper.set(ComposeDefaults.SET_MEASURE_POLICY, composer, row);
                     ComposeNodeHelper.set(ComposeDefaults.SET_LOCALS, composer, locals);
                     Integer boxedKey = compositeKey;
                     ComposeNodeHelper.set(ComposeDefaults.SET_KEY, composer, boxedKey);
@@ -346,15 +346,15 @@ public final class RowContentRenderer implements Callback2 {
                     // The badge precedence is added, then deleted, then renamed, and otherwise
                     // modified. Only the first matching flag is shown.
                     StatusPair label;
-                    if (item.added) {
+                    if (item.newFile) {
                         long color = Color2.ADDED;
                         ColorWrapper wrapper = new ColorWrapper(color);
                         label = new StatusPair("A", wrapper);
-                    } else if (item.deleted) {
+                    } else if (item.deletedFile) {
                         long color = Color2.REMOVED;
                         ColorWrapper wrapper = new ColorWrapper(color);
                         label = new StatusPair("D", wrapper);
-                    } else if (item.renamed) {
+                    } else if (item.renamedFile) {
                         long color = Color2.TEXT_PRIMARY;
                         ColorWrapper wrapper = new ColorWrapper(color);
                         label = new StatusPair("R", wrapper);
@@ -364,13 +364,13 @@ public final class RowContentRenderer implements Callback2 {
                         label = new StatusPair("M", wrapper);
                     }
                     String badge = (String) label.first;
-                    FontFamilyRef family = FontFamilies.SANS_SERIF;
+                    FontFamilyRef family = FontFamilies.sansSerif;
                     TextOverflowKind overflow = TextOverflowKind.ELLIPSIS;
                     long size = MiscUtils.intToFixedBits(11);
                     TextRow.text(
                             badge,
                             null,
-                            ((ColorWrapper) label.second).value,
+                            ((ColorWrapper) label.silent).value,
                             size,
                             overflow,
                             family,
@@ -388,12 +388,12 @@ public final class RowContentRenderer implements Callback2 {
                             261930
                     );
                     SpacerRow.spacer(composer, ModifierFactory.width(modifiers, 10.0F));
-                    String title = item.path;
+                    String title = item.newPath;
                     long titleSize = MiscUtils.intToFixedBits(13);
                     long titleColor = Color2.TEXT_SECONDARY;
                     TextRow.text(
                             title,
-                            new StrokeStyle(1.0F, true),
+                            new WeightModifier(1.0F, true),
                             titleColor,
                             titleSize,
                             null,
@@ -411,7 +411,7 @@ public final class RowContentRenderer implements Callback2 {
                             24960,
                             241512
                     );
-                    String plus = TextHelper.concat("+", plusValue);
+                    String plus = "+" + plusValue;
                     long plusSize = MiscUtils.intToFixedBits(11);
                     TextRow.text(
                             plus,

@@ -280,7 +280,8 @@ class RepoDetailTest {
         server.workspace("ws1").repository.route("POST", listOf("mrs"), { null },
             """{"source_branch":"feature","target_branch":"main","title":"Add the feature","description":""}""")
         open(5)
-        activity.clickText("Open")
+        // "Open" again until it lists !1: the tab's first load ("This branch") may land after it.
+        await("!1 under Open") { runCatching { click("Open") }; activity.texts().contains("!1 Add the feature") }
         activity.clickText("!1 Add the feature")
         activity.awaitText("Approve")
     }

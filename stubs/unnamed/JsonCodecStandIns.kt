@@ -138,7 +138,6 @@ object JsonEscapes {
 class WriterSettings
 
 /** The trie branch of the merged kind 5. */
-class TrieBranch
 
 /** The filter role merged into TaggedJsonWriter: an event filter and a result listener. */
 interface DispatchFilter {

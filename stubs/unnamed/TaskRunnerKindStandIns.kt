@@ -11,7 +11,6 @@ class Record(@JvmField val id: String, @JvmField val name: String, @JvmField val
 class Setting
 
 /** An option row's value (kind 3). */
-class Option
 
 /** A request row's item (kind 7). */
 class RequestItem

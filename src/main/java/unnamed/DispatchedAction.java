@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchedAction implements Invokable2 {
+public final class DispatchedAction implements Function2 {
 
     public final byte variant;
     public final StateRepository state;
@@ -29,10 +29,10 @@ public final class DispatchedAction implements Invokable2 {
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
-                SpacerRow.detailScreen(state, onAction, onCancel, composer, ChangedFlags.update(1));
+                ServerDetailScreens.detailScreen(state, onAction, onCancel, composer, ChangedFlags.update(1));
                 return unit;
             default:
-                SpacerRow.detailDialog(state, onAction, onCancel, composer, ChangedFlags.update(1));
+                ServerDetailScreens.detailDialog(state, onAction, onCancel, composer, ChangedFlags.update(1));
                 return unit;
         }
     }

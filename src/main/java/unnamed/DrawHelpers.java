@@ -12,13 +12,13 @@ public interface DrawHelpers extends SizeProvider {
 
     void drawCircleAt(float radius, long color, long center);
 
-    void drawRectAlpha(long size, float style, float alpha, long color, long pos, float colorFilter, ColorSet blendMode);
+    void drawRectAlpha(long size, float style, float alpha, long color, long pos, float colorFilter, PaintStyle blendMode);
 
-    void drawPathFill(Bitmap2 path, long color, float alpha, ColorSet blendMode);
+    void drawPathFill(Bitmap2 path, long color, float alpha, PaintStyle blendMode);
 
-    void drawPathStyled(Bitmap2 path, FrameDispatcher style, float alpha, ColorSet blendMode, int strokeJoin);
+    void drawPathStyled(Bitmap2 path, FrameDispatcher style, float alpha, PaintStyle blendMode, int strokeJoin);
 
-    void drawCircleStyled(long pos, long radius, long color, float alpha, ColorSet blendMode, int style);
+    void drawCircleStyled(long pos, long radius, long color, float alpha, PaintStyle blendMode, int style);
 
     void drawImageRegion(PathShape image, long sizeOffset, long sizePath, long pos, float alpha, ImageFilter colorFilter, int filter);
 
@@ -43,10 +43,10 @@ public interface DrawHelpers extends SizeProvider {
 
     static void drawImageFill(CanvasScope scope, PathShape image, ImageFilter filter) {
         DrawParams params = scope.params;
-        params.context.canvas.drawImage(image, params.configurePaint(null, FillStyle.instance, 1.0f, filter, 3, 1));
+        params.context.canvas.drawImage(image, params.configurePaint(null, FillStyle.INSTANCE, 1.0f, filter, 3, 1));
     }
 
-    static void drawRoundRect(CanvasScope scope, FrameDispatcher shape, long cornerRadiusY, long cornerRadiusX, long sz, ColorSet blendMode, int max) {
+    static void drawRoundRect(CanvasScope scope, FrameDispatcher shape, long cornerRadiusY, long cornerRadiusX, long sz, PaintStyle blendMode, int max) {
         // Mask bit 2 stands for an omitted argument, so the default is used instead.
         if ((max & 2) != 0) {
             cornerRadiusY = 0L;
@@ -59,13 +59,13 @@ public interface DrawHelpers extends SizeProvider {
         }
 
         if ((max & 32) != 0) {
-            blendMode = FillStyle.instance;
+            blendMode = FillStyle.INSTANCE;
         }
 
         scope.drawRoundedShape(shape, cornerRadiusY, cornerRadiusX, sz, 1.0f, blendMode);
     }
 
-    static void drawVectorDefault(CanvasScope scope, FrameDispatcher shape, long cornerRadiusY, long cornerRadiusX, float sz, ColorSet blendMode, int path) {
+    static void drawVectorDefault(CanvasScope scope, FrameDispatcher shape, long cornerRadiusY, long cornerRadiusX, float sz, PaintStyle blendMode, int path) {
         if ((path & 2) != 0) {
             cornerRadiusY = 0L;
         }
@@ -79,7 +79,7 @@ public interface DrawHelpers extends SizeProvider {
         }
 
         if ((path & 16) != 0) {
-            blendMode = FillStyle.instance;
+            blendMode = FillStyle.INSTANCE;
         }
 
         scope.drawShape(shape, cornerRadiusY, cornerRadiusX, sz, blendMode);
@@ -91,7 +91,7 @@ public interface DrawHelpers extends SizeProvider {
         }
 
         if ((max & 8) != 0) {
-            blendMode = FillStyle.instance;
+            blendMode = FillStyle.INSTANCE;
         }
 
         drawer.drawPathFill(path, pos, alpha, blendMode);
@@ -103,7 +103,7 @@ public interface DrawHelpers extends SizeProvider {
         }
 
         if ((max & 8) != 0) {
-            blendMode = FillStyle.instance;
+            blendMode = FillStyle.INSTANCE;
         }
 
         int i = 0;
@@ -126,7 +126,7 @@ public interface DrawHelpers extends SizeProvider {
             radius = 1.0f;
         }
 
-        drawer.drawCircleStyled(color, 0L, style, radius, FillStyle.instance, ((mask & 64) != 0 ? 3 : 0));
+        drawer.drawCircleStyled(color, 0L, style, radius, FillStyle.INSTANCE, ((mask & 64) != 0 ? 3 : 0));
     }
 
     static void drawCircleAtDefaults(float radius, int mask, long color, long style, DrawHelpers drawer) {
@@ -158,7 +158,7 @@ public interface DrawHelpers extends SizeProvider {
         return DrawMath.center(this.getDrawContext().currentSize());
     }
 
-    static void drawRectDefaults(DrawHelpers drawer, long pos, float size, float radius, long color, long pos2, float alpha, ColorSet blendMode, int max) {
+    static void drawRectDefaults(DrawHelpers drawer, long pos, float size, float radius, long color, long pos2, float alpha, PaintStyle blendMode, int max) {
         if ((max & 64) != 0) {
             alpha = 1.0f;
         }

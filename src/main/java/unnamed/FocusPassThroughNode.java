@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Focus modifier that forwards the focus properties it is given to its delegate.
  */
-public final class FocusPassThroughNode extends BaseNode implements Modifier2, FocusPropertiesSpec {
+public final class FocusPassThroughNode extends BaseNode implements FocusPassThroughSpec, FocusPropertiesSpec {
     public MultiCaseLambda delegate;
     public boolean detached;
 
     @Override
     public final Object getType() {
-        return MutationPolicy.passThroughKey;
+        return FocusPassThroughSpec.passThroughKey;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class NoOpModifier implements LayoutModifier {
+public class NoOpModifier implements EditorLanguage {
     /**
      * Shared spec returned for every instance instead of allocating one per call.
      */
-    public static final LayoutSpec EMPTY;
+    public static final LanguageSymbolPairs EMPTY;
 
     @Override
     public LayoutInfo getLayoutInfo() {
@@ -18,7 +18,7 @@ public class NoOpModifier implements LayoutModifier {
     }
 
     @Override
-    public LayoutSpec getDefaultSpec() {
+    public LanguageSymbolPairs getDefaultSpec() {
         return EMPTY;
     }
 
@@ -28,6 +28,6 @@ public class NoOpModifier implements LayoutModifier {
     }
 
     static {
-        EMPTY = new LayoutSpec((SpecArgs) null);
+        EMPTY = new LanguageSymbolPairs((SpecArgs) null);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * a ClickAction, a PopupHolder, or an OffsetApplier[] of children. Each method casts target to the
  * type it needs, so a method that does not match the constructor used throws ClassCastException.
  */
-public final class OffsetApplier implements Applier, OffsetMapping, TreeNode {
+public final class OffsetApplier implements Applier, OffsetAdjuster, PopupMeasureNode {
     public Object target;
     public int offset;
     public int depth;
@@ -27,7 +27,7 @@ public final class OffsetApplier implements Applier, OffsetMapping, TreeNode {
         this.depth = depth;
         // Only this constructor makes target a PopupHolder, which measureNode and placeNode
         // require.
-        this.target = new PopupHolder(new OffsetSpan(offset, depth, target));
+        this.target = new OffsetPopupHolder(new OffsetSpan(offset, depth, target));
     }
 
     // Mode 2 creates a child table of 256 slots; any other mode marks the offset as unset (-1)
@@ -83,7 +83,7 @@ public final class OffsetApplier implements Applier, OffsetMapping, TreeNode {
     @Override
     public int adjustBackward(int index) {
         Object t = target;
-        int res = ((OffsetMapping) t).adjustBackward(index);
+        int res = ((OffsetAdjuster) t).adjustBackward(index);
         // Only indices from 0 through offset reach the backward helper.
         if (index >= 0 && index <= offset) {
             OffsetHelper.backward(res, depth, index);
@@ -94,7 +94,7 @@ public final class OffsetApplier implements Applier, OffsetMapping, TreeNode {
     @Override
     public int adjustForward(int index) {
         Object t = target;
-        int res = ((OffsetMapping) t).adjustForward(index);
+        int res = ((OffsetAdjuster) t).adjustForward(index);
         if (index >= 0 && index <= depth) {
             OffsetHelper.forward(res, offset, index);
         }
@@ -119,7 +119,7 @@ public final class OffsetApplier implements Applier, OffsetMapping, TreeNode {
         int size = depth;
         // An unbalanced endLevel only warns; depth is still decremented and can drop below zero.
         if (size <= 0) {
-            Diagnostics.warn("OffsetApplier up called with no corresponding down");
+            ApplierDiagnostics.warn("OffsetApplier up called with no corresponding down");
         }
         depth--;
         ((Applier) target).endLevel();
@@ -156,7 +156,7 @@ public final class OffsetApplier implements Applier, OffsetMapping, TreeNode {
 
     @Override
     public Placeable measureNode(long constraint, Placeable param1, Placeable param2, Placeable param3) {
-        return ((PopupHolder) target).measureNode(constraint, param1, param2, param3);
+        return ((OffsetPopupHolder) target).measureNode(constraint, param1, param2, param3);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class OffsetApplier implements Applier, OffsetMapping, TreeNode {
 
     @Override
     public Placeable placeNode(long constraint, Placeable param1, Placeable param2, Placeable param3) {
-        return ((PopupHolder) target).placeNode(constraint, param1, param2, param3);
+        return ((OffsetPopupHolder) target).placeNode(constraint, param1, param2, param3);
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResetStateLambda extends LambdaBase implements ClickAction {
     public final byte mode;
-    public final StateHolder state;
+    public final AnimatedPopupState state;
 
-    public ResetStateLambda(StateHolder dq, byte b) {
+    public ResetStateLambda(AnimatedPopupState dq, byte b) {
         super(0);
         this.mode = b;
         this.state = dq;
@@ -16,7 +16,7 @@ public final class ResetStateLambda extends LambdaBase implements ClickAction {
     @Override
     public final Object get() {
         byte mode = this.mode;
-        StateHolder dq = this.state;
+        AnimatedPopupState dq = this.state;
         Object result = dq;
         switch (mode) {
             case 0:
@@ -27,18 +27,18 @@ public final class ResetStateLambda extends LambdaBase implements ClickAction {
             {
                 // Resets to rest: shown flag and all four transition flags false, inactive,
                 // default color, unit scale, centered origin, zero offset.
-                Modifier channel = dq.shownState;
+                MutableValue channel = dq.shownState;
                 Boolean falseVal = Boolean.FALSE;
                 channel.setValue(falseVal);
                 
                 dq.setActive(false);
-                TransitionState transition = dq.transition;
-                ((Modifier) transition.firstFlag).setValue(falseVal);
-                ((Modifier) transition.secondFlag).setValue(falseVal);
-                ((Modifier) transition.thirdFlag).setValue(falseVal);
-                ((Modifier) transition.fourthFlag).setValue(falseVal);
+                PopupTransitionFlags transition = dq.transition;
+                ((MutableValue) transition.firstFlag).setValue(falseVal);
+                ((MutableValue) transition.secondFlag).setValue(falseVal);
+                ((MutableValue) transition.thirdFlag).setValue(falseVal);
+                ((MutableValue) transition.fourthFlag).setValue(falseVal);
                 
-                dq.color = ColorWrapper.DEFAULT;
+                dq.color = PopupColors.DEFAULT;
                 dq.scaleX = 1.0f;
                 dq.scaleY = 1.0f;
                 
@@ -46,8 +46,8 @@ public final class ResetStateLambda extends LambdaBase implements ClickAction {
                 // The progress job may be absent; when present it is cancelled and its progress
                 // set to zero.
                 if (processing != null) {
-                    Job job = processing.job;
-                    JobUtils.cancel(job, null);
+                    kotlinx.coroutines.Job job = processing.job;
+                    kotlinx.coroutines.JobKt.cancel(job, null);
                     processing.progress = 0;
                 }
                 

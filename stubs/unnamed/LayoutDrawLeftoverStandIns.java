@@ -1,0 +1,268 @@
+/* Stand-ins for the Compose layout, draw and focus internals (and the editor-language and server-detail names) the issue 21 layout/draw leftovers name: plain compile-only classes; no job reaches them. */
+package unnamed;
+
+/** A focus node's kind key and pass-through flag (the role FocusPassThroughNode fills). */
+interface FocusPassThroughSpec {
+    Object passThroughKey = new Object();
+
+    Object getType();
+
+    boolean isPassThrough();
+
+    void applyTo(FocusStateScope scope);
+}
+
+/** Sora editor's Language, as the copy NoOpModifier implements it. */
+interface EditorLanguage {
+    LayoutInfo getLayoutInfo();
+
+    ChildDescriptor[] getChildDescriptors();
+
+    LanguageSymbolPairs getDefaultSpec();
+
+    void applyNode(NodeScope nodeScope, MeasureScope measureScope, Constraints constraints);
+}
+
+/** Sora editor's empty analyzer, as NoOpModifier hands it out. */
+final class LayoutInfos {
+    static final LayoutInfo DEFAULT = new LayoutInfo() {
+    };
+
+    private LayoutInfos() {
+    }
+}
+
+/** Sora editor's newline handler. */
+class ChildDescriptor {
+}
+
+/** Sora editor's symbol pairs. */
+class LanguageSymbolPairs {
+    LanguageSymbolPairs(SpecArgs args) {
+    }
+}
+
+class SpecArgs {
+}
+
+class NodeScope {
+}
+
+/** The shown, transition, colour, scale and offset state ResetStateLambda puts back to rest. */
+class AnimatedPopupState {
+    MutableValue shownState;
+    PopupTransitionFlags transition;
+    Object color;
+    float scaleX;
+    float scaleY;
+    ProgressJob progressJob;
+    long transformOrigin;
+    long offset;
+
+    void setActive(boolean active) {
+    }
+}
+
+class PopupTransitionFlags {
+    Object firstFlag;
+    Object secondFlag;
+    Object thirdFlag;
+    Object fourthFlag;
+}
+
+final class PopupColors {
+    static final Object DEFAULT = new Object();
+
+    private PopupColors() {
+    }
+}
+
+class ProgressJob {
+    kotlinx.coroutines.Job job;
+    int progress;
+}
+
+/** Compose's MeasurePolicy. */
+interface MeasurePolicy {
+}
+
+/** Compose's MeasureResult. */
+interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+}
+
+class LayoutMeasureScope {
+}
+
+/** The scope an intrinsic measure runs in. */
+class MeasureScope extends LayoutMeasureScope {
+    MeasureScope(Density density, LayoutDirection direction) {
+    }
+}
+
+/** A measurable wrapped for an intrinsic query. */
+class IntrinsicRequest extends Constraints {
+    IntrinsicRequest(Constraints measurable, IntrinsicType type, IntrinsicSize size, byte kind) {
+    }
+}
+
+enum IntrinsicSize {
+    Width, Height
+}
+
+enum IntrinsicType {
+    Min, Max
+}
+
+final class ConstraintUtils {
+    private ConstraintUtils() {
+    }
+
+    static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return 0L;
+    }
+}
+
+/** The servers screen's detail as a screen and as a dialog (DispatchedAction's two kinds). */
+final class ServerDetailScreens {
+    private ServerDetailScreens() {
+    }
+
+    static void detailScreen(StateRepository state, Callback onAction, ValueSupplier onCancel, UiComposer composer, int changed) {
+    }
+
+    static void detailDialog(StateRepository state, Callback onAction, ValueSupplier onCancel, UiComposer composer, int changed) {
+    }
+}
+
+/** Compose's DrawContext, as DrawHelpers reads its size and canvas. */
+class CanvasContext {
+    ImageCanvas canvas;
+
+    long currentSize() {
+        return 0L;
+    }
+}
+
+class ImageCanvas {
+    void drawImage(PathShape image, Object paint) {
+    }
+}
+
+/** Compose's ColorFilter. */
+class ImageFilter {
+}
+
+/** Compose's Brush. */
+class SpacerBrush {
+}
+
+/** Compose's CanvasDrawScope, as DrawHelpers' static defaults call it. */
+class CanvasScope {
+    DrawParams params;
+
+    void drawRoundedShape(FrameDispatcher shape, long topLeft, long size, long cornerRadius, float alpha, PaintStyle style) {
+    }
+
+    void drawShape(FrameDispatcher shape, long topLeft, long size, float alpha, PaintStyle style) {
+    }
+}
+
+class DrawParams {
+    CanvasContext context;
+
+    long size() {
+        return 0L;
+    }
+
+    Object configurePaint(FrameDispatcher brush, PaintStyle style, float alpha, ImageFilter filter, int blendMode, int filterQuality) {
+        return null;
+    }
+}
+
+final class DrawMath {
+    private DrawMath() {
+    }
+
+    static long center(long size) {
+        return 0L;
+    }
+}
+
+/** Compose runtime's Applier, as OffsetApplier forwards to it. */
+interface Applier {
+    void beginLevel(Object node);
+
+    Object current();
+
+    void endLevel();
+
+    void finish();
+
+    void forEach(Function2 func, Object param);
+
+    void insertAt(int index, Object node);
+
+    void moveRange(int from, int to, int count);
+
+    void removeAt(int index, int count);
+
+    void replaceAt(int index, Object node);
+}
+
+/** The index adjustments OffsetApplier passes on. */
+interface OffsetAdjuster {
+    int adjustBackward(int index);
+
+    int adjustForward(int index);
+}
+
+/** The measure and place calls OffsetApplier passes to its popup holder. */
+interface PopupMeasureNode {
+    int getDepth();
+
+    int getOffset();
+
+    Placeable measureNode(long constraints, Placeable first, Placeable second, Placeable third);
+
+    Placeable placeNode(long constraints, Placeable first, Placeable second, Placeable third);
+}
+
+class OffsetPopupHolder {
+    OffsetPopupHolder(OffsetSpan span) {
+    }
+
+    Placeable measureNode(long constraints, Placeable first, Placeable second, Placeable third) {
+        return null;
+    }
+
+    Placeable placeNode(long constraints, Placeable first, Placeable second, Placeable third) {
+        return null;
+    }
+}
+
+class OffsetSpan {
+    OffsetSpan(int offset, int depth, FloatTransform transform) {
+    }
+}
+
+final class OffsetHelper {
+    private OffsetHelper() {
+    }
+
+    static void backward(int result, int depth, int index) {
+    }
+
+    static void forward(int result, int offset, int index) {
+    }
+}
+
+final class ApplierDiagnostics {
+    private ApplierDiagnostics() {
+    }
+
+    static void warn(String message) {
+    }
+}

@@ -91,6 +91,10 @@ interface MeasureResult {
     int getWidth();
 
     int getHeight();
+
+    java.util.Map getAlignmentLines();
+
+    void placeChildren();
 }
 
 class LayoutMeasureScope {
@@ -264,5 +268,139 @@ final class ApplierDiagnostics {
     }
 
     static void warn(String message) {
+    }
+}
+
+/** Compose's NodeCoordinator (placeable, measure scope and coordinates of one layout node wrapper). */
+abstract class NodeCoordinator {
+    boolean placingForAlignment;
+    boolean shallowPlacing;
+    boolean offsetExcluded;
+
+    abstract NodeCoordinator getParent();
+
+    abstract NodeCoordinator getChild();
+
+    abstract long getPosition();
+
+    abstract void placeAtCurrentPosition();
+
+    abstract void placeAt(long position, float zIndex, Callback layerBlock);
+
+    abstract float getDensity();
+
+    abstract float getFontScale();
+
+    abstract LayoutDirection getLayoutDirection();
+
+    abstract Object getParentData();
+
+    abstract LayoutCoordinates getCoordinates();
+
+    abstract boolean hasMeasureResult();
+
+    abstract boolean isLookingAhead();
+
+    abstract Object getLayoutNode();
+
+    abstract MeasureResult getMeasureResult();
+
+    void setMeasuredSize(long size) {
+    }
+
+    void updateFromMeasureResult(MeasureResult result) {
+    }
+
+    static void invalidateAlignmentLines(NodeWrapper wrapper) {
+    }
+}
+
+interface LookaheadMeasure {
+}
+
+/** Compose's LayoutCoordinates. */
+interface LayoutCoordinates {
+}
+
+class LookaheadCoordinates implements LayoutCoordinates {
+    LookaheadCoordinates(LookaheadDelegate delegate) {
+    }
+}
+
+class ScratchBuffer {
+}
+
+final class ScratchBuffers {
+    static final ScratchBuffer EMPTY = new ScratchBuffer();
+
+    private ScratchBuffers() {
+    }
+}
+
+/** The node coordinator a LookaheadDelegate shadows. */
+class NodeWrapper {
+    NodeWrapper parent;
+    NodeWrapper child;
+    LookaheadLayoutNode layoutNode;
+
+    LookaheadDelegate getLookaheadDelegate() {
+        return null;
+    }
+
+    float getDensity() {
+        return 1f;
+    }
+
+    float getFontScale() {
+        return 1f;
+    }
+
+    Object getParentData() {
+        return null;
+    }
+}
+
+/** Compose's LayoutNode as LookaheadDelegate reads it. */
+class LookaheadLayoutNode {
+    LookaheadPasses layoutDelegate;
+    LayoutDirection layoutDirection;
+}
+
+class LookaheadPasses {
+    LayerHolder lookaheadPass;
+}
+
+/** The lookahead pass delegate: its alignment lines and position notifications. */
+class LayerHolder {
+    AlignmentLinesOwner alignments;
+
+    void notifyPositionChanged() {
+    }
+}
+
+class AlignmentLinesOwner {
+    void invalidate() {
+    }
+}
+
+final class OffsetUtils {
+    private OffsetUtils() {
+    }
+
+    static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    static long plus(long a, long b) {
+        return 0L;
+    }
+}
+
+final class LookaheadErrors {
+    private LookaheadErrors() {
+    }
+
+    static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
     }
 }

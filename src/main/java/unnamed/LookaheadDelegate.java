@@ -164,7 +164,7 @@ public abstract class LookaheadDelegate extends NodeCoordinator implements Looka
     }
 
     @Override
-    public final ComposeStatic getLayoutNode() {
+    public final LookaheadLayoutNode getLayoutNode() {
         return this.wrapped.layoutNode;
     }
 
@@ -174,6 +174,6 @@ public abstract class LookaheadDelegate extends NodeCoordinator implements Looka
         if (measureResult != null) {
             return measureResult;
         }
-        throw ColumnLayout.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
+        throw LookaheadErrors.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
     }
 }

@@ -404,3 +404,159 @@ final class LookaheadErrors {
         return new IllegalStateException(message);
     }
 }
+
+/** Compose's DrawModifierNode with the focus properties PainterNode2 also answers. */
+interface DrawModifierNodeLike {
+    void onDraw(DrawTarget target);
+
+    boolean shouldAutoInvalidate();
+
+    void applyFocusProperties(FocusStateScope scope);
+}
+
+/** Compose's ObserverModifierNode and its observeReads. */
+interface ReadObserver {
+    void onObservedReadsChanged();
+
+    static void observeReads(Object node, Object block) {
+    }
+}
+
+class ComposeLayoutDirection {
+}
+
+/** Compose's ContentDrawScope, as the background node draws into it. */
+class DrawTarget {
+    DrawInfo info;
+
+    ComposeLayoutDirection getLayoutDirection() {
+        return null;
+    }
+
+    void drawRect(long color, long topLeft, long size, float alpha, FillStyle style, int blendMode) {
+    }
+
+    void drawPathColor(Bitmap2 path, long color, float alpha, FillStyle style) {
+    }
+
+    void drawRectBrush(FrameDispatcher brush, long topLeft, long size, float alpha, FillStyle style) {
+    }
+
+    void drawRoundRectBrush(FrameDispatcher brush, long topLeft, long size, long cornerRadius, float alpha, FillStyle style) {
+    }
+
+    void drawPathBrush(Bitmap2 path, FrameDispatcher brush, float alpha, FillStyle style, int blendMode) {
+    }
+
+    void drawContent() {
+    }
+}
+
+/** Compose's CanvasDrawScope under the draw target. */
+class DrawInfo {
+    BackgroundDrawContext drawContext;
+
+    long size() {
+        return 0L;
+    }
+
+    static Paint2 configurePaint(DrawInfo info, long color, FillStyle style, float alpha, int blendMode) {
+        return null;
+    }
+}
+
+class BackgroundDrawContext {
+    CanvasOps canvas;
+}
+
+/** Compose's Outline and its rectangle, rounded and generic kinds. */
+abstract class BackgroundOutline {
+}
+
+class RectPainter extends BackgroundOutline {
+    RectF2 rect;
+}
+
+class PathPainter extends BackgroundOutline {
+    Bitmap2 path;
+    PathRect roundRect;
+}
+
+class ImagePainter extends BackgroundOutline {
+    Bitmap2 path;
+}
+
+class PathRect {
+    float left;
+    float top;
+    float right;
+    float bottom;
+    long topLeftRadius;
+}
+
+class RecordBlock {
+    RecordBlock(PainterNode2 node, DrawTarget target, byte kind) {
+    }
+}
+
+final class PainterRecorder {
+    private PainterRecorder() {
+    }
+
+    static void invalidate(Object node) {
+    }
+}
+
+final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    static boolean equal(long a, long b) {
+        return a == b;
+    }
+}
+
+final class SizeUtils2 {
+    private SizeUtils2() {
+    }
+
+    static boolean sizeEquals(long a, long b) {
+        return a == b;
+    }
+}
+
+final class RectSizes {
+    private RectSizes() {
+    }
+
+    static long sizeOf(RectF2 rect) {
+        return 0L;
+    }
+}
+
+final class ShapeProperties {
+    private ShapeProperties() {
+    }
+
+    static void apply(FocusStateScope scope, ParagraphFactory shape) {
+    }
+}
+
+final class BackgroundColors {
+    static final long UNSPECIFIED = 16L;
+    static final FillStyle FILL = new FillStyle();
+
+    private BackgroundColors() {
+    }
+}
+
+final class BackgroundDraws {
+    private BackgroundDraws() {
+    }
+
+    static void drawRectColor(float alpha, int defaults, long color, long topLeft, DrawTarget target) {
+    }
+
+    static void drawRectBrush(DrawTarget target, FrameDispatcher brush, long topLeft, long size, float alpha, Object style, int defaults) {
+    }
+}

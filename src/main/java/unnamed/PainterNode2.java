@@ -13,9 +13,9 @@ public final class PainterNode2 extends BaseNode implements DrawModifierNodeLike
    public ParagraphFactory shape;
    public long lastSize;
    public ComposeLayoutDirection lastLayoutDirection;
-   public ShapeOutline lastOutline;
+   public BackgroundOutline lastOutline;
    public ParagraphFactory lastShape;
-   public ShapeOutline pendingOutline;
+   public BackgroundOutline pendingOutline;
 
    @Override
    public final void refresh() {
@@ -31,17 +31,17 @@ public final class PainterNode2 extends BaseNode implements DrawModifierNodeLike
    public final void onDraw(DrawTarget target) {
       DrawInfo info = target.info;
       // The rectangle shape needs no outline: colour and brush are drawn over the whole draw area.
-      if (this.shape == ComposableLambdas.RECTANGLE_SHAPE) {
-         if (!SizeUtils.equal(this.color, ColorWrapper.UNSPECIFIED)) {
-            DrawDefaults.drawRectColor(0.0F, 126, this.color, 0L, target);
+      if ((Object) this.shape == ComposableLambdas.RECTANGLE_SHAPE) {
+         if (!SizeUtils.equal(this.color, BackgroundColors.UNSPECIFIED)) {
+            BackgroundDraws.drawRectColor(0.0F, 126, this.color, 0L, target);
          }
 
          FrameDispatcher brush = this.brush;
          if (brush != null) {
-            DrawDefaults.drawRectBrush(target, brush, 0L, 0L, this.alpha, null, 118);
+            BackgroundDraws.drawRectBrush(target, brush, 0L, 0L, this.alpha, null, 118);
          }
       } else {
-         ShapeOutline outline;
+         BackgroundOutline outline;
          // The cached outline is reused only when size, layout direction and shape all match the
          // last draw.
          if (SizeUtils2.sizeEquals(info.size(), this.lastSize) && target.getLayoutDirection() == this.lastLayoutDirection
@@ -61,8 +61,8 @@ public final class PainterNode2 extends BaseNode implements DrawModifierNodeLike
          this.lastLayoutDirection = target.getLayoutDirection();
          this.lastShape = this.shape;
          Objects.requireNonNull(outline);
-         boolean noColor = SizeUtils.equal(this.color, ColorWrapper.UNSPECIFIED);
-         FillStyle fill = FillStyle.DEFAULT;
+         boolean noColor = SizeUtils.equal(this.color, BackgroundColors.UNSPECIFIED);
+         FillStyle fill = BackgroundColors.FILL;
          if (!noColor) {
             long fillColor = this.color;
             if (outline instanceof RectPainter) {

@@ -560,3 +560,69 @@ final class BackgroundDraws {
     static void drawRectBrush(DrawTarget target, FrameDispatcher brush, long topLeft, long size, float alpha, Object style, int defaults) {
     }
 }
+
+/** Compose's LayoutAwareModifierNode, as PainterNode answers it. */
+interface LayoutAwareNode {
+    void onLayoutChanged();
+
+    boolean shouldAutoInvalidate();
+
+    void onDetach();
+}
+
+final class ReadObservation {
+    private ReadObservation() {
+    }
+
+    static void observeReads(Object node, Object block) {
+    }
+}
+
+class PainterReadBlock {
+    PainterReadBlock(PainterNode node, byte kind) {
+    }
+}
+
+final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}
+
+/** The painter PainterNode draws, with the node that loads it. */
+class PainterHandle {
+    EffectNode modifierNode;
+}
+
+abstract class EffectNode extends ChildNode {
+}
+
+class FlingConfig {
+}
+
+enum ScrollAxis {
+    Vertical, Horizontal
+}
+
+/** The node PainterNode delegates its drawing to. */
+class ScrollDelegateNode extends CoordinatorNode {
+    ScrollDelegateNode(PainterHandle painter, OverscrollCalculator alignment, FlingConfig colorFilter, EventFlow contentScale,
+            ScrollAxis orientation, ScrollTarget scaleFactor, boolean useFilter, boolean layoutFlip) {
+    }
+
+    void update(PainterHandle painter, OverscrollCalculator alignment, FlingConfig colorFilter, EventFlow contentScale,
+            ScrollAxis orientation, ScrollTarget scaleFactor, boolean useFilter, boolean layoutFlip) {
+    }
+}
+
+final class PainterLayout {
+    private PainterLayout() {
+    }
+
+    static LookaheadLayoutNode requireLayoutNode(Object node) {
+        return null;
+    }
+}

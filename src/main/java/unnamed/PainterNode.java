@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PainterNode extends BaseScreenFragment implements ReadObserver, Refreshable {
+public final class PainterNode extends BaseScreenFragment implements ReadObserver, LayoutAwareNode {
 
     public FlingConfig colorFilter;
 
@@ -8,11 +8,11 @@ public final class PainterNode extends BaseScreenFragment implements ReadObserve
 
     public EffectFactory data;
 
-    public EffectHandle mirroredPainter;
+    public PainterHandle mirroredPainter;
 
     public ScrollAxis orientation;
 
-    public EffectHandle painter;
+    public PainterHandle painter;
 
     public boolean useFilter;
 
@@ -44,7 +44,7 @@ public final class PainterNode extends BaseScreenFragment implements ReadObserve
             this.mirroredPainter = null;
             final ChildNode pendingLoadSnapshot = this.pendingLoad;
             if (pendingLoadSnapshot != null) {
-                removeDelegate(pendingLoadSnapshot);
+                undelegate(pendingLoadSnapshot);
             }
             this.pendingLoad = null;
             this.updatePainter();
@@ -94,7 +94,7 @@ public final class PainterNode extends BaseScreenFragment implements ReadObserve
         // on the next attach.
         final ChildNode pendingLoadSnapshot = this.pendingLoad;
         if (pendingLoadSnapshot != null) {
-            removeDelegate(pendingLoadSnapshot);
+            undelegate(pendingLoadSnapshot);
         }
     }
 
@@ -133,20 +133,20 @@ public final class PainterNode extends BaseScreenFragment implements ReadObserve
             if (this.mirrored) {
                 // In mirrored mode, reads are observed, and a change to them triggers
                 // onObservedReadsChanged.
-                ReadObservation.observeReads(this, new FlingSpec(this, (byte) 24));
+                ReadObservation.observeReads(this, new PainterReadBlock(this, (byte) 24));
             }
-            EffectHandle target = this.mirrored
+            PainterHandle target = this.mirrored
                     ? this.mirroredPainter : this.painter;
             if (target != null) {
                 final EffectNode newPainterNode = target.modifierNode;
                 if (!newPainterNode.node.isAttached) {
-                    addDelegate(newPainterNode);
+                    delegateTo(newPainterNode);
                     pendingLoad = newPainterNode;
                 }
             }
         } else {
             if (!((EffectNode) pendingLoadSnapshot).node.isAttached) {
-                addDelegate(pendingLoadSnapshot);
+                delegateTo(pendingLoadSnapshot);
             }
         }
     }
@@ -157,13 +157,13 @@ public final class PainterNode extends BaseScreenFragment implements ReadObserve
      */
     public final boolean isNoMirrorNeeded() {
         final LayoutDirection direction = isAttached
-                ? SharedHelpers.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr;
+                ? PainterLayout.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr;
         return direction != LayoutDirection.Rtl
                 || this.orientation == ScrollAxis.Vertical;
     }
 
     public final void updateParams(
-            final EffectHandle painter,
+            final PainterHandle painter,
             final OverscrollCalculator alignment,
             final FlingConfig colorFilter,
             final EventFlow contentScale,
@@ -193,7 +193,7 @@ public final class PainterNode extends BaseScreenFragment implements ReadObserve
         if (isNewMirrored || isAssigned && !mirrored) {
             final ChildNode pendingLoadSnapshot = this.pendingLoad;
             if (pendingLoadSnapshot != null) {
-                removeDelegate(pendingLoadSnapshot);
+                undelegate(pendingLoadSnapshot);
             }
             this.pendingLoad = null;
             this.updatePainter();

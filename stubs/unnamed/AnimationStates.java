@@ -8,4 +8,8 @@ public class AnimationStates {
 
     public static void updateState(AnimationFrameScope scope, AnimationStateHolder state) {
     }
+
+    public static AnimationState copyState(AnimationState state, float value, float velocity, int mask) {
+        return state;
+    }
 }

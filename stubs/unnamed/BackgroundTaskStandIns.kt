@@ -8,7 +8,7 @@ class TempFileCleaner {
     fun cleanup() {}
 }
 
-class TextEditor(@JvmField val context: Context, @JvmField val type: WidgetType) {
+class TextEditor(@JvmField val context: Context, @JvmField val type: WidgetType) : MutableState2() {
     @JvmField
     var classifier: TextClassifier? = null
 }

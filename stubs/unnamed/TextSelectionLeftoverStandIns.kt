@@ -6,7 +6,7 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 
 /** The text field's classification holder: locales, the last classified item and its lock. */
-class MutableState2 {
+open class MutableState2 {
     @JvmField val mutex = kotlinx.coroutines.sync.Mutex()
     @JvmField val state = SnapshotValue<Any?>(null)
 

@@ -16,7 +16,7 @@ class FetchSuspendLambda private constructor(
   var input: Any?,
   val timeout: Long,
   continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
   /**
    * Set before the suspending call; on resume the body is skipped and only the result is read.
    */
@@ -85,11 +85,11 @@ class FetchSuspendLambda private constructor(
           result.throwOnFailure()
         } else {
           result.throwOnFailure()
-          val scope = input as InputScope
+          val scope = input as ScrollProducer
           // The chain is stored on the holder before the run, so the runner and the block can
           // reach it.
-          val chain = repository.createChain(calculator, timeout)
-          holder.chain = chain
+          val chain = repository.computeDelta(calculator, timeout)
+          holder.value = chain
           val config = fourth as Config
           val block = MultiCaseLambda(repository, holder, config, scope)
           val runner = TaskRunner2(repository, holder, calculator, 9)
@@ -122,7 +122,7 @@ class FetchSuspendLambda private constructor(
           o3 = if (s.length == 0 || PackedRange.isEmpty(m)) {
             null
           } else {
-            val suggestion = SuggestSelectionCoroutine(m, null, editor, s)
+            val suggestion = SuggestSelectionCoroutine(m, editor, s)
             Dispatching.runOn(editor.dispatcher, SelectionSuspendLambda(editor, suggestion, null, 5), this)
           }
           if (o3 === suspended) return suspended

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlin.Function2
+import unnamed.KotlinSuspendLambda as SuspendLambda
 
 /**
  * Scroll loop: each pass moves toward startValue and then waits up to 50 ms for the target to

@@ -1,0 +1,122 @@
+/* Stand-ins for the Compose foundation internals that FetchSuspendLambda (the bring-into-view scroll block and the text field's suggested selection), ScrollAnimationCoroutine (a scroll loop that steps and tweens toward a target), PageLoader, SelectionActionTask, ScrollableSemanticsNode and SuspendingPointerHandler name; compile-only, no job reaches them. */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
+
+/** TextRange as the Kotlin copies name it; the build's Offset is that packed range. */
+typealias PackedRange = Offset
+
+fun Offset.Companion.isEmpty(range: Long): Boolean = start(range) == end(range)
+
+fun Offset.Companion.matches(range: Long, other: Offset): Boolean = range == other.packedValue
+
+/** UpdatableAnimationState.animateToZero. */
+fun ValueHolder3.runChain(beforeFrame: MultiCaseLambda, afterFrame: TaskRunner2, continuation: Continuation<Any?>): Any? = Unit
+
+/** The selection behaviours' coroutine context. */
+val TextEditor.dispatcher: CoroutineContext
+    get() = EmptyCoroutineContext
+
+/** withContext with an explicit continuation. */
+object Dispatching {
+    @JvmStatic
+    fun runOn(context: CoroutineContext, block: SelectionSuspendLambda, continuation: Continuation<Any?>): Any? = null
+}
+
+/** The block that asks the editor's classifier for a suggested selection. */
+class SelectionSuspendLambda(editor: TextEditor, suggestion: SuggestSelectionCoroutine, completion: Continuation<Any?>?, kind: Int)
+
+/** The text field's offset mapping as the suggested selection maps it back. */
+fun interface PositionMapper {
+    fun map(offset: Int): Int
+}
+
+/** The legacy text field's selection manager as the suggested selection reads and writes it. */
+class EditorFieldState {
+    class FieldValue(@JvmField val text: String)
+
+    class FieldState(@JvmField val value: FieldValue)
+
+    @JvmField var mapping: PositionMapper? = null
+    @JvmField var onChange: (FieldValue) -> Unit = {}
+    @JvmField var lastSelection: PackedRange? = null
+
+    fun current(): FieldState = FieldState(FieldValue(""))
+
+    companion object {
+        @JvmStatic
+        fun withSelection(value: FieldValue, selection: Long): FieldValue = value
+    }
+}
+
+/** The running flag of the scroll loop's animation. */
+class AnimationRunning {
+    @JvmField var isRunning = false
+}
+
+/** The scroll scope each step scrolls by. */
+interface ScrollStepScope
+
+/** Steps the scroll and waits for the target to settle. */
+class ScrollAnimator {
+    fun step(scope: ScrollStepScope, delta: Float) {}
+
+    companion object {
+        @JvmStatic
+        fun awaitSettled(
+            animator: ScrollAnimator,
+            flagRef: Ref.ObjectRef<AnimationRunning>,
+            target: Ref.FloatRef,
+            dispatcher: ScrollDispatcher,
+            stateRef: Ref.ObjectRef<AnimationState>,
+            timeoutMs: Long,
+            continuation: Continuation<Any?>,
+        ): Any? = false
+    }
+}
+
+val AnimationState.value: Any?
+    get() = 0f
+
+object Rounding {
+    @JvmStatic
+    fun round(value: Float): Int = Math.round(value)
+}
+
+/** The check run after each animation frame. */
+class SettleCheckLambda(
+    animator: ScrollAnimator,
+    flagRef: Ref.ObjectRef<AnimationRunning>,
+    target: Ref.FloatRef,
+    dispatcher: ScrollDispatcher,
+    keepGoing: Ref.BooleanRef,
+    kind: Int,
+)
+
+/** The per-frame block of the scroll loop's tween. */
+class AnimationFrameLambda(from: Ref.FloatRef, animator: ScrollAnimator, scope: ScrollStepScope, settleCheck: SettleCheckLambda, kind: Int)
+
+object Animations {
+    @JvmStatic
+    fun animateTo(state: AnimationState, target: Float, spec: Any?, sequential: Boolean, block: AnimationFrameLambda, continuation: Continuation<Any?>): Any? = Unit
+}
+
+object AnimationSpecs {
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): Any? = null
+}
+
+object Easings {
+    @JvmField val defaultEasing: Any? = null
+}
+
+/** ScrollState.scrollTo as the page loader names it. */
+suspend fun scrollToPage(state: ScrollState, page: Int) {}
+
+/** The page source a page loader loads from. */
+class AppFileRoot {
+    suspend fun loadPage(page: Int) {}
+}

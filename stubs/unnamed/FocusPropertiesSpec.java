@@ -18,4 +18,11 @@ public interface FocusPropertiesSpec {
 
     default void applyProperties(Callback3 receiver) {
     }
+
+    default boolean isTraversalGroup() {
+        return false;
+    }
+
+    default void applySemantics(FocusStateScope scope) {
+    }
 }

@@ -283,6 +283,9 @@ class RegistryInitializer
 
 object RuntimeChecks {
     @JvmStatic
+    fun throwUninitialized(name: String): Unit = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+    @JvmStatic
     fun checkBounds(fromIndex: Int, toIndex: Int, size: Int) {
         if (fromIndex < 0 || toIndex > size) {
             throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
@@ -939,7 +942,7 @@ open class ScreenContent {
 
 /** Stand-in named by the copies brought in. */
 open class ScrollState {
-    @JvmField var value: Any? = null
+    @JvmField var value: MutableValue<Any?>? = null
     constructor()
 }
 

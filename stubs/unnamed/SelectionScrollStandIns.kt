@@ -120,3 +120,39 @@ suspend fun scrollToPage(state: ScrollState, page: Int) {}
 class AppFileRoot {
     suspend fun loadPage(page: Int) {}
 }
+
+/** SemanticsPropertiesKt's delegated-property table, as ScrollableSemanticsNode indexes it. */
+class PropertyKey
+
+object SemanticsUtils {
+    @JvmField val PROPERTY_KEYS: Array<PropertyKey?> = arrayOfNulls(32)
+
+    @JvmStatic
+    fun requireScope(scope: FocusStateScope?) {}
+}
+
+/** The semantics keys a scroll node sets. */
+object SemanticsActions {
+    @JvmField val SCROLL_BACKWARD = SemanticsKey()
+    @JvmField val VERTICAL_AXIS_RANGE = SemanticsKey()
+    @JvmField val HORIZONTAL_AXIS_RANGE = SemanticsKey()
+    @JvmField val POSITION = SemanticsKey()
+}
+
+object AccessibilityKeys {
+    @JvmField val SCROLL_FORWARD = SemanticsKey()
+    @JvmField val SCROLL_BY = SemanticsKey()
+}
+
+class AccessibilityAction(label: String?, action: Any?)
+
+/** A scroll node's axis range: its value and maximum. */
+class ScrollAxisRange(value: ScrollLambda, maxValue: ScrollLambda)
+
+/** A scroll node's value, maximum and scroll-by bodies. */
+class ScrollLambda(node: ScrollableSemanticsNode, kind: Byte)
+
+/** A scroll node's backward and forward actions. */
+class ScrollAction(node: ScrollableSemanticsNode, kind: Byte)
+
+class ScrollPosition(index: Int, count: Int)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ScrollableSemanticsNode extends BaseNode implements FocusPropertiesSpec {
     public ScrollAxisRange scrollAxisRange;
     public ClickAction scrollCallback;

@@ -102,6 +102,8 @@ class SheetDismissLambda(private val showSheet: MutableValue<Any?>, val kind: By
  * 23 types a text key through the text callback, 25 connects the session again at the view's size.
  */
 class ActionWrapper(private val first: Any?, private val second: Any?, val kind: Byte) : ClickAction {
+    constructor(first: Any?, kind: Byte) : this(first, null, kind)
+
     override fun get(): Any? {
         when (kind.toInt()) {
             22 -> (first as Callback).invoke((second as SpecialKey).code)

@@ -200,8 +200,15 @@ class RectF2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val 
 
     fun toRect(): RectF2 = this
 
+    fun intersect(other: RectF2): RectF2 = this
+
+    fun translate(offset: Long): RectF2 = this
+
     companion object {
         @JvmField val EMPTY: RectF2 = RectF2(0f, 0f, 0f, 0f)
+
+        @JvmStatic @JvmName("copy\$default")
+        fun copyDefault(rect: RectF2, left: Float, top: Float, bottom: Float, mask: Int): RectF2 = rect
     }
 }
 

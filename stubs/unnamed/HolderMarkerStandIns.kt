@@ -628,6 +628,9 @@ open class ComposeItems {
 open class ComposeUtils2 {
     companion object {
         @JvmStatic
+        fun handleGestures(scope: androidx.compose.ui.input.pointer.PointerInputScope, task: GestureTask, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
+
+        @JvmStatic
         fun testIcon(): IconImage = IconImage("NetworkCheck")
 
         @JvmStatic

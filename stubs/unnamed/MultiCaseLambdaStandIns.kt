@@ -159,6 +159,9 @@ class TextLayout {
     @JvmField var size: Long = 0L
     fun getPathForRange(start: Int, end: Int): Any? = null
     fun hasOverflow(): Boolean = false
+    fun isValid(): Boolean = false
+    fun transformPoint(source: TextLayout?, offset: Long): Long = offset
+    fun getScrollOffset(offset: Long): Long = offset
 }
 
 class LayoutResultHolder {

@@ -335,7 +335,11 @@ class ParagraphBlock(intrinsics: ColorSet?, constraints: Long, maxLines: Int, ov
     @JvmField val height: Float = 0f
 }
 
-class LayoutResult(input: DiffLayoutInput?, @JvmField val paragraphs: ParagraphBlock, @JvmField val size: Long)
+class LayoutResult(input: DiffLayoutInput?, @JvmField val paragraphs: ParagraphBlock, @JvmField val size: Long) {
+    @JvmField val layout = LaidOutText(LaidOutTextInfo(""))
+
+    fun getBoundingBox(offset: Int): RectF2 = RectF2.EMPTY
+}
 
 object ParagraphMeasures {
     @JvmStatic fun maxIntrinsicWidth(intrinsics: ColorSet?): Float = 0f

@@ -156,3 +156,112 @@ class ScrollLambda(node: ScrollableSemanticsNode, kind: Byte)
 class ScrollAction(node: ScrollableSemanticsNode, kind: Byte)
 
 class ScrollPosition(index: Int, count: Int)
+
+/** SelectionManager as SelectionActionTask's bodies read it. */
+class SelectionController {
+    @JvmField val startHandle: MutableValue<Any?>? = null
+    @JvmField val endHandle: MutableValue<Any?>? = null
+    @JvmField val draggingStart: MutableValue<Any?>? = null
+    @JvmField val draggingEnd: MutableValue<Any?>? = null
+    @JvmField val handleState: MutableValue<Any?>? = null
+    @JvmField var pendingAnchors: SelectionAnchors? = null
+    @JvmField var needsUpdate = false
+    @JvmField var isStable = false
+    @JvmField val layoutState = SelectableRegistry()
+    @JvmField var scope: kotlinx.coroutines.CoroutineScope? = null
+    @JvmField var textLayout: TextLayout? = null
+    @JvmField var selectionCallback = SelectionCallback {}
+    @JvmField val notifier: Any? = null
+
+    fun hasLayout(): Boolean = false
+    fun getSelectionInfo(): Any? = null
+    fun getLayoutRange(): Any? = null
+    fun clearSelection() {}
+    fun cancelUpdate() {}
+    fun isSelectionActive(): Boolean = false
+    fun setHandlesVisible(visible: Boolean) {}
+}
+
+fun interface SelectionCallback {
+    fun onSelection(anchors: SelectionAnchors?)
+}
+
+/** The selection registrar: its selectables in order, their anchors and the published map. */
+class SelectableRegistry {
+    @JvmField val selectionMap: MutableValue<Any?>? = null
+
+    fun getSelections(info: Any?): ArrayList<Any?> = ArrayList()
+
+    fun getAnchorMap(): Map<Long, Any?> = emptyMap()
+}
+
+/** One selectable: its id, layout, text and anchors. */
+class SelectionItem(@JvmField val id: Long, @JvmField val layoutSupplier: ValueSupplier<Any?>) {
+    fun getText(): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString("")
+    fun getLayout(): TextLayout? = null
+    fun getAnchors(): SelectionAnchors? = null
+}
+
+class SelectionAnchor(@JvmField val offset: Int)
+
+class SelectionAnchors(@JvmField val start: SelectionAnchor, @JvmField val end: SelectionAnchor, handlesCrossed: Boolean)
+
+class LaidOutTextInfo(@JvmField val text: String)
+
+class LaidOutText(@JvmField val info: LaidOutTextInfo)
+
+/** androidx.collection's MutableLongObjectMap as the select-all body fills it. */
+class LongObjectMap {
+    @JvmField var keys = LongArray(8)
+    @JvmField var values = arrayOfNulls<Any?>(8)
+    @JvmField var size = 0
+
+    fun findIndex(key: Long): Int = 0
+}
+
+object MapFactory {
+    @JvmField val EMPTY = LongObjectMap()
+}
+
+object SnapshotUtils {
+    @JvmStatic
+    fun notifyChanged(notifier: Any?) {}
+}
+
+object BoundsUtils {
+    @JvmField val EMPTY_RECT = RectF2.EMPTY
+
+    @JvmStatic
+    fun rootBounds(layout: TextLayout?): RectF2 = RectF2.EMPTY
+}
+
+class HandleConfig
+
+object HandleDefaults {
+    @JvmField val DEFAULT = HandleConfig()
+}
+
+/** The selection's context-menu task. */
+class SelectionTask(owner: Any?, registry: SelectableRegistry, layout: SelectionActionTask)
+
+class TextSelectionState
+
+class PointerTarget
+
+/** The gesture block of a suspending pointer-input node. */
+fun interface PointerBlockHandler {
+    fun invoke(scope: PointerBlockScope, continuation: Continuation<*>): Any?
+}
+
+class PointerInputModifierNode(@JvmField val pointerHandler: PointerBlockHandler)
+
+class PointerBlockScope(scope: androidx.compose.ui.input.pointer.PointerInputScope, target: PointerTarget, node: PointerInputModifierNode)
+
+class SelectionGestureJob(scope: androidx.compose.ui.input.pointer.PointerInputScope, state: TextSelectionState, value: TextFieldValue, completion: Continuation<*>?)
+
+class GestureTask(state: TextLayoutState, task: SelectionActionTask, completion: Continuation<*>?, kind: Byte)
+
+object CoroutineHelpers {
+    @JvmStatic
+    fun coroutineScope(block: SelectionGestureJob, continuation: Continuation<*>): Any? = Unit
+}

@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single supplier for several selection actions; i picks the action and decides the return type
@@ -29,12 +36,12 @@ public final class SelectionActionTask implements ValueSupplier {
             case 0: {
                 Offset offset = (Offset) scope.startHandle.getValue();
                 // A missing handle yields the unspecified offset rather than null.
-                long packed = offset != null ? offset.packed : l;
+                long packed = offset != null ? offset.packedValue : l;
                 return new Offset(packed);
             }
             case 1: {
                 Offset offset2 = (Offset) scope.endHandle.getValue();
-                long packed = offset2 != null ? offset2.packed : l;
+                long packed = offset2 != null ? offset2.packedValue : l;
                 return new Offset(packed);
             }
             case 2:
@@ -52,7 +59,7 @@ public final class SelectionActionTask implements ValueSupplier {
                     ObjectRef textRef = new ObjectRef();
                     ObjectRef newEndRef = new ObjectRef();
                     LongRef typeIdRef = new LongRef();
-                    LayoutState state = controller.layoutState;
+                    SelectableRegistry state = controller.layoutState;
                     ArrayList selections = state.getSelections(controller.getSelectionInfo());
                     // Walks from the end to find the last selection with a non-empty range;
                     // nextIndex after previous is that item's index.
@@ -77,12 +84,12 @@ public final class SelectionActionTask implements ValueSupplier {
                             SelectionAnchors anchors2 = (SelectionAnchors) state.getAnchorMap().get(item2.id);
                             if (anchors2 != null) {
                                 AnnotatedString text = item2.getText();
-                                long range = PackingUtils.packRange(anchors2.start.offset, anchors2.end.offset);
+                                long range = PackingUtils.pack(anchors2.start.offset, anchors2.end.offset);
                                 boolean afterChange = i3 < changeIndex ? false : true;
                                 long id = item2.id;
                                 if (afterChange) {
                                     textRef.element = text;
-                                    newEndRef.element = new PackedRange(range);
+                                    newEndRef.element = new Offset(range);
                                     typeIdRef.element = id;
                                 }
                                 // The loop stops at the first item that has anchors; the refs are
@@ -108,7 +115,7 @@ public final class SelectionActionTask implements ValueSupplier {
                 return scope.textLayout;
             case 5: {
                 RectF2 emptyRect = BoundsUtils.EMPTY_RECT;
-                LayoutState state = scope.layoutState;
+                SelectableRegistry state = scope.layoutState;
                 scope.handleState.getValue();
                 if (scope.getLayoutRange() != null) {
                     TextLayout layout = scope.textLayout;
@@ -130,7 +137,7 @@ public final class SelectionActionTask implements ValueSupplier {
                         // With two or more selections only the first and last count, since
                         // together they bound the whole range.
                         if (s2 != 0 && s2 != 1) {
-                            sorted = ListUtils.combine(CollectionsKt.first(sorted), CollectionsKt.last(sorted));
+                            sorted = ListUtils.listOf(new Object[]{CollectionsKt.first(sorted), CollectionsKt.last(sorted)});
                         }
                         if (!sorted.isEmpty()) {
                             RectF2 selectionRect;
@@ -144,8 +151,8 @@ public final class SelectionActionTask implements ValueSupplier {
                                 float maxY = Float.NEGATIVE_INFINITY;
                                 for (int i5 = 0; i5 < size2; i5++) {
                                     StatusPair pair2 = (StatusPair) sorted.get(i5);
-                                    SelectionItem controller2 = (SelectionItem) pair2.selection;
-                                    SelectionAnchors anchors4 = (SelectionAnchors) pair2.anchors;
+                                    SelectionItem controller2 = (SelectionItem) pair2.first;
+                                    SelectionAnchors anchors4 = (SelectionAnchors) pair2.silent;
                                     int startOffset = anchors4.start.offset;
                                     int endOffset = anchors4.end.offset;
                                     if (startOffset != endOffset) {
@@ -234,7 +241,7 @@ public final class SelectionActionTask implements ValueSupplier {
                 // True when the controller is unstable or no selection is active, otherwise false.
                 return !scope.isStable || !scope.isSelectionActive() ? true : result;
             default: {
-                LayoutState state = scope.layoutState;
+                SelectableRegistry state = scope.layoutState;
                 ArrayList selections = state.getSelections(scope.getSelectionInfo());
                 if (!selections.isEmpty()) {
                     LongObjectMap emptyMap = MapFactory.EMPTY;

@@ -29,6 +29,11 @@ public final class TaskCoroutine implements Function2 {
         this(null, null, null, completion, kind);
     }
 
+    /** SelectionActionTask's push of the selection after a drag (kind 14); no job starts it. */
+    public TaskCoroutine(SelectionController manager, kotlin.jvm.internal.Ref.ObjectRef text, kotlin.jvm.internal.Ref.ObjectRef range, kotlin.jvm.internal.Ref.LongRef id, Object completion, byte kind) {
+        this(null, null, null, completion, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         String message = ((WorkspaceUiState) workspaceState.getValue()).message;

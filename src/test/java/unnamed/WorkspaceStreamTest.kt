@@ -50,9 +50,10 @@ class WorkspaceStreamTest {
         assertEquals((1L..first.size).toList(), first.map { it.sequence })
 
         server.workspace("ws1").drop()
+        // A prompt sent before the drop is seen would go out on the closing socket: wait for the new connection.
+        assertEquals("stream.connected", withTimeout(30_000) { events.receive() }.type)
         prompt(holder, "again")
-        val (reopened, second) = events.until("idle").partition { it.type == "stream.connected" }
-        assertEquals(1, reopened.size)
+        val second = events.until("idle")
         assertEquals((first.size + 1L..first.size + second.size).toList(), second.map { it.sequence })
         assertEquals(listOf(null, first.size.toLong()), server.workspace("ws1").sinceRequested)
         events.cancel()

@@ -903,6 +903,9 @@ open class Parcelable2 {
         /** The info icon of a branch card's explanation. */
         @JvmStatic
         fun infoIcon(): ImageVector = ImageVector("Info")
+        /** The restart target of a button (ComposableRestartLambda id 3). */
+        @JvmStatic
+        fun show(content: ContentLambda?, action: ClickAction?, modifier: UiModifier?, enabled: Boolean, style: Any?, padding: Any?, composer: UiComposer?, changed: Int) {}
         @JvmStatic
         fun render(scope: Modifier2?, child: Lambda2?, fallback: Lambda2?, transition: ParagraphFactory?, minWidth: Long, minHeight: Long, maxWidth: Long, maxHeight: Long, shape: OutlineShape?, composer: UiComposer?, value: Int): Unit {}
         @JvmStatic

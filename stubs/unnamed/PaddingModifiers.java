@@ -110,4 +110,9 @@ public final class PaddingModifiers {
     public static ImageVector getArrowForwardIcon() {
         return new ImageVector("ArrowForward");
     }
+
+    /** The small chip padding the pipeline row's detail chip names. */
+    public static Modifier compact() {
+        return Modifiers.EMPTY;
+    }
 }

@@ -32,7 +32,7 @@ public final class ComposableLambda implements ContentFunction {
                 // The group key must stay constant across recompositions or the remembered factory
                 // below is lost and rebuilt.
                 composer.startReplaceableGroup(-196777734);
-                long contentColor = ((ColorValue) composer.consume(ColorLocals.contentColor)).color;
+                long contentColor = ((ColorValue) composer.consume(ColorLocals.contentColor)).value;
                 // Non-short-circuit | so every changed() call runs and records its slot on each
                 // pass; with || a skipped call would shift the slots that later calls compare
                 // against.
@@ -62,15 +62,15 @@ public final class ComposableLambda implements ContentFunction {
                 // emitted.
                 scope.getClass();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    RowArrangement arrangement = ComposeDefaults.centerVertically;
-                    VerticalAlignment alignment = CoroutineRunner.start;
+                    VerticalAlignment arrangement = ComposeDefaults.centerVertically;
+                    ArrangementSpec alignment = CoroutineRunner.rowStart;
                     // One vertically centred row policy is reused for both rows; the inner row
                     // asks for it again so each node gets its own measure policy value.
                     RowLayout row = RowMeasure.policy(alignment, arrangement, composer2, 48);
                     int key = Long.hashCode(composer2.compoundKeyHash);
                     PersistentHashMap locals = composer2.currentCompositionLocalMap();
-                    Modifiers base = Modifiers.base;
-                    Modifier2 modifier = LayoutModifier.materialize(composer2, base);
+                    Modifiers base = Modifiers.EMPTY;
+                    Modifier modifier = LayoutModifier.materialize(composer2, base);
                     ComposeMetrics.companion.getClass();
                     // outer row
                     composer2.startReusableNode();
@@ -81,26 +81,26 @@ public final class ComposableLambda implements ContentFunction {
                     } else {
                         composer2.useNode();
                     }
-                    LayoutSlot factory1 = ComposeDefaults.setMeasurePolicy;
+                    Object factory1 = ComposeDefaults.setMeasurePolicy;
                     ComposeNodeHelper.set(factory1, composer2, row);
-                    LayoutSlot factory2 = ComposeDefaults.setLocals;
+                    Object factory2 = ComposeDefaults.setLocals;
                     ComposeNodeHelper.set(factory2, composer2, locals);
                     Integer boxed = Integer.valueOf(key);
-                    LayoutSlot factory3 = ComposeDefaults.setKeyHash;
+                    Object factory3 = ComposeDefaults.setKeyHash;
                     ComposeNodeHelper.set(factory3, composer2, boxed);
                     // Reconciliation runs after the key hash is set and before the modifier,
                     // matching the order in the other node blocks of this program.
                     ComposeNodeHelper.reconcile(composer2);
-                    LayoutSlot factory4 = ComposeDefaults.setModifier;
+                    Object factory4 = ComposeDefaults.setModifier;
                     ComposeNodeHelper.set(factory4, composer2, modifier);
-                    Labels.statusIcon(item.status, 0.0F, composer2, 0, 2);
+                    StatusHelper.statusIcon(item.status, 0.0F, composer2, 0, 2);
                     // Weight 1 with fill true makes the middle column take the space left over by
                     // the icon and the time text.
-                    SizeResult hGuide = StringHelpers.weighted(base, 10.0F, composer2, 1.0F, true);
-                    TextStyleHolder title = RememberTextStyle.columnPolicy(CoroutineRunner.top, ComposeDefaults.start, composer2, 0);
+                    WeightModifier hGuide = StringHelpers.spacerThenWeight(base, 10.0F, composer2, 1.0F, true);
+                    ColumnMeasurePolicy title = RememberTextStyle.columnPolicy(CoroutineRunner.columnTop, ComposeDefaults.start, composer2, 0);
                     int key2 = Long.hashCode(composer2.compoundKeyHash);
                     PersistentHashMap locals2 = composer2.currentCompositionLocalMap();
-                    Modifier2 modifier2 = LayoutModifier.materialize(composer2, hGuide);
+                    Modifier modifier2 = LayoutModifier.materialize(composer2, hGuide);
                     // column
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -110,12 +110,12 @@ public final class ComposableLambda implements ContentFunction {
                     }
                     ComposeNodeHelper.set(factory1, composer2, title);
                     ComposeNodeHelper.set(factory2, composer2, locals2);
-                    SharedHelpers.updateKeyHash(key2, composer2, factory3, composer2);
+                    ComposeNodeHelper.update(factory3, composer2, key2);
                     ComposeNodeHelper.set(factory4, composer2, modifier2);
                     RowLayout metaRow = RowMeasure.policy(alignment, arrangement, composer2, 48);
                     int key3 = Long.hashCode(composer2.compoundKeyHash);
                     PersistentHashMap locals3 = composer2.currentCompositionLocalMap();
-                    Modifier2 meta = LayoutModifier.materialize(composer2, base);
+                    Modifier meta = LayoutModifier.materialize(composer2, base);
                     // inner row
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -125,12 +125,12 @@ public final class ComposableLambda implements ContentFunction {
                     }
                     ComposeNodeHelper.set(factory1, composer2, metaRow);
                     ComposeNodeHelper.set(factory2, composer2, locals3);
-                    SharedHelpers.updateKeyHash(key3, composer2, factory3, composer2);
+                    ComposeNodeHelper.update(factory3, composer2, key3);
                     ComposeNodeHelper.set(factory4, composer2, meta);
-                    String slug = StringHelpers.withPrefix("#", item.number);
-                    FontFamily font = FontFamilies.monospace;
-                    FontStyle style = FontStyle.medium;
-                    long fontSize = TextUnit.sp(13);
+                    String slug = "#" + item.number;
+                    FontFamilyRef font = FontFamilies.monospace;
+                    FontWeightValue style = FontWeightValue.medium;
+                    long fontSize = TextUnits.sp(13);
                     long mutedColor = Color2.secondaryText;
                     TextRow.text(slug, null, mutedColor, fontSize, style, font, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 261930);
                     // Both branches open a group with distinct keys, even when empty, so the slot
@@ -139,7 +139,7 @@ public final class ComposableLambda implements ContentFunction {
                         composer2.startReplaceableGroup(-99153501);
                         SpacerRow.spacer(composer2, ModifierFactory.width(base, 8.0F));
                         TextRow.text(item.title, null, mutedColor, 0L, null, null, 0L, null, 0L, 0,
-                                false, 1, 0, ((ThemeValues) composer2.consume(ThemeLocals.typography)).body, composer2, 0, 24576, 114682);
+                                false, 1, 0, ((AppTypography) composer2.consume(TypographyLocals.localTypography)).bodyMedium, composer2, 0, 24576, 114682);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-98970911);
@@ -147,14 +147,14 @@ public final class ComposableLambda implements ContentFunction {
                     }
                     SpacerRow.spacer(composer2, ModifierFactory.width(base, 8.0F));
                     String title2 = item.status;
-                    TextStyle titleStyle = ((ThemeValues) composer2.consume(ThemeLocals.typography)).body;
-                    TextRow.text(title2, null, Labels.statusStyle(item.status).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
+                    TextStyle titleStyle = ((AppTypography) composer2.consume(TypographyLocals.localTypography)).bodyMedium;
+                    TextRow.text(title2, null, StatusHelper.styleFor(item.status).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
                     // The detail chip appears only when this lambda was built with extra set; the
                     // empty else group keeps the group structure stable.
                     if (extra) {
                         composer2.startReplaceableGroup(-98766528);
                         SpacerRow.spacer(composer2, ModifierFactory.width(base, 8.0F));
-                        Widgets.chip(item.detail, Color2.primaryText, Color2.surfaceVariant, PaddingModifiers.compact(), false, true, composer2, 196608, 16);
+                        SharedFlowKt.statusChip(item.detail, Color2.primaryText, Color2.surfaceVariant, PaddingModifiers.compact(), false, true, composer2, 196608, 16);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-98581055);
@@ -164,20 +164,20 @@ public final class ComposableLambda implements ContentFunction {
                     // Joins the non-empty parts with a middle dot; the sha is cut to its first 8
                     // characters. For example a ref "main", an empty sha and "2m" give "main ·
                     // 2m".
-                    Iterable iterable = ListUtils.listOf(new String[]{item.ref, TextUtils2.take(item.sha, 8), Formats.formatDuration(item.duration)});
+                    Iterable iterable = ListUtils.listOf(new String[]{item.ref, StringHelpers.take(item.sha, 8), Widgets.formatDuration(item.duration)});
                     ArrayList arrayList = new ArrayList();
                     for (Object element : iterable) {
                         if (((String) element).length() > 0) {
                             arrayList.add(element);
                         }
                     }
-                    String metaLine = CollectionsKt.joinToString(arrayList, " · ", null, null, null, 62);
-                    TextStyle metaStyle = ((ThemeValues) composer2.consume(ThemeLocals.typography)).caption;
+                    String metaLine = CollectionHelpers.joinToString(arrayList, " · ", null, null, null, 62);
+                    TextStyle metaStyle = ((AppTypography) composer2.consume(TypographyLocals.localTypography)).bodySmall;
                     TextRow.text(metaLine, null, Color2.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer2, 0, 0, 131066);
                     composer2.endReplaceableGroup(true);
-                    String time = Labels.relativeTime(item.createdAt);
-                    FontFamily timeFont = FontFamilies.monospace;
-                    long timeSize = TextUnit.sp(11);
+                    String time = TextUtils2.formatRelative(item.createdAt, 0);
+                    FontFamilyRef timeFont = FontFamilies.monospace;
+                    long timeSize = TextUnits.sp(11);
                     long timeColor = Color2.tertiaryText;
                     TextRow.text(time, null, timeColor, timeSize, null, timeFont, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261994);
                     composer2.endReplaceableGroup(true);

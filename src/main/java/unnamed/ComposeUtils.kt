@@ -30,6 +30,10 @@ abstract class ComposeUtils {
     abstract fun onValue(value: vo)
 
     companion object {
+        /** Compose UI's Modifier.composed: the stand-in composer keeps the chain as it is (compile-only, no job reaches it). */
+        @JvmStatic
+        fun composed(modifier: Modifier2, factory: Callback): Modifier2 = modifier
+
         const val NINE = 9
         const val TEN = 10
         const val TWELVE = 12

@@ -40,4 +40,8 @@ public final class LayoutModifier {
         }
         return false;
     }
+
+    /** The restart target of the editor panel (ComposableRestartLambda id 0); compile-only, no job reaches it. */
+    public static void editorPanel(FieldState state, FieldController controller, TaskScope scope, boolean showBadge, MutableValue value, ContentLambda content, UiComposer composer, int changed) {
+    }
 }

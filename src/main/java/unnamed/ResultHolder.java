@@ -9,4 +9,7 @@ public final class ResultHolder {
     public ScopeUpdate extra;
     public ArrayList list;
     public Object value;
+
+    /** The composer's empty slot, as a remembered value reads before the first store. */
+    public static final Object EMPTY = EmptyValue.INSTANCE;
 }

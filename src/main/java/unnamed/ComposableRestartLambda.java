@@ -4,13 +4,13 @@ package unnamed;
  * One class serves five restart bodies, chosen by id; each field holds a different argument for
  * each id.
  */
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableRestartLambda implements TwoArgFunction {
     public final Object component$field;
     public final byte id;
     public final Object label;
     public final Object mod;
     public final Object position;
-    public final Holder root;
+    public final Object root;
     public final boolean showBadge;
     public final int type;
 
@@ -89,7 +89,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Builds id 4: state, content, controller, modifier and trailing content.
      */
-    public ComposableLambda(FieldState position, ContentLambda root, FieldController label, UiModifier mod, boolean showBadge, ContentLambda component, int type) {
+    public ComposableRestartLambda(FieldState position, ContentLambda root, FieldController label, UiModifier mod, boolean showBadge, ContentLambda component, int type) {
         super();
         this.id = 4;
         this.position = position;
@@ -104,7 +104,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Builds id 0, the editor panel call.
      */
-    public ComposableLambda(FieldState position, FieldController label, TaskScope mod, boolean showBadge, MutableValue component, ContentLambda root, int type) {
+    public ComposableRestartLambda(FieldState position, FieldController label, TaskScope mod, boolean showBadge, MutableValue component, ContentLambda root, int type) {
         super();
         this.id = 0;
         this.position = position;
@@ -119,7 +119,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Builds ids 1 and 2, which both begin with a String title; id picks row or sign-in.
      */
-    public ComposableLambda(String position, boolean showBadge, Object label, UiModifier mod, Object component, Holder root, int type, byte id) {
+    public ComposableRestartLambda(String position, boolean showBadge, Object label, UiModifier mod, Object component, Holder root, int type, byte id) {
         super();
         this.id = id;
         this.position = position;
@@ -134,7 +134,7 @@ public final class ComposableLambda implements TwoArgFunction {
     /**
      * Builds id 3, the button call.
      */
-    public ComposableLambda(ContentLambda root, ClickAction position, UiModifier label, boolean showBadge, ButtonStyle mod, ButtonPadding component, int type) {
+    public ComposableRestartLambda(ContentLambda root, ClickAction position, UiModifier label, boolean showBadge, ButtonStyle mod, ButtonPadding component, int type) {
         super();
         this.id = 3;
         this.root = root;

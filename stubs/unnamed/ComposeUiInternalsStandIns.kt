@@ -124,6 +124,7 @@ object Spacing {
 class LayoutInput {
     @JvmField var textStyle: TextStyle? = null
     @JvmField var overflow: Int = 0
+    @JvmField var text: StyledText? = null
 }
 /** A shape a component is given. */
 interface ShapeSpec

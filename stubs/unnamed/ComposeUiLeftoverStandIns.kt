@@ -207,6 +207,12 @@ interface LayerBlock
 
 class PlacementScope {
     fun place(placeable: Placeable?) {}
+    fun place(placeable: Placeable?, x: Int, y: Int, layer: Any?) {}
+
+    companion object {
+        @JvmStatic fun placeAt(scope: PlacementScope, placeable: Placeable?, position: Long) {}
+        @JvmStatic fun placeWithDefaults(scope: PlacementScope, placeable: Placeable?, x: Int, y: Int, layer: Any?, mask: Int) {}
+    }
 }
 
 /** The lazy-list measure result pieces TextLayoutSnapshot names. */

@@ -49,6 +49,12 @@ open class AppException(message: String?) : Exception(message)
 object Globals {
     @JvmField
     val arcLengths = FloatArray(91)
+
+    @JvmField
+    val copyKey = Any()
+
+    @JvmField
+    val selectAllKey = Any()
 }
 
 interface Marker

@@ -17,6 +17,10 @@ public final class MenuAction implements Callback {
     }
 
     /** The folder menu's action (ComposableBlock kind 10): the folder and the state holding the open menu. */
+    public MenuAction(SelectionActionTask action, SelectionActionTask secondary, byte kind) {
+        this(null, action, null, kind);
+    }
+
     public MenuAction(Page folder, MutableValue state, byte kind) {
         this(null, state, null, kind);
         this.folder = folder;

@@ -179,6 +179,7 @@ class SelectionController {
     fun clearSelection() {}
     fun cancelUpdate() {}
     fun isSelectionActive(): Boolean = false
+    fun canCopy(): Boolean = false
     fun setHandlesVisible(visible: Boolean) {}
 }
 

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ValueHolder3 extends ScrollTarget {
     public Object value;
+    public float pending;
 }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class i24 {
+    public static t80 h;
+
     public static long T(Object background) {
         return 0L;
     }

@@ -1,5 +1,5 @@
 /* Stand-in for the lifecycle observer of androidx.navigation's NavController. */
 package unnamed;
 
-public class ii2 {
+public interface ii2 {
 }

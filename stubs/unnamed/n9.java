@@ -2,6 +2,15 @@
 package unnamed;
 
 public class n9 {
+    public DelegatingFontFamilyResolver m;
+
+    public android.view.View getView() {
+        return null;
+    }
+
+    public void setOnReadyForComposition(Callback callback) {
+    }
+
 
     public hf1 getGraphicsContext() {
         return null;

@@ -3,4 +3,10 @@ package unnamed;
 
 public interface ua0 {
     void z(Object value);
+
+    default void setContent(Object content) {
+    }
+
+    default void m() {
+    }
 }

@@ -5,6 +5,13 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +40,7 @@ public final class DispatchTask2 implements Callback
     }
     
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final byte type = this.type;
         switch (type) {
             // Any type without its own case, including values above 20, places the item at the
@@ -44,8 +51,8 @@ public final class DispatchTask2 implements Callback
                 return Unit.INSTANCE;
             }
             case 20: {
-                final WrappedComposition wrappedComposition = (WrappedComposition)this.first;
-                final ComposableBlock block = (ComposableBlock)this.second;
+                final WrappedViewComposition wrappedComposition = (WrappedViewComposition)this.first;
+                final t80 block = (t80)this.second;
                 final ViewOwners owners = (ViewOwners)o;
                 // Once the composition is disposed, new content is ignored.
                 if (!wrappedComposition.disposed) {
@@ -65,9 +72,9 @@ public final class DispatchTask2 implements Callback
                         }
                     }
                     else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
-                        final Tag parent = wrappedComposition.parent;
+                        final ua0 parent = wrappedComposition.parent;
                         final BindTask task = new BindTask(wrappedComposition, owners, block, (byte)1);
-                        parent.setContent(new ComposableBlock(-1723985096, true, task));
+                        parent.setContent(new ComposableLambda3(-1723985096, true, task));
                     }
                 }
                 return Unit.INSTANCE;
@@ -86,13 +93,13 @@ public final class DispatchTask2 implements Callback
                 // The pending amount is reset before the callback runs, so a value is handed over
                 // exactly once.
                 valueHolder3.pending = 0.0f;
-                callback.apply(pending);
+                callback.invoke(pending);
                 return Unit.INSTANCE;
             }
             case 17: {
-                final BigTextStyle bigTextStyle = (BigTextStyle)this.first;
-                final CacheKey key = (CacheKey)this.second;
-                final CacheEntry entry = (CacheEntry)o;
+                final FontCacheOwner bigTextStyle = (FontCacheOwner)this.first;
+                final Object key = this.second;
+                final FontCacheEntry entry = (FontCacheEntry)o;
                 final LockObject lock = (LockObject)bigTextStyle.lock;
                 // The check and the put or remove happen under one lock, so readers never see a
                 // half-finished update.
@@ -118,7 +125,7 @@ public final class DispatchTask2 implements Callback
                     valueSupplier.get();
                 }
                 else {
-                    BuildersKt.launch(coroutineScope, null, new BackgroundTask(valueSupplier, null, (byte)4), 3);
+                    Coroutines.launch(coroutineScope, null, new BackgroundTask(valueSupplier, null, (byte)4), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -152,7 +159,7 @@ public final class DispatchTask2 implements Callback
             case 11: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.first;
                 final EffectGroup group = (EffectGroup)this.second;
-                BuildersKt.launch(coroutineScope, null, new GroupTask(group, null), 1);
+                Coroutines.launch(coroutineScope, null, new GroupTask(group, null), 1);
                 return new EmptyDisposable((byte)3);
             }
             case 10: {
@@ -163,14 +170,14 @@ public final class DispatchTask2 implements Callback
                 if (list != null) {
                     for (int i = 0, size = list.size(); i < size; ++i) {
                         final StatusPair statusPair = (StatusPair)list.get(i);
-                        PlacementScope.placeAt(scope, (MeasuredItem)statusPair.first, ((PackedOffset)statusPair.second).packed);
+                        PlacementScope.placeAt(scope, (MeasuredItem)statusPair.first, ((PackedOffset)statusPair.silent).packed);
                     }
                 }
                 if (list2 != null) {
                     for (int i = 0, size = list2.size(); i < size; ++i) {
                         final StatusPair statusPair = (StatusPair)list2.get(i);
                         final MeasuredItem item = (MeasuredItem)statusPair.first;
-                        final ValueSupplier offsetSupplier = (ValueSupplier)statusPair.second;
+                        final ValueSupplier offsetSupplier = (ValueSupplier)statusPair.silent;
                         long offset;
                         if (offsetSupplier != null) {
                             offset = ((PackedOffset)offsetSupplier.get()).packed;
@@ -189,8 +196,8 @@ public final class DispatchTask2 implements Callback
                 final SpanInfo span = (SpanInfo)this.second;
                 final LayerScope layerScope = (LayerScope)o;
                 final StyledText text = state.text;
-                final Modifier layoutState = state.layoutState;
-                final TextLayoutSnapshot layout = (TextLayoutSnapshot)layoutState.getValue();
+                final MutableValue layoutState = state.layoutState;
+                final TextLayoutResultInfo layout = (TextLayoutResultInfo)layoutState.getValue();
                 StyledText currentText;
                 LayoutInput input;
                 if (layout != null && (input = layout.input) != null) {
@@ -199,11 +206,11 @@ public final class DispatchTask2 implements Callback
                 else {
                     currentText = null;
                 }
-                Bitmap2 path = null;
+                OutlinePath path = null;
                 // The outline is built only while the stored layout still matches the state's
                 // text; otherwise no clip is set.
                 if (Checks.areEqual(text, currentText)) {
-                    final TextLayoutSnapshot current = (TextLayoutSnapshot)layoutState.getValue();
+                    final TextLayoutResultInfo current = (TextLayoutResultInfo)layoutState.getValue();
                     if (current != null) {
                         final LineIndex lines = current.lines;
                         final SpanInfo range = HighlightState.resolveRange(span, current);
@@ -241,7 +248,7 @@ public final class DispatchTask2 implements Callback
             }
             case 8: {
                 final SpanInfo span = (SpanInfo)this.first;
-                final ReviewTabState tabState = ((InsetsRequest)this.second).state;
+                final InsetsFlags tabState = ((InsetsRequest)this.second).state;
                 final DrawCacheScope cacheScope = (DrawCacheScope)o;
                 final InsetsProvider provider = (InsetsProvider)span.source;
                 final InsetsSnapshot snapshot = provider.current();
@@ -291,7 +298,7 @@ public final class DispatchTask2 implements Callback
             case 7: {
                 final MutableValue state = (MutableValue)this.first;
                 final EventFlow eventFlow = (EventFlow)this.second;
-                return new DisposableAction(state, eventFlow, (byte)9);
+                return new DisposableAction((Owner)(Object)state, eventFlow, (byte)9);
             }
             case 6: {
                 final TerminalSession session = (TerminalSession)this.first;
@@ -300,10 +307,10 @@ public final class DispatchTask2 implements Callback
                 message.getClass();
                 final Object mine = ref.element;
                 if (mine == null) {
-                    Checks.throwUninitialized("mine");
+                    RuntimeChecks.throwUninitialized("mine");
                     throw null;
                 }
-                final TerminalConnection connection = (TerminalConnection)mine;
+                final StreamHandle connection = (StreamHandle)mine;
                 synchronized (session.lock) {
                     // Messages from a connection that is no longer session.socket are dropped.
                     if (session.socket == connection) {
@@ -311,34 +318,34 @@ public final class DispatchTask2 implements Callback
                             session.sessionId = ((HelloMessage)message).sessionId;
                             session.pendingInput = ((HelloMessage)message).pendingInput;
                             session.sequence = 0;
-                            session.connectionState.update(null, new ConnectedState(((HelloMessage)message).pendingInput));
+                            session.connectionState.updateState(null, Connected.INSTANCE);
                         }
                         else if (message instanceof ResumeMessage) {
                             // An offset beyond what was received means bytes were missed, so a dim
                             // notice is written to the terminal first.
                             if (((ResumeMessage)message).offset > session.bytesReceived) {
-                                final byte[] bytes = "\r\n\u001b[2m[\u2026 some output was lost while disconnected \u2026]\u001b[0m\r\n".getBytes(TextCharsets.DEFAULT);
+                                final byte[] bytes = "\r\n\u001b[2m[\u2026 some output was lost while disconnected \u2026]\u001b[0m\r\n".getBytes(TextCharsets.UTF_8);
                                 bytes.getClass();
                                 session.onData(bytes, false);
                             }
                             session.bytesReceived = ((ResumeMessage)message).offset;
                             session.sequence = 0;
-                            session.connectionState.update(null, new ConnectedState(session.pendingInput));
+                            session.connectionState.updateState(null, Connected.INSTANCE);
                         }
                         else if (message instanceof DataMessage) {
                             session.onData(((DataMessage)message).data, true);
                         }
                         else if (message instanceof ExitMessage) {
-                            session.disconnect(new DisconnectedState("exit " + ((ExitMessage)message).exitCode, ((ExitMessage)message).exitCode));
+                            session.disconnect(new Disconnected("exit " + ((ExitMessage)message).exitCode, ((ExitMessage)message).exitCode));
                         }
                         else if (message instanceof CloseMessage) {
-                            session.disconnect(new DisconnectedState(((CloseMessage)message).reason, null));
+                            session.disconnect(new Disconnected(((CloseMessage)message).reason, null));
                         }
                         else {
                             if (!(message instanceof ErrorMessage)) {
                                 // The message type hierarchy is expected to be closed; any other
                                 // type fails loudly.
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             session.handleError(((ErrorMessage)message).error);
                         }
@@ -351,7 +358,7 @@ public final class DispatchTask2 implements Callback
                 final TerminalState host = (TerminalState)this.second;
                 final List list = (List)o;
                 list.getClass();
-                callback.apply(new HostTask(host, list, null, (byte)1));
+                callback.invoke(new HostTask(host, list, null, (byte)1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -364,7 +371,7 @@ public final class DispatchTask2 implements Callback
                 view.onType = typeRef;
                 view.onResize = new MethodRef2(2, session, TerminalSession.class, "resize", "resize(II)V", 0, (byte)4);
                 view.onBind = new BindTask(session, ref, view, (byte)0);
-                return new DisposableAction(ref, view, (byte)8);
+                return new DisposableAction((Owner)(Object)ref, view, (byte)8);
             }
             case 3: {
                 final LifecycleRegistry lifecycle = (LifecycleRegistry)this.first;
@@ -384,12 +391,12 @@ public final class DispatchTask2 implements Callback
                 final State state = (MutableValue)this.first;
                 final String s = (String)this.second;
                 ((FactoryArgs)o).getClass();
-                return new AuthRequest(new RemoteApiClient((String)state.getValue(), new TokenProvider(s, (byte)1), null, null, 60), AuthAction.Renew, CoroutineRunner.newScope());
+                return new SignInClient(new RemoteApiClient((String)state.getValue(), new TokenProvider(s, (byte)1), new ValueFactory((byte)20), null), AuthAction.Renew, "");
             }
             case 0: {
-                final SelectionManager manager = (SelectionManager)this.first;
+                final SelectionController manager = (SelectionController)this.first;
                 final Context context = (Context)this.second;
-                final PairedSignals signals = (PairedSignals)o;
+                final MenuItemLists signals = (MenuItemLists)o;
                 signals.reset();
                 final MenuItemList primary = signals.primary;
                 final boolean canCopy = manager.canCopy();
@@ -400,19 +407,19 @@ public final class DispatchTask2 implements Callback
                     // Copy is offered only when something can be copied.
                     primary.add(new ContextMenuItem(Globals.copyKey, resources.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, copyAction));
                 }
-                final SelectableRegistry registry = manager.registry;
-                final ArrayList selectables = registry.sortedSelectables(manager.layoutCoordinates());
+                final SelectableRegistry registry = manager.layoutState;
+                final ArrayList selectables = registry.getSelections(manager.getSelectionInfo());
                 int allSelected;
                 check: {
                     // Select all is hidden only when every non-empty selectable is fully selected;
                     // an empty list counts as all selected.
                     if (!selectables.isEmpty()) {
                         for (int size = selectables.size(), i = 0; i < size; ++i) {
-                            final Selectable selectable = (Selectable)selectables.get(i);
-                            final StyledText text = selectable.getText();
-                            if (text.text.length() != 0) {
-                                final SelectionSpan span = (SelectionSpan)registry.subselections().get(selectable.selectableId);
-                                if (span == null || Math.abs(span.start.offset - span.end.offset) != text.text.length()) {
+                            final SelectionItem selectable = (SelectionItem)selectables.get(i);
+                            final AnnotatedString text = selectable.getText();
+                            if (text.getText().length() != 0) {
+                                final SelectionAnchors span = (SelectionAnchors)registry.getAnchorMap().get(selectable.id);
+                                if (span == null || Math.abs(span.start.offset - span.end.offset) != text.getText().length()) {
                                     allSelected = 0;
                                     break check;
                                 }

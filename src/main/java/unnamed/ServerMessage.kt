@@ -28,7 +28,7 @@ sealed class ServerMessage {
 }
 
 /** A new shell: its session id, the one a resume names. */
-class HelloMessage(@JvmField val sessionId: String) : ServerMessage()
+class HelloMessage(@JvmField val sessionId: String, @JvmField val pendingInput: String? = null) : ServerMessage()
 
 /** A resumed shell sends its output from [offset]; past the client's count, some was lost. */
 class ResumeMessage(@JvmField val offset: Long) : ServerMessage()

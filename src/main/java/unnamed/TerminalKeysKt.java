@@ -812,7 +812,7 @@ public abstract class TerminalKeysKt {
                 boolean pickChanged = viewModelBits == 4 | (dirty & 0x70) == 32;
                 Object pick = composer.rememberedValue();
                 if (pickChanged || pick == empty) {
-                    pick = new SaveSnippetsAction(onPick, viewModel, (byte) 5);
+                    pick = new DispatchTask2(onPick, viewModel, (byte) 5);
                     composer.updateRememberedValue(pick);
                 }
                 Callback onPickItem = (Callback) pick;

@@ -60,17 +60,6 @@ class TerminalViewBinding(private val view: TerminalView, private val session: T
     }
 }
 
-/** The command sheet's save (`DispatchTask2` kind 5): the new list is saved on the server in the screen's [launch]. */
-class SaveSnippetsAction(private val launch: Callback, private val state: TerminalState, val kind: Byte) : Callback {
-    override fun invoke(p1: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val snippets = p1 as List<Snippet>
-        val block: suspend () -> Unit = { state.saveSnippets(snippets) }
-        launch.invoke(block)
-        return Unit
-    }
-}
-
 /** The terminal view's factory (kind 1): the screen's one view, taken from an earlier parent first. */
 class FocusAction(private val view: TerminalView, val kind: Byte) : Callback {
     override fun invoke(p1: Any?): Any? {

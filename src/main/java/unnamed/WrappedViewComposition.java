@@ -33,7 +33,7 @@ public final class WrappedViewComposition implements oa0, i02 {
             DelegatingFontFamilyResolver registry = this.owner.m;
             if (registry != null) {
                 // Runs the owner's resolver callback before the resolver is dropped.
-                registry.resolver.a();
+                registry.resolver.get();
             }
             this.owner.m = null;
         }

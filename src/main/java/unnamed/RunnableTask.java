@@ -28,40 +28,40 @@ public final class RunnableTask implements Runnable {
         // call after the switch.
         switch (kind) {
             case 0:
-                CreatePublicKeyCredentialController.$r8$lambda$H8m58jFF48xOVIW7wbb_qAohYTk(target);
+                CredentialTaskLambdas.$r8$lambda$H8m58jFF48xOVIW7wbb_qAohYTk(target);
                 return;
             case 1:
-                CreatePublicKeyCredentialController.$r8$lambda$EktFgG8fKJBAiksRwFhMIhMprWQ(target);
+                CredentialTaskLambdas.$r8$lambda$EktFgG8fKJBAiksRwFhMIhMprWQ(target);
                 return;
             case 2:
-                CredentialProviderPlayServicesImpl.$r8$lambda$v2_cK85gsZZQw32xnN1qU13GbKQ(target);
+                CredentialTaskLambdas.$r8$lambda$v2_cK85gsZZQw32xnN1qU13GbKQ(target);
                 return;
             case 3:
-                CredentialProviderPlayServicesImpl.$r8$lambda$eKxW_gs1lUPICybr1syVFaQsVp0(target);
+                CredentialTaskLambdas.$r8$lambda$eKxW_gs1lUPICybr1syVFaQsVp0(target);
                 return;
             case 4:
-                CredentialProviderPlayServicesImpl.$r8$lambda$hCjUIdJpkFZZ_R4jPEVDfW9xTXk(target);
+                CredentialTaskLambdas.$r8$lambda$hCjUIdJpkFZZ_R4jPEVDfW9xTXk(target);
                 return;
             case 5:
-                CredentialProviderPlayServicesImpl.$r8$lambda$v5kLi_w59Ybz8Cu6DmJc3hm3YW4(target);
+                CredentialTaskLambdas.$r8$lambda$v5kLi_w59Ybz8Cu6DmJc3hm3YW4(target);
                 return;
             case 6:
-                CredentialProviderPlayServicesImpl.$r8$lambda$ZmeORH0b9a1FJ17DY04w0WU6DDE(target);
+                CredentialTaskLambdas.$r8$lambda$ZmeORH0b9a1FJ17DY04w0WU6DDE(target);
                 return;
             case 7:
-                CredentialProviderPlayServicesImpl.$r8$lambda$27hAKj8hhFiHQnNA1lTKsiG_Oxw(target);
+                CredentialTaskLambdas.$r8$lambda$27hAKj8hhFiHQnNA1lTKsiG_Oxw(target);
                 return;
             case 8:
-                CredentialProviderPlayServicesImpl.$r8$lambda$e26_TJ45BetGQtJZIcAQ5s9rm3c(target);
+                CredentialTaskLambdas.$r8$lambda$e26_TJ45BetGQtJZIcAQ5s9rm3c(target);
                 return;
             case 9:
-                GetCredentialController.$r8$lambda$Pk2aOlFyA3EIck7KXp7BpFKY4Os(target);
+                CredentialTaskLambdas.$r8$lambda$Pk2aOlFyA3EIck7KXp7BpFKY4Os(target);
                 return;
             case 10:
-                ((ResponseUtils.Companion) null).$r8$lambda$A06gwChzcFuhXsKmyMy0CkBHQxI(target);
+                CredentialTaskLambdas.$r8$lambda$A06gwChzcFuhXsKmyMy0CkBHQxI(target);
                 return;
         }
         // Default branch for every kind outside 0 to 10.
-        SignalCredentialStateController.$r8$lambda$b3puoOwGj3hPeeVU7q4sQGzSAjA(target);
+        CredentialTaskLambdas.$r8$lambda$b3puoOwGj3hPeeVU7q4sQGzSAjA(target);
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AnimationScope {
+    public void update(Object state, Object onChanged, Object value) {
+    }
 }

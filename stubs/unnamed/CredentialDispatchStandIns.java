@@ -42,3 +42,114 @@ final class CredentialTaskLambdas {
     public static void $r8$lambda$b3puoOwGj3hPeeVU7q4sQGzSAjA(CallbackTarget target) {
     }
 }
+
+/* ByteTaggedFunction: the text field's edit commands and state, the splitter, annotated ranges and a timed update state. */
+interface PropertyReceiver {
+    void accept(Object key, Object value);
+}
+
+final class FocusKeys {
+    public static final Object STATE_KEY = new Object();
+    public static final Object ACTIVE_KEY = new Object();
+}
+
+final class ScrollAnchor {
+}
+
+final class EditStateBuffer {
+    public String text = "";
+}
+
+final class EditState {
+    public final EditStateBuffer buffer = new EditStateBuffer();
+    public long packed;
+
+    public Integer preferredStart() {
+        return null;
+    }
+
+    public Integer preferredEnd() {
+        return null;
+    }
+
+    public Integer composingStart() {
+        return null;
+    }
+
+    public Integer composingEnd() {
+        return null;
+    }
+}
+
+interface WordBreaker {
+    int previousBoundary(String text, int offset);
+}
+
+final class TextBoundaries {
+    public static WordBreaker currentBreaker() {
+        return null;
+    }
+
+    public static int nextBoundary(String text, int offset) {
+        return -1;
+    }
+}
+
+final class DeleteSurroundingCommand {
+    public DeleteSurroundingCommand(int before, int after) {
+    }
+}
+
+final class SplitterState {
+    public SplitterState(androidx.compose.foundation.gestures.Orientation orientation, float fraction) {
+    }
+}
+
+final class RangedValue {
+    public final int start;
+    public final int end;
+    public final Object value;
+
+    public RangedValue(int start, int end, Object value) {
+        this.start = start;
+        this.end = end;
+        this.value = value;
+    }
+}
+
+interface InfoProvider {
+    LinkStyles info();
+}
+
+interface UpdateEasing {
+    double transform(int fraction);
+}
+
+final class PendingUpdate {
+    public long deadline;
+    public long last;
+    public Object override;
+    public Object ticks;
+    public UpdateEasing easing;
+}
+
+final class TimedUpdateState {
+    public long time;
+    public AnimationScope scope;
+    public Object scopeValue;
+    public PendingUpdate pending;
+
+    public void cancelTimer() {
+    }
+
+    public void startTimer() {
+    }
+}
+
+final class FloatVector {
+    public final float value;
+
+    public FloatVector(float value) {
+        this.value = value;
+    }
+}

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Placeholder {
+    public static final Placeholder INSTANCE = new Placeholder(0);
+
     public Placeholder(int n) {
     }
 }

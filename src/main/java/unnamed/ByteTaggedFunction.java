@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -170,12 +172,12 @@ public final class ByteTaggedFunction implements Callback {
                 if (item instanceof InfoProvider) {
                     LinkStyles styles = ((InfoProvider) item).info();
                     // A second range over the same span is added only when info has at least one
-                    // field set. A missing style is replaced by a default TextStyleSpec.
+                    // field set. A missing style is replaced by a default TextSpanStyle.
                     if (styles != null && (styles.style != null || styles.left != null || styles.right != null || styles.extra != null)) {
                         LinkStyles current = ((InfoProvider) carrier.value).info();
-                        TextStyleSpec style;
+                        TextSpanStyle style;
                         if (current == null || (style = current.style) == null) {
-                            style = new TextStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0xffff);
+                            style = new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0xffff);
                         }
                         final int regionStart = carrier.start;
                         final int regionEnd = carrier.end;
@@ -188,7 +190,7 @@ public final class ByteTaggedFunction implements Callback {
                 ((PropertyReceiver) obj).accept(FocusKeys.ACTIVE_KEY, UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 23:
-                AnimationState animation = (AnimationState) obj;
+                TimedUpdateState animation = (TimedUpdateState) obj;
                 // Time is read before and after scope.update, so the timer is touched only when
                 // the update changed the time.
                 final long prevTime = animation.time;

@@ -322,6 +322,8 @@ open class xo1(@JvmField val g: Int, @JvmField val h: Int, @JvmField val i: Int)
 
 /** Kotlin's IntRange; j is the empty range. */
 class zo1(first: Int, last: Int, step: Int) : xo1(first, last, step) {
+    fun iterator(): RangeIterator = RangeIterator(g, h, i)
+
     companion object {
         @JvmField val j = zo1(1, 0, 1)
     }

@@ -153,3 +153,68 @@ final class FloatVector {
         this.value = value;
     }
 }
+
+/* SubListView: Kotlin's mutable-list marker and require failure, and the sub-list's iterator. */
+interface zt1 {
+}
+
+final class m03 {
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
+
+final class SubListIterator implements java.util.ListIterator {
+    private final CacheCollector index;
+    private final SubListView list;
+
+    public SubListIterator(CacheCollector index, SubListView list) {
+        this.index = index;
+        this.list = list;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index.value < list.size - 1;
+    }
+
+    @Override
+    public Object next() {
+        return list.get(++index.value);
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return index.value >= 0;
+    }
+
+    @Override
+    public Object previous() {
+        return list.get(index.value--);
+    }
+
+    @Override
+    public int nextIndex() {
+        return index.value + 1;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index.value;
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -89,6 +89,7 @@ open class ComparisonToken {
 
 open class TokenBuilder {
     open fun build(): ComparisonToken = ComparisonToken()
+    open fun subList(fromIndex: Int, toIndex: Int): MutableList<Any?> = mutableListOf()
 }
 
 class StateHolder2 {
@@ -99,6 +100,13 @@ class StateHolder2 {
 
 class StateOwner {
     @JvmField var holder: StateHolder2 = StateHolder2()
+    fun get(index: Int): Any? = null
+    fun set(index: Int, element: Any?): Any? = null
+    fun add(index: Int, element: Any?) {}
+    fun addAll(index: Int, elements: Collection<*>): Boolean = false
+    fun remove(index: Int): Any? = null
+    fun removeRange(fromIndex: Int, toIndex: Int) {}
+    fun size(): Int = 0
 }
 
 object SnapshotManager {

@@ -27,6 +27,16 @@ public final class ListUtils {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+    /** Kotlin's collection toArray into a typed array. */
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** Kotlin's collection toArray. */
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
     /** Kotlin's listOf over an array. */
     public static java.util.List listOf(Object[] values) {
         return java.util.Arrays.asList(values);

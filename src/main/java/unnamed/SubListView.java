@@ -175,7 +175,7 @@ public final class SubListView implements List, zt1 {
         this.checkForComodification();
         final CacheCollector cacheCollector = new CacheCollector();
         // The cursor starts at n - 1, so the first next() returns element n.
-        cacheCollector.index = n - 1;
+        cacheCollector.value = n - 1;
         return new SubListIterator(cacheCollector, this);
     }
 
@@ -217,27 +217,27 @@ public final class SubListView implements List, zt1 {
             int version;
             ComparisonToken base;
             synchronized (ComposeHelpers.stateLock) {
-                final StateHolder2 holder = backing.stateHolder;
+                final StateHolder2 holder = backing.holder;
                 holder.getClass();
-                final StateHolder2 readable = (StateHolder2)RuntimeHelper.current(holder);
+                final StateHolder2 readable = (StateHolder2)SnapshotManager.currentRecord(holder);
                 version = readable.version;
-                base = readable.list;
+                base = readable.value;
             }
             base.getClass();
-            final GapMixBuffer builder = base.readable();
+            final TokenBuilder builder = base.toBuilder();
             builder.subList(offset, n).retainAll(collection);
-            final ComparisonToken write = builder.merge();
+            final ComparisonToken write = builder.build();
             if (gq1.t(write, base)) {
                 break;
             }
-            final StateHolder2 holder = backing.stateHolder;
+            final StateHolder2 holder = backing.holder;
             holder.getClass();
-            ScopeToken token;
-            synchronized (RuntimeHelper.snapshotLock) {
-                token = RuntimeHelper.beginSnapshot();
-                compareAndSetState = ComposeHelpers.compareAndSetState((StateHolder2)RuntimeHelper.writable(holder, backing, token), version, write, true);
+            SnapshotHandle token;
+            synchronized (SnapshotManager.lock) {
+                token = SnapshotManager.currentSnapshot();
+                compareAndSetState = ComposeHelpers.compareAndSetState((StateHolder2)SnapshotManager.writableRecord(holder, backing, token), version, write, true);
             }
-            RuntimeHelper.endSnapshot(token, backing);
+            SnapshotManager.notifyWrite(token, backing);
         } while (!compareAndSetState);
         // The number removed is the drop in backing size. size and modCount change only when it is
         // positive.

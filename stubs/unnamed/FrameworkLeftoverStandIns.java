@@ -113,6 +113,10 @@ class OwnerView {
     FocusManagerOwner getFocusOwner() {
         return null;
     }
+
+    NodeSnapshotObserver getSnapshotObserver() {
+        return null;
+    }
 }
 
 final class NodeLookup {

@@ -221,6 +221,12 @@ interface LayoutPass {
 
 class LookaheadPass : LayoutPass {
     override fun isLookingAhead(): Boolean = false
+    @JvmField var layoutDelegate: LayoutNodeLayoutDelegate? = null
+    @JvmField var lastConstraints: Long = 0L
+    @JvmField var lookaheadPlaced: Boolean = false
+    @JvmField var measureBlock: MeasureBlock? = null
+    @JvmField var parentData: Any? = null
+    @JvmField var parentDataDirty: Boolean = false
 }
 
 enum class Axis { Vertical, Horizontal }

@@ -4,4 +4,8 @@ package unnamed;
 public class NodeChecks {
     public static void throwIllegalState(String string) {
     }
+
+    static boolean usesLookahead(LayoutNodeRef node) {
+        return false;
+    }
 }

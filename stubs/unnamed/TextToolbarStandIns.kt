@@ -49,6 +49,8 @@ interface LayoutInfo
 abstract class LayoutCoordinator {
     abstract fun getTail(): BaseNode
     abstract fun boundsOf(source: LayoutCoordinator, clip: Boolean): RectF2
+    open fun getLookaheadDelegate(): LookaheadInfo? = null
+    open fun getParentData(): Any? = null
 }
 
 /** Gives the bounds to bring into view, or null. */

@@ -4,15 +4,16 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Window content view that centers its single child and grows the window when the child overflows.
  */
-public final class DialogWindowLayout extends ComposeHostView implements WindowOwner, WindowInsetsApplier {
+public final class DialogWindowLayout extends DialogHostBase implements WindowOwner, WindowInsetsApplier {
 
     public final Window window;
     public boolean shouldCreateComposition;
-    public final ParcelableSnapshotStateImpl contentState;
+    public final MutableValue contentState;
     public boolean isFullWidth;
     public boolean isAnimating;
     public boolean insetsDisabled;
@@ -37,7 +38,7 @@ public final class DialogWindowLayout extends ComposeHostView implements WindowO
     }
 
     @Override
-    public final WindowInsetsSnapshot onApplyWindowInsets(View v, WindowInsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         if (this.insetsDisabled) {
             return insets;
         }
@@ -48,7 +49,7 @@ public final class DialogWindowLayout extends ComposeHostView implements WindowO
         int top = Math.max(0, contentView.getTop());
         int right = Math.max(0, getWidth() - contentView.getRight());
         int bottom = Math.max(0, getHeight() - contentView.getBottom());
-        return (left == 0 && top == 0 && right == 0 && bottom == 0) ? insets : insets.impl.inset(left, top, right, bottom);
+        return (left == 0 && top == 0 && right == 0 && bottom == 0) ? insets : insets.inset(left, top, right, bottom);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class DialogWindowLayout extends ComposeHostView implements WindowO
         composer.startRestartGroup(1735448596);
         int $dirty = (composer.changedInstance(this) ? 4 : 2) | $changed;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ((Invokable2) this.contentState.getValue()).invoke(composer, 0);
+            ((Function2) this.contentState.getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,12 @@ object FlowUtils {
     val sentinel = SentinelDispatcher(1)
     val unconfined = PassThroughDispatcher()
 
+    /** Content that draws nothing, until a dialog is given its own. */
+    @JvmField
+    val emptyContent: Function2 = object : Function2 {
+        override fun invoke(p1: Any?, p2: Any?): Any? = Unit
+    }
+
     internal fun createChannel(delegate: ChannelHost, filter: ChannelFilter, enabled: Boolean, keepHistory: Boolean, collector: CombinedFlow): ChannelElement {
         return ChannelModifier(delegate, filter, enabled, keepHistory, collector)
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutNodeLayoutDelegate {
 
-    public final ComposeStatic owner;
+    public final LayoutNodeRef owner;
     public LayoutStage measureState;
     public final MeasurePass measurePassDelegate;
     public LookaheadPass lookaheadDelegate;
@@ -20,7 +20,7 @@ public final class LayoutNodeLayoutDelegate {
     public int measureDepth;
     public int layoutDepth;
 
-    public LayoutNodeLayoutDelegate(ComposeStatic layoutNode) {
+    public LayoutNodeLayoutDelegate(LayoutNodeRef layoutNode) {
         this.owner = layoutNode;
         this.measureState = LayoutStage.Idle;
         this.measurePassDelegate = new MeasurePass(this);
@@ -64,7 +64,7 @@ public final class LayoutNodeLayoutDelegate {
             // The state is reset to Idle at the end, so Measuring is visible only while the
             // measure block runs under read observation.
             layoutDelegate.measureState = LayoutStage.LookaheadMeasuring;
-            ComposeStatic layoutNode = layoutDelegate.owner;
+            LayoutNodeRef layoutNode = layoutDelegate.owner;
             layoutDelegate.lookaheadRemeasured = false;
             lookaheadPassDelegate.lastConstraints = j;
             NodeSnapshotObserver snapshotObserver = ((OwnerView) OwnerLookup.requireOwner(layoutNode)).getSnapshotObserver();
@@ -96,7 +96,7 @@ public final class LayoutNodeLayoutDelegate {
         // The parent counts children with any pending work, not the number of requests, so only a
         // crossing of zero is forwarded; e.g. 2 to 3 stops here, 0 to 1 bumps the parent by one.
         if ((i3 == 0) != (i == 0)) {
-            ComposeStatic parent = this.owner.getParent();
+            LayoutNodeRef parent = this.owner.getParent();
             LayoutNodeLayoutDelegate parentDelegate = null;
             if (parent != null) {
                 parentDelegate = parent.layoutDelegate;
@@ -123,7 +123,7 @@ public final class LayoutNodeLayoutDelegate {
         boolean z = true;
         // Same zero-crossing rule as for measuring, applied to the layout counter.
         if ((i3 == 0) != (i == 0)) {
-            ComposeStatic parent = this.owner.getParent();
+            LayoutNodeRef parent = this.owner.getParent();
             LayoutNodeLayoutDelegate parentDelegate = null;
             if (parent != null) {
                 parentDelegate = parent.layoutDelegate;
@@ -221,15 +221,15 @@ public final class LayoutNodeLayoutDelegate {
         MeasurePass measurePassDelegate = this.measurePassDelegate;
         LayoutNodeLayoutDelegate layoutDelegate = measurePassDelegate.layoutDelegate;
         Object parentData = measurePassDelegate.parentData;
-        ComposeStatic layoutNode = this.owner;
+        LayoutNodeRef layoutNode = this.owner;
         // Parent data changes only make the parent remeasure when some parent data exists and it
         // was marked dirty; the dirty flag is cleared first so this runs once.
         if ((parentData != null || layoutDelegate.getCoordinator().getParentData() != null) && measurePassDelegate.parentDataDirty) {
             measurePassDelegate.parentDataDirty = false;
             measurePassDelegate.parentData = layoutDelegate.getCoordinator().getParentData();
-            ComposeStatic v = layoutNode.getParent();
+            LayoutNodeRef v = layoutNode.getParent();
             if (v != null) {
-                ComposeStatic.requestRemeasure(v, false, 7);
+                LayoutNodeRef.requestRemeasure(v, false, 7);
             }
         }
         LookaheadPass lookaheadPassDelegate = this.lookaheadDelegate;
@@ -249,14 +249,14 @@ public final class LayoutNodeLayoutDelegate {
                 // Nodes using lookahead get a normal remeasure of the parent; others get a
                 // lookahead remeasure.
                 if (NodeChecks.usesLookahead(layoutNode)) {
-                    ComposeStatic v2 = layoutNode.getParent();
+                    LayoutNodeRef v2 = layoutNode.getParent();
                     if (v2 != null) {
-                        ComposeStatic.requestRemeasure(v2, false, 7);
+                        LayoutNodeRef.requestRemeasure(v2, false, 7);
                     }
                 } else {
-                    ComposeStatic v3 = layoutNode.getParent();
+                    LayoutNodeRef v3 = layoutNode.getParent();
                     if (v3 != null) {
-                        ComposeStatic.requestLookaheadRemeasure(v3, false, 7);
+                        LayoutNodeRef.requestLookaheadRemeasure(v3, false, 7);
                     }
                 }
             }

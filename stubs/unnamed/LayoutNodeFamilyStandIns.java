@@ -1,0 +1,287 @@
+/* Stand-ins for the Compose layout-node internals (alignment-line owners and coordinators) and the dialog window host that LayoutState and DialogWindowLayout name: plain compile-only classes; no job reaches them. */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+/** Compose's LayoutNode as the alignment lines read it. */
+interface LayoutOwner {
+    Coordinator innerCoordinator();
+
+    LayoutOwner parentOwner();
+
+    void requestMeasure();
+
+    void requestLayout();
+
+    LayoutState layoutState();
+
+    void forEachChildOwner(OwnerVisitor visitor);
+}
+
+/** Compose's AlignmentLine with its merger. */
+abstract class LayoutLine {
+    kotlin.jvm.functions.Function2 merger;
+}
+
+/** Compose's HorizontalAlignmentLine. */
+class HorizontalLine extends LayoutLine {
+}
+
+/** Compose's FirstBaseline. */
+final class LayoutLines {
+    static final HorizontalLine firstLine = new HorizontalLine();
+
+    private LayoutLines() {
+    }
+}
+
+/** A node coordinator's layer. */
+class Layer {
+}
+
+/** A layer with its matrix. */
+class MatrixLayer extends Layer {
+    boolean identity;
+
+    float[] matrix() {
+        return new float[16];
+    }
+}
+
+final class MatrixMath {
+    private MatrixMath() {
+    }
+
+    static long mapPoint(long point, float[] matrix) {
+        return point;
+    }
+}
+
+final class IntOffsets {
+    private IntOffsets() {
+    }
+
+    static long plusIntOffset(long offset, long intOffset) {
+        return offset;
+    }
+}
+
+/** A measured node's measure result with its alignment lines. */
+interface LineMeasureResult {
+    java.util.Map alignmentLines();
+}
+
+/** Compose's measured placeable as the alignment lines read it. */
+class MeasuredNode {
+    int lineValue(LayoutLine line) {
+        return Integer.MIN_VALUE;
+    }
+
+    LineMeasureResult measureResult() {
+        return null;
+    }
+}
+
+/** Compose's LookaheadDelegate as the alignment lines read it. */
+class LookaheadNode extends MeasuredNode {
+    long position;
+}
+
+/** The child-owner visitor the alignment lines hand each child. */
+class OwnerVisitor {
+    OwnerVisitor(Object receiver, byte kind) {
+    }
+}
+
+final class MapUtils {
+    private MapUtils() {
+    }
+
+    static Object getValue(Object key, java.util.Map map) {
+        return map.get(key);
+    }
+}
+
+/** Compose's DialogWindowProvider. */
+interface WindowOwner {
+    Window getWindow();
+}
+
+/** Compose's AbstractComposeView as DialogWindowLayout overrides it (the real one cannot take a getWindow()). */
+abstract class DialogHostBase {
+    DialogHostBase(Context context) {
+    }
+
+    abstract void Content(int changed, UiComposer composer);
+
+    boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return false;
+    }
+
+    void internalOnLayout(boolean changed, int l, int t, int r, int b) {
+    }
+
+    void internalOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    }
+
+    View getChildAt(int index) {
+        return null;
+    }
+
+    int getWidth() {
+        return 0;
+    }
+
+    int getHeight() {
+        return 0;
+    }
+
+    int getPaddingLeft() {
+        return 0;
+    }
+
+    int getPaddingRight() {
+        return 0;
+    }
+
+    int getPaddingTop() {
+        return 0;
+    }
+
+    int getPaddingBottom() {
+        return 0;
+    }
+
+    void setMeasuredDimension(int width, int height) {
+    }
+}
+
+final class ViewCompatInit {
+    static int marker;
+
+    private ViewCompatInit() {
+    }
+}
+
+/** setViewTreeLifecycleOwner and setViewTreeSavedStateRegistryOwner on one view. */
+final class ViewTreeOwners {
+    private ViewTreeOwners() {
+    }
+
+    static void setOwners(Object view, Object owner) {
+    }
+}
+
+/** ViewCompat.setOnApplyWindowInsetsListener's listener, as a merged kind. */
+class InsetsCallback {
+    InsetsCallback(Object receiver, byte kind) {
+    }
+}
+
+final class InsetsListenerSetup {
+    private InsetsListenerSetup() {
+    }
+
+    static void setListener(Object view, InsetsCallback listener) {
+    }
+}
+
+/** The restart block of a dialog's content, as a merged kind. */
+class ContentScopeUpdate {
+    ContentScopeUpdate(byte kind, int changed, Object receiver) {
+    }
+}
+
+/** The window's decor height on API 30 and 32. */
+class DecorHeightHelper {
+    int getDecorHeight(Window window) {
+        return 0;
+    }
+}
+
+final class WindowApi30 {
+    static final DecorHeightHelper helper = new DecorHeightHelper();
+
+    private WindowApi30() {
+    }
+}
+
+final class WindowApi32 {
+    static final DecorHeightHelper helper = new DecorHeightHelper();
+
+    private WindowApi32() {
+    }
+}
+
+/** Compose's LayoutNode as its LayoutNodeLayoutDelegate reads it (the build's ComposeStatic is the node constructor of the stand-in composer). */
+class LayoutNodeRef {
+    LayoutNodeLayoutDelegate layoutDelegate;
+    NodeChainRef nodes;
+    Object lookahead;
+
+    LayoutNodeRef getParent() {
+        return null;
+    }
+
+    static void requestRemeasure(LayoutNodeRef node, boolean forceRequest, int mask) {
+    }
+
+    static void requestLookaheadRemeasure(LayoutNodeRef node, boolean forceRequest, int mask) {
+    }
+}
+
+/** Compose's NodeChain: its outer coordinator. */
+class NodeChainRef {
+    LayoutCoordinator outerCoordinator;
+}
+
+/** Compose's LayoutNode.LayoutState. */
+enum LayoutStage {
+    Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
+}
+
+/** Compose's MeasurePassDelegate. */
+class MeasurePass {
+    LayoutNodeLayoutDelegate layoutDelegate;
+    boolean inLookahead;
+    Object parentData;
+    boolean parentDataDirty;
+    boolean layoutPending;
+    boolean layoutPendingForLookahead;
+    boolean measurePending;
+
+    MeasurePass(LayoutNodeLayoutDelegate layoutDelegate) {
+        this.layoutDelegate = layoutDelegate;
+    }
+}
+
+/** What a read observation calls back on a change. */
+class ReadCallback {
+}
+
+/** Compose's OwnerSnapshotObserver. */
+class NodeSnapshotObserver {
+    ReadCallback lookaheadMeasureCallback;
+    NodeReadsObserver observer;
+}
+
+/** Compose's SnapshotStateObserver. */
+class NodeReadsObserver {
+    void observeReads(Object scope, ReadCallback onChanged, MeasureBlock block) {
+    }
+}
+
+final class OwnerLookup {
+    private OwnerLookup() {
+    }
+
+    static Object requireOwner(Object node) {
+        return null;
+    }
+
+    static Object get(Object node) {
+        return null;
+    }
+}

@@ -107,7 +107,9 @@ class TextStyleSpec() {
 class LineSpans
 
 /** The metrics of one line of a text layout. */
-class LineMetrics
+class LineMetrics {
+    fun lineBottom(line: Int): Float = 0f
+}
 
 /** The offset found at a point of a text layout. */
 class OffsetResult

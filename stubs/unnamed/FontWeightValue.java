@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class FontWeightValue {
+    public static final FontWeightValue DEFAULT = new FontWeightValue(400);
     public static final FontWeightValue medium = new FontWeightValue(500);
     public static final FontWeightValue semiBold = new FontWeightValue(600);
     public static final FontWeightValue bold = new FontWeightValue(700);

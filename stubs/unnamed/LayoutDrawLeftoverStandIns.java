@@ -104,6 +104,10 @@ class LayoutMeasureScope {
 class MeasureScope extends LayoutMeasureScope {
     MeasureScope(Density density, LayoutDirection direction) {
     }
+
+    MeasurePolicyResult layout(int width, int height, java.util.Map alignmentLines, PlacementBlock placementBlock) {
+        return new MeasurePolicyResult();
+    }
 }
 
 /** A measurable wrapped for an intrinsic query. */

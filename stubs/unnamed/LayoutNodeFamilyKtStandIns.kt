@@ -8,3 +8,9 @@ class LookaheadInfo {
 
 /** The block a lookahead measure runs. */
 class MeasureBlock
+
+/** Compose's FontFamily, as a span style names it. */
+class FontFamilySpec
+
+/** Compose's FontSynthesis. */
+class FontSynthesisValue(@JvmField val value: Int)

@@ -285,3 +285,145 @@ final class OwnerLookup {
         return null;
     }
 }
+
+/** Compose's Modifier.Node callbacks SizeModifierNode answers beyond BaseNode's, and its style invalidation. */
+interface InvalidatableNode {
+    void invalidateStyle();
+
+    void onDetach();
+
+    boolean shouldAutoInvalidate();
+
+    void release();
+}
+
+/** Compose's LayoutModifierNode (the build's LayoutModifier is a helper class). */
+interface LayoutModifierNode {
+    MeasurePolicyResult measure(MeasureScope scope, IntrinsicMeasureScope measurable, long constraints);
+
+    int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasureScope measurable, int height);
+
+    int minIntrinsicHeight(IntrinsicScope scope, IntrinsicMeasureScope measurable, int width);
+}
+
+/** Compose's IntrinsicMeasureScope. */
+class IntrinsicScope extends MeasureScope {
+    IntrinsicScope() {
+        super(null, null);
+    }
+}
+
+/** Compose's Measurable. */
+interface IntrinsicMeasureScope {
+    MeasuredChild measure(long constraints);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+}
+
+/** Compose's Placeable, as measured. */
+class MeasuredChild {
+    int width;
+    int height;
+}
+
+/** Compose's MeasureResult as a layout modifier hands it back. */
+class MeasurePolicyResult {
+}
+
+/** The placement block of a measured child, as a merged kind. */
+class PlacementBlock {
+    PlacementBlock(MeasuredChild placeable, byte kind) {
+    }
+}
+
+/** The read block of a text node, as a merged kind. */
+class NodeReadBlock {
+    NodeReadBlock(Object node, byte kind) {
+    }
+}
+
+/** Compose's FontFamily.Resolver as the line-height modifier reads it (the build's FontResolver takes other types). */
+interface ConstraintsProvider {
+}
+
+interface FontResolverRef extends ConstraintsProvider {
+    FontResolution resolve(FontFamilySpec family, FontWeightValue weight, int style, int synthesis);
+}
+
+class FontResolution {
+}
+
+/** A three-line text layout. */
+class LineLayout {
+    LineMetrics lineMetrics;
+}
+
+final class TextLayouts {
+    private TextLayouts() {
+    }
+
+    static LineLayout layout(TextStyle style, MeasureScope scope, ConstraintsProvider provider, int lines, boolean measure) {
+        return new LineLayout();
+    }
+}
+
+final class LineHeights {
+    private LineHeights() {
+    }
+
+    static int heightFor(float first, float second, float third, int lines, int fallback) {
+        return fallback;
+    }
+}
+
+final class Invalidations {
+    private Invalidations() {
+    }
+
+    static void invalidateMeasurement(Object node) {
+    }
+}
+
+final class TextStyleResolver {
+    private TextStyleResolver() {
+    }
+
+    static TextStyle resolveDefaults(TextStyle style, Object layoutDirection) {
+        return style;
+    }
+}
+
+final class PackedConstraints {
+    private PackedConstraints() {
+    }
+
+    static int minHeight(long constraints) {
+        return 0;
+    }
+
+    static int maxHeight(long constraints) {
+        return 0;
+    }
+
+    static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return constraints;
+    }
+}
+
+final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    static int coerceIn(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}
+
+final class EmptyMap {
+    static final java.util.Map INSTANCE = java.util.Collections.emptyMap();
+
+    private EmptyMap() {
+    }
+}

@@ -140,6 +140,10 @@ class SpanStyling {
     @JvmField var brushSource: ColorSource? = null
     @JvmField var decoration: DecorationSpec? = null
     @JvmField var drawStyle: PaintStyle? = null
+    @JvmField var fontFamily: FontFamilySpec? = null
+    @JvmField var fontWeight: FontWeightValue? = null
+    @JvmField var fontStyle: FontStyleValue? = null
+    @JvmField var fontSynthesis: FontSynthesisValue? = null
 }
 
 class ParagraphPainter {

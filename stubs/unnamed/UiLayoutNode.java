@@ -9,6 +9,7 @@ public final class UiLayoutNode {
     /** The chain of modifier nodes, the composition locals and the parent of a layout node. */
     public NodeChain nodes;
     public Object localMap;
+    public Object layoutDirection;
     private UiLayoutNode parent;
 
     private UiLayoutNode() {

@@ -2,6 +2,10 @@ package unnamed;
 
 public abstract class Errors {
 
+    public static final IllegalStateException illegalState(String str) {
+        return new IllegalStateException(str);
+    }
+
     public static final void fail(String str) {
         // Always throws; it never returns normally.
         throw new IllegalStateException(str);

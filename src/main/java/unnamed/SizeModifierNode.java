@@ -4,7 +4,7 @@ package unnamed;
  * Limits a child's height to sizes derived from text line heights. Example: useMinIntrinsic gives
  * a minimum of 1 line, and maxIntrinsic sets the maximum.
  */
-public final class SizeModifierNode extends BaseNode implements InvalidatableNode, LayoutModifier, Refreshable {
+public final class SizeModifierNode extends BaseNode implements InvalidatableNode, LayoutModifierNode, ReadObserver {
     public TextStyle style;
     public int minSize;
     public int maxSize;
@@ -74,8 +74,8 @@ public final class SizeModifierNode extends BaseNode implements InvalidatableNod
         // With no synthesis set, 65535 is passed as the value.
         int synthesisValue = (synthesis != null) ? synthesis.value : 65535;
 
-        this.layoutResult = ((FontResolver) provider).resolve(family, weightOrDefault, styleValue, synthesisValue);
-        ComposeHelpers.observeReads(this, new NodeReadBlock(this, (byte) 0));
+        this.layoutResult = ((FontResolverRef) provider).resolve(family, weightOrDefault, styleValue, synthesisValue);
+        ReadObserver.observeReads(this, new NodeReadBlock(this, (byte) 0));
         // Forces the bounds to be recomputed on the next measure or intrinsic call.
         this.dirty = true;
     }
@@ -88,7 +88,7 @@ public final class SizeModifierNode extends BaseNode implements InvalidatableNod
     @Override
     public final void onObservedReadsChanged() {
         if (this.layoutResult != null) {
-            ComposeHelpers.observeReads(this, new NodeReadBlock(this, (byte) 1));
+            ReadObserver.observeReads(this, new NodeReadBlock(this, (byte) 1));
         }
         dirty = true;
         Invalidations.invalidateMeasurement(this);

@@ -168,7 +168,7 @@ open class o6
 class th1 : o6()
 
 /** Compose's LookaheadCapablePlaceable. */
-open class n52 {
+open class n52 : Placeable() {
     @JvmField var t = false
     @JvmField var u = false
 

@@ -331,7 +331,7 @@ class LookaheadCoordinates implements LayoutCoordinates {
     }
 }
 
-class ScratchBuffer {
+class ScratchBuffer extends AlignmentLineMap {
 }
 
 final class ScratchBuffers {

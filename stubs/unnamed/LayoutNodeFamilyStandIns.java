@@ -427,3 +427,141 @@ final class EmptyMap {
     private EmptyMap() {
     }
 }
+
+/** Compose's Modifier.Node as a layout-modifier coordinator reads it (the build's BaseNode is the stand-in composer's node). */
+class ModifierNodeRef {
+    ModifierNodeRef node;
+    int flags;
+}
+
+/** Compose's LayoutModifierNode as its coordinator calls it (the build's LayoutDelegate is a layout node's measure state). */
+interface CoordinatorModifier {
+    Object measure(Object scope, Object measurable, long constraints);
+
+    int maxIntrinsicWidth(Object scope, Object measurable, int height);
+
+    int maxIntrinsicHeight(Object scope, Object measurable, int width);
+
+    int minIntrinsicWidth(Object scope, Object measurable, int height);
+
+    int minIntrinsicHeight(Object scope, Object measurable, int width);
+}
+
+/** Compose's AlignmentLine, as the coordinator names it. */
+class AlignmentLine extends o6 {
+}
+
+/** Compose's MutableObjectIntMap of alignment lines. */
+class AlignmentLineMap {
+    int[] values = new int[0];
+
+    int indexOf(Object key) {
+        return -1;
+    }
+}
+
+/** The draw layer's parameters. */
+class LayerParams {
+}
+
+/** Compose's Paint, as the layout-bounds outline takes it. */
+class Paint extends Paint2 {
+}
+
+final class PaintFactory {
+    private PaintFactory() {
+    }
+
+    static Paint create() {
+        return new Paint();
+    }
+}
+
+/** The colour of the layout-bounds outline (the build's ColorWrapper is a colour value). */
+final class BoundsColors {
+    static final long LAYOUT_BOUNDS = 0L;
+
+    private BoundsColors() {
+    }
+}
+
+/** Compose's LayoutNode as a coordinator's owner. */
+class LayoutNode {
+    boolean getShowLayoutBounds() {
+        return false;
+    }
+}
+
+/** Compose's LookaheadCapablePlaceable as the coordinator places through it. */
+abstract class PlaceableBase extends n52 {
+    boolean shallowFlag;
+}
+
+/** Compose's NodeCoordinator as LayoutModifierNodeCoordinator extends it. */
+abstract class LayoutNodeBase extends PlaceableBase {
+    LayoutNodeBase wrapped;
+    Object owner;
+    long measuredSize;
+    long offset;
+    boolean placed;
+
+    LayoutNodeBase(LayoutNodeRef layoutNode) {
+    }
+
+    abstract ModifierNodeRef getNode();
+
+    abstract void ensureLookaheadDelegate();
+
+    abstract LookaheadDelegate lookaheadDelegate();
+
+    abstract void draw(CanvasOps canvas, LayerParams layer);
+
+    void drawContent(CanvasOps canvas, LayerParams layer) {
+    }
+
+    abstract int calculateAlignmentLine(AlignmentLine line);
+
+    abstract Placeable measure(long constraints);
+
+    abstract int maxIntrinsicWidth(int height);
+
+    abstract int maxIntrinsicHeight(int width);
+
+    abstract int minIntrinsicWidth(int height);
+
+    abstract int minIntrinsicHeight(int width);
+
+    abstract void placeAt(long position, float zIndex, Callback layerCallback);
+
+    void setConstraints(long constraints) {
+    }
+
+    void setMeasureResult(Object result) {
+    }
+
+    void markLayoutDone() {
+    }
+
+    void placeSelf(long position, float zIndex, Callback layerCallback) {
+    }
+
+    void ensureMeasured() {
+    }
+
+    LayerPlacement layerBlock() {
+        return new LayerPlacement();
+    }
+}
+
+/** The placement a coordinator runs for its content. */
+class LayerPlacement {
+    void place() {
+    }
+}
+
+/** The lookahead delegate of a layout-modifier coordinator. */
+class LookaheadLayoutDelegate extends LookaheadDelegate {
+    LookaheadLayoutDelegate(LayoutNodeBase coordinator) {
+        super(new NodeWrapper());
+    }
+}

@@ -10,6 +10,10 @@ public class PackedOffset {
         this.packedValue = packed;
     }
 
+    static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
     public static boolean equalsPacked(long a, long b) {
         return a == b;
     }

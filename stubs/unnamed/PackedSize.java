@@ -4,4 +4,8 @@ package unnamed;
 public class PackedSize {
     public PackedSize(long value) {
     }
+
+    static boolean isEqual(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Layout node that measures, places and answers intrinsic queries through a LayoutDelegate and
+ * Layout node that measures, places and answers intrinsic queries through a CoordinatorModifier and
  * draws an oval at its bounds when layout bounds are shown.
  */
 public final class ModifierLayoutNode extends LayoutNodeBase {
 
   public static final Paint LAYOUT_BOUNDS_PAINT;
-  public LayoutDelegate delegate;
+  public CoordinatorModifier delegate;
   public LookaheadLayoutDelegate alignmentLinesHolder;
 
   static {
     Paint p = PaintFactory.create();
-    p.setColor(ColorWrapper.LAYOUT_BOUNDS);
+    p.setColor(BoundsColors.LAYOUT_BOUNDS);
     p.setStrokeWidth(1.0f);
     p.setStyle(1);
     LAYOUT_BOUNDS_PAINT = p;
   }
 
   @Override
-  public final BaseNode getNode() {
-    return ((BaseNode) delegate).node;
+  public final ModifierNodeRef getNode() {
+    return ((ModifierNodeRef) delegate).node;
   }
 
   /** Creates the lookahead delegate if it does not exist yet. */
@@ -38,9 +38,9 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
   }
 
   /** Replaces the delegate unless a different one has flag 0x200 set on its node. */
-  public final void setDelegate(LayoutDelegate p) {
+  public final void setDelegate(CoordinatorModifier p) {
     if (!p.equals(this.delegate)) {
-      BaseNode node = ((BaseNode) p).node;
+      ModifierNodeRef node = ((ModifierNodeRef) p).node;
       if ((node.flags & 0x200) != 0) {
         Logger2.fail();
       } else {
@@ -75,14 +75,14 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
     }
   }
 
-  public ModifierLayoutNode(ComposeStatic scd, LayoutDelegate del) {
+  public ModifierLayoutNode(LayoutNodeRef scd, CoordinatorModifier del) {
     super(scd);
     this.delegate = del;
     this.alignmentLinesHolder = (scd.lookahead != null)
         ? new LookaheadLayoutDelegate(this)
         : null;
 
-    BaseNode delNode = ((BaseNode) del).node;
+    ModifierNodeRef delNode = ((ModifierNodeRef) del).node;
     // 512 is 0x200, the same flag setDelegate refuses.
     if ((delNode.flags & 512) != 0) {
       Logger2.fail();
@@ -121,7 +121,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
    */
   @Override
   public final int maxIntrinsicWidth(int p) {
-    LayoutDelegate del = this.delegate;
+    CoordinatorModifier del = this.delegate;
     LayoutNodeBase w = this.wrapped;
     w.getClass();
     return del.maxIntrinsicWidth(this, w, p);
@@ -129,7 +129,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
 
   @Override
   public final int maxIntrinsicHeight(int p) {
-    LayoutDelegate del = this.delegate;
+    CoordinatorModifier del = this.delegate;
     LayoutNodeBase w = this.wrapped;
     w.getClass();
     return del.maxIntrinsicHeight(this, w, p);
@@ -137,7 +137,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
 
   @Override
   public final int minIntrinsicWidth(int p) {
-    LayoutDelegate del = this.delegate;
+    CoordinatorModifier del = this.delegate;
     LayoutNodeBase w = this.wrapped;
     w.getClass();
     return del.minIntrinsicWidth(this, w, p);
@@ -145,7 +145,7 @@ public final class ModifierLayoutNode extends LayoutNodeBase {
 
   @Override
   public final int minIntrinsicHeight(int p) {
-    LayoutDelegate del = this.delegate;
+    CoordinatorModifier del = this.delegate;
     LayoutNodeBase w = this.wrapped;
     w.getClass();
     return del.minIntrinsicHeight(this, w, p);

@@ -1,4 +1,4 @@
-/* Stand-ins for the Compose layout-node internals (alignment-line owners and coordinators) and the dialog window host that LayoutState and DialogWindowLayout name: plain compile-only classes; no job reaches them. */
+/* Stand-ins for the Compose layout-node internals (alignment lines, coordinators, layout delegates, layout-modifier nodes) and the dialog window host that LayoutState, LayoutNodeLayoutDelegate, SizeModifierNode, ModifierLayoutNode and DialogWindowLayout name: plain compile-only classes; no job reaches them. */
 package unnamed;
 
 import android.content.Context;

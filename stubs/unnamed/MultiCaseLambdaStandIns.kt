@@ -140,6 +140,10 @@ class SpanStyling {
     @JvmField var brushSource: ColorSource? = null
     @JvmField var decoration: DecorationSpec? = null
     @JvmField var drawStyle: PaintStyle? = null
+    @JvmField var fontFamily: FontFamilySpec? = null
+    @JvmField var fontWeight: FontWeightValue? = null
+    @JvmField var fontStyle: FontStyleValue? = null
+    @JvmField var fontSynthesis: FontSynthesisValue? = null
 }
 
 class ParagraphPainter {
@@ -221,6 +225,12 @@ interface LayoutPass {
 
 class LookaheadPass : LayoutPass {
     override fun isLookingAhead(): Boolean = false
+    @JvmField var layoutDelegate: LayoutNodeLayoutDelegate? = null
+    @JvmField var lastConstraints: Long = 0L
+    @JvmField var lookaheadPlaced: Boolean = false
+    @JvmField var measureBlock: MeasureBlock? = null
+    @JvmField var parentData: Any? = null
+    @JvmField var parentDataDirty: Boolean = false
 }
 
 enum class Axis { Vertical, Horizontal }

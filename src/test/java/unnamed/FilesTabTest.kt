@@ -131,6 +131,8 @@ class FilesTabTest {
     private fun openSearch() {
         activity.clickText("README.md")
         awaitFrames("the editor shows README.md") { editor()?.text?.toString() == "# Demo\n" }
+        // The session's first refresh ends by reloading the file open then: a pick made before it would be overwritten.
+        awaitFrames("the session's first refresh") { (session.customProviderUpdates!!.state as kotlinx.coroutines.flow.StateFlow<*>).value.let { (it as StateSnapshot).commitInfo != null } }
         activity.clickText("Search")
         activity.awaitText("Search files")
     }

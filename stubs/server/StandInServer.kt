@@ -102,7 +102,8 @@ class StandInServer(token: String) : Dispatcher() {
 
     fun stop() {
         workspaces.values.forEach { it.drop() }
-        web.shutdown()
+        // MockWebServer closes its socket first, then waits for its busy threads: under load that wait may give up, with the server down either way.
+        try { web.shutdown() } catch (e: java.io.IOException) { if (e.message != "Gave up waiting for queue to shut down") throw e }
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {

@@ -244,8 +244,8 @@ class RepoDetailTest {
         app.container.eventCache.release(session, false)
     }
 
-    @Test
-    fun aRequestOpenedFromTheFormIsListedCommentedAndMerged() {
+    /** Opens the merge request form from the MR/PR tab with the host's branch feature as its source. */
+    private fun openFormFromFeature() {
         server.remote = buildJsonObject {
             put("provider", JsonPrimitive("gitlab"))
             put("default_branch", JsonPrimitive("main"))
@@ -258,6 +258,11 @@ class RepoDetailTest {
         activity.awaitText("Open merge request")
         activity.clickText("Choose")
         activity.clickText("feature")
+    }
+
+    @Test
+    fun aRequestOpenedFromTheFormIsListedCommentedAndMerged() {
+        openFormFromFeature()
         activity.awaitText("Delete source branch when merged")
         activity.typeText("Add the feature", 0)
         activity.clickText("Open MR")
@@ -308,16 +313,7 @@ class RepoDetailTest {
 
     @Test
     fun letAiWriteItSendsTheCreateMrPromptToTheChatTab() {
-        server.remote = buildJsonObject {
-            put("provider", JsonPrimitive("gitlab"))
-            put("default_branch", JsonPrimitive("main"))
-        }
-        server.workspace("ws1").repository.hostBranch("feature", true)
-        open(5)
-        activity.clickText("Open")
-        activity.clickText("Open a merge request")
-        activity.clickText("Choose")
-        activity.clickText("feature")
+        openFormFromFeature()
         activity.clickText("Let AI write it")
         await("the create_mr prompt answered in the chat") {
             activity.texts().any { it.contains("You said: Open a merge request from the branch feature on the host into main with create_mr") }

@@ -2312,7 +2312,7 @@ public final class BuildersKt {
                 composer.endGroup(false);
             }
             // flags >> 9 & 0xe moves onDismiss's bits (0xc00) into the dialog's first slot.
-            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(-2038860476, new RunDialogContent(zHideGithubJargon, onRun, workflows, loadError, target, input, (byte) 1), composer), composer, flags >> 9 & 0xe | 0x30);
+            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(-2038860476, new RunWorkflowContent(zHideGithubJargon, onRun, workflows, loadError, target, input, (byte) 1), composer), composer, flags >> 9 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }

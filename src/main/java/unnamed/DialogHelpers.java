@@ -34,10 +34,10 @@ public final class DialogHelpers {
     static void slot(Object content, Composer composer) {
         if (content instanceof DrawerContent) {
             ((DrawerContent) content).show(composer);
-        } else if (content instanceof Function3) {
-            ((Function3) content).invoke(null, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
+        } else if (content instanceof Function3) {
+            ((Function3) content).invoke(null, composer, 0);
         } else if (content instanceof Function1) {
             ((Function1) content).invoke(composer);
         }
@@ -74,6 +74,8 @@ public final class DialogHelpers {
         card(Modifiers.INSTANCE, composer, () -> {
             if (content instanceof PullRequestForm) {
                 ((PullRequestForm) content).invoke(ComposeScope.INSTANCE, composer, 0);
+            } else if (content instanceof RunWorkflowContent) {
+                ((RunWorkflowContent) content).invoke(ComposeScope.INSTANCE, composer, 0);
             } else {
                 slot(content, composer);
             }

@@ -21,7 +21,13 @@ data class RepoEntry(
     @JvmField val changedCount: Int = 0,
     @JvmField val cloneError: String? = null,
     @kotlinx.serialization.Transient @JvmField val pipelines: List<RepoItem>? = null,
-)
+) {
+    /** The agents a home-list row sums up (`RunWorkflowContent`'s row); the workspace list does not send them. */
+    @kotlinx.serialization.Transient @JvmField val agents: List<Any?> = emptyList()
+
+    /** Whether the row offers "No git account — choose one"; the workspace list does not send it. */
+    fun hasAccount(): Boolean = false
+}
 
 /** Where a workspace's clone is: the card shows its progress, its changes, or the failure. */
 @Serializable

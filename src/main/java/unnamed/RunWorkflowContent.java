@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body shared by three variants, chosen by the content byte. The five Object fields
@@ -21,7 +22,7 @@ public final class RunWorkflowContent implements ContentFunction {
      * General constructor. The caller must pass the field values in the types that the chosen
      * content byte expects, or the casts in invoke throw ClassCastException.
      */
-    public RunWorkflowContent(final boolean useWorkflowDispatch, final WorkflowRef repo, final Object recordFn, final Object onAction, final Object activeRun, final Object resolve, final byte content) {
+    public RunWorkflowContent(final boolean useWorkflowDispatch, final Object repo, final Object recordFn, final Object onAction, final Object activeRun, final Object resolve, final byte content) {
         this.content = content;
         this.useWorkflowDispatch = useWorkflowDispatch;
         this.repo = repo;
@@ -49,9 +50,9 @@ public final class RunWorkflowContent implements ContentFunction {
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final byte content = this.content;
-        final EmptyMarker empty = DefaultValues.empty;
+        final EmptyValue empty = DefaultValues.EMPTY;
         final NodeFactory nodeFactory = ComposeStatic.nodeFactory;
-        final Modifiers modifier = Modifiers.INSTANCE;
+        final ModifierCompanion modifier = Modifiers.INSTANCE;
         final boolean useWorkflowDispatch = this.useWorkflowDispatch;
         final UnitObject instance = UnitObject.INSTANCE;
         final Object resolve = this.resolve;
@@ -75,9 +76,9 @@ public final class RunWorkflowContent implements ContentFunction {
                 // When R returns false, the body is skipped through U() and nothing is emitted.
                 // With (flags & 0x11) == 16, for example flags 16, the second argument is false.
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    final ModifierGroup fill = ModifierFactory.fillModifier;
-                    final Padding padding = new Padding(10.0f, 10.0f, 10.0f, 10.0f);
-                    final ButtonBorder spacing = new ButtonBorder(6.0f, new rk((byte) 1));
+                    final FillElement fill = SizeModifiers.fillMaxSize;
+                    final PaddingSpec padding = new PaddingSpec(10.0f, 10.0f, 10.0f, 10.0f);
+                    final SpacedArrangement spacing = new SpacedArrangement(6.0f, new LayoutSupport((byte) 1));
                     // The non-short-circuit | makes every f call run on each pass. Skipping some
                     // would change the sequence of composer reads from one pass to the next.
                     final boolean changed = composer.f(workflow) | composer.f(record) | composer.f(pipelineSync) | composer.f(selection) | composer.f(account);
@@ -92,7 +93,7 @@ public final class RunWorkflowContent implements ContentFunction {
                         composer.j0(callback);
                         remembered = callback;
                     }
-                    Text_jvmCommon.launch(24966, 490, null, null, spacing, null, (Callback) remembered, composer, null, fill, padding, false);
+                    LazyLists.lazyColumn(24966, 490, null, null, spacing, null, (Callback) remembered, composer, null, fill, padding, false);
                 }
                 else {
                     composer.U();
@@ -103,7 +104,7 @@ public final class RunWorkflowContent implements ContentFunction {
                 final ContentFunction onRun = (ContentFunction) repo;
                 // The workflow list has three states: null while loading, empty when none can be
                 // dispatched, and otherwise the choices for the picker.
-                final StateValue workflows = (MutableValue) recordFn;
+                final MutableValue workflows = (MutableValue) recordFn;
                 final MutableValue selectedWorkflow = (MutableValue) onAction;
                 final MutableValue branch = (MutableValue) activeRun;
                 final MutableValue inputs = (MutableValue) resolve;
@@ -112,11 +113,11 @@ public final class RunWorkflowContent implements ContentFunction {
                 final int flags = (Integer) changedArg;
                 columnScope.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    final Modifier2 padded = AuthComposables.paddingEach(AuthComposables.paddingDefaults(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    final s40 measurePolicy = RememberTextStyle.remember(CoroutineRunner.top, ComposeDefaults.start, composer, 0);
+                    final Modifier2 padded = PaddingModifiers.padding(AuthComposables.paddingDefaults(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     final int keyHash = Long.hashCode(composer.T);
-                    final ComposeApplier currentApplier = composer.l();
-                    final Modifier2 composed = Divider.composed(composer, padded);
+                    final ComposeApplier currentApplier = composer.getLocalMap();
+                    final Modifier2 composed = Divider.materialize(composer, padded);
                     ComposeMetrics.INSTANCE.getClass();
                     // When S is set, a new node is created from the factory; otherwise the
                     // existing node is reused. In both cases the set calls below refresh its
@@ -136,8 +137,8 @@ public final class RunWorkflowContent implements ContentFunction {
                     PackingUtils.updateKeyHash(composer);
                     PackingUtils.set(ComposeDefaults.setModifier, composer, composed);
                     final String title = useWorkflowDispatch ? "Run workflow" : "Run pipeline";
-                    final ThemeKey themeKey = ThemeKeys.THEME;
-                    TextRow.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeProvider2) composer.j(themeKey)).title, composer, 0, 0, 131070);
+                    final LocalKey themeKey = TypographyLocals.localTypography;
+                    TextRow.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.j(themeKey)).titleSmall, composer, 0, 0, 131070);
                     SpacerRow.spacer(composer, ModifierFactory.size(modifier, 12.0f));
                     if (useWorkflowDispatch) {
                         // Each branch opens a group under its own key and closes it with p(false).
@@ -147,22 +148,22 @@ public final class RunWorkflowContent implements ContentFunction {
                         final List workflowList = (List) workflows.getValue();
                         if (workflowList == null) {
                             composer.a0(41299410);
-                            final j84 loadingStyle = ((ThemeProvider2) composer.j(themeKey)).bodySmall;
-                            TextRow.render("Loading workflows\u2026", null, Color2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, composer, 6, 0, 131066);
+                            final TextStyle loadingStyle = ((AppTypography) composer.j(themeKey)).bodySmall;
+                            TextRow.text("Loading workflows\u2026", null, Color2.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, composer, 6, 0, 131066);
                             composer.p(false);
                         }
                         else if (workflowList.isEmpty()) {
                             composer.a0(1109714952);
-                            ConfirmDialog.show("No workflow here can be run from the app (it needs on: workflow_dispatch). Push to run CI, or re-run a run.", null, Severity.Warn, null, null, composer, 390, 26);
+                            Banners.show("No workflow here can be run from the app (it needs on: workflow_dispatch). Push to run CI, or re-run a run.", null, BannerKind.Warn, null, null, composer, 390, 26);
                             composer.p(false);
                         }
                         else {
                             composer.a0(41684058);
-                            final j84 labelStyle = ((ThemeProvider2) composer.j(themeKey)).label;
-                            TextRow.render("Workflow", null, Color2.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+                            final TextStyle labelStyle = ((AppTypography) composer.j(themeKey)).labelLarge;
+                            TextRow.text("Workflow", null, Color2.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                             SpacerRow.spacer(composer, ModifierFactory.size(modifier, 6.0f));
-                            SettingsIconCache.group(null, new ButtonBorder(6.0f, new rk((byte) 1)), new ButtonBorder(6.0f, new rk((byte) 1)), null, 0, 0,
-                                    SuspendHelpers.composableLambda(974677499, new ThreadSessionRenderer(workflowList, selectedWorkflow, (byte) 1), composer), composer, 1573296);
+                            SettingsIconCache.flowRow(null, new SpacedArrangement(6.0f, new LayoutSupport((byte) 1)), new SpacedArrangement(6.0f, new LayoutSupport((byte) 1)), null, 0, 0,
+                                    ModifierHelpers.rememberLambda(974677499, new ThreadSessionRenderer(workflowList, selectedWorkflow, (byte) 1), composer), composer, 1573296);
                             composer.p(false);
                         }
                         SpacerRow.spacer(composer, ModifierFactory.size(modifier, 10.0f));
@@ -178,7 +179,7 @@ public final class RunWorkflowContent implements ContentFunction {
                     // MutableValue they captured, so later edits need no new handler.
                     Object branchHandler = composer.O();
                     if (branchHandler == empty) {
-                        branchHandler = new TextChangeHandler(branch, (byte) 8);
+                        branchHandler = new FieldUpdater(branch, (byte) 8);
                         composer.j0(branchHandler);
                     }
                     FormControls.textField(branchValue, (Callback) branchHandler, branchModifier, "branch", null, true, 0, false, false, true, null, composer, 805506480, 0, 1488);
@@ -188,14 +189,14 @@ public final class RunWorkflowContent implements ContentFunction {
                     final Modifier2 inputsModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f);
                     Object inputsHandler = composer.O();
                     if (inputsHandler == empty) {
-                        inputsHandler = new TextChangeHandler(inputs, (byte) 9);
+                        inputsHandler = new FieldUpdater(inputs, (byte) 9);
                         composer.j0(inputsHandler);
                     }
                     FormControls.textField(inputsValue, (Callback) inputsHandler, inputsModifier, inputsLabel, inputsPlaceholder, false, 6, false, false, true, null, composer, 806879664, 0, 1440);
                     // A branch is always required; a workflow must also be picked when dispatching workflows.
-                    final boolean enabled = !StringUtils3.isBlank((String) ColumnLayout.spacedValue(modifier, 16.0f, composer, branch))
+                    final boolean enabled = !StringsKt.isBlank((String) ColumnLayout.spacedValue(modifier, 16.0f, composer, branch))
                             && (!useWorkflowDispatch || ((String) selectedWorkflow.getValue()).length() > 0);
-                    final hl1 runIcon = Parcelable2.runIcon();
+                    final ImageVector runIcon = AppIcons.playIcon();
                     final Modifier2 buttonModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f);
                     final boolean changed = composer.f(onRun);
                     Object clickHandler = composer.O();
@@ -203,10 +204,10 @@ public final class RunWorkflowContent implements ContentFunction {
                     // inputs, branch and selectedWorkflow holders themselves, so text edits alone
                     // do not rebuild it.
                     if (changed || clickHandler == empty) {
-                        clickHandler = new RunClickHandler(onRun, inputs, branch, selectedWorkflow, (byte) 1);
+                        clickHandler = new SaveAction(onRun, inputs, branch, selectedWorkflow, (byte) 1);
                         composer.j0(clickHandler);
                     }
-                    FormControls.button("Run", (ClickAction) clickHandler, buttonModifier, enabled, runIcon, 0.0f, composer, 390, 32);
+                    DialogHelpers.button("Run", (ClickAction) clickHandler, buttonModifier, enabled, runIcon, 0.0f, composer, 390, 32);
                     // Closes the column node started by d0 above.
                     composer.p(true);
                 }
@@ -217,7 +218,7 @@ public final class RunWorkflowContent implements ContentFunction {
             }
             default: {
                 final ClickAction onMore = (ClickAction) repo;
-                final Item item = (Item) recordFn;
+                final RepoEntry item = (RepoEntry) recordFn;
                 // agents is read before the skip check, so item must be non-null even on a skipped
                 // pass.
                 final List agents = item.agents;
@@ -229,12 +230,12 @@ public final class RunWorkflowContent implements ContentFunction {
                 final int flags = (Integer) changedArg;
                 rowScope.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    final pq verticalAlignment = ComposeDefaults.centerVertically;
-                    final sk horizontalArrangement = CoroutineRunner.start;
-                    final RowLayout rowLayout = RowMeasure.measure(horizontalArrangement, verticalAlignment, composer, 48);
+                    final VerticalAlignment verticalAlignment = ComposeDefaults.centerVertically;
+                    final ArrangementSpec horizontalArrangement = LayoutModifiers.arrangeStart;
+                    final RowLayout rowLayout = RowMeasure.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     final int keyHash = Long.hashCode(composer.T);
-                    final ComposeApplier currentApplier = composer.l();
-                    final Modifier2 composed = Divider.composed(composer, modifier);
+                    final ComposeApplier currentApplier = composer.getLocalMap();
+                    final Modifier2 composed = Divider.materialize(composer, modifier);
                     ComposeMetrics.INSTANCE.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -243,26 +244,26 @@ public final class RunWorkflowContent implements ContentFunction {
                     else {
                         composer.m0();
                     }
-                    final c90 setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+                    final NodeUpdater setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
                     PackingUtils.set(setMeasurePolicy, composer, rowLayout);
-                    final c90 setLocalMap = ComposeDefaults.setLocalMap;
+                    final NodeUpdater setLocalMap = ComposeDefaults.setLocalMap;
                     PackingUtils.set(setLocalMap, composer, currentApplier);
                     final Integer boxedKeyHash = keyHash;
-                    final c90 setKeyHash = ComposeDefaults.setKeyHash;
+                    final NodeSetter setKeyHash = ComposeDefaults.setKeyHash;
                     PackingUtils.set(setKeyHash, composer, boxedKeyHash);
                     PackingUtils.updateKeyHash(composer);
-                    final c90 setModifier = ComposeDefaults.setModifier;
+                    final NodeUpdater setModifier = ComposeDefaults.setModifier;
                     PackingUtils.set(setModifier, composer, composed);
                     // The icon is tinted accent when useWorkflowDispatch is set and tertiary
                     // otherwise.
-                    FormControls.icon(ButtonRow.defaultStyle(), useWorkflowDispatch ? Color2.accent : Color2.tertiary, 36.0f, composer, 384);
+                    ButtonRow.iconTile(AppIcons.gitIcon(), useWorkflowDispatch ? Color2.accent : Color2.tertiary, 36.0f, composer, 384);
                     // The weighted column takes the width left between the leading icon and the
                     // More box.
-                    final WeightedModifier weighted = Weighting.spacerAndWeight(modifier, 12.0f, composer, 1.0f, true);
-                    final s40 columnPolicy = RememberTextStyle.remember(CoroutineRunner.top, ComposeDefaults.start, composer, 0);
+                    final WeightModifier weighted = ColumnLayout.spacedWeight(modifier, 12.0f, composer, 1.0f, true);
+                    final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0);
                     final int columnKeyHash = Long.hashCode(composer.T);
-                    final ComposeApplier columnApplier = composer.l();
-                    final Modifier2 columnModifier = Divider.composed(composer, weighted);
+                    final ComposeApplier columnApplier = composer.getLocalMap();
+                    final Modifier2 columnModifier = Divider.materialize(composer, weighted);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -272,18 +273,18 @@ public final class RunWorkflowContent implements ContentFunction {
                     }
                     PackingUtils.set(setMeasurePolicy, composer, columnPolicy);
                     PackingUtils.set(setLocalMap, composer, columnApplier);
-                    ColumnLayout.setKey(columnKeyHash, composer, setKeyHash, composer);
+                    ColumnLayout.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     PackingUtils.set(setModifier, composer, columnModifier);
                     final String name = item.name;
-                    final CloneStatusEnum status = item.status;
+                    final CloneState status = item.cloneState;
                     // An empty name (length 0) falls back to displayName. A name of only spaces is
                     // shown as it is.
-                    FormControls.label(name.length() == 0 ? item.displayName : name, null, composer, 0, 2);
+                    ButtonRow.title(name.length() == 0 ? item.title : name, null, composer, 0, 2);
                     WorkspaceScreensKt.CloneStatus(item, progress, useWorkflowDispatch, composer, 0);
                     // The agent summary is drawn only for a READY item with at least one agent.
                     // Otherwise an empty group under a separate key keeps the structure stable.
-                    if (!agents.isEmpty() && status == CloneStatusEnum.READY) {
-                        ColumnLayout.column(composer, -1449637913, modifier, 6.0f, composer);
+                    if (!agents.isEmpty() && status == CloneState.READY) {
+                        ColumnLayout.groupWithSpacer(composer, -1449637913, modifier, 6.0f, composer);
                         RepoStatusUi.drawRepoSummary(agents, onAgentClick, null, composer, 0);
                         composer.p(false);
                     }
@@ -293,14 +294,14 @@ public final class RunWorkflowContent implements ContentFunction {
                     }
                     // The chip is shown only when hasAccount() is true and status is READY.
                     // Tapping it calls onChooseAccount.
-                    if (item.hasAccount() && status == CloneStatusEnum.READY) {
-                        ColumnLayout.column(composer, -1449426183, modifier, 8.0f, composer);
-                        final Modifier2 chipModifier = AuthComposables.paddingHv(SuspendHelpers.clickable(ListUtils.withBackground(gq1.x(modifier, DpHelper.dp(8.0f)), Color2.background, SuspendHelpers.defaultShape), false, null, onChooseAccount, 15),
+                    if (item.hasAccount() && status == CloneState.READY) {
+                        ColumnLayout.groupWithSpacer(composer, -1449426183, modifier, 8.0f, composer);
+                        final Modifier chipModifier = AuthComposables.paddingHv(SuspendHelpers.clickable(MiscUtils.background(CommonOps.clip(modifier, Shapes.rounded(8.0f)), Color2.background, UiFunctions.rectangleShape), false, null, onChooseAccount, 15),
                                 8.0f, 5.0f);
-                        final RowLayout chipLayout = RowMeasure.measure(horizontalArrangement, verticalAlignment, composer, 48);
+                        final RowLayout chipLayout = RowMeasure.measurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                         final int chipKeyHash = Long.hashCode(composer.T);
-                        final ComposeApplier chipApplier = composer.l();
-                        final Modifier2 chipComposed = Divider.composed(composer, chipModifier);
+                        final ComposeApplier chipApplier = composer.getLocalMap();
+                        final Modifier2 chipComposed = Divider.materialize(composer, chipModifier);
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -310,15 +311,15 @@ public final class RunWorkflowContent implements ContentFunction {
                         }
                         PackingUtils.set(setMeasurePolicy, composer, chipLayout);
                         PackingUtils.set(setLocalMap, composer, chipApplier);
-                        ColumnLayout.setKey(chipKeyHash, composer, setKeyHash, composer);
+                        ColumnLayout.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
                         PackingUtils.set(setModifier, composer, chipComposed);
-                        final hl1 accountIcon = AlertIcons.icon();
-                        final Modifier2 iconModifier = ModifierFactory.squareSize(modifier, 13.0f);
+                        final ImageVector accountIcon = AppIcons.errorIcon;
+                        final Modifier2 iconModifier = ModifierFactory.size(modifier, 13.0f);
                         final long highlight = Color2.highlight;
-                        bl1.a(accountIcon, null, iconModifier, highlight, composer, 432, 0);
+                        IconKit.icon(accountIcon, null, iconModifier, highlight, composer, 432, 0);
                         SpacerRow.spacer(composer, ModifierFactory.width(modifier, 6.0f));
-                        TextRow.render("No git account \u2014 choose one", null, highlight, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, ((ThemeProvider2) composer.j(ThemeKeys.THEME)).label, composer, 6, 0, 131066);
+                        TextRow.text("No git account \u2014 choose one", null, highlight, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, ((AppTypography) composer.j(TypographyLocals.localTypography)).labelLarge, composer, 6, 0, 131066);
                         // p(true) closes the chip row node, and p(false) closes the group opened
                         // by column above.
                         composer.p(true);
@@ -332,11 +333,11 @@ public final class RunWorkflowContent implements ContentFunction {
                     // in the outer row.
                     composer.p(true);
                     // A 36-square tap target that calls onMore.
-                    final Modifier2 moreModifier = SuspendHelpers.clickable(gq1.x(ModifierFactory.squareSize(modifier, 36.0f), DpHelper.dp(10.0f)), false, null, onMore, 15);
-                    final LayoutPolicy boxPolicy = NodeLayouts.create(ComposeDefaults.center, false);
+                    final Modifier moreModifier = SuspendHelpers.clickable(CommonOps.clip(ModifierFactory.size(modifier, 36.0f), Shapes.rounded(10.0f)), false, null, onMore, 15);
+                    final LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutConstants.center, false);
                     final int boxKeyHash = Long.hashCode(composer.T);
-                    final ComposeApplier boxApplier = composer.l();
-                    final Modifier2 boxComposed = Divider.composed(composer, moreModifier);
+                    final ComposeApplier boxApplier = composer.getLocalMap();
+                    final Modifier2 boxComposed = Divider.materialize(composer, moreModifier);
                     composer.d0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -346,9 +347,9 @@ public final class RunWorkflowContent implements ContentFunction {
                     }
                     PackingUtils.set(setMeasurePolicy, composer, boxPolicy);
                     PackingUtils.set(setLocalMap, composer, boxApplier);
-                    ColumnLayout.setKey(boxKeyHash, composer, setKeyHash, composer);
+                    ColumnLayout.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     PackingUtils.set(setModifier, composer, boxComposed);
-                    bl1.a(IconSet.icon(), "More", ModifierFactory.squareSize(modifier, 20.0f), Color2.primary, composer, 432, 0);
+                    IconKit.icon(AppIcons.unfoldMoreIcon, "More", ModifierFactory.size(modifier, 20.0f), Color2.primary, composer, 432, 0);
                     // These close the More box node and then the outer row node, in that order.
                     composer.p(true);
                     composer.p(true);

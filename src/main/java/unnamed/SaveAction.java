@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The picker's Save: hands the selected mode, model and effort ids to the block that applies them. */
+/**
+ * The picker's Save: hands the selected mode, model and effort ids to the block that applies them; kind 1 is the
+ * CI Run dialog's Run, handing its inputs, branch and picked workflow to the dialog's run.
+ */
 public final class SaveAction implements ClickAction {
     public final ContentFunction onApply;
     public final MutableValue mode;

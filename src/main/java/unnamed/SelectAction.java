@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A tap that picks something, by kind: 1 hands a git account to the picker's callback; the others
- * (0, the effort picker's chips) make their value the selected one ("" for the default); 17 adds or takes a repository
+ * (0, the effort picker's chips) make their value the selected one ("" for the default), 3 the Run dialog's workflow by its id; 17 adds or takes a repository
  * off the wizard's chosen ones.
  */
 public final class SelectAction implements ClickAction {
@@ -27,6 +27,8 @@ public final class SelectAction implements ClickAction {
                 chosen.add(name);
             }
             ((MutableValue) value).setValue(chosen);
+        } else if (kind == 3) {
+            ((MutableValue) value).setValue(Identifiers.idOf((Workflow) target));
         } else {
             ((MutableValue) value).setValue(target);
         }

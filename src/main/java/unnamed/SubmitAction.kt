@@ -10,9 +10,9 @@ class SubmitAction(
     private val onSubmit: Callback,
     private val text: MutableValue<*>,
     private val items: Any?,
-) : (Composer, Int) -> Unit, Callback3 {
+) : (Composer, Int) -> Any?, Callback3, ContentFunction {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int): Any? {
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val base = Modifiers.INSTANCE
         val onChange = object : ja1 {
@@ -34,6 +34,13 @@ class SubmitAction(
                     composer, 0, 0, 0)
             }
         }
+        return UnitObject.INSTANCE
+    }
+
+    /** The Run dialog's Run ([SaveAction] kind 1): the inputs, branch and picked workflow. */
+    override fun invoke(lines: Any?, branch: Any?, workflow: Any?): Any? {
+        accept(null, Triple(workflow, branch, lines))
+        return UnitObject.INSTANCE
     }
 
     /** Closes the dialog and runs the picked workflow (empty for a pipeline) on the branch with the `name=value` lines as variables. */

@@ -3,6 +3,7 @@ package unnamed;
 
 public class BaseNode extends ModifierNode {
     public boolean attached;
+    public BaseNode sibling;
 
     public void onAttach() {
     }

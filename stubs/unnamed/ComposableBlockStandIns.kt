@@ -56,7 +56,9 @@ class SpanAttrs {
 
 class SpanTarget(@JvmField val state: Any?)
 
-open class ResolveResult
+open class ResolveResult() {
+    constructor(context: Any?, values: Map<*, *>, request: Any?) : this()
+}
 
 class ImmutableResult(@JvmField val value: Any?) : ResolveResult()
 

@@ -246,6 +246,7 @@ class LayoutDirectionKind
 
 /** Compose's DelegatingNode: a modifier node that hands work to the nodes it delegates to. */
 abstract class BaseScreenFragment : BaseNode() {
+    @JvmField var delegate: BaseNode? = null
     open fun onStart() {}
     open fun onStop() {}
     fun delegateTo(node: ChildNode?) {}

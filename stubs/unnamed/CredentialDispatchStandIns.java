@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+
+import org.json.JSONException;
+
 /*
  * Compile-only stand-ins for the R8-made lambda methods of the served credentials library's
  * controllers that RunnableTask and DispatchTask call (the served classes do not have them), and
@@ -41,6 +48,59 @@ final class CredentialTaskLambdas {
 
     public static void $r8$lambda$b3puoOwGj3hPeeVU7q4sQGzSAjA(CallbackTarget target) {
     }
+
+    public static Object $r8$lambda$waf9J2Q2iu_Jv6ng6bWVjqCO3M4(CredentialProviderBeginSignInController controller, GetCredentialFailure failure) {
+        return UnitObject.INSTANCE;
+    }
+
+    public static Object $r8$lambda$wfYryug0mga7GcBFvFrtxrNu1C0(CredentialProviderCreatePasswordController controller, CreateCredentialFailure failure) {
+        return UnitObject.INSTANCE;
+    }
+
+    public static Object $r8$lambda$yMEaevrdl94wqkNKbqT2jBvE_nI(CredentialProviderCreatePasswordController controller, PasswordCreateFailure failure) {
+        return UnitObject.INSTANCE;
+    }
+
+    public static Object $r8$lambda$zIoiRx81t3DKhQPivKDCKHlmFUk(CredentialProviderCreatePublicKeyCredentialController controller, JSONException exception) {
+        return UnitObject.INSTANCE;
+    }
+
+    public static Object $r8$lambda$EHEMpmxLLDuRrBEOfqAj5NAw998(CredentialProviderCreatePublicKeyCredentialController controller, Throwable error) {
+        return UnitObject.INSTANCE;
+    }
+
+    public static Object $r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY(CredentialProviderCreatePublicKeyCredentialController controller, CreateCredentialFailure failure) {
+        return UnitObject.INSTANCE;
+    }
+
+    public static Object $r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4(CredentialProviderGetSignInIntentController controller, SignInIntentFailure failure) {
+        return UnitObject.INSTANCE;
+    }
+
+    public static Object $r8$lambda$nl5Mzv__Z8ZHY3fHuVyEJDFXtdA(CredentialProviderGetSignInIntentController controller, ObjectHolder result) {
+        return UnitObject.INSTANCE;
+    }
+
+    public static Object $r8$lambda$_5_l1Ep_bOqnbMrFOX5fEkkTmLA(CredentialProviderGetSignInIntentController controller, GetCredentialFailure failure) {
+        return UnitObject.INSTANCE;
+    }
+
+    public static Object $r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0(CredentialProviderGetSignInIntentController controller, SignInIntentError error) {
+        return UnitObject.INSTANCE;
+    }
+}
+
+/* The credential failures DispatchTask's credentials kinds hand on. */
+class GetCredentialFailure {
+}
+
+class PasswordCreateFailure {
+}
+
+class SignInIntentFailure {
+}
+
+class SignInIntentError {
 }
 
 /* ByteTaggedFunction: the text field's edit commands and state, the splitter, annotated ranges and a timed update state. */

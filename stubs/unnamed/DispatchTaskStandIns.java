@@ -3,10 +3,14 @@
  * name and the build has no class for: Compose's placement layers, lifecycle registry and owners of the
  * wrapped composition, remembered-effect groups, the text highlight's layout result, outline and insets
  * regions, the font cache, the text toolbar's menu lists, Kotlin's function references and the lifecycle
- * observer and event of AndroidX (oa0, i02, c02). No job reaches them.
+ * observer and event of AndroidX (oa0, i02, c02); and for those DispatchTask's framework kinds name: Kotlin's
+ * object reference, the measure, click, local-reading and value-reading nodes, the focus properties
+ * config, the bottom sheet's collapse, the navigator's back stack and the font resolver's request.
+ * No job reaches them.
  */
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -278,4 +282,95 @@ enum c02 {
 
 interface i02 extends ii2 {
     void g(l02 owner, c02 event);
+}
+
+/* DispatchTask's framework kinds. */
+class ObjectHolder {
+    public Object value;
+}
+
+final class Equality {
+    static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
+
+interface LayoutMeasurer {
+    MeasureResult measure(MeasureInput input);
+}
+
+class MeasureInput {
+}
+
+class ClickCallbackHolder {
+    public Callback onClick;
+}
+
+class ClickPayload {
+}
+
+class ValueEvent {
+    public Object value;
+}
+
+final class ObservedLocals {
+    static final Object local = new Object();
+}
+
+interface LocalReaderNode {
+}
+
+interface ValueSourceNode {
+    Object readValue();
+}
+
+final class ContextTexts {
+    static String load(Context context) {
+        return "";
+    }
+}
+
+class PropertiesConfig implements PropertyReceiver {
+    public boolean merging;
+    public boolean clearing;
+
+    @Override
+    public void accept(Object key, Object value) {
+    }
+}
+
+class BottomSheetState {
+    public SheetDraggable draggableState;
+}
+
+class SheetDraggable {
+    public SheetAnchorSet anchors;
+}
+
+interface SheetAnchorSet {
+    boolean hasAnchor(SheetPosition position);
+}
+
+class CollapseAction {
+    CollapseAction(BottomSheetState state, Continuation<?> completion, byte kind) {
+    }
+}
+
+class BackStackEntry {
+}
+
+interface BackStackNavigator {
+    void pop(BackStackEntry entry, boolean saveState);
+}
+
+/* The navigator state: its lock and back stack. */
+class BackStackState {
+    public final Object lock = new Object();
+    public MutableValueFlow backStack;
+}
+
+class ResolverContext {
+}
+
+class ResolveRequest {
 }

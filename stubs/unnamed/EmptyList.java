@@ -1,7 +1,7 @@
 /* Stand-in for Kotlin's kotlin.collections.EmptyList, the shared empty list. */
 package unnamed;
 
-public final class EmptyList extends java.util.AbstractList<Object> {
+public final class EmptyList extends java.util.AbstractList {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {

@@ -25,4 +25,15 @@ public interface FocusPropertiesSpec {
 
     default void applySemantics(FocusStateScope scope) {
     }
+
+    default boolean shouldMerge() {
+        return false;
+    }
+
+    default boolean shouldClear() {
+        return false;
+    }
+
+    default void apply(PropertyReceiver receiver) {
+    }
 }

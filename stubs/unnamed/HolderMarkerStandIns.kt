@@ -364,6 +364,10 @@ class ModeKind : Session()
 
 /** Argument checks of the stdlib copies. */
 object Checks {
+    /** The JSON error text with its offset; the stand-in keeps the message. */
+    @JvmStatic
+    fun formatMessage(offset: Int, message: String, path: Any?, input: Any?, hint: Any?): String = message
+
     @JvmStatic
     fun checkParallelism(parallelism: Int) {
         if (parallelism < 1) throw IllegalArgumentException("Expected positive parallelism level, but got $parallelism")
@@ -617,6 +621,9 @@ open class CommonUtils {
         /** The open-request form's send icon. */
         @JvmStatic
         fun getSendIcon(): ImageVector = ImageVector("Send")
+
+        @JvmStatic
+        fun validateNames(json: JsonConfig, descriptor: ElementDescriptor) {}
     }
 }
 

@@ -51,9 +51,13 @@ object HeaderRules {
 }
 
 /** The platform OkHttp runs on, with its application context. */
+/** The platform DispatchTask logs a listener failure through. */
+class LogPlatform
+
 class PlatformHolder(@JvmField val context: Context?) {
     companion object {
         @JvmField var current: PlatformHolder? = null
+        @JvmField var platform: LogPlatform? = null
     }
 }
 

@@ -1,6 +1,7 @@
 // Stands in for kotlinx.serialization's Json internals that the first commit's JsonCodec and TaggedJsonWriter
 // copies name (configuration, serializers module, element tree, tree and stream decoders, lexer, stream encoder,
-// char pool, string escapes), and for the event-filter and trie parts merged into TaggedJsonWriter. Compile-only:
+// char pool, string escapes), for the event-filter and trie parts merged into TaggedJsonWriter, and for the enum
+// descriptor and alternative-names parts that DispatchTask's serialization kinds name. Compile-only:
 // the app's JSON goes through the served kotlinx.serialization, so no job reaches them.
 package unnamed
 
@@ -166,3 +167,31 @@ abstract class EventContext {
     abstract fun getCursor(): EventCursor
     abstract fun entriesFor(start: Int): List<Any?>
 }
+
+/** A serial descriptor as DispatchTask's alternative-names kind reads it. */
+interface ElementDescriptor {
+    fun elementCount(): Int
+    fun elementAnnotations(index: Int): Iterable<Any?>
+    fun kind(): Any?
+    fun elementName(index: Int): String
+}
+
+/** The alternative names of an element. */
+interface JsonNamesAnnotation {
+    fun names(): Array<String>?
+}
+
+object DescriptorKinds {
+    @JvmField val ENUM = Any()
+}
+
+class JsonFormatException(message: String) : RuntimeException(message)
+
+/** An enum's serializer: its constants and the descriptor it was given, if any. */
+class EnumTypeSerializer(@JvmField val values: Array<Enum<*>>, @JvmField val descriptor: GeneratedDescriptor?)
+
+open class GeneratedDescriptor(@JvmField val serialName: String, @JvmField val elementsCount: Int) {
+    fun addElement(name: String, optional: Boolean) {}
+}
+
+class EnumTypeDescriptor(serialName: String, elementsCount: Int) : GeneratedDescriptor(serialName, elementsCount)

@@ -28,6 +28,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ComposeHelpers {
 
+    /** A measure result's size packed as Compose's IntSize: the width in the high 32 bits, the height in the low. */
+    public static long toPackedSize(MeasureResult result) {
+        return (long) result.getWidth() << 32 | result.getHeight() & 0xffffffffL;
+    }
+
     public static ImageVector autoAwesomeIconCache;
     public static ImageVector checklistIconCache;
     public static ImageVector codeIconCache;

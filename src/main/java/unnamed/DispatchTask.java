@@ -14,6 +14,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.internal.http2.ErrorCode;
+
 import org.json.JSONException;
 
 /**
@@ -33,7 +37,7 @@ public final class DispatchTask implements ClickAction {
    * The flag argument is not read; this constructor always sets kind 29, which get() handles in
    * its default branch.
    */
-  public DispatchTask(ValueHolder target, BackStackEntry argument, boolean flag) {
+  public DispatchTask(BackStackState target, BackStackEntry argument, boolean flag) {
     kind = 29;
     this.target = target;
     this.argument = argument;
@@ -51,34 +55,34 @@ public final class DispatchTask implements ClickAction {
     // The casts must match the kind given at construction, or get() throws ClassCastException.
     switch (kind) {
       case 0:
-        return CredentialProviderBeginSignInController.$r8$lambda$waf9J2Q2iu_Jv6ng6bWVjqCO3M4((CredentialProviderBeginSignInController) target,
+        return CredentialTaskLambdas.$r8$lambda$waf9J2Q2iu_Jv6ng6bWVjqCO3M4((CredentialProviderBeginSignInController) target,
                 (GetCredentialFailure) argument);
       case 1:
-        return CredentialProviderCreatePasswordController.$r8$lambda$wfYryug0mga7GcBFvFrtxrNu1C0((CredentialProviderCreatePasswordController) target,
+        return CredentialTaskLambdas.$r8$lambda$wfYryug0mga7GcBFvFrtxrNu1C0((CredentialProviderCreatePasswordController) target,
                 (CreateCredentialFailure) argument);
       case 2:
-        return CredentialProviderCreatePasswordController.$r8$lambda$yMEaevrdl94wqkNKbqT2jBvE_nI((CredentialProviderCreatePasswordController) target,
+        return CredentialTaskLambdas.$r8$lambda$yMEaevrdl94wqkNKbqT2jBvE_nI((CredentialProviderCreatePasswordController) target,
                 (PasswordCreateFailure) argument);
       case 3:
-        return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$zIoiRx81t3DKhQPivKDCKHlmFUk((CredentialProviderCreatePublicKeyCredentialController) target,
+        return CredentialTaskLambdas.$r8$lambda$zIoiRx81t3DKhQPivKDCKHlmFUk((CredentialProviderCreatePublicKeyCredentialController) target,
                 (JSONException) argument);
       case 4:
-        return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$EHEMpmxLLDuRrBEOfqAj5NAw998((CredentialProviderCreatePublicKeyCredentialController) target,
+        return CredentialTaskLambdas.$r8$lambda$EHEMpmxLLDuRrBEOfqAj5NAw998((CredentialProviderCreatePublicKeyCredentialController) target,
                 (Throwable) argument);
       case 5:
-        return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY((CredentialProviderCreatePublicKeyCredentialController) target,
+        return CredentialTaskLambdas.$r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY((CredentialProviderCreatePublicKeyCredentialController) target,
                 (CreateCredentialFailure) argument);
       case 6:
-        return CredentialProviderGetSignInIntentController.$r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4((CredentialProviderGetSignInIntentController) target,
+        return CredentialTaskLambdas.$r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4((CredentialProviderGetSignInIntentController) target,
                 (SignInIntentFailure) argument);
       case 7:
-        return CredentialProviderGetSignInIntentController.$r8$lambda$nl5Mzv__Z8ZHY3fHuVyEJDFXtdA((CredentialProviderGetSignInIntentController) target,
+        return CredentialTaskLambdas.$r8$lambda$nl5Mzv__Z8ZHY3fHuVyEJDFXtdA((CredentialProviderGetSignInIntentController) target,
                 (ObjectHolder) argument);
       case 8:
-        return CredentialProviderGetSignInIntentController.$r8$lambda$_5_l1Ep_bOqnbMrFOX5fEkkTmLA((CredentialProviderGetSignInIntentController) target,
+        return CredentialTaskLambdas.$r8$lambda$_5_l1Ep_bOqnbMrFOX5fEkkTmLA((CredentialProviderGetSignInIntentController) target,
                 (GetCredentialFailure) argument);
       case 9:
-        return CredentialProviderGetSignInIntentController.$r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0((CredentialProviderGetSignInIntentController) target,
+        return CredentialTaskLambdas.$r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0((CredentialProviderGetSignInIntentController) target,
                 (SignInIntentError) argument);
       // The argument is itself an action; it is only run here, when this action runs.
       case 10:return this.measureSize((LayoutMeasurer)(this.target), (MeasureInput)((ClickAction)argument).get());
@@ -90,7 +94,7 @@ public final class DispatchTask implements ClickAction {
       case 16:return this.readLocal((ObjectHolder)(this.target), (LocalConsumerNode)(this.argument));
       case 17:return this.invokeCallback((Callback)(this.target), (ValueEvent)(this.argument));
       case 18:
-        GitAccountScreens.open((Context)(target), (String)(argument));
+        GitAccountScreens.copyWebhookUrl((Context)(target), (String)(argument));
         return UnitObject.INSTANCE;
       case 19:return this.visitNode((NodeVisitor)(this.target), (BaseNode)(this.argument));
       case 20:return this.notifyStream((HttpConnection)(this.target), (HttpTask)(this.argument));
@@ -98,14 +102,14 @@ public final class DispatchTask implements ClickAction {
       case 22:return this.notifySettings((HttpConnection)(this.target), (ObjectHolder)(this.argument));
       case 23:return this.buildNamesMap((ElementDescriptor)(this.target), (JsonConfig)(this.argument));
       case 24:return this.loadText((Context)(this.target), (MutableValue)(this.argument));
-      case 25:return this.collectProperties((LayoutTreeNode)(this.target), (ObjectHolder)(this.argument));
+      case 25:return this.collectProperties((UiLayoutNode)(this.target), (ObjectHolder)(this.argument));
       case 26:return this.createResult((ResolverContext)(this.target), (ResolveRequest)(this.argument));
-      case 27:return this.selectFilter((FilterController)(this.target), (Filter)(this.argument));
+      case 27:return this.selectFilter((ServersModel)(this.target), (Filter)(this.argument));
       case 28:return this.collapseIfPartiallyExpanded((BottomSheetState)(this.target), (CoroutineScope)(this.argument));
       // Kind 29, and any other kind not listed above.
       default:
 
-        this.keepEntriesBefore((ValueHolder)(this.target), (BackStackEntry)(this.argument));
+        this.keepEntriesBefore((BackStackState)(this.target), (BackStackEntry)(this.argument));
 
         return UnitObject.INSTANCE;
     }
@@ -173,19 +177,19 @@ public final class DispatchTask implements ClickAction {
   }
 
   private Object visitNode(NodeVisitor visitor, BaseNode node) {
-    visitor.visit(node);
+    visitor.invoke(node);
     return UnitObject.INSTANCE;
   }
 
   /**
    * Selects the first filter whose id matches; when none matches, the selection is left unchanged.
    */
-  private Object selectFilter(FilterController controller, Filter filter) {
+  private Object selectFilter(ServersModel controller, Filter filter) {
     StateRepository stateRepository = controller.repository;
     String id = filter.id;
     stateRepository.getClass();
     id.getClass();
-    Iterator iterator = ((FilterState) stateRepository.stateFlow.getValue()).filters.iterator();
+    Iterator iterator = ((GroupState) stateRepository.stateFlow.getValue()).filters.iterator();
     Object candidate;
 
     do {
@@ -199,17 +203,17 @@ public final class DispatchTask implements ClickAction {
 
     Filter match = (Filter)candidate;
     if (match != null) {
-      stateRepository.selectedFlow.updateState(null, new FilterSelection(match, null, false, null, NoneList.INSTANCE));
+      stateRepository.selectedFlow.setValue(new SelectionState(match, null, false, null, EmptyList.INSTANCE));
     }
     return UnitObject.INSTANCE;
   }
 
   // keeps the entries that come before the given one
-  private void keepEntriesBefore(ValueHolder holder, BackStackEntry entry) {
+  private void keepEntriesBefore(BackStackState holder, BackStackEntry entry) {
     // Throws on a null entry before the lock is taken.
     entry.getClass();
     synchronized (holder.lock) {
-      ObservableState backStack = holder.backStack;
+      MutableValueFlow backStack = holder.backStack;
       Iterable iterable = (Iterable) backStack.getValue();
       // Builds a new list rather than editing the current one, so observers see a single
       // replacement. If the entry is absent, every item is kept.
@@ -288,14 +292,14 @@ public final class DispatchTask implements ClickAction {
    * Walks every node whose kind set has bit 8, depth first, applying each focus properties spec to
    * config. A merging spec replaces config.value with a new PropertiesConfig.
    */
-  private Object collectProperties(LayoutTreeNode layoutNode, ObjectHolder config) {
-    ModifierChain chain = layoutNode.nodes;
+  private Object collectProperties(UiLayoutNode layoutNode, ObjectHolder config) {
+    NodeChain chain = layoutNode.nodes;
     // The tail's aggregate bit 8 lets the whole walk be skipped when no node has that kind.
     if ((chain.tail.aggregateKindSet & 8) != 0) {
-      for (BaseNode node = chain.head; node != null; node = node.child) {
+      for (BaseNode node = (BaseNode) chain.head; node != null; node = (BaseNode) node.child) {
         if ((node.kindSet & 8) != 0) {
           BaseNode current = node;
-          NodeVector pending = null;
+          NodeStack pending = null;
           while (current != null) {
             if (current instanceof FocusPropertiesSpec) {
               FocusPropertiesSpec spec = (FocusPropertiesSpec) current;
@@ -319,7 +323,7 @@ public final class DispatchTask implements ClickAction {
                     current = delegate;
                   } else {
                     if (pending == null) {
-                      pending = new NodeVector(new BaseNode[16]);
+                      pending = new NodeStack(new BaseNode[16]);
                     }
                     if (current != null) {
                       pending.add(current);
@@ -336,7 +340,7 @@ public final class DispatchTask implements ClickAction {
             }
             // Takes the next node from the stack; if the stack is empty, current becomes null and
             // the inner walk ends.
-            current = NodeHelpers.pop(pending);
+            current = (BaseNode) NodeHelpers.pop(pending);
           }
         }
       }

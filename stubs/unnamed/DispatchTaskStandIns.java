@@ -291,7 +291,7 @@ class ObjectHolder {
 
 final class Equality {
     static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return ValueChecks.areEqual(first, second);
     }
 }
 

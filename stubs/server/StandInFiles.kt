@@ -1,6 +1,6 @@
 /*
  * Stand-in for the files and git working tree of one workspace of the self-hosted server: the
- * files by path with folders, the index (staged versions), the last commit, the checked-out branch
+ * files by path with folders, the index (staged versions), the last commit and its message, the checked-out branch
  * and how many commits it is ahead of its upstream. All of it lives in memory.
  */
 package server
@@ -17,19 +17,28 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
+import server.StandInRepository.Commit
 
-/** [hostBranch] tells the git host that a branch was pushed to it (true) or deleted on it (false). */
-class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
+/**
+ * [hostBranch] tells the git host that a branch was pushed to it (true) with its last commit or deleted
+ * on it (false); the tree is a clone of the repository whose default branch is [defaultBranch], on [cloned].
+ */
+class StandInFiles(
+    private val hostBranch: (String, Boolean, Commit?) -> Unit,
+    private val defaultBranch: String = "main",
+    cloned: String = defaultBranch,
+) {
     /** The working tree: file path to content. */
-    val files = sortedMapOf("README.md" to "# Demo\n", "src/main.kt" to "fun main() = println(\"hi\")\n")
+    val files = NEW_REPOSITORY.files.toSortedMap()
     private val folders = sortedSetOf("src")
     private val index = HashMap(files)
     private var head: Map<String, String> = HashMap(files)
-    var branch = "main"
+    private var message = NEW_REPOSITORY.message
+    var branch = cloned
         private set
     private var ahead = 0
-    private val pushed = hashSetOf("main")
-    private val branches = StandInGitBranches()
+    private val pushed = hashSetOf(cloned)
+    private val branches = StandInGitBranches(defaultBranch, cloned)
 
     /** Files of the commits pushed to the upstream by others, which a pull brings in. */
     private val incoming = HashMap<String, String>()
@@ -69,8 +78,9 @@ class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
             path == listOf("git", "commit") ->
                 if (index == head) Answer.error(400, "nothing to commit") else done {
                     head = HashMap(index)
+                    message = text("message")
                     ahead++
-                    if (branch != "main") unmerged.add(branch)
+                    if (branch != defaultBranch) unmerged.add(branch)
                 }
             path == listOf("git", "push") -> push(text("createBranch"), json["toDefault"]?.jsonPrimitive?.booleanOrNull ?: false)
             path == listOf("git", "pull") -> done {
@@ -89,7 +99,7 @@ class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
                     done {
                         unmerged.remove(path[2])
                         branches.names.remove(path[2])
-                        if (query("remote") == "true") hostBranch(path[2], false)
+                        if (query("remote") == "true") hostBranch(path[2], false, null)
                     }
                 }
             else -> Answer.error(404, "No route for $method ${path.joinToString("/")}")
@@ -147,25 +157,16 @@ class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
             branches.names += createBranch
             branch = createBranch
         }
-        if (branch == "main" && !toDefault) {
+        if (branch == defaultBranch && !toDefault) {
             return Answer.error(409, "on the default branch: create a branch to push to, or push to the default branch")
         }
         ahead = 0
         pushed += branch
-        hostBranch(branch, true)
+        hostBranch(branch, true, Commit(message, head))
         return Answer(JsonObject(emptyMap()))
     }
 
-    private fun diffs() = (files.keys + head.keys).filter { files[it] != head[it] }.map { path ->
-        buildJsonObject {
-            put("old_path", path)
-            put("new_path", path)
-            put("diff", unifiedDiff(head[path], files[path]))
-            put("new_file", path !in head)
-            put("renamed_file", false)
-            put("deleted_file", path !in files)
-        }
-    }
+    private fun diffs() = fileDiffs(head, files)
 
     private fun file(path: String, content: String) = buildJsonObject {
         put("path", path)

@@ -2,7 +2,8 @@
  * Stand-in for the self-hosted server's git status answer (git/status): the branch with its ahead
  * count and upstream, and each changed file with the letter of its staged and unstaged change,
  * computed from the working tree, the index, the last commit and the upstream's commits not pulled yet
- * that StandInFiles keeps.
+ * that StandInFiles keeps; and the diffs between two versions of a repository's files, as its git
+ * diff and the git host's merge request changes answer them.
  */
 package server
 
@@ -46,6 +47,19 @@ private fun change(before: String?, after: String?): String = when {
     after == null -> "D"
     else -> "M"
 }
+
+/** The diff of each file that differs from [before] to [after] (path to content), as the git host's diffs. */
+internal fun fileDiffs(before: Map<String, String>, after: Map<String, String>): List<JsonObject> =
+    (after.keys + before.keys).toSortedSet().filter { after[it] != before[it] }.map { path ->
+        buildJsonObject {
+            put("old_path", path)
+            put("new_path", path)
+            put("diff", unifiedDiff(before[path], after[path]))
+            put("new_file", path !in before)
+            put("renamed_file", false)
+            put("deleted_file", path !in after)
+        }
+    }
 
 /**
  * The unified diff of one file from [before] to [after] (null: absent) as the git host's diff

@@ -17,9 +17,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
 
+/** [hostBranches] answers the branches of a repository (by its path) that a git account (by its id) reaches, the default one first. */
 class StandInHome(
     private val workspaces: ConcurrentHashMap<String, StandInWorkspace>,
     private val workspace: (String) -> StandInWorkspace,
+    private val hostBranches: (String, String) -> List<String>,
     private val onDelete: (String) -> Unit,
 ) {
     private class Folder(val id: String, var name: String, val repoIds: MutableList<String>, var serverIds: List<String>)
@@ -41,7 +43,7 @@ class StandInHome(
         fun list(key: String) = json[key]?.jsonArray?.map { it.jsonPrimitive.content }
         return when {
             path == listOf("workspaces") && method == "GET" -> Answer(JsonArray(workspaces.values.sortedBy { it.name }.map(::entry)))
-            path == listOf("workspaces") && method == "POST" -> clone(text("url"), text("name"), text("accountId"), account)
+            path == listOf("workspaces") && method == "POST" -> clone(text("url"), text("name"), text("accountId"), text("branch"), account)
             path == listOf("workspaces", "refresh") && method == "POST" -> Answer(JsonObject(emptyMap()), 204)
             path.size == 2 && path[0] == "workspaces" && method == "DELETE" -> {
                 val removed = workspaces.remove(path[1]) ?: return Answer.error(404, "No workspace ${path[1]}")
@@ -81,14 +83,17 @@ class StandInHome(
         }
     }
 
-    /** Makes workspace [name] (the repository's name when blank) from [url] through git account [accountId]. */
-    private fun clone(url: String, name: String, accountId: String, account: String): Answer {
+    /** Makes workspace [name] (the repository's name when blank) from [url] through git account [accountId] on [branch] (the default one when blank). */
+    private fun clone(url: String, name: String, accountId: String, branch: String, account: String): Answer {
         val repository = url.substringAfterLast('/').removeSuffix(".git")
         val id = name.ifEmpty { repository }
         if (id.isEmpty()) return Answer.error(400, "No repository to clone")
         if (workspaces.containsKey(id)) return Answer.error(409, "A workspace named $id already exists")
+        val path = url.substringAfter("://").substringAfter('/').removeSuffix(".git")
         workspace(id).gitAccount = accountId
-        origins[id] = url.substringAfter("://").substringAfter('/').removeSuffix(".git") to account
+        workspace(id).clonedBranch = branch
+        workspace(id).repository.cloned(hostBranches(accountId, path))
+        origins[id] = path to account
         return Answer(entry(workspaces.getValue(id)))
     }
 

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the git host behind one workspace of the self-hosted server: its remote branches,
- * merge requests with their notes, CI pipelines with their jobs and job output, and the one CI
- * workflow of the repository. All of it lives in memory; what is created is then listed, and each
- * change is announced on the workspace stream as the server does (gitlab.mr, gitlab.pipeline,
- * gitlab.job).
+ * Stand-in for the git host behind one workspace of the self-hosted server: its remote branches
+ * with their last commits, merge requests with their notes and changes, CI pipelines with their
+ * inputs, jobs and job output, and the CI workflows the repository holds for its host. All of it
+ * lives in memory; what is created is then listed, and each change is announced on the workspace
+ * stream as the server does (gitlab.mr, gitlab.pipeline, gitlab.job).
  */
 package server
 
@@ -21,6 +21,9 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
 class StandInRepository(private val workspace: String, private val announce: (String, JsonObject) -> Unit) {
+    /** The last commit of a branch: its message and the files it holds. */
+    class Commit(val message: String, val files: Map<String, String>)
+
     private class MergeRequest(val iid: Long, val source: String, val target: String, val title: String, val description: String) {
         var state = "opened"
         var mergedAt: String? = null
@@ -28,6 +31,7 @@ class StandInRepository(private val workspace: String, private val announce: (St
         var updatedAt: String = createdAt
         val notes = ArrayList<JsonObject>()
         var approved = false
+        var mergedChanges: List<JsonObject>? = null
     }
 
     private class Job(val id: Long, val pipeline: Long, val name: String, val stage: String, var status: String) {
@@ -35,7 +39,7 @@ class StandInRepository(private val workspace: String, private val announce: (St
         val trace = StringBuilder()
     }
 
-    private class Pipeline(val id: Long, val ref: String) {
+    private class Pipeline(val id: Long, val ref: String, val commit: Commit, val workflow: String, val variables: JsonObject) {
         val jobs = ArrayList<Job>()
         val status: String
             get() = when {
@@ -46,21 +50,21 @@ class StandInRepository(private val workspace: String, private val announce: (St
             }
     }
 
-    private val branches = linkedSetOf("main")
+    private val branches = linkedMapOf("main" to NEW_REPOSITORY)
+
+    /** The repository's default branch. */
+    @Volatile var defaultBranch = "main"
+        private set
+
     private val mergeRequests = ArrayList<MergeRequest>()
     private val pipelines = ArrayList<Pipeline>()
     private var nextId = 1L
 
     /** Answers a request under workspaces/{name}/; [path] is what follows the name. */
     @Synchronized
-    fun route(method: String, path: List<String>, query: (String) -> String?, body: String): Answer = when {
-        path == listOf("remote-branches") -> Answer(JsonArray(branches.map { buildJsonObject { put("name", it) } }))
-        path == listOf("workflows") -> Answer(JsonArray(listOf(buildJsonObject {
-            put("workflowId", 1)
-            put("name", "CI")
-            put("path", ".gitlab-ci.yml")
-            put("dispatch", true)
-        })))
+    fun route(method: String, path: List<String>, query: (String) -> String?, body: String, host: String = ""): Answer = when {
+        path == listOf("remote-branches") -> Answer(JsonArray(branches.keys.map { buildJsonObject { put("name", it) } }))
+        path == listOf("workflows") -> Answer(JsonArray(workflows(host)))
         path == listOf("mrs") && method == "POST" -> openMergeRequest(Json.parseToJsonElement(body).jsonObject)
         path == listOf("mrs") -> Answer(JsonArray(mergeRequests.reversed().filter {
             val state = query("state")
@@ -83,11 +87,37 @@ class StandInRepository(private val workspace: String, private val announce: (St
         else -> Answer.error(404, "No route for $method ${path.joinToString("/")}")
     }
 
-    /** A branch of the workspace pushed to the host ([exists]) or deleted on it. */
+    /** A branch of the workspace pushed to the host ([exists]) with its last [commit] (kept, or the default branch's, when null) or deleted on it. */
     @Synchronized
-    fun hostBranch(name: String, exists: Boolean) {
-        if (exists) branches += name else branches -= name
+    fun hostBranch(name: String, exists: Boolean, commit: Commit? = null) {
+        if (exists) branches[name] = commit ?: branches[name] ?: branches.getValue(defaultBranch) else branches -= name
     }
+
+    /** A clone's repository on its host: [names] are its branches, the first the default one, each with the files a repository starts with. */
+    @Synchronized
+    fun cloned(names: List<String>) {
+        if (names.isEmpty()) return
+        branches.clear()
+        names.forEach { branches[it] = NEW_REPOSITORY }
+        defaultBranch = names.first()
+    }
+
+    /**
+     * The workflow files of the default branch that [host] runs: `.gitlab-ci.yml` on GitLab, each file
+     * under `.github/workflows/` on GitHub. A workflow is named by its `name:` line, or else its file;
+     * on GitHub it is dispatched by hand only when it says `workflow_dispatch`.
+     */
+    private fun workflows(host: String): List<JsonObject> = branches[defaultBranch]?.files.orEmpty()
+        .filterKeys { if (host == "github") it.startsWith(".github/workflows/") && it.endsWith(".yml") else it == ".gitlab-ci.yml" }
+        .entries.mapIndexed { index, (path, content) ->
+            buildJsonObject {
+                put("workflowId", index + 1)
+                put("name", content.lines().firstOrNull { it.trim().startsWith("name:") }?.substringAfter("name:")?.trim()
+                    ?: path.substringAfterLast('/').removeSuffix(".yml"))
+                put("path", path)
+                put("dispatch", host != "github" || "workflow_dispatch" in content)
+            }
+        }
 
     private fun openMergeRequest(draft: JsonObject): Answer {
         val source = draft.text("source_branch")
@@ -97,7 +127,7 @@ class StandInRepository(private val workspace: String, private val announce: (St
         if (mergeRequests.any { it.source == source && it.state == "opened" }) {
             return Answer.error(409, "Another open merge request already exists for this source branch")
         }
-        branches += source
+        branches.getOrPut(source) { branches.getValue(target) }
         val request = MergeRequest(mergeRequests.size + 1L, source, target, draft.text("title"), draft.text("description"))
         mergeRequests += request
         announce("gitlab.mr", buildJsonObject { put("iid", request.iid) })
@@ -107,7 +137,7 @@ class StandInRepository(private val workspace: String, private val announce: (St
     private fun mergeRequest(request: MergeRequest, method: String, rest: List<String>, body: String): Answer {
         when (rest.firstOrNull()) {
             null -> return Answer(request.json())
-            "changes" -> return Answer(JsonArray(emptyList()))
+            "changes" -> return Answer(JsonArray(request.mergedChanges ?: changes(request)))
             "notes" -> {
                 if (method == "GET") return Answer(JsonArray(request.notes))
                 val note = buildJsonObject {
@@ -130,6 +160,8 @@ class StandInRepository(private val workspace: String, private val announce: (St
         if (rest.first() == "merge") {
             request.state = "merged"
             request.mergedAt = Instant.now().toString()
+            request.mergedChanges = changes(request)
+            branches[request.source]?.let { branches[request.target] = it }
             val options = Json.parseToJsonElement(body.ifEmpty { "{}" }).jsonObject
             if ((options["should_remove_source_branch"] as? JsonPrimitive)?.booleanOrNull == true) branches -= request.source
         } else {
@@ -139,13 +171,17 @@ class StandInRepository(private val workspace: String, private val announce: (St
         return Answer(request.json())
     }
 
+    /** The files that differ between the request's target and source branches, as the host's diffs. */
+    private fun changes(request: MergeRequest): List<JsonObject> =
+        fileDiffs(branches[request.target]?.files.orEmpty(), branches[request.source]?.files.orEmpty())
+
     private fun startPipeline(body: JsonObject): Answer {
         val ref = body.text("ref")
-        if (ref !in branches) return Answer.error(400, "Reference not found: $ref")
-        val pipeline = Pipeline(nextId++, ref)
+        val commit = branches[ref] ?: return Answer.error(400, "Reference not found: $ref")
+        val pipeline = Pipeline(nextId++, ref, commit, body.text("workflow"), body["variables"] as? JsonObject ?: JsonObject(emptyMap()))
         // Build passes at once, tests keep running until they are cancelled, deploy waits to be played.
-        pipeline.jobs += Job(nextId++, pipeline.id, "build", "build", "success").also { it.trace.append("Building $ref\nBuild succeeded\n") }
-        pipeline.jobs += Job(nextId++, pipeline.id, "test", "test", "running").also { it.trace.append("Running tests on $ref\n") }
+        pipeline.jobs += Job(nextId++, pipeline.id, "build", "build", "success").also { checkout(it, pipeline).append("Building $ref\nBuild succeeded\n") }
+        pipeline.jobs += Job(nextId++, pipeline.id, "test", "test", "running").also { checkout(it, pipeline).append("Running tests on $ref\n") }
         pipeline.jobs += Job(nextId++, pipeline.id, "deploy", "deploy", "manual")
         pipelines += pipeline
         announce("gitlab.pipeline", buildJsonObject { put("id", pipeline.id) })
@@ -177,7 +213,7 @@ class StandInRepository(private val workspace: String, private val announce: (St
             "retry" -> if (job.status in listOf("failed", "canceled", "success")) retry(job) else null
             "play" -> if (job.status == "manual") job.also {
                 it.status = "running"
-                it.trace.append("Deploying ${pipelineOf(it).ref}\n")
+                checkout(it, pipelineOf(it)).append("Deploying ${pipelineOf(it).ref}\n")
             } else null
             else -> return Answer.error(404, "No job action $action")
         } ?: return Answer.error(400, "Job ${job.id} can't be ${action}ed while ${job.status}")
@@ -197,12 +233,16 @@ class StandInRepository(private val workspace: String, private val announce: (St
     private fun retry(job: Job): Job {
         val pipeline = pipelineOf(job)
         val again = Job(nextId++, pipeline.id, job.name, job.stage, "running")
-        again.trace.append("Retrying ${job.name} on ${pipeline.ref}\n")
+        checkout(again, pipeline).append("Retrying ${job.name} on ${pipeline.ref}\n")
         pipeline.jobs[pipeline.jobs.indexOf(job)] = again
         return again
     }
 
     private fun pipelineOf(job: Job) = pipelines.first { it.id == job.pipeline }
+
+    /** Starts [job]'s log with the commit of [pipeline] it runs on; answers the log. */
+    private fun checkout(job: Job, pipeline: Pipeline): StringBuilder =
+        job.trace.append("Checking out ${pipeline.ref}: ${pipeline.commit.message}\n")
 
     private fun changed(request: MergeRequest) {
         request.updatedAt = Instant.now().toString()
@@ -231,6 +271,8 @@ class StandInRepository(private val workspace: String, private val announce: (St
         put("id", id)
         put("status", status)
         put("ref", ref)
+        put("workflow", workflow)
+        put("variables", variables)
     }
 
     private fun Job.json(): JsonObject = buildJsonObject {
@@ -250,3 +292,11 @@ class StandInRepository(private val workspace: String, private val announce: (St
         }
     }
 }
+
+/** The commit each branch of a new repository starts at: a readme, a source file and a CI workflow for GitLab and for GitHub. */
+val NEW_REPOSITORY = StandInRepository.Commit("Initial commit", mapOf(
+    "README.md" to "# Demo\n",
+    "src/main.kt" to "fun main() = println(\"hi\")\n",
+    ".gitlab-ci.yml" to "workflow:\n  name: CI\nstages: [build, test, deploy]\n",
+    ".github/workflows/ci.yml" to "name: CI\non: [push, workflow_dispatch]\n",
+))

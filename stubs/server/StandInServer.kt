@@ -64,7 +64,7 @@ class StandInServer(token: String) : Dispatcher() {
     val devices = StandInDevices(signIn, members)
 
     /** The home list: the workspaces' folders, clones and deletes. */
-    val home = StandInHome(workspaces, ::workspace) { files.remove(it) }
+    val home = StandInHome(workspaces, ::workspace, ::hostBranches) { files.remove(it) }
 
     /** The home list's event stream and the steps of its clones. */
     val homeEvents = StandInHomeEvents(home.cloning)
@@ -129,7 +129,7 @@ class StandInServer(token: String) : Dispatcher() {
                 json(buildJsonObject {
                     put("id", JsonPrimitive(path[1]))
                     put("provider", it["provider"] ?: JsonPrimitive(""))
-                    put("settings", it)
+                    put("settings", JsonObject(it + ("default_branch" to JsonPrimitive(workspace(path[1]).repository.defaultBranch))))
                 })
             } ?: error(404, "No git host is set up")
             path == listOf("releases", "latest") -> release?.let { json(it.first) } ?: error(404, "No release is published")
@@ -177,11 +177,14 @@ class StandInServer(token: String) : Dispatcher() {
                 }
             }
             path.size >= 3 && path[0] == "workspaces" && path[2] in setOf("mrs", "pipelines", "jobs", "remote-branches", "workflows") -> {
-                val answer = workspace(path[1]).repository.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
+                val host = (remote?.get("provider") as? JsonPrimitive)?.content ?: ""
+                val answer = workspace(path[1]).repository.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8(), host)
                 MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
             }
             path.size >= 3 && path[0] == "workspaces" && path[2] in setOf("files", "file", "folder", "git") -> {
-                val answer = files.getOrPut(path[1]) { StandInFiles(workspace(path[1]).repository::hostBranch) }.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
+                val answer = files.getOrPut(path[1]) {
+                    workspace(path[1]).let { StandInFiles(it.repository::hostBranch, it.repository.defaultBranch, it.clonedBranch.ifEmpty { it.repository.defaultBranch }) }
+                }.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
                 MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
             }
             path.firstOrNull() == "members" ->
@@ -202,6 +205,11 @@ class StandInServer(token: String) : Dispatcher() {
             else -> error(404, "No route for ${request.method} ${url.encodedPath}")
         }
     }
+
+    /** The branches of repository [path] that git account [accountId] reaches, the default one first; none when it reaches no such repository. */
+    private fun hostBranches(accountId: String, path: String): List<String> =
+        (gitAccounts.route("GET", listOf(accountId, "branches"), { if (it == "repo") path else null }, "").body as? JsonArray)
+            ?.map { (it.jsonObject["name"] as JsonPrimitive).content }.orEmpty()
 
     private fun answer(answer: StandInRepository.Answer) = MockResponse().setResponseCode(answer.code).apply {
         if (answer.code != 204) setHeader("Content-Type", "application/json").setBody(answer.body.toString())

@@ -45,6 +45,9 @@ class StandInWorkspace(val name: String) {
     /** The id of the git account the workspace was cloned through ("" for none). */
     @Volatile var gitAccount: String = ""
 
+    /** The branch the workspace was cloned on ("" for the repository's default one). */
+    @Volatile var clonedBranch: String = ""
+
     /** Whether a turn of the agent runs now. */
     @Volatile var working = false
 

@@ -205,6 +205,7 @@ class RepoDetailTest {
         val ran = server.workspace("ws1").repository.route("GET", listOf("pipelines"), { null }, "").body as JsonArray
         assertEquals(listOf("main"), ran.map { it.jsonObject["ref"]!!.jsonPrimitive.content })
         click("Log", 1)
+        await("Checking out main: Initial commit")
         await("Running tests on main")
         await("Following…")
     }

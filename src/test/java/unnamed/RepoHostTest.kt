@@ -64,8 +64,8 @@ class RepoHostTest {
         assertEquals("running", pipelines.activeIdView.value!!.result!!.jobs.single { it.name == "deploy" }.status)
 
         pipelines.launchRequest(deploy)
-        awaitMain("the job log arrives") { pipelines.pendingRequestView.value?.text == "Deploying main\n" }
-        assertEquals(listOf("Deploying main", ""), pipelines.pendingRequestView.value!!.lines)
+        awaitMain("the job log arrives") { pipelines.pendingRequestView.value?.text == "Checking out main: Initial commit\nDeploying main\n" }
+        assertEquals(listOf("Checking out main: Initial commit", "Deploying main", ""), pipelines.pendingRequestView.value!!.lines)
         pipelines.closeLog()
         assertNull(pipelines.pendingRequestView.value)
         pipelines.closeDetail()

@@ -67,7 +67,7 @@ class WorkspaceServiceTest {
         val jobs = call<PipelineDetail> { service.getPipeline("ws", started.id) }.jobs.associateBy { it.name }
         val test = jobs.getValue("test")
         val trace = call<JobTrace> { service.getJobTrace("ws", test.id, 0) }
-        assertEquals("Running tests on main\n", trace.content)
+        assertEquals("Checking out main: Initial commit\nRunning tests on main\n", trace.content)
         assertEquals(false, trace.complete)
         assertEquals(400, failure { service.playJob("ws", test.id) }.code)
         assertEquals("running", call<TimeRange> { service.playJob("ws", jobs.getValue("deploy").id) }.status)

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the self-hosted server's devices and Claude connection: the devices signed in to an
- * account (its device tokens, GET devices; DELETE devices/{id} signs one out) and the Claude token
- * the AI runs with with the caller's role (GET claude). All of it lives in memory.
+ * account (its device tokens, each last used at its latest request; GET devices; DELETE devices/{id}
+ * signs one out) and the Claude token the AI runs with, how it was set, with the caller's role (GET
+ * claude). All of it lives in memory.
  */
 package server
 
@@ -13,7 +14,9 @@ import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
 
 class StandInDevices(private val signIn: StandInSignIn, private val members: StandInMembers) {
-    private class Device(val name: String, val createdAt: String)
+    private class Device(val name: String, val createdAt: String) {
+        var lastUsed = createdAt
+    }
 
     private val devices = HashMap<String, Device>()
 
@@ -26,6 +29,13 @@ class StandInDevices(private val signIn: StandInSignIn, private val members: Sta
         return token
     }
 
+    /** The device of [token] makes a request now. */
+    @Synchronized
+    fun used(token: String) {
+        val now = Instant.now().toString()
+        devices.getOrPut(token) { Device("Phone", now) }.lastUsed = now
+    }
+
     /** Answers GET devices and GET claude for the device of [caller] signed in to [account]. */
     @Synchronized
     fun route(path: List<String>, caller: String, account: String): Answer = when (path) {
@@ -35,7 +45,7 @@ class StandInDevices(private val signIn: StandInSignIn, private val members: Sta
                 put("id", id(token))
                 put("name", device.name)
                 put("createdAt", device.createdAt)
-                put("lastUsed", device.createdAt)
+                put("lastUsed", device.lastUsed)
                 put("current", token == caller)
             }
         }))
@@ -51,7 +61,7 @@ class StandInDevices(private val signIn: StandInSignIn, private val members: Sta
                 put("connected", signIn.claudeToken != null)
                 put("since", signIn.claudeSince ?: "")
             })
-            put("authType", "oauth")
+            put("authType", signIn.claudeAuthType)
             put("role", if (account == "owner") "admin" else members.role(account))
         })
     }

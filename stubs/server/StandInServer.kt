@@ -55,7 +55,7 @@ class StandInServer(token: String) : Dispatcher() {
     val serverAdmin = StandInServers(servers, terminals.audit)
 
     /** The SSH keys the server logs in to its servers with. */
-    val sshKeys = StandInSshKeys()
+    val sshKeys = StandInSshKeys(servers)
 
     /** Sign-in: what the server offers, the device tokens it issued, Claude logins and Google ID tokens. */
     val signIn = StandInSignIn(token, members)
@@ -116,6 +116,7 @@ class StandInServer(token: String) : Dispatcher() {
         signIn.route(request.method!!, path, this.url, request.body.peek().readUtf8())?.let { return answer(it) }
         val caller = request.getHeader("Authorization")?.removePrefix("Bearer ")
         val account = signIn.account(caller) ?: return error(401, "Invalid token")
+        devices.used(caller!!)
         if (path == listOf("events")) return homeEvents.follow()
         home.route(request.method!!, path, account, request.body.peek().readUtf8())?.let { return answer(homeEvents.after(request.method!!, path, it)) }
         return when {

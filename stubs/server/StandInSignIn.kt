@@ -33,8 +33,16 @@ class StandInSignIn(firstToken: String, private val members: StandInMembers) {
     /** The e-mail address of the Claude account that signs in at the login link. */
     @Volatile var claudeAccount = ""
 
-    /** The Claude token the AI runs with; null until one is sent. */
+    /** The Claude token the AI runs with; null until one is set. One set here is the server's own. */
     @Volatile var claudeToken: String? = null
+        set(value) {
+            field = value
+            claudeAuthType = "static"
+        }
+
+    /** How the Claude token was set: "oauth" when sent from a Claude login in the app (and until one is set), "static" when the server's own. */
+    @Volatile var claudeAuthType = "oauth"
+        private set
 
     /** The code the latest Claude login shows at its link. */
     @Synchronized fun claudeCode(): String = logins.values.last()
@@ -105,6 +113,7 @@ class StandInSignIn(firstToken: String, private val members: StandInMembers) {
         val token = (Json.parseToJsonElement(body).jsonObject["token"] as? JsonPrimitive)?.content ?: ""
         if (token.isBlank()) return Answer.error(400, "The token is empty")
         claudeToken = token
+        claudeAuthType = "oauth"
         claudeSince = Instant.now().toString()
         return Answer(buildJsonObject { put("connected", true) })
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the SSH keys the self-hosted server logs in to its servers with: each key pair is
  * made here, its private half stays here and only the public key (OpenSSH form) and its SHA-256
- * fingerprint are answered. All of it lives in memory.
+ * fingerprint are answered, with the servers that log in with it. All of it lives in memory.
  */
 package server
 
@@ -21,7 +21,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
 
-class StandInSshKeys {
+/** [servers] are the account's servers as saved, each naming its login (`authMethod`, "key" when absent) and key (`keyId`). */
+class StandInSshKeys(private val servers: Map<String, JsonObject>) {
     private class Key(val id: String, val title: String, val publicKey: String, val fingerprint: String, val createdAt: Long,
                       @Suppress("unused") val privateKey: PrivateKey)
 
@@ -65,6 +66,9 @@ class StandInSshKeys {
         put("publicKey", key.publicKey)
         put("fingerprint", key.fingerprint)
         put("createdAt", key.createdAt)
-        put("usedBy", JsonArray(emptyList<JsonPrimitive>()))
+        put("usedBy", JsonArray(servers.values.filter { server ->
+            fun text(name: String) = (server[name] as? JsonPrimitive)?.content.orEmpty()
+            text("authMethod").ifEmpty { "key" } == "key" && text("keyId") == key.id
+        }.map { it.getValue("name") }))
     }
 }

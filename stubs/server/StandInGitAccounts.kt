@@ -1,7 +1,7 @@
 /*
  * Stand-in for the git accounts of the self-hosted server and the git hosts they reach: the
- * accounts by id, and the repositories (with their branches) of each host by its URL. All of it
- * lives in memory; what is created is then listed.
+ * accounts by id (their tokens kept apart, never answered), and the repositories (with their
+ * branches) of each host by its URL. All of it lives in memory; what is created is then listed.
  */
 package server
 
@@ -20,6 +20,7 @@ class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
     private class Repository(val id: Int, val path: String, val branches: List<String>)
 
     private val accounts = LinkedHashMap<String, JsonObject>()
+    private val tokens = HashMap<String, String>()
     private var lastId = 0
 
     /** The repositories of each git host, by the host's URL. */
@@ -32,6 +33,10 @@ class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
         repos.add(Repository(repos.size + 1, path, branches.toList()))
     }
 
+    /** The token saved for account [id], which no answer holds. */
+    @Synchronized
+    fun token(id: String): String? = tokens[id]
+
     /** Answers a request under git-accounts/; [path] is what follows it. */
     @Synchronized
     fun route(method: String, path: List<String>, query: (String) -> String?, body: String): Answer {
@@ -43,6 +48,7 @@ class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
             path.size == 1 && method == "DELETE" -> {
                 if (inUse(path[0])) return Answer.error(409, "Repositories cloned through ${account!!.text("nickname")} must be deleted first")
                 accounts.remove(path[0])
+                tokens.remove(path[0])
                 Answer(JsonObject(emptyMap()), 204)
             }
             path.size == 2 && path[1] == "repos" -> {
@@ -62,7 +68,10 @@ class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
         }
     }
 
-    /** Creates an account, or changes [current]: a blank token keeps the saved one, a new account needs one. */
+    /**
+     * Creates an account, or changes [current]: a blank token keeps the saved one, a new account needs one. A webhook secret
+     * gives the account a webhook (its id is answered); a blank one keeps the account's webhook, if any.
+     */
     private fun save(current: JsonObject?, body: String): Answer {
         val json = Json.parseToJsonElement(body).jsonObject
         fun text(key: String) = json[key]?.jsonPrimitive?.content?.trim() ?: ""
@@ -70,19 +79,21 @@ class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
         if (provider !in PROVIDERS) return Answer.error(400, "Unknown provider '$provider'")
         if (text("nickname").isEmpty()) return Answer.error(400, "The account needs a name")
         if (text("instanceUrl").isEmpty()) return Answer.error(400, "The account needs the URL of its host")
-        val token = text("token").ifEmpty { (current?.get("token") as? JsonPrimitive)?.content ?: "" }
+        val token = text("token").ifEmpty { current?.let { tokens[it.text("id")] } ?: "" }
         if (token.isEmpty()) return Answer.error(400, "The account needs a token")
-        val id = (current?.get("id") as? JsonPrimitive)?.content ?: (++lastId).toString()
+        val id = current?.text("id") ?: (++lastId).toString()
+        val webhookId = current?.text("webhookId").orEmpty().ifEmpty { if (text("webhookSecret").isEmpty()) "" else "hook-$id" }
         val saved = buildJsonObject {
             put("id", id)
             put("provider", provider)
             put("nickname", text("nickname"))
             put("instanceUrl", text("instanceUrl").trimEnd('/'))
             put("username", text("username"))
-            put("token", token)
             put("enabled", json["enabled"]?.jsonPrimitive?.booleanOrNull ?: true)
+            put("webhookId", webhookId)
         }
         accounts[id] = saved
+        tokens[id] = token
         return Answer(saved)
     }
 

@@ -108,8 +108,8 @@ public abstract class GitAccountScreens {
                 if (existing2 != null) {
                     oldToken1 = existing2.token;
                 }
-                // The existing token seeds a separate state; newToken starts empty so a blank new
-                // token can mean keep the old one.
+                // The saved username seeds the username field; newToken (the token field) starts
+                // empty so a blank token can mean keep the old one.
                 oldToken = StateFactory.mutableStateOf(oldToken1 != null ? oldToken1 : "");
                 composer.updateRememberedValue(oldToken);
             }
@@ -122,6 +122,7 @@ public abstract class GitAccountScreens {
             }
 
             MutableValue newToken2 = (MutableValue) newToken;
+            // The form's webhook secret, blank at first.
             Object username = composer.rememberedValue();
             if (username == empty) {
                 username = StateFactory.mutableStateOf("");
@@ -131,8 +132,8 @@ public abstract class GitAccountScreens {
             MutableValue username2 = (MutableValue) username;
             Object memo4 = composer.rememberedValue();
             if (memo4 == empty) {
-                // A new account starts out disabled, and so does an existing one that is not
-                // enabled.
+                // The webhook part starts open for an account with a webhook and closed for a
+                // new one.
                 memo4 = StateFactory.mutableStateOf(existing2 != null && existing2.enabled);
                 composer.updateRememberedValue(memo4);
             }
@@ -879,7 +880,7 @@ final class CopyUrlAction implements ClickAction {
     }
 }
 
-/** Sends the form's fields as the account request; blank tokens are sent blank, which keeps the saved ones on a change. */
+/** Sends the form's fields as the account request; a blank token or webhook secret is sent blank, which keeps the saved one on a change. */
 final class AccountSubmitAction implements ClickAction {
     public final Callback onSubmit;
     public final MutableValue name;
@@ -905,7 +906,8 @@ final class AccountSubmitAction implements ClickAction {
     @Override
     public Object get() {
         onSubmit.invoke(new GitAccountRequest((String) provider.getValue(), ((String) name.getValue()).trim(),
-                ((String) url.getValue()).trim(), ((String) token.getValue()).trim(), ((String) username.getValue()).trim(), true));
+                ((String) url.getValue()).trim(), ((String) token.getValue()).trim(), ((String) username.getValue()).trim(), true,
+                ((String) webhookSecret.getValue()).trim()));
         return UnitObject.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.serialization.Transient
 /**
  * A git account the server uses to reach a git host: its [provider] ("gitlab", "github" or plain
  * "git"), the [nickname] shown for it, the host's [instanceUrl], the [username] plain git signs in
- * with, its [token], whether it is [enabled] and the id of the webhook set up on the host ("" when
- * none). The field names are those the account form reads.
+ * with and the id of the webhook set up on the host ("" when none). The server never answers the
+ * token. The field names are those the account form reads.
  */
 @Serializable
 class Identifier(
@@ -17,10 +17,14 @@ class Identifier(
     @JvmField val nickname: String = "",
     @JvmField val instanceUrl: String? = null,
     @JvmField val username: String = "",
-    @JvmField val token: String? = null,
-    @JvmField val enabled: Boolean = false,
     @JvmField val webhookId: String = "",
 ) {
+    /** What the account form puts in its username field (the form reads it as token). */
+    @Transient @JvmField val token: String = username
+
+    /** Whether the account form opens its webhook part (the form reads it as enabled): the account has a webhook. */
+    @Transient @JvmField val enabled: Boolean = webhookId.isNotEmpty()
+
     /** The webhook card's title: the account's nickname. */
     @Transient @JvmField val name: String = nickname
 
@@ -58,7 +62,10 @@ class Identifier(
     fun detail(): String = host()
 }
 
-/** What the account form sends to create or change a git account; a blank [token] on a change keeps the saved one. */
+/**
+ * What the account form sends to create or change a git account; a blank [token] or [webhookSecret] on a change keeps the
+ * saved one, and a [webhookSecret] asks the server for a webhook.
+ */
 @Serializable
 class GitAccountRequest(
     @JvmField val provider: String,
@@ -67,6 +74,7 @@ class GitAccountRequest(
     @JvmField val token: String,
     @JvmField val username: String = "",
     @JvmField val enabled: Boolean = true,
+    @JvmField val webhookSecret: String = "",
 )
 
 /** The body of an account test: the clone URL of a repository to read ("" to only sign in); the account is named in the path. */

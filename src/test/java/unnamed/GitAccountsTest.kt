@@ -1,20 +1,51 @@
 package unnamed
 
+import android.content.ClipboardManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
+@RunWith(RobolectricTestRunner::class)
 class GitAccountsTest {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
     private val server = StandInServer("device-token").start()
     private val client = RemoteApiClient(server.url, { "device-token" })
     private val api = client.gitAccountsApi
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @Before
+    fun signIn() = app.storeSession(server.url)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        closeActivity(controller)
+        server.stop()
+    }
+
+    private fun accounts() = runBlocking { client.execute { api.list() } }
+
+    private fun showAccounts() = activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 0).gitAccounts(composer) } }
+
+    /** The values of the form's text fields, in order. */
+    private fun fields() = activity.screen().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .map { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     @Test
     fun createdAccountIsListedChangedTestedAndDeleted() = runBlocking {
@@ -52,5 +83,44 @@ class GitAccountsTest {
 
         search.fetchDetails("team/demo-7")
         assertEquals(listOf("main", "dev"), search.state.value.detail!!.branches.map { it.name })
+    }
+
+    @Test
+    fun editingAnAccountShowsItsUsernameAndSavingLeavesItAndTheTokenAsTheyWere() {
+        val work = runBlocking { client.execute { api.create(GitAccountRequest("gitlab", "Work", "https://gitlab.example", "glpat-1", "ann")) } }
+        showAccounts()
+        activity.clickText("Work")
+        activity.clickText("Edit")
+        activity.awaitText("Username (optional)")
+        assertEquals(listOf("Work", "https://gitlab.example", "ann"), fields().take(3))
+        assertFalse("the token is not shown", "glpat-1" in fields())
+
+        activity.typeText("Team", 0)
+        activity.clickText("Save")
+        awaitFrames("the account is saved") { accounts().single().nickname == "Team" }
+        assertEquals("ann", accounts().single().username)
+        assertEquals("glpat-1", server.gitAccounts.token(work.id))
+    }
+
+    @Test
+    fun anAccountSavedWithAWebhookSecretCopiesItsWebhookUrl() {
+        showAccounts()
+        activity.clickText("Add a git account")
+        activity.awaitText("Where are the repositories?")
+        activity.typeText("Work", 0)
+        activity.typeText("https://gitlab.example", 1)
+        activity.typeText("glpat-1", 3)
+        activity.clickText("Webhook")
+        activity.awaitText("Webhook secret")
+        activity.typeText("s3cret", 4)
+        activity.clickText("Add account")
+        awaitFrames("the account is saved") { accounts().isNotEmpty() }
+
+        val webhookId = accounts().single().webhookId
+        activity.clickText("Work")
+        activity.awaitText("Webhook on")
+        activity.clickText("Copy webhook URL")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(server.url.trimEnd('/') + "/webhooks/" + webhookId, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
@@ -113,6 +114,23 @@ class FilesTabTest {
         activity.awaitText("Delete notes.md?")
         activity.clickText("Delete")
         awaitFrames("the delete reaches the server") { "notes.md" !in serverFiles }
+    }
+
+    @Test
+    fun afterANewFileTheScrimClosesTheDrawerAndSearchFindsTheFile() {
+        activity.clickText("New file")
+        enter("notes.md")
+        activity.clickText("Create")
+        awaitFrames("the file reaches the server") { serverFiles["notes.md"] == "" }
+        // The drawer stays open over the new file, as Material's does, until its scrim is tapped.
+        activity.screen().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close navigation menu") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        activity.clickText("Search")
+        activity.awaitText("Search files")
+        activity.typeText("notes")
+        activity.clickText("notes.md:1")
+        awaitFrames("the search card closes") { !activity.texts().contains("Search files") }
+        activity.awaitText("notes.md")
     }
 
     /** Types [path] into the dialog's field once it shows. */

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the files and git working tree of one workspace of the self-hosted server: the
  * files by path with folders, the index (staged versions), the last commit, the checked-out branch
- * and how many commits it is ahead of its upstream. All of it lives in memory.
+ * and how many commits it is ahead of its upstream. All of it lives in memory. Each change is
+ * announced on the workspace stream as the server does: fs.changed with the paths of the working
+ * tree that changed, git.changed with the branch and the paths whose git status changed.
  */
 package server
 
@@ -10,6 +12,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
@@ -18,8 +21,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
 
-/** [hostBranch] tells the git host that a branch was pushed to it (true) or deleted on it (false). */
-class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
+/**
+ * [hostBranch] tells the git host that a branch was pushed to it (true) or deleted on it (false); [announce] puts an event
+ * on the workspace stream.
+ */
+class StandInFiles(private val hostBranch: (String, Boolean) -> Unit, private val announce: (String, JsonObject) -> Unit) {
     /** The working tree: file path to content. */
     val files = sortedMapOf("README.md" to "# Demo\n", "src/main.kt" to "fun main() = println(\"hi\")\n")
     private val folders = sortedSetOf("src")
@@ -37,15 +43,18 @@ class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
 
     /** A commit that sets [path] to [content] arrives on the upstream of the checked-out branch. */
     @Synchronized
-    fun receiveCommit(path: String, content: String) {
+    fun receiveCommit(path: String, content: String) = announcing {
         incoming[path] = content
-        behind++
+        behind += 1
     }
     private val unmerged = HashSet<String>()
 
     /** Answers a request under workspaces/{name}/; [path] is what follows the name. */
     @Synchronized
-    fun route(method: String, path: List<String>, query: (String) -> String?, body: String): Answer {
+    fun route(method: String, path: List<String>, query: (String) -> String?, body: String): Answer =
+        if (method == "GET") answer(method, path, query, body) else announcing { answer(method, path, query, body) }
+
+    private fun answer(method: String, path: List<String>, query: (String) -> String?, body: String): Answer {
         val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
         fun text(key: String) = json[key]?.jsonPrimitive?.content ?: ""
         fun paths() = json["paths"]?.jsonArray?.map { it.jsonPrimitive.content } ?: emptyList()
@@ -61,7 +70,7 @@ class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
                 folders.add(text("path"))
                 Answer(JsonObject(emptyMap()))
             }
-            path == listOf("git", "status") -> Answer(gitStatus(branch, ahead, behind, "origin/$branch".takeIf { branch in pushed }, files, index, head))
+            path == listOf("git", "status") -> Answer(status())
             path == listOf("git", "diff") -> Answer(JsonArray(diffs()))
             path == listOf("git", "stage") -> done { paths().forEach { p -> files[p]?.let { index[p] = it } ?: index.remove(p) } }
             path == listOf("git", "unstage") -> done { paths().forEach { p -> head[p]?.let { index[p] = it } ?: index.remove(p) } }
@@ -94,6 +103,30 @@ class StandInFiles(private val hostBranch: (String, Boolean) -> Unit) {
                 }
             else -> Answer.error(404, "No route for $method ${path.joinToString("/")}")
         }
+    }
+
+    private fun status() = gitStatus(branch, ahead, behind, "origin/$branch".takeIf { branch in pushed }, files, index, head)
+
+    /** Runs [change] and announces what it changed: the working tree's paths (fs.changed), the git status or the branches (git.changed). */
+    private fun <T> announcing(change: () -> T): T {
+        val tree = HashMap(files)
+        val dirs = HashSet(folders)
+        val status = status()
+        val names = branches.names.toList()
+        val result = change()
+        val paths = (tree.keys + files.keys + dirs + folders).filter { tree[it] != files[it] || (it in dirs) != (it in folders) }.sorted()
+        if (paths.isNotEmpty()) announce("fs.changed", buildJsonObject { put("paths", JsonArray(paths.map { JsonPrimitive(it) })) })
+        val after = status()
+        if (after != status || branches.names.toList() != names) {
+            fun byPath(status: JsonObject) = status.getValue("files").jsonArray.associateBy { it.jsonObject.getValue("path").jsonPrimitive.content }
+            val before = byPath(status)
+            val now = byPath(after)
+            announce("git.changed", buildJsonObject {
+                put("branch", branch)
+                put("paths", JsonArray((before.keys + now.keys).filter { before[it] != now[it] }.sorted().map { JsonPrimitive(it) }))
+            })
+        }
+        return result
     }
 
     private fun done(change: () -> Unit): Answer {

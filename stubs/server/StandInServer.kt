@@ -181,7 +181,7 @@ class StandInServer(token: String) : Dispatcher() {
                 MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
             }
             path.size >= 3 && path[0] == "workspaces" && path[2] in setOf("files", "file", "folder", "git") -> {
-                val answer = files.getOrPut(path[1]) { StandInFiles(workspace(path[1]).repository::hostBranch) }.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
+                val answer = files.getOrPut(path[1]) { StandInFiles(workspace(path[1]).repository::hostBranch, workspace(path[1])::announce) }.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
                 MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
             }
             path.firstOrNull() == "members" ->

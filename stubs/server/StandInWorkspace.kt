@@ -40,7 +40,7 @@ class StandInWorkspace(val name: String) {
     private val agent = Executors.newSingleThreadExecutor { Thread(it, "agent-$name").apply { isDaemon = true } }
 
     /** The git host of the workspace; its changes are announced on the stream. */
-    val repository = StandInRepository(name) { type, payload -> emit(type) { payload.forEach { (key, value) -> put(key, value) } } }
+    val repository = StandInRepository(name, ::announce)
 
     /** The id of the git account the workspace was cloned through ("" for none). */
     @Volatile var gitAccount: String = ""
@@ -90,6 +90,9 @@ class StandInWorkspace(val name: String) {
 
     /** Ends every stream connection, as a server restart or a network drop would. */
     fun drop() = followers.forEach { it.close(1001, "going away") }
+
+    /** Puts an event of [type] with [payload] on the workspace stream, as the server announces a change. */
+    fun announce(type: String, payload: JsonObject) = emit(type) { payload.forEach { (key, value) -> put(key, value) } }
 
     /** Gives the answer to permission request [id]; false when no such request waits. */
     fun reply(id: String, allow: Boolean): Boolean = answers.remove(id)?.complete(allow) ?: false

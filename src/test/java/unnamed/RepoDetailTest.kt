@@ -37,7 +37,7 @@ class RepoDetailTest {
     private val activity = controller.get()
 
     /** The workspace's working tree on the stand-in, made as its first request would make it. */
-    private val tree get() = server.files.getOrPut("ws1") { StandInFiles(server.workspace("ws1").repository::hostBranch) }
+    private val tree get() = server.files.getOrPut("ws1") { StandInFiles(server.workspace("ws1").repository::hostBranch, server.workspace("ws1")::announce) }
 
     private fun open(tab: Int) {
         app.storeSession(server.url)

@@ -129,4 +129,17 @@ class WorkspaceGitTest {
         assertEquals(PinEntry("main", 0, 0, "origin/main"), status)
         assertEquals("# Theirs\n", serverFiles["README.md"])
     }
+
+    @Test
+    fun aSavedEditAndACommitArrivingUpstreamShowWithoutAReload() {
+        // The session follows the workspace stream while the main looper runs; its first status comes as it connects.
+        awaitFrames("the session's first status") { server.workspace("ws").sinceRequested.isNotEmpty() && snapshot.commitInfo != null }
+        runBlocking { git.applyStatusUpdate("README.md") }
+        val open = snapshot.openFile!!
+        runBlocking { git.saveFile(open.copy(content = "# Demo\nMore\n"), open.hash) }
+        awaitFrames("the saved file under Changes") { status.files == listOf(GitFileStatus("README.md", "", "M")) }
+
+        server.files.getValue("ws").receiveCommit("notes.txt", "theirs\n")
+        awaitFrames("the commit counted behind") { status.behind == 1 }
+    }
 }

@@ -71,6 +71,13 @@ class StandInFiles(private val hostBranch: (String, Boolean) -> Unit, private va
                 Answer(JsonObject(emptyMap()))
             }
             path == listOf("git", "status") -> Answer(status())
+            path == listOf("git", "branches") && method == "GET" -> Answer(JsonArray(branches.names.map { name ->
+                buildJsonObject {
+                    put("name", name)
+                    put("upstream", if (name in pushed) "origin/$name" else "")
+                    put("current", name == branch)
+                }
+            }))
             path == listOf("git", "diff") -> Answer(JsonArray(diffs()))
             path == listOf("git", "stage") -> done { paths().forEach { p -> files[p]?.let { index[p] = it } ?: index.remove(p) } }
             path == listOf("git", "unstage") -> done { paths().forEach { p -> head[p]?.let { index[p] = it } ?: index.remove(p) } }

@@ -389,7 +389,7 @@ class ColorSet : gf1, ps2 {
                 result = BranchActionResult.Failed
             }
         }
-        // Commit info and diffs are refreshed whatever the outcome.
+        // Commit info and the local branches are refreshed whatever the outcome.
         refreshCommitInfo()
         updateFileDiffs()
         return result
@@ -1187,7 +1187,7 @@ class ColorSet : gf1, ps2 {
                 return
             }
             "git.changed" -> {
-                // git.changed falls through to the diff refresh below. The other handled events
+                // git.changed falls through to the branches' refresh below. The other handled events
                 // return early.
                 refreshCommitInfo()
             }

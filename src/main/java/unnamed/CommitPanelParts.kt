@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The list of the git panel ([ComposeHelpers.commitPanel]): the branch with its ahead and behind
@@ -129,10 +131,11 @@ class LoadTask(
         return (this::load as (Continuation<Any?>) -> Any?).invoke(continuation as Continuation<Any?>)
     }
 
-    private suspend fun load() {
-        colorSet.updateFileDiffs()
-        val snapshot = colorSet.state.let { (it as kotlinx.coroutines.flow.StateFlow<*>).value as StateSnapshot }
-        diff.value = snapshot.diffs.filterIsInstance<FileDiff>().firstOrNull { it.newPath == change.path }?.diff.orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun load() {
+        val diffs = colorSet.invokeWithErrorHandling { colorSet.api.execute { colorSet.api.chatApi.gitDiff(colorSet.id) } } as List<*>?
+        diff.value = diffs.orEmpty().map { ApiJson.json.decodeFromJsonElement(FileDiffSerializer.INSTANCE as KSerializer<FileDiff>, it as JsonElement) }
+            .firstOrNull { it.newPath == change.path }?.diff.orEmpty()
         change.diff.value = diff.value as String
     }
 }

@@ -61,6 +61,10 @@ interface PageService : WorkspaceService {
     @GET("workspaces/{name}/git/diff")
     suspend fun gitDiff(@Path("name") workspace: String): JsonArray
 
+    /** The repository's local branches as LocalBranch objects {name, sha, upstream, current}. */
+    @GET("workspaces/{name}/git/branches")
+    suspend fun gitBranches(@Path("name") workspace: String): JsonArray
+
     /** A git action on the workspace: stage, unstage, discard, commit, push, pull or checkout. */
     @POST("workspaces/{name}/git/{action}")
     suspend fun gitAction(@Path("name") workspace: String, @Path("action") action: String, @Body body: JsonObject)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What the files and git views of one workspace show: the uncommitted diffs, the expanded folders
+ * What the files and git views of one workspace show: the local branches (the branches sheet's list), the expanded folders
  * of the tree ("" is the root), the open file, the git status, the loaded directory listings by
  * path, whether the agent is busy or the stream disconnected, and the last error.
  */

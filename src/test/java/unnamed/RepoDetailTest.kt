@@ -136,6 +136,40 @@ class RepoDetailTest {
         branchChip("topic")
     }
 
+    /** Makes [name] from HEAD through the branches sheet's "New". */
+    private fun newBranch(name: String) {
+        click("Branch")
+        click("New")
+        await("New branch from HEAD")
+        activity.typeText(name)
+        click("Create")
+        await("the branch $name") { tree.branch == name }
+    }
+
+    @Test
+    fun aBranchMadeAndLeftIsListedAndOneDeletedHereAndOnTheHostLeavesTheSheet() {
+        server.remote = buildJsonObject {
+            put("provider", JsonPrimitive("gitlab"))
+            put("default_branch", JsonPrimitive("main"))
+        }
+        open(3)
+        newBranch("left")
+        newBranch("topic")
+        click("Push")
+        await("origin/topic")
+        click("Branch")
+        await("left")
+        assertFalse(activity.texts().any { it == "Delete here and on the host" })
+        click("Switch to it")
+        await("the switch") { tree.branch == "left" }
+        click("Branch")
+        click("Delete here and on the host")
+        await("topic off the sheet") { activity.texts().none { it == "topic" } && activity.texts().any { it == "The default branch is not deleted" } }
+        val client = runBlocking { app.container.httpCache()!! }
+        val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
+        assertEquals(listOf("main"), hostBranches.map { (it as RemoteBranch).name })
+    }
+
     @Test
     fun aFileIsStagedCommittedAndPushedToANewBranchFromThePanel() {
         tree.files["README.md"] = "# Demo\nMore\n"

@@ -42,6 +42,10 @@ class WorkspaceGitTest {
     private suspend fun hostBranches() =
         (client.execute { client.workspaceService.listRemoteBranches("ws") } as List<*>).map { (it as RemoteBranch).name }
 
+    /** The diff the git panel shows for [file] as it is opened (LoadTask). */
+    private suspend fun diffOf(file: GitFileStatus) =
+        SnapshotValue<Any?>(null).also { LoadTask(git, ChangeHolder(file, false), it, null, 4.toByte()).load() }.value
+
     @Test
     fun aStagedChangeIsCommittedAndPushedToANewBranchAfterTheDefaultBranchRefusesIt() = runBlocking {
         git.refreshCommitInfo()
@@ -53,10 +57,8 @@ class WorkspaceGitTest {
             status.files,
         )
         assertEquals("origin/main", status.upstream)
-        git.updateFileDiffs()
-        val diffs = snapshot.diffs.map { it as FileDiff }
-        assertEquals("@@ -1 +1,2 @@\n # Demo\n+More\n", diffs.single { it.newPath == "README.md" }.diff)
-        assertEquals("@@ -0,0 +1 @@\n+new\n", diffs.single { it.newFile }.diff)
+        assertEquals("@@ -1 +1,2 @@\n # Demo\n+More\n", diffOf(status.files[0]))
+        assertEquals("@@ -0,0 +1 @@\n+new\n", diffOf(status.files[1]))
 
         git.stageFiles(listOf("README.md", "notes.txt"))
         assertEquals(listOf(GitFileStatus("README.md", "M", ""), GitFileStatus("notes.txt", "A", "")), status.files)

@@ -184,7 +184,7 @@ class StandInServer(token: String) : Dispatcher() {
             }
             path.size >= 3 && path[0] == "workspaces" && path[2] in setOf("files", "file", "folder", "git") -> {
                 val answer = files.getOrPut(path[1]) {
-                    workspace(path[1]).let { StandInFiles(it.repository::hostBranch, it.repository.defaultBranch, it.clonedBranch.ifEmpty { it.repository.defaultBranch }) }
+                    workspace(path[1]).let { StandInFiles(it.repository::hostBranch, it::announce, it.repository.defaultBranch, it.clonedBranch.ifEmpty { it.repository.defaultBranch }) }
                 }.route(request.method!!, path.drop(2), url::queryParameter, request.body.readUtf8())
                 MockResponse().setResponseCode(answer.code).setHeader("Content-Type", "application/json").setBody(answer.body.toString())
             }

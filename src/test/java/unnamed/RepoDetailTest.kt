@@ -37,7 +37,7 @@ class RepoDetailTest {
     private val activity = controller.get()
 
     /** The workspace's working tree on the stand-in, made as its first request would make it. */
-    private val tree get() = server.files.getOrPut("ws1") { StandInFiles(server.workspace("ws1").repository::hostBranch) }
+    private val tree get() = server.files.getOrPut("ws1") { StandInFiles(server.workspace("ws1").repository::hostBranch, server.workspace("ws1")::announce) }
 
     private fun open(tab: Int) {
         app.storeSession(server.url)
@@ -134,6 +134,40 @@ class RepoDetailTest {
         click("Switch to it")
         await("the switch") { tree.branch == "topic" }
         branchChip("topic")
+    }
+
+    /** Makes [name] from HEAD through the branches sheet's "New". */
+    private fun newBranch(name: String) {
+        click("Branch")
+        click("New")
+        await("New branch from HEAD")
+        activity.typeText(name)
+        click("Create")
+        await("the branch $name") { tree.branch == name }
+    }
+
+    @Test
+    fun aBranchMadeAndLeftIsListedAndOneDeletedHereAndOnTheHostLeavesTheSheet() {
+        server.remote = buildJsonObject {
+            put("provider", JsonPrimitive("gitlab"))
+            put("default_branch", JsonPrimitive("main"))
+        }
+        open(3)
+        newBranch("left")
+        newBranch("topic")
+        click("Push")
+        await("origin/topic")
+        click("Branch")
+        await("left")
+        assertFalse(activity.texts().any { it == "Delete here and on the host" })
+        click("Switch to it")
+        await("the switch") { tree.branch == "left" }
+        click("Branch")
+        click("Delete here and on the host")
+        await("topic off the sheet") { activity.texts().none { it == "topic" } && activity.texts().any { it == "The default branch is not deleted" } }
+        val client = runBlocking { app.container.httpCache()!! }
+        val hostBranches = runBlocking { client.execute { client.workspaceService.listRemoteBranches("ws1") } } as List<*>
+        assertEquals(listOf("main"), hostBranches.map { (it as RemoteBranch).name })
     }
 
     @Test

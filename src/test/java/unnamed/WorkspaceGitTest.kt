@@ -42,6 +42,10 @@ class WorkspaceGitTest {
     private suspend fun hostBranches() =
         (client.execute { client.workspaceService.listRemoteBranches("ws") } as List<*>).map { (it as RemoteBranch).name }
 
+    /** The diff the git panel shows for [file] as it is opened (LoadTask). */
+    private suspend fun diffOf(file: GitFileStatus) =
+        SnapshotValue<Any?>(null).also { LoadTask(git, ChangeHolder(file, false), it, null, 4.toByte()).load() }.value
+
     @Test
     fun aStagedChangeIsCommittedAndPushedToANewBranchAfterTheDefaultBranchRefusesIt() = runBlocking {
         git.refreshCommitInfo()
@@ -53,10 +57,8 @@ class WorkspaceGitTest {
             status.files,
         )
         assertEquals("origin/main", status.upstream)
-        git.updateFileDiffs()
-        val diffs = snapshot.diffs.map { it as FileDiff }
-        assertEquals("@@ -1 +1,2 @@\n # Demo\n+More\n", diffs.single { it.newPath == "README.md" }.diff)
-        assertEquals("@@ -0,0 +1 @@\n+new\n", diffs.single { it.newFile }.diff)
+        assertEquals("@@ -1 +1,2 @@\n # Demo\n+More\n", diffOf(status.files[0]))
+        assertEquals("@@ -0,0 +1 @@\n+new\n", diffOf(status.files[1]))
 
         git.stageFiles(listOf("README.md", "notes.txt"))
         assertEquals(listOf(GitFileStatus("README.md", "M", ""), GitFileStatus("notes.txt", "A", "")), status.files)
@@ -128,5 +130,18 @@ class WorkspaceGitTest {
         git.refreshCommitInfo()
         assertEquals(PinEntry("main", 0, 0, "origin/main"), status)
         assertEquals("# Theirs\n", serverFiles["README.md"])
+    }
+
+    @Test
+    fun aSavedEditAndACommitArrivingUpstreamShowWithoutAReload() {
+        // The session follows the workspace stream while the main looper runs; its first status comes as it connects.
+        awaitFrames("the session's first status") { server.workspace("ws").sinceRequested.isNotEmpty() && snapshot.commitInfo != null }
+        runBlocking { git.applyStatusUpdate("README.md") }
+        val open = snapshot.openFile!!
+        runBlocking { git.saveFile(open.copy(content = "# Demo\nMore\n"), open.hash) }
+        awaitFrames("the saved file under Changes") { status.files == listOf(GitFileStatus("README.md", "", "M")) }
+
+        server.files.getValue("ws").receiveCommit("notes.txt", "theirs\n")
+        awaitFrames("the commit counted behind") { status.behind == 1 }
     }
 }

@@ -160,7 +160,7 @@ class RepoDetailTest {
         click("Branch")
         await("left")
         assertFalse(activity.texts().any { it == "Delete here and on the host" })
-        click("Switch to it")
+        click("Switch to it", activity.texts().let { it.subList(0, it.indexOf("left")).count { text -> text == "Switch to it" } })
         await("the switch") { tree.branch == "left" }
         click("Branch")
         click("Delete here and on the host")

@@ -1,7 +1,7 @@
-/* Stand-in for Compose foundation's scope receivers handed on to a dialog's content: the scope itself. */
+/* Stand-in for Compose foundation's scope receivers handed on to a dialog's, a sheet's or a pull-to-refresh box's content: the scope itself. */
 package unnamed;
 
-public final class ComposeScope implements ColumnContentScope, t40 {
+public final class ComposeScope implements ColumnContentScope, t40, RowContentScope, ContainerScope {
     private ComposeScope() {
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the compiler's outlined calls of the merged request card: a Spacer of the width then the weight modifier, and a string template. */
+/* Stand-in for the compiler's outlined calls of the merged request card: a Spacer of the width then the weight modifier, and a string template; and the box of the job log's lines. */
 package unnamed;
 
 public final class LayoutHelpers {
@@ -17,7 +17,8 @@ public final class LayoutHelpers {
         return modifier;
     }
 
-    /** Compose foundation's Box of the job log's list; no job reaches it. */
+    /** Compose foundation's BoxWithConstraints of the job log's list: its content drawn in place, offered no width of its own. */
     public static void box(Modifier modifier, Object alignment, Object content, Composer composer, int changed) {
+        ((ContentFunction) content).invoke((ColumnScopeHolder) () -> 0.0F, composer, 0);
     }
 }

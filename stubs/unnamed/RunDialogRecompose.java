@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RunDialogRecompose {
-    public RunDialogRecompose(String root, boolean zHideGithubJargon, Callback onRefresh, ValueSupplier onDismiss, Callback3 onRun, int i) {
+    public RunDialogRecompose(String root, boolean zHideGithubJargon, Callback onRefresh, ValueSupplier onDismiss, ContentFunction onRun, int i) {
     }
 }

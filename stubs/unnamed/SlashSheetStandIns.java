@@ -1,4 +1,4 @@
-/* Stand-ins for the Compose vocabulary that the command sheet (SlashCommands, ContentLambda3, DispatchFunction) names: the sheet host, its list, buttons and modifiers record into the stand-in tree; the pipeline and repo entry parts merged beside it are plain, no job reaches them. */
+/* Stand-ins for the Compose vocabulary that the command sheet and the CI panel's parts (SlashCommands, ContentLambda3, DispatchFunction) name: the sheet host, its list, buttons and modifiers record into the stand-in tree; the Ask AI row's parts and the repo entry merged beside them are plain, no job reaches them. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -214,18 +214,6 @@ final class AlignLambda {
 interface LayoutKt2 {
 }
 
-interface RowContentScope {
-}
-
-interface ContainerScope {
-}
-
-/** The pipeline list's state merged into ContentLambda3; no job reaches it. */
-final class RunListState {
-    List runs = new ArrayList();
-    boolean loading;
-}
-
 /** The pipeline and approval parts' actions merged into ContentLambda3; no job reaches them. */
 final class FilterActionLambda implements ValueSupplier {
     FilterActionLambda(Callback callback, Filter filter, byte kind) {
@@ -233,26 +221,6 @@ final class FilterActionLambda implements ValueSupplier {
 
     @Override
     public Object get() {
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-final class JobActionLambda implements ValueSupplier {
-    JobActionLambda(Callback callback, GitlabPipelineSync sync, Span span, byte kind) {
-    }
-
-    @Override
-    public Object get() {
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-final class ItemsLambda implements Callback {
-    ItemsLambda(MutableValue runs, Callback onOpen, GitlabPipelineSync sync, byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
 }

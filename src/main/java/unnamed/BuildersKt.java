@@ -1963,7 +1963,7 @@ public final class BuildersKt {
                 composer.updateRememberedValue(refresh);
             }
             PullRefresh.pullRefreshBox(loading, (ValueSupplier) refresh, new WeightModifier(1.0F, true), null, null, null,
-                    ModifierHelpers.rememberLambda(1536707009, new PanelContent(isGithub, listState, onRefresh, repository), composer), composer, 1572864);
+                    ModifierHelpers.rememberLambda(1536707009, new ContentLambda3(isGithub, listState, onRefresh, repository), composer), composer, 1572864);
             composer.endGroup(true);
             if ((PipelineDetail) detailState.getValue() != null) {
                 composer.startReplaceGroup(-955834698);
@@ -1991,13 +1991,13 @@ public final class BuildersKt {
                 int invalidRun = (refreshBits == 32 ? 1 : 0) | (repositoryBits == 4 ? 1 : 0);
                 Object run = composer.rememberedValue();
                 if (invalidRun != 0 || run == empty) {
-                    run = new SubmitAction(onRefresh, showRunDialog, repository);
+                    run = new ComposeContentLambda(onRefresh, showRunDialog, repository);
                     composer.updateRememberedValue(run);
                 }
                 // dirty >> 6 & 0xe moves root's bits (0x380) into the dialog's first slot. 0xc00
                 // is nonzero in the onDismiss slot, so renderRunDialog skips its own comparison of
                 // onDismiss.
-                renderRunDialog(root, isGithub, loadWorkflows, onDismiss, (Callback3) run, composer, dirty >> 6 & 0xe | 0xc00);
+                renderRunDialog(root, isGithub, loadWorkflows, onDismiss, (ContentFunction) run, composer, dirty >> 6 & 0xe | 0xc00);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(434162129);
@@ -2139,9 +2139,9 @@ public final class BuildersKt {
                 close = new ReceiverTask(0, repository, GitlabPipelineSync.class, "closeLog", "closeLog()V", 0, (byte) 15);
                 composer.updateRememberedValue(close);
             }
-            DialogHelpers.bottomSheet((ValueSupplier) (kotlin.jvm.internal.FunctionReference) close, ModifierHelpers.rememberLambda(-1332539615, new PanelContent(span, zHideGithubJargon, onRefresh, repository, (byte) 2), composer),
+            DialogHelpers.bottomSheet((ValueSupplier) (kotlin.jvm.internal.FunctionReference) close, ModifierHelpers.rememberLambda(-1332539615, new ContentLambda3(span, zHideGithubJargon, onRefresh, repository, (byte) 2), composer),
                     ModifierHelpers.rememberLambda(-1676563864, new PanelTitle(span, (byte) 0), composer),
-                    ModifierHelpers.rememberLambda(-1384157833, new PanelContent(span, zHideGithubJargon, scrollState, lines, (byte) 3), composer), composer, 3504, 0);
+                    ModifierHelpers.rememberLambda(-1384157833, new ContentLambda3(span, zHideGithubJargon, scrollState, lines, (byte) 3), composer), composer, 3504, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2244,7 +2244,7 @@ public final class BuildersKt {
      * are compared here. 0x200 chooses an instance comparison for onRefresh instead of an equality
      * comparison.
      */
-    public static final void renderRunDialog(String root, boolean zHideGithubJargon, Callback onRefresh, ValueSupplier onDismiss, Callback3 onRun, UiComposer composer, int i) {
+    public static final void renderRunDialog(String root, boolean zHideGithubJargon, Callback onRefresh, ValueSupplier onDismiss, ContentFunction onRun, UiComposer composer, int i) {
         composer.startGroup(-1071979312);
         int dirty;
         if ((i & 6) == 0) {

@@ -402,7 +402,7 @@ public final class ContentLambda3 implements ContentFunction {
                 if (composer.shouldRender(flags & 1, (flags & 0b10001) != 0b10000)) {
                     // The empty state shows only when there are no runs and loading has finished,
                     // so a first load does not flash it.
-                    if (((RunListState) runs.getValue()).runs.isEmpty() && !((RunListState) runs.getValue()).loading) {
+                    if (((PipelineListState) runs.getValue()).items.isEmpty() && !((PipelineListState) runs.getValue()).loading) {
                         composer.startGroup(-17835673);
                         // The expanded flag picks the wording here: workflow runs when true,
                         // pipelines when false.
@@ -432,7 +432,7 @@ public final class ContentLambda3 implements ContentFunction {
                     boolean changed = composer.changed(runs) | composer.changed(onOpen) | composer.changed(sync);
                     Object value = composer.remembered();
                     if (changed || value == q) {
-                        value = new ItemsLambda(runs, onOpen, sync, (byte) 27);
+                        value = new MultiCaseLambda(runs, onOpen, sync, (byte) 27);
                         composer.updateRemembered(value);
                     }
                     LazyLists.column(24966, 490, null, null, spacing, null, (Callback) value, composer, null, fill, padding, false);

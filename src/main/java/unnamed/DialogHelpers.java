@@ -43,6 +43,15 @@ public final class DialogHelpers {
         }
     }
 
+    /** Draws a slot as [slot] does, but gives a lambda that takes a scope the stand-in scope instead of none. */
+    static void scopedSlot(Object content, Composer composer) {
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(ComposeScope.INSTANCE, composer, 0);
+        } else {
+            slot(content, composer);
+        }
+    }
+
     private static void card(Modifier modifier, Composer composer, Runnable content) {
         Modifier card = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F), AppColors.surface,
                 ModifierHelpers.rectangleShape);
@@ -85,12 +94,12 @@ public final class DialogHelpers {
         });
     }
 
-    /** A bottom sheet with an optional title, header and body, each a slot, in a card. */
+    /** A bottom sheet with an optional title, header and body, each a slot given a scope, in a card. */
     public static void bottomSheet(Object onDismiss, Object title, Object header, Object body, Composer composer, int changed, int defaults) {
         card(Modifiers.INSTANCE, composer, () -> {
-            slot(title, composer);
-            slot(header, composer);
-            slot(body, composer);
+            scopedSlot(title, composer);
+            scopedSlot(header, composer);
+            scopedSlot(body, composer);
         });
     }
 

@@ -219,7 +219,7 @@ class GitlabPipelineSync(
         // Only one follow job runs at a time; the previous one is cancelled before pendingRequest
         // is reset.
         watchJob?.cancel()
-        pendingRequest.value = Span(LogSource(timeRange.id), "", false, false, 0L, listOf())
+        pendingRequest.value = Span(LogSource(timeRange), "", false, false, 0L, listOf())
         watchJob = scope.launch {
             follow(timeRange)
         }

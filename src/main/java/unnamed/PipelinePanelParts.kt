@@ -2,36 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-/**
- * Bodies of the CI tab's panel ([BuildersKt.renderRunPanel]): kind 0 the pipeline list (rows of
- * `ComposeLambda4` kind 3 through `MultiCaseLambda` kind 27), kind 3 a job log's lines; kind 2, the
- * log sheet's actions, shows whether the log is still followed.
- */
-class PanelContent(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) :
-    Function3 {
-
-    constructor(isGithub: Boolean, listState: MutableValue<*>, onRefresh: Callback, repository: GitlabPipelineSync) :
-        this(isGithub, listState, onRefresh, repository, 0)
-
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val ui = composer as Composer
-        val typography = ui.consume(TypographyLocals.localTypography) as AppTypography
-        when (kind.toInt()) {
-            0 -> LazyLists.LazyColumn(0, 0, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), null, null, null,
-                MultiCaseLambda(second, third, fourth, 27.toByte()), ui, null, null, null, false)
-            2 -> if (!(first as Span).finished) CommitPanelText.text("Following…", AppColors.textMuted, typography.bodySmall, ui)
-            else -> for (line in fourth as List<*>) CommitPanelText.text(line.toString(), AppColors.textPrimary, typography.bodySmall, ui)
-        }
-        return UnitObject.INSTANCE
-    }
-
-    companion object {
-        /** The restart block of another body merged under this name ([ContentInvoker]); no job reaches it. */
-        @JvmStatic
-        fun render(content: ValueSupplier<*>?, modifier: ModifierState?, composer: Composer?, changed: Any?) = Unit
-    }
-}
-
 /** The CI panel's "This branch" / "All branches" choice: sets the scope and reloads the list through [onRefresh]. */
 class BranchScopeSetter(private val onRefresh: Callback, private val repository: GitlabPipelineSync, private val kind: Byte) : Callback {
     override fun invoke(index: Any?): Any? {

@@ -10,6 +10,6 @@ public final class PullRefresh {
 
     public static void pullRefreshBox(boolean refreshing, Object onRefresh, Modifier modifier, Object state, Object alignment, Object indicator, Object content,
             Composer composer, int changed) {
-        DialogHelpers.slot(content, composer);
+        DialogHelpers.scopedSlot(content, composer);
     }
 }

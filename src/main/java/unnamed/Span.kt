@@ -16,5 +16,5 @@ class Span(
     /** The job log's names for the text, whether it finished, and its job. */
     @JvmField val log: String = text
     @JvmField val complete: Boolean = finished
-    @JvmField val job: TimeRange = TimeRange(source.jobId)
+    @JvmField val job: TimeRange = source.job
 }

@@ -2,15 +2,13 @@ package unnamed
 
 /**
  * The quick open's card content: a field bound to [text] and, under it, each match in [items] as
- * "<path>:<line>" over the line's text; a tapped match goes to [onSubmit]. Also the CI Run dialog's
- * run ([accept]): [text] is the dialog's flag and [items] the pipelines, whose [GitlabPipelineSync.startJob]
- * runs through [onSubmit].
+ * "<path>:<line>" over the line's text; a tapped match goes to [onSubmit].
  */
 class SubmitAction(
     private val onSubmit: Callback,
     private val text: MutableValue<*>,
     private val items: Any?,
-) : (Composer, Int) -> Any?, Callback3, ContentFunction {
+) : (Composer, Int) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int): Any? {
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
@@ -35,20 +33,5 @@ class SubmitAction(
             }
         }
         return UnitObject.INSTANCE
-    }
-
-    /** The Run dialog's Run ([SaveAction] kind 1): the inputs, branch and picked workflow. */
-    override fun invoke(lines: Any?, branch: Any?, workflow: Any?): Any? {
-        accept(null, Triple(workflow, branch, lines))
-        return UnitObject.INSTANCE
-    }
-
-    /** Closes the dialog and runs the picked workflow (empty for a pipeline) on the branch with the `name=value` lines as variables. */
-    @Suppress("UNCHECKED_CAST")
-    override fun accept(target: ActionTarget?, value: Any?) {
-        val (workflow, branch, lines) = value as Triple<String, String, String>
-        (text as MutableValue<Any?>).value = false
-        val variables = lines.lines().filter { '=' in it }.associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
-        onSubmit.invoke(suspend { (items as GitlabPipelineSync).startJob(workflow, variables, branch.trim()) })
     }
 }

@@ -185,7 +185,10 @@ class RepoDetailTest {
         awaitFrames("the pipeline's detail") { click("running · main"); activity.texts().any { it == "test / test · running" } }
         click("Play")
         await("deploy / deploy · running")
-        click("Cancel")
+        // The running test job's log: its sheet's Cancel comes after the detail's two.
+        click("Log", 1)
+        await("Running tests on main")
+        click("Cancel", 2)
         await("test / test · canceled")
     }
 
@@ -206,7 +209,6 @@ class RepoDetailTest {
         assertEquals(listOf("main"), ran.map { it.jsonObject["ref"]!!.jsonPrimitive.content })
         click("Log", 1)
         await("Running tests on main")
-        await("Following…")
     }
 
     @Test

@@ -24,6 +24,7 @@ class StandInRepository(private val workspace: String, private val announce: (St
     private class MergeRequest(val iid: Long, val source: String, val target: String, val title: String, val description: String) {
         var state = "opened"
         var mergedAt: String? = null
+        var squash = false
         val createdAt: String = Instant.now().toString()
         var updatedAt: String = createdAt
         val notes = ArrayList<JsonObject>()
@@ -131,6 +132,7 @@ class StandInRepository(private val workspace: String, private val announce: (St
             request.state = "merged"
             request.mergedAt = Instant.now().toString()
             val options = Json.parseToJsonElement(body.ifEmpty { "{}" }).jsonObject
+            request.squash = (options["squash"] as? JsonPrimitive)?.booleanOrNull == true
             if ((options["should_remove_source_branch"] as? JsonPrimitive)?.booleanOrNull == true) branches -= request.source
         } else {
             request.state = "closed"
@@ -225,6 +227,7 @@ class StandInRepository(private val workspace: String, private val announce: (St
         put("created_at", createdAt)
         put("updated_at", updatedAt)
         mergedAt?.let { put("merged_at", it) }
+        put("squash", squash)
     }
 
     private fun Pipeline.json(): JsonObject = buildJsonObject {

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The merge dialog's Merge: closes the dialog and merges the open request (squash, and the source branch deleted when picked) through the screen's launch. */
-public final class DetailActionsLambda implements Function2 {
+/**
+ * The merge dialog's "Merge into" (ComposeLambda2 kind 3 hands it the delete-branch choice, then the squash choice):
+ * closes the dialog and merges the open request through the screen's launch. Once merged, a request from the
+ * checked-out branch hands its target branch on to onAction, which checks it out.
+ */
+public final class DetailActionsLambda implements Function2, SuspendFunction2 {
     public final Callback runAction;
     public final MutableValue showActions;
     public final StreamSession actions;
@@ -19,8 +23,12 @@ public final class DetailActionsLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object squash, Object deleteSource) {
+    public Object invoke(Object deleteSource, Object squash) {
         showActions.setValue(Boolean.FALSE);
-        return MergeRequestForms.merge(runAction, actions, (Boolean) squash, (Boolean) deleteSource);
+        return MergeRequestForms.merge(runAction, actions, (Boolean) squash, (Boolean) deleteSource, () -> {
+            if (mergeRequest.sourceBranch.equals(currentBranch)) {
+                onAction.invoke(mergeRequest.targetBranch, Boolean.FALSE);
+            }
+        });
     }
 }

@@ -85,6 +85,8 @@ public final class DialogHelpers {
                 ((PullRequestForm) content).invoke(ComposeScope.INSTANCE, composer, 0);
             } else if (content instanceof RunWorkflowContent) {
                 ((RunWorkflowContent) content).invoke(ComposeScope.INSTANCE, composer, 0);
+            } else if (content instanceof ComposeLambda2) {
+                ((ComposeLambda2) content).invoke(ComposeScope.INSTANCE, composer, 0);
             } else {
                 slot(content, composer);
             }

@@ -605,8 +605,8 @@ public abstract class MergeRequestComposablesKt {
     }
 
     /**
-     * Action dialog for one merge request. It holds an in-progress flag and an option toggle that
-     * starts out checked.
+     * Merge dialog for one merge request. It holds the squash choice, which starts off, and the
+     * delete-branch choice, which starts on.
      */
     public static final void showDetailActions(MergeRequestInfo info, String host, ClickAction onDismiss, Function2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(905557968);
@@ -641,7 +641,7 @@ public abstract class MergeRequestComposablesKt {
             MutableValue optionChecked = (MutableValue) secondSlot;
             // onDismiss's bits sit at 0x180. Shifting right by 6 moves them to the 0xe slot that
             // dialog reads for its first argument.
-            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(709865540, new DetailActionsContent(host, info, onAction, inProgress, optionChecked, (byte) 3), composer), composer, dirty >> 6 & 0xe | 0x30);
+            DialogHelpers.dialog(onDismiss, ModifierHelpers.rememberLambda(709865540, new ComposeLambda2(host, info, onAction, inProgress, optionChecked, (byte) 3), composer), composer, dirty >> 6 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }

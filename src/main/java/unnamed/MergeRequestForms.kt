@@ -35,11 +35,11 @@ object MergeRequestForms {
         }
     })
 
-    /** Merges the open request through [TimestampUpdateLambda] ([ConnectJob]); its detail then shows it merged. */
+    /** Merges the open request through [TimestampUpdateLambda] ([ConnectJob]); its detail then shows it merged, and [onMerged] runs. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun merge(runAction: Callback, actions: StreamSession, squash: Boolean, deleteSource: Boolean): Any? = runAction.invoke(suspend {
-        actions.reconnect(TimestampUpdateLambda(actions, squash, deleteSource, null) as suspend (Long) -> MergeRequestInfo?)
+    fun merge(runAction: Callback, actions: StreamSession, squash: Boolean, deleteSource: Boolean, onMerged: Runnable): Any? = runAction.invoke(suspend {
+        if (actions.reconnect(TimestampUpdateLambda(actions, squash, deleteSource, null) as suspend (Long) -> MergeRequestInfo?)) onMerged.run()
     })
 
     /** Posts a comment on the open request. */

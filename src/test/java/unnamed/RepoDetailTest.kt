@@ -276,8 +276,7 @@ class RepoDetailTest {
         activity.awaitText("Looks good")
         activity.clickText("Overview")
         activity.clickText("Merge")
-        activity.awaitText("Merge into main")
-        activity.clickText("Merge", 1)
+        activity.clickText("Merge into main")
         activity.awaitText("merged")
     }
 
@@ -291,6 +290,35 @@ class RepoDetailTest {
         await("!1 under Open") { runCatching { click("Open") }; activity.texts().contains("!1 Add the feature") }
         activity.clickText("!1 Add the feature")
         activity.awaitText("Approve")
+    }
+
+    @Test
+    fun theMergeDialogsSquashAndDeleteBranchChoicesReachTheHostAsChosen() {
+        openRequest()
+        activity.clickText("Merge")
+        activity.clickText("Squash into one commit")
+        activity.clickText("Delete branch feature after merge")
+        activity.clickText("Merge into main")
+        val host = server.workspace("ws1").repository
+        val request = { host.route("GET", listOf("mrs", "1"), { null }, "").body.jsonObject }
+        awaitFrames("the request merged on the host") { request()["state"] == JsonPrimitive("merged") }
+        assertEquals(JsonPrimitive(true), request()["squash"])
+        val branches = host.route("GET", listOf("remote-branches"), { null }, "").body as JsonArray
+        assertTrue(branches.any { it.jsonObject["name"] == JsonPrimitive("feature") })
+    }
+
+    @Test
+    fun anOpenRequestShowsItsPipelineChangedOnTheHostWithoutBeingReopened() {
+        val host = server.workspace("ws1").repository
+        host.hostBranch("feature", true)
+        val pipeline = host.route("POST", listOf("pipelines"), { null }, """{"ref":"feature"}""").body.jsonObject["id"]!!.jsonPrimitive.content
+        openRequest()
+        activity.awaitText("Pipeline #$pipeline running")
+        val jobs = host.route("GET", listOf("pipelines", pipeline), { null }, "").body.jsonObject["jobs"] as JsonArray
+        val test = jobs.first { it.jsonObject["name"] == JsonPrimitive("test") }.jsonObject["id"]!!.jsonPrimitive.content
+        // The host's job event reloads the CI panel, not the open request: its own timed reload shows the change.
+        host.route("POST", listOf("jobs", test, "cancel"), { null }, "")
+        awaitFrames("the request's pipeline canceled", tries = 1500) { activity.texts().contains("Pipeline #$pipeline canceled") }
     }
 
     @Test

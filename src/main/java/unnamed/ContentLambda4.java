@@ -62,8 +62,8 @@ public final class ContentLambda4 implements ContentFunction {
         this.fourth = changePinState;
     }
 
-    public ContentLambda4(String provider, String branchName, MutableValue listState, ValueCallback onOpen,
-            ScreenModel model, MutableValue createState) {
+    public ContentLambda4(String provider, String branchName, MutableValue listState, Callback onOpen,
+            StreamSession model, MutableValue createState) {
         tag = 0;
         this.first = provider;
         this.second = branchName;
@@ -107,8 +107,8 @@ public final class ContentLambda4 implements ContentFunction {
                     String provider = (String) first;
                     String branchName = (String) second;
                     MutableValue listState = (MutableValue) third;
-                    ValueCallback onOpen = (ValueCallback) fifth;
-                    ScreenModel model = (ScreenModel) sixth;
+                    Callback onOpen = (Callback) fifth;
+                    StreamSession model = (StreamSession) sixth;
                     MutableValue createState = (MutableValue) fourth;
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
                     UiComposer composer = (UiComposer) scope2;

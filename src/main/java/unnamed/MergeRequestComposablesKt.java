@@ -942,7 +942,7 @@ public abstract class MergeRequestComposablesKt {
                 composer.updateRememberedValue(refreshSlot);
             }
             PullRefresh.pullRefreshBox(refreshing, (ClickAction) refreshSlot, new WeightModifier(1.0F, true), null, null, null,
-                    ModifierHelpers.rememberLambda(216002202, new MergeRequestListContent(host, currentBranch, filterState, runAction, actions, showCreate), composer), composer, 1572864);
+                    ModifierHelpers.rememberLambda(216002202, new ContentLambda4(host, currentBranch, filterState, runAction, actions, showCreate), composer), composer, 1572864);
             composer.endReplaceableGroup(true);
             // The open-request button is hidden only when the "this branch" filter is active and
             // shows no items.

@@ -34,33 +34,6 @@ class ClickActionAdapter(private val state: MutableValue<*>, private val kind: B
     }
 }
 
-/**
- * The pull-to-refresh box's content: each merge request of the filter as a card
- * ([MergeRequestComposablesKt.showActionCard]) that opens its detail, or the empty state.
- */
-class MergeRequestListContent(
-    private val host: String,
-    private val currentBranch: String,
-    private val filterState: MutableValue<*>,
-    private val runAction: Callback,
-    private val actions: StreamSession,
-    @Suppress("UNUSED_PARAMETER") showCreate: MutableValue<*>,
-) : Function3 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val ui = composer as Composer
-        val list = filterState.value as FilterState
-        if (list.items.isEmpty() && !list.loading) {
-            val what = if (host == "github") "pull requests" else "merge requests"
-            ButtonRow.EmptyState(AppIcons.branchIcon(), if (list.type == FilterType.Branch) "No $what from $currentBranch" else "No $what",
-                null, null, null, null, null, ui, 0, 0)
-        }
-        for (info in list.items) {
-            MergeRequestComposablesKt.showActionCard(info, host, ClickAction { runAction.invoke(suspend { actions.activateStream(info.iid) }) }, ui, 0)
-        }
-        return UnitObject.INSTANCE
-    }
-}
-
 /** A merge request's card in the list: its number and title, its branches and its state. */
 class ActionCardContent(private val info: MergeRequestInfo, private val host: String, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

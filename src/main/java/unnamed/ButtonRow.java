@@ -8,13 +8,15 @@ public final class ButtonRow {
     private ButtonRow() {
     }
 
-    /** "Back" (onBack), the title lambda, then the actions lambda (a row-scope content function or a plain lambda) when there is one. */
+    /** "Back" (onBack) when there is one, the title lambda, then the actions lambda (a row-scope content function or a plain lambda) when there is one. */
     public static void TopBar(ClickAction onBack, Object actions, Object title, Composer composer, int changed, int defaults) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
         startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
                 AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), 8.0F));
-        Texts.Text("Back", AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onBack, 14), 8.0F), AppColors.accent, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
+        if (onBack != null) {
+            Texts.Text("Back", AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onBack, 14), 8.0F), AppColors.accent, 0L, null, null, 0L, null, 0L,
+                    0, false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
+        }
         startNode(composer, ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0), new WeightModifier(1.0F, true));
         if (title instanceof ContentFunction) {
             ((ContentFunction) title).invoke(null, composer, 0);
@@ -48,7 +50,7 @@ public final class ButtonRow {
                 null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
     }
 
-    /** The icon, title and text of an empty list; the action is shown when both its label and action are given. */
+    /** The icon, title and text (where given) of an empty list; the action is shown when both its label and action are given. */
     public static void EmptyState(ImageVector icon, String title, String text, String actionLabel, ClickAction action, Modifier modifier, Object extra, Composer composer, int changed,
             int defaults) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
@@ -56,7 +58,9 @@ public final class ButtonRow {
                 AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(modifier == null ? Modifiers.INSTANCE : modifier, 1.0F), 24.0F));
         IconComposable.Icon(icon, null, SizeModifiers.size(Modifiers.INSTANCE, 36.0F), AppColors.textMuted, composer, 48, 0);
         Texts.Text(title, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall, composer, 0, 0, 131066);
-        Texts.Text(text, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 131066);
+        if (text != null) {
+            Texts.Text(text, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 131066);
+        }
         if (actionLabel != null && action != null) {
             UiComponents.PrimaryButton(actionLabel, action, Modifiers.INSTANCE, true, null, 40.0F, composer, 0, 0);
         }

@@ -19,7 +19,7 @@ import okhttp3.WebSocketListener
 class Ledger(container: AppContainer, server: ServerInfo) : ViewModel() {
     private val state = MutableStateFlow(WorkspaceUiState())
 
-    @JvmField val model = SearchRepository(server.client, { server.client.currentUser()!!.name }, state)
+    @JvmField val model = SearchRepository(server.client, { server.client.execute { server.client.currentUser()!!.name } }, state)
 
     @JvmField val repository = model
 

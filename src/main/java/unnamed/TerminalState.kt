@@ -4,8 +4,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The terminal screen's state for one server: its session, the snippets of the command sheet
- * (null until read) and the message of the banner. The terminal screen names it TerminalViewModel
+ * The terminal screen's state for one server: its session, the snippets of the command sheet with
+ * the server's name (null until read) and the message of the banner. The terminal screen names it TerminalViewModel
  * and the sheet's save TerminalHost.
  */
 class TerminalState(private val client: RemoteApiClient, val serverId: String, scope: ScopeCanceller) {
@@ -22,6 +22,12 @@ class TerminalState(private val client: RemoteApiClient, val serverId: String, s
         message.value = null
     }
 
+    /** Names the top bar after the server, read from the account's servers. */
+    suspend fun loadServer() {
+        val server = runCatching { client.terminalsApi.servers() }.getOrNull()?.firstOrNull { it.id == serverId } ?: return
+        screenState.value = ScreenState(screenState.value?.items ?: emptyList(), server.name)
+    }
+
     suspend fun loadSnippets() = keep("Could not load the snippets") { client.terminalsApi.snippets(serverId) }
 
     /** Saves the sheet's list on the server and shows what it kept. */
@@ -32,7 +38,7 @@ class TerminalState(private val client: RemoteApiClient, val serverId: String, s
 
     private suspend fun keep(failure: String, request: suspend () -> List<Snippet>) {
         try {
-            screenState.value = ScreenState(request())
+            screenState.value = ScreenState(request(), screenState.value?.title)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The terminal route's view model: the state of one server's terminal, kept while the route is on
- * the back stack; it reads the snippets at the start, and closes the session when cleared.
+ * the back stack; it reads the snippets, then its server's name, at the start, and closes the session when cleared.
  */
 class TerminalViewModel(serverId: String, client: RemoteApiClient) : ViewModel() {
     private val scope = ScopeCanceller(SupervisorJob() + Dispatchers.Main.immediate)
@@ -16,7 +16,10 @@ class TerminalViewModel(serverId: String, client: RemoteApiClient) : ViewModel()
     val state = TerminalState(client, serverId, scope)
 
     init {
-        launch { state.loadSnippets() }
+        launch {
+            state.loadSnippets()
+            state.loadServer()
+        }
     }
 
     /** Runs [block] in the model's scope: the screen's calls that suspend, such as saving the snippets. */

@@ -18,6 +18,7 @@ class HomeScreenTest : HomeListHost() {
         activity.awaitText("Backend (1)")
         assertTrue(activity.texts().containsAll(listOf("web", "This machine")))
         assertFalse("api" in activity.texts())
+        assertFalse("the root has no Back", "Back" in activity.texts())
     }
 
     @Test

@@ -240,6 +240,7 @@ class RepoDetailTest {
         await("feature → main · opened")
         click("Merged")
         await("No merge requests")
+        assertFalse("no text under the empty list's title", "null" in activity.texts())
         scope.cancel()
         app.container.eventCache.release(session, false)
     }

@@ -71,7 +71,8 @@ class TerminalScreenTest {
     fun typedEchoIsReadBackOnTheScreen() {
         open()
         println("Terminal: " + activity.texts().joinToString(" | "))
-        assertTrue(activity.texts().containsAll(listOf("terminal", "ESC", "TAB", "CTRL", "ALT", "|", "PGDN")))
+        awaitFrames("the server's name over the terminal") { "This machine" in activity.texts() }
+        assertTrue(activity.texts().containsAll(listOf("ESC", "TAB", "CTRL", "ALT", "|", "PGDN")))
         type("echo hello from the phone\n")
         awaitFrames("the echo", 1000) { shown().endsWith("echo hello from the phone\nhello from the phone\n$ ") }
         tap("Recordings")

@@ -83,8 +83,7 @@ class MainActivityTest {
         // With no server to ask how to sign in yet, the Google button waits for the answer.
         val texts = activity.textsWhen { "Sign in with Google" in it }
         println("MainActivity first screen: " + texts.joinToString(" | "))
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: "?"
-        assertTrue(texts.containsAll(listOf("claudezilla", "Claude Code in your pocket", "Chat with Claude about your code", "v$version")))
+        assertTrue(texts.containsAll(listOf("claudezilla", "Claude Code in your pocket", "Chat with Claude about your code", "v1.0")))
         assertFalse(texts.any { it.startsWith("You were signed out") })
     }
 

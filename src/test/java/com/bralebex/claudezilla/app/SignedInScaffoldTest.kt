@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -116,6 +117,26 @@ class SignedInScaffoldTest {
         val texts = activity.await("the expired settings") { t -> t.any { it.startsWith("You were signed out") } }
         assertTrue("the welcome screen", texts.contains("Sign in with Google") || texts.contains("Continue with Claude"))
         assertFalse("no bottom bar on the expired settings", texts.contains("Home"))
+    }
+
+    @Test
+    fun aTokenRevokedWhileSignedInSignsOutWithoutAnUncaughtError() {
+        signIn()
+        val activity = launch()
+        activity.await("the bottom bar") { it.containsAll(listOf("Home", "Settings")) }
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            // The home list's reload, as its event stream opens, also asks who is signed in: that 401 reaches the list as an ApiException.
+            server.signIn.revoke("device-token")
+            activity.click("Settings")
+            activity.await("the expired settings") { t -> t.any { it.startsWith("You were signed out") } }
+            repeat(20) { awaitFrames("a frame", tries = 1) { true } }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test

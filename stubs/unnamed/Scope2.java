@@ -1,4 +1,4 @@
-/* Stand-in for a framework internal that the merged holder and kind classes name: Scope2. No job reaches it. */
+/* Stand-in for Material's RowScope of a button's content, as ShowLabelLambda's labels take it. */
 package unnamed;
 
 public class Scope2 {

@@ -332,7 +332,7 @@ public final class ComposeLambda6 implements Function2 {
                     // The 805306368 and 510 masks are the changed and default bits for
                     // textButton's parameters; they must match its parameter list if that call
                     // changes.
-                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ModifierHelpers.rememberLambda(65664722, new ChangeAction4(name, (byte) 0), composer), composer, 805306368, 510);
+                    GroupQuery.textButton((ClickAction) nextSlot, null, false, null, null, null, ModifierHelpers.rememberLambda(65664722, new ShowLabelLambda(name, (byte) 0), composer), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

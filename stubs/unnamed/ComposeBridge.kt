@@ -59,6 +59,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.viewinterop.AndroidView
@@ -204,7 +205,7 @@ private fun Modifier.toCompose(scope: Any?): ComposeModifier {
             "statusBarsPadding" -> result.statusBarsPadding()
             "navigationBarsPadding" -> result.navigationBarsPadding()
             "imePadding" -> result.imePadding()
-            "semantics" -> result.semantics { (a[0] as Callback).invoke(this) }
+            "semantics" -> result.semantics { (a[0] as Callback).invoke(SemanticsScope(this)) }
             "weight" -> when (scope) {
                 is RowScope -> with(scope) { result.weight(f(0), a[1] as Boolean) }
                 is ColumnScope -> with(scope) { result.weight(f(0), a[1] as Boolean) }
@@ -214,4 +215,9 @@ private fun Modifier.toCompose(scope: Any?): ComposeModifier {
         }
     }
     return result
+}
+
+/** A semantics block's receiver, also under the name the merged lambdas take; keys of the stand-in [SemanticsKey] (role, float) are not kept. */
+class SemanticsScope(receiver: SemanticsPropertyReceiver) : FocusStateScope, SemanticsPropertyReceiver by receiver {
+    override fun set(key: SemanticsKey, value: Any?) {}
 }

@@ -295,7 +295,7 @@ interface ModifierFactory2 {
 /** Compose foundation's fillMaxSize under the name ContentLambda3 uses. */
 class FillModifier : pc2(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f))
 
-/** Stand-in for Compose UI's focus state scope; no job reaches it. */
+/** Compose UI's SemanticsPropertyReceiver under the name ValidationLambda (and the focus nodes) take: the bridge hands a [SemanticsScope]. */
 interface FocusStateScope {
     fun set(key: SemanticsKey, value: Any?)
 }

@@ -1,4 +1,4 @@
-/* Stand-ins for the Compose framework internals the F1/F2 leftovers name (shapes, font weights, semantics helpers): plain compile-only classes; no job reaches them. */
+/* Stand-ins for the Compose framework internals the F1/F2 leftovers name (shapes, font weights, semantics helpers): plain compile-only classes, but for the descriptions of SemanticsHelpers. */
 package unnamed;
 
 /** Compose's corner-based shape. */
@@ -10,7 +10,7 @@ class FontWeight {
     static final FontWeight l = new FontWeight();
 }
 
-/** Compose UI's semantics property setters. */
+/** Compose UI's semantics property setters: the content and state descriptions go to the bridge's receiver. */
 final class SemanticsHelpers {
     static final PropertyRef[] properties = new PropertyRef[12];
 
@@ -18,9 +18,11 @@ final class SemanticsHelpers {
     }
 
     static void describe(FocusStateScope scope, String text) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) scope, text);
     }
 
     static void describeState(FocusStateScope scope, String text) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) scope, text);
     }
 
     static void setMode(FocusStateScope scope, int mode) {

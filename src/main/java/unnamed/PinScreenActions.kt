@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.contentDescription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -123,11 +121,6 @@ class DigitClick(private val callback: Callback, private val digit: Char) : Clic
     override fun get(): Any? = callback(digit)
 }
 
-/** The keypad's 0 key. */
-class ZeroKeyAction(private val callback: Callback, kind: Byte) : ClickAction {
-    override fun get(): Any? = callback('0')
-}
-
 /**
  * Kinds 24 and 25: the delete key of the set-up and lock screens, which removes the last digit;
  * kind 26 closes the forgot-PIN dialog; kinds 27 and 28 open or close a tool-call step list and a tool call;
@@ -169,12 +162,4 @@ class SignOutAction(private val onSignOut: ClickAction, private val dialogShown:
 /** Kind 25: the click of the PIN pad's background, which does nothing. */
 class NoArgLambda(kind: Byte) : ClickAction {
     override fun get(): Any? = Unit
-}
-
-/** The semantics of the PIN dots: how many of the six digits are entered. */
-class SemanticsLambda(private val entered: String, kind: Byte) : Callback {
-    override fun invoke(receiver: Any?): Any? {
-        (receiver as SemanticsPropertyReceiver).contentDescription = "${entered.length} of 6 digits entered"
-        return Unit
-    }
 }

@@ -520,7 +520,7 @@ public abstract class PinScreens {
             int pinChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsBlock = composer.readRemembered();
             if (pinChanged != 0 || semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLambda(subtitle, (byte) 3);
+                semanticsBlock = new ValidationLambda(subtitle, (byte) 3);
                 composer.writeRemembered(semanticsBlock);
             }
             Modifier dotsModifier = SemanticsModifiers.semantics(base, false, (Callback) semanticsBlock);
@@ -657,7 +657,7 @@ public abstract class PinScreens {
             int zeroCallbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object zeroClick = composer.readRemembered();
             if (zeroCallbackChanged != 0 || zeroClick == empty) {
-                zeroClick = new ZeroKeyAction(callback, (byte) 3);
+                zeroClick = new CallbackAction(callback, (byte) 3);
                 composer.writeRemembered(zeroClick);
             }
             // The extra 6 marks the literal "0" label as static.

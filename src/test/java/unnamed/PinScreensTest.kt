@@ -105,7 +105,7 @@ class PinScreensTest {
         println("Lock screen: " + screen.joinToString(" | "))
         assertTrue(screen.containsAll(listOf("Enter your PIN", "Forgot PIN?", "1", "9", "0")))
         type("12")
-        awaitMain("two dots") { described("2 of 6 digits entered") != null }
+        awaitMain("two dots") { activity.screen().any { it.config.getOrNull(SemanticsProperties.StateDescription) == "2 of 6 digits" } }
         type("3456")
         awaitMain("the PIN unlocks") { pipeline.lockStateFlow.value == LockStatus.Unlocked }
     }

@@ -179,9 +179,10 @@ final class EmptyStateIcons {
     }
 }
 
-/** An icon button; no job reaches it. */
+/** The server detail's Terminal pane (StatusScreenKt.TerminalPane) under the name ContentLambda3's mode 4 uses; its icon is the server icon. */
 final class IconActionButtons {
     static void button(VectorIcon icon, boolean enabled, Modifier modifier, ValueSupplier onClick, Composer composer, int changed) {
+        StatusScreenKt.TerminalPane(AppIcons.serverIcon(), enabled, modifier, onClick, (UiComposer) composer, changed);
     }
 }
 
@@ -211,9 +212,6 @@ final class AlignLambda {
 }
 
 /** The scopes of the pipeline parts merged into ContentLambda3; no job reaches them. */
-interface LayoutKt2 {
-}
-
 interface RowContentScope {
 }
 
@@ -226,17 +224,7 @@ final class RunListState {
     boolean loading;
 }
 
-/** The pipeline and approval parts' actions merged into ContentLambda3; no job reaches them. */
-final class FilterActionLambda implements ValueSupplier {
-    FilterActionLambda(Callback callback, Filter filter, byte kind) {
-    }
-
-    @Override
-    public Object get() {
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
+/** The pipeline parts' actions merged into ContentLambda3; no job reaches them. */
 final class JobActionLambda implements ValueSupplier {
     JobActionLambda(Callback callback, GitlabPipelineSync sync, Span span, byte kind) {
     }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The home list's server sheets, drawn after its column: the open server's detail
- * (`StatusScreenKt.ConfirmDeleteDialog`) over the list, with its terminal and recordings routes, and the
+ * (`StatusScreenKt.ConfirmDeleteDialog`) over the list, with its chat, terminal and recordings routes, and the
  * server wizard's slot ([showWizard], closed by [onCloseWizard], [onSaved] files a saved server
  * into the folder the wizard was opened from, its "Manage keys" is [onManageKeys]).
  */
@@ -19,16 +19,13 @@ object EmptyStateRow {
         val launch = object : Callback {
             override fun invoke(p1: Any?): Any? = onLaunch.invoke(p1 as suspend () -> Any?)
         }
-        val delete = object : Callback {
-            override fun invoke(p1: Any?): Any? = onLaunch.invoke(suspend { repository.removeSelection((p1 as Filter).id) })
-        }
         val edit = object : Callback {
             override fun invoke(p1: Any?): Any? {
                 (editing as MutableValue<Any?>).value = p1
                 return UnitObject.INSTANCE
             }
         }
-        val detail = Runnable { StatusScreenKt.ConfirmDeleteDialog(repository, delete, onRecordings, launch, onTerminal, edit, composer as UiComposer, 0) }
+        val detail = Runnable { StatusScreenKt.ConfirmDeleteDialog(repository, launch, edit, onTerminal, onChat, onRecordings, composer as UiComposer, 0) }
         val editingServer = (editing as MutableValue<Any?>).value as Filter?
         val wizard = Runnable {
             ServerWizard.draw(repository, editingServer, launch, onManageKeys, object : Callback {

@@ -41,30 +41,17 @@ class FlagOffAction(private val flag: MutableValue<Any?>) : ValueSupplier<Any?> 
     }
 }
 
-/** The delete dialog's "Delete" (kind 18): closes the dialog and asks [onDelete] to delete [server] from [repository]. */
+/** The delete dialog's "Delete" (kind 18): closes the dialog and has [launch] delete [server] from [repository]. */
 class CompletedFailure(
     private val kind: Byte,
     private val flag: MutableValue<Any?>,
-    private val onDelete: Callback,
+    private val launch: Callback,
     private val repository: StateRepository,
     private val server: Filter,
 ) : ValueSupplier<Any?> {
     override fun get(): Any? {
         flag.value = false
-        onDelete.invoke(server)
-        return UnitObject.INSTANCE
-    }
-}
-
-/** The server detail's top bar actions (kind 8): "Edit" ([onEdit]) and "Recordings" ([onRecordings]) of [server]. */
-class TopBarActionsLambda(private val onEdit: Callback, private val server: Filter, private val onRecordings: Callback, val kind: Byte) : Function2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        composer as Composer
-        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
-        for ((label, action) in listOf("Edit" to onEdit, "Recordings" to onRecordings)) {
-            Texts.Text(label, AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { action.invoke(server) }, 14), 8f),
-                AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0)
-        }
+        launch.invoke(suspend { repository.removeSelection(server.id) })
         return UnitObject.INSTANCE
     }
 }
@@ -87,20 +74,20 @@ class ChatLauncherLambda(private val server: Filter, val kind: Byte) : Function2
 }
 
 /**
- * The server detail's content: the server's address, login and AI policy, its "Terminal" pane
- * ([onTerminal]), the connection test and its host key, the diagnostics and a command line to run
- * (each run through [launch] and shown as a result card, newest last), and "Delete server", which
- * opens the delete dialog ([deleting]).
+ * The server detail's content: the server's address, login and AI policy, its "Ask AI" ([onChat])
+ * beside its "Terminal" pane ([onTerminal]) (ContentLambda3 mode 4), the connection test and its host key, the
+ * diagnostics and a command line to run (each run through [launch] and shown as a result card, newest last), and
+ * "Delete server", which opens the delete dialog ([deleting]).
  */
 class ChatLauncherLambda2(
     private val scroll: Any?,
     private val assisted: Boolean,
     private val detail: SelectionState,
-    private val onDelete: Callback,
-    private val repository: StateRepository,
-    private val onTerminal: Callback,
-    private val server: Filter,
     private val launch: Callback,
+    private val repository: StateRepository,
+    private val onChat: Callback,
+    private val server: Filter,
+    private val onTerminal: Callback,
     private val listState: State<*>,
     private val deleting: MutableValue<Any?>,
     private val command: MutableValue<Any?>,
@@ -117,7 +104,7 @@ class ChatLauncherLambda2(
             if (assisted) StatusScreenKt.LabeledValue("AI reads", server.description, composer, 0)
             if (server.tags.isNotEmpty()) StatusScreenKt.LabeledValue("Tags", server.tags.joinToString(", "), composer, 0)
             if (server.jumpHost.isNotEmpty()) StatusScreenKt.LabeledValue("Jump host", server.jumpHost, composer, 0)
-            StatusScreenKt.TerminalPane(AppIcons.serverIcon(), true, SizeModifiers.fillMaxWidth(base, 1f), ClickAction { onTerminal.invoke(server) }, composer, 0)
+            ContentLambda3(onChat, server, true, onTerminal).invoke(RowScopeImpl.INSTANCE, composer, 0)
             action(if (detail.loading) "Testing…" else "Test connection", !detail.loading, typography, composer) {
                 launch.invoke(suspendCall { repository.createSession() })
             }
@@ -204,16 +191,16 @@ class TerminalPaneUpdate(
 /** Runs `StatusScreenKt.ConfirmDeleteDialog` again for its restart scope. */
 class ConfirmUpdate(
     private val repository: StateRepository,
-    private val onDelete: Callback,
-    private val onRecordings: Callback,
     private val launch: Callback,
-    private val onTerminal: Callback,
     private val onEdit: Callback,
+    private val onTerminal: Callback,
+    private val onChat: Callback,
+    private val onRecordings: Callback,
     private val changed: Int,
     val kind: Byte,
 ) : Function2 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        StatusScreenKt.ConfirmDeleteDialog(repository, onDelete, onRecordings, launch, onTerminal, onEdit, composer as UiComposer, changed or 1)
+        StatusScreenKt.ConfirmDeleteDialog(repository, launch, onEdit, onTerminal, onChat, onRecordings, composer as UiComposer, changed or 1)
         return UnitObject.INSTANCE
     }
 }

@@ -345,7 +345,7 @@ public abstract class StatusScreenKt {
                 composer.updateRememberedValue(closeAction);
                 value3 = closeAction;
             }
-            EffectHost.detailScaffold((ValueSupplier) (ReceiverTask) value3, ModifierHelpers.rememberLambda(-979587424, new TopBarActionsLambda(onChipClick, keys, onDialDeleteRequest, (byte) 8), composer), ModifierHelpers.rememberLambda(-1273352391, new ChatLauncherLambda(keys, (byte) 0), composer), ModifierHelpers.rememberLambda(-407770870, new ChatLauncherLambda2(connect, assisted, backup, onDeleteRequest, snapshot, onConfirmRequest, keys, onChipAction, valueSupplier2, openEditor$delegate4, openEditor$delegate2), composer), composer, 3504, 0);
+            EffectHost.detailScaffold((ValueSupplier) (ReceiverTask) value3, ModifierHelpers.rememberLambda(-979587424, new ComposeContentLambda(onChipClick, keys, onDialDeleteRequest, (byte) 8), composer), ModifierHelpers.rememberLambda(-1273352391, new ChatLauncherLambda(keys, (byte) 0), composer), ModifierHelpers.rememberLambda(-407770870, new ChatLauncherLambda2(connect, assisted, backup, onDeleteRequest, snapshot, onConfirmRequest, keys, onChipAction, valueSupplier2, openEditor$delegate4, openEditor$delegate2), composer), composer, 3504, 0);
             if ((Boolean) openEditor$delegate4.getValue()) {
                 composer.startReplaceableGroup(215714099);
                 String label = keys.name;

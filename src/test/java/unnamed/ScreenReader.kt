@@ -44,6 +44,13 @@ fun Activity.clickText(text: String, index: Int = 0) {
     node.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Waits for a node described as [description] (an icon button), then clicks it. */
+fun Activity.clickDescribed(description: String) {
+    awaitFrames("\"$description\" on screen") { screen().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true } }
+    val node = screen().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+    clickableAt(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 /** Sets the text of the [index]th text field on screen to [value]. */
 fun Activity.typeText(value: String, index: Int = 0) {
     val field = screen().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]

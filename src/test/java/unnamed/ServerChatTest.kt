@@ -5,8 +5,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.runtime.remember
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
+import androidx.navigation.compose.composable
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,5 +53,25 @@ class ServerChatTest {
         assertEquals("srv1", shadowOf(app).nextStartedService.getStringExtra("server"))
         activity.screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Back" }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, backs)
+    }
+
+    @Test
+    fun askAiOnAServerOpensItsChatAndSendsThere() {
+        app.storeSession(server.url)
+        val client = runBlocking { app.container.httpCache()!! }
+        activity.showHomeList(server.url) {
+            composable("serverchat/{id}?name={name}") { entry ->
+                val name = entry.arguments?.getString("name")!!
+                val chat = remember { GroupsModel(app.container, client, entry.arguments?.getString("id")!!, name).also { model = it } }
+                JavaContent { composer -> ListUtils.render(chat, name, ClickAction { }, ClickAction { }, composer, 8) }
+            }
+        }
+        activity.clickText("This machine")
+        activity.clickText("Ask AI")
+        awaitFrames("the server's stream connects") { server.workspace("local").sinceRequested.isNotEmpty() }
+        activity.typeText("uptime?", activity.screen().count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1)
+        activity.clickText("Send")
+        activity.awaitText("You said: uptime? with")
+        assertEquals("local", shadowOf(app).nextStartedService.getStringExtra("server"))
     }
 }

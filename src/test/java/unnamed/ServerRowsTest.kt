@@ -35,4 +35,15 @@ class ServerRowsTest : HomeListHost() {
         activity.clickText("Terminal")
         activity.awaitText("terminal of local")
     }
+
+    @Test
+    fun theDetailsRecordingsOpenTheServersRecordings() {
+        open {
+            composable("recordings/{id}?name={name}") { entry -> Text("recordings of " + entry.arguments?.getString("id") + " " + entry.arguments?.getString("name")) }
+        }
+        activity.clickText("This machine")
+        activity.awaitText("Diagnostics")
+        activity.clickDescribed("Recordings")
+        activity.awaitText("recordings of local This machine")
+    }
 }

@@ -52,7 +52,7 @@ class ServerScreensTest {
         repository.selectedFlow.value = SelectionState(added, null, false, null, emptyList())
         activity.setContent {
             JavaContent { composer ->
-                StatusScreenKt.ConfirmDeleteDialog(repository, ask("delete"), ask("recordings"), launch, ask("terminal"), ask("edit"), composer, 0)
+                StatusScreenKt.ConfirmDeleteDialog(repository, launch, ask("edit"), ask("terminal"), ask("chat"), ask("recordings"), composer, 0)
             }
         }
         activity.awaitText("deploy@web.example.test")
@@ -63,11 +63,13 @@ class ServerScreensTest {
         assertTrue(activity.texts().containsAll(listOf("$ df -h")))
         assertTrue(activity.texts().any { it.startsWith("Filesystem") })
         activity.clickText("Terminal")
-        activity.clickText("Recordings")
+        activity.clickText("Ask AI")
+        activity.clickDescribed("Recordings")
+        activity.clickDescribed("Edit")
+        assertEquals(listOf("terminal web", "chat web", "recordings web", "edit web"), asked)
         activity.clickText("Delete server")
         activity.clickText("Delete")
-        awaitFrames("the delete") { asked.size == 3 }
-        assertEquals(listOf("terminal web", "recordings web", "delete web"), asked)
+        awaitFrames("the delete") { !server.servers.containsKey(added.id) }
     }
 
     private fun terminal(view: View): TerminalView? = view as? TerminalView

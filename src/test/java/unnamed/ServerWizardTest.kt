@@ -81,7 +81,7 @@ class ServerWizardTest {
             "user" to JsonPrimitive("deploy"), "policy" to JsonPrimitive("deny"), "authMethod" to JsonPrimitive("password")))
         activity.showHomeList(server.url)
         activity.clickText("deploy@web.example.test")
-        activity.clickText("Edit")
+        activity.clickDescribed("Edit")
         activity.awaitText("Where is it?")
         // Field 0 is the home list's search, under the sheet; the name is field 1.
         activity.typeText("web-1", 1)

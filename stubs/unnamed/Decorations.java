@@ -1,8 +1,9 @@
-/* Stand-in for the Android view host composable, and the merge icon and padding of the repo detail's top row. */
+/* Stand-in for the Android view host composable (an Android view node that the bridge draws), and the merge icon and padding of the repo detail's top row. */
 package unnamed;
 
 public class Decorations {
     public static void hostView(Callback factory, Modifier modifier, Callback update, Composer composer, int changed) {
+        composer.emit(new UiNode("view").modifier(modifier == null ? Modifiers.INSTANCE : modifier).with("factory", factory).with("update", update));
     }
 
     /** The merge request icon of the repo detail's top row. */

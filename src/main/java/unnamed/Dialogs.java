@@ -5,6 +5,9 @@ package unnamed;
  * confirming action in the error colour) and the full-screen dialog.
  */
 public final class Dialogs {
+    private static final ColumnContentScope COLUMN_SCOPE = new ColumnContentScope() {
+    };
+
     private Dialogs() {
     }
 
@@ -32,7 +35,7 @@ public final class Dialogs {
 
     /**
      * A dialog over the whole screen: "Close" (onDismiss), the title, then the content; both are
-     * composable lambdas called with the composer.
+     * composable lambdas called with the composer, the content also as a column's content lambda.
      */
     public static void FullScreenDialog(ClickAction onDismiss, Modifier modifier, Object title, Object content, Composer composer, int changed, int defaults) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
@@ -44,7 +47,11 @@ public final class Dialogs {
                 false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
         ((Function2) title).invoke(composer, 0);
         composer.end(true);
-        ((Function2) content).invoke(composer, 0);
+        if (content instanceof ContentFunction) {
+            ((ContentFunction) content).invoke(COLUMN_SCOPE, composer, 0);
+        } else {
+            ((Function2) content).invoke(composer, 0);
+        }
         composer.end(true);
     }
 

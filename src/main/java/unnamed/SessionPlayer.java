@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,10 +17,10 @@ import java.util.List;
 /**
  * Replays a terminal recording (asciicast v2 lines: a header, then one {@code [seconds, "o",
  * text]} line per chunk of output): the text on screen at the play position, play and pause at
- * a speed, rewind. It moves on the main looper in steps and tells {@code listener} after each
- * change.
+ * a speed. It moves on the main looper in steps and tells {@code listener} after each
+ * change; its view shows the screen. Of its page's scripts it takes the speed, {@code czSpeed(n)}.
  */
-public final class SessionPlayer {
+public final class SessionPlayer extends Player {
     /** How often, in milliseconds, a playing recording moves on. */
     public static final long STEP_MILLIS = 50L;
 
@@ -33,6 +37,7 @@ public final class SessionPlayer {
     private final List<Double> times = new ArrayList<>();
     private final List<String> chunks = new ArrayList<>();
     private final Runnable step = this::step;
+    private TextView view;
 
     public SessionPlayer(Context context, boolean autoPlay, int fontSize) {
         this.context = context;
@@ -74,7 +79,29 @@ public final class SessionPlayer {
         return text.toString().replace("\r", "");
     }
 
+    @Override
+    public View view(Context context) {
+        view = new TextView(context);
+        view.setTypeface(Typeface.MONOSPACE);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        view.setText(screen());
+        return view;
+    }
+
+    @Override
+    public void runScript(String script) {
+        if (script.startsWith("czSpeed(") && script.endsWith(")")) {
+            setSpeed(Integer.parseInt(script.substring("czSpeed(".length(), script.length() - 1)));
+        }
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playing;
+    }
+
     /** Plays from the position, from the start again when it is at the end. */
+    @Override
     public void play() {
         if (position >= duration) {
             position = 0.0;
@@ -85,14 +112,10 @@ public final class SessionPlayer {
         changed();
     }
 
+    @Override
     public void pause() {
         playing = false;
         handler.removeCallbacks(step);
-        changed();
-    }
-
-    public void rewind() {
-        position = 0.0;
         changed();
     }
 
@@ -118,6 +141,9 @@ public final class SessionPlayer {
     }
 
     private void changed() {
+        if (view != null) {
+            view.setText(screen());
+        }
         if (listener != null) {
             listener.run();
         }

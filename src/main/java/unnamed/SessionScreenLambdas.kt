@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
 /** The replay's loading step (kind 11): reads the recording of [session] into [content]. */
@@ -36,8 +37,8 @@ class PlayerSyncBlock(
 class PlayerDisposer(
     private val player: SessionPlayer,
     private val ready: MutableValue<Any?>,
-    private val position: MutableValue<Any?>,
-    private val duration: MutableValue<Any?>,
+    private val position: MutableValue<in Double>,
+    private val duration: MutableValue<in Double>,
     private val playing: MutableValue<Any?>,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
@@ -54,6 +55,19 @@ class PlayerDisposer(
             duration.value = 0.0
             playing.value = false
         }
+    }
+}
+
+/** The replay's view of the recording (kind 0): the player's view, made for the host's context. */
+class RewindAction(private val player: Player, val kind: Byte) : Callback {
+    override fun invoke(context: Any?): Any? = player.view(context as Context)
+}
+
+/** The replay's Play / Pause (kind 8): pauses a playing player, plays one that is not; [playing] follows the player. */
+class PlayPauseAction(private val player: Player, @Suppress("UNUSED_PARAMETER") playing: MutableValue<*>, val kind: Byte) : ClickAction {
+    override fun get(): Any? {
+        if (player.isPlaying) player.pause() else player.play()
+        return Unit
     }
 }
 
@@ -129,54 +143,5 @@ class SessionTitle(private val session: SessionInfo, val kind: Byte) : Function2
         Texts.Text(LazyLists.formatTimestamp(session.startedAt) + " · " + session.columns + "×" + session.rows, null, AppColors.textPrimary,
             0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall, composer, 0, 0, 131066)
         return Unit
-    }
-}
-
-/**
- * The replay player (kind 4): the recorded screen at the position, then rewind, Play/Pause,
- * "pos / dur" and the speeds 1x/2x/4x.
- */
-class ReplayContent(
-    private val player: SessionPlayer,
-    private val duration: MutableValue<Any?>,
-    private val position: MutableValue<Any?>,
-    private val playing: MutableValue<Any?>,
-    private val speedIndex: MutableValue<Any?>,
-    val kind: Byte,
-) : Function2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        composer as Composer
-        val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
-        val base = Modifiers.INSTANCE
-        val at = position.value as Double
-        Texts.Text(player.screen(), AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 8f), AppColors.textPrimary, TextUnits.sp(player.fontSize),
-            null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994)
-        composer.startReusableNode()
-        composer.createNode(UiLayoutNode.CONSTRUCTOR)
-        NodeUpdater.update(LayoutConstants.SET_MEASURE_POLICY, composer,
-            RowPolicies.rowPolicy(SpacedArrangement(12f, LayoutSupport(1.toByte())), LayoutConstants.centerVertically, composer, 0))
-        NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 8f))
-        control("Rewind", typography, composer) { player.rewind() }
-        control(if (playing.value == true) "Pause" else "Play", typography, composer) {
-            if (player.playing) player.pause() else player.play()
-        }
-        Texts.Text(SessionScreensKt.formatDuration(at) + " / " + SessionScreensKt.formatDuration(duration.value as Double), null, AppColors.textSecondary,
-            0L, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066)
-        val speeds = SessionScreensKt.defaultSizes
-        for ((index, speed) in speeds.withIndex()) {
-            val selected = speedIndex.value == index
-            Texts.Text("${speed}x", AuthComposables.paddingAll(ModifierHelpers.clickable(base, true, null, ClickAction {
-                speedIndex.value = index
-                player.setSpeed(speed as Int)
-            }, 14), 4f), if (selected) AppColors.accent else AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge,
-                composer, 0, 0, 131064)
-        }
-        composer.end(true)
-        return Unit
-    }
-
-    private fun control(label: String, typography: AppTypography, composer: Composer, onClick: () -> Unit) {
-        Texts.Text(label, AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, ClickAction { onClick() }, 14), 4f),
-            AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 131064)
     }
 }

@@ -39,16 +39,16 @@ public abstract class SessionScreensKt {
             SessionPlayer player = (SessionPlayer) objO;
             Object objO2 = composer.rememberedValue();
             if (objO2 == empty) {
-                objO2 = new SnapshotValue(0.0);
+                objO2 = new DoubleState(0.0);
                 composer.updateRememberedValue(objO2);
             }
-            MutableValue positionState = (MutableValue) objO2;
+            DoubleState positionState = (DoubleState) objO2;
             Object objO3 = composer.rememberedValue();
             if (objO3 == empty) {
-                objO3 = new SnapshotValue(0.0);
+                objO3 = new DoubleState(0.0);
                 composer.updateRememberedValue(objO3);
             }
-            MutableValue durationState = (MutableValue) objO3;
+            DoubleState durationState = (DoubleState) objO3;
             Object objO4 = composer.rememberedValue();
             if (objO4 == empty) {
                 objO4 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -57,10 +57,10 @@ public abstract class SessionScreensKt {
             MutableValue playingState = (MutableValue) objO4;
             Object objO5 = composer.rememberedValue();
             if (objO5 == empty) {
-                objO5 = new SnapshotValue(0);
+                objO5 = new IntState(0);
                 composer.updateRememberedValue(objO5);
             }
-            MutableValue speedIndexState = (MutableValue) objO5;
+            IntState speedIndexState = (IntState) objO5;
             Object objO6 = composer.rememberedValue();
             if (objO6 == empty) {
                 objO6 = StateFactory.mutableStateOf(null);
@@ -108,7 +108,7 @@ public abstract class SessionScreensKt {
             EffectHelpers.disposableEffect(player, (Function1) objO10, composer);
             Dialogs.FullScreenDialog(onClick, null,
                     ModifierHelpers.rememberLambda(1941267898, new SessionTitle(session, (byte) 3), composer),
-                    ModifierHelpers.rememberLambda(-116923445, new ReplayContent(player, durationState, positionState, playingState, speedIndexState, (byte) 4), composer),
+                    ModifierHelpers.rememberLambda(-116923445, new ComposeLambda2(player, durationState, positionState, playingState, speedIndexState, (byte) 4), composer),
                     composer, 3462, 2);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -31,12 +34,16 @@ class RecordingsScreenTest {
         server.stop()
     }
 
-    private fun tap(label: String) = activity.screen().first { it.text() == label }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tap(label: String) = clickableAt(activity.screen().first { it.text() == label })!!.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun show(title: String, serverId: String = "local") {
         val state = SessionScreenState(client, serverId)
         activity.setContent { JavaContent { composer -> SessionScreensKt.SessionListScreen(state, title, ClickAction { }, composer, 0) } }
     }
+
+    /** The text of the text views under [view]: the replay's screen. */
+    private fun shown(view: View): String = (view as? TextView)?.text?.toString()
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { shown(group.getChildAt(it)) } } ?: ""
 
     @Test
     fun aTerminalsRecordingListsAndReplays() {
@@ -54,15 +61,14 @@ class RecordingsScreenTest {
         assertTrue(activity.texts().none { it == "Live" })
         activity.screen().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { it.text()?.contains("80×24") == true } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        awaitFrames("the replay plays to the end") { activity.texts().any { it.contains("echo recorded line\nrecorded line\n$ ") } && "Play" in activity.texts() }
+        awaitFrames("the replay plays to the end") { shown(activity.window.decorView).contains("echo recorded line\nrecorded line\n$ ") && "Play" in activity.texts() }
         println("Replay: " + activity.texts().joinToString(" | "))
-        tap("Rewind")
         tap("4x")
         tap("Play")
         awaitFrames("the replay plays again") { "Pause" in activity.texts() }
         awaitFrames("and ends") { "Play" in activity.texts() }
         tap("Close")
-        awaitFrames("the list again") { "Rewind" !in activity.texts() }
+        awaitFrames("the list again") { "4x" !in activity.texts() }
     }
 
     @Test

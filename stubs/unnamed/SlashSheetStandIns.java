@@ -1,4 +1,4 @@
-/* Stand-ins for the Compose vocabulary that the command sheet and the CI panel's parts (SlashCommands, ContentLambda3, DispatchFunction) name: the sheet host, its list, buttons and modifiers record into the stand-in tree; the Ask AI row's parts and the repo entry merged beside them are plain, no job reaches them. */
+/* Stand-ins for the Compose vocabulary that the command sheet and the CI panel's parts (SlashCommands, ContentLambda3, DispatchFunction) name: the sheet host, its list, buttons and modifiers record into the stand-in tree; the Ask AI row hands its icon button on to the Terminal pane, and the repo entry merged beside them is plain (no job reaches it). */
 package unnamed;
 
 import java.util.ArrayList;
@@ -179,9 +179,10 @@ final class EmptyStateIcons {
     }
 }
 
-/** An icon button; no job reaches it. */
+/** The server detail's Terminal pane (StatusScreenKt.TerminalPane) under the name ContentLambda3's mode 4 uses; its icon is the server icon. */
 final class IconActionButtons {
     static void button(VectorIcon icon, boolean enabled, Modifier modifier, ValueSupplier onClick, Composer composer, int changed) {
+        StatusScreenKt.TerminalPane(AppIcons.serverIcon(), enabled, modifier, onClick, (UiComposer) composer, changed);
     }
 }
 
@@ -207,21 +208,6 @@ final class LayoutNodeFactories {
 /** Compose foundation's arrangement alignment under the name ContentLambda3 uses; the spaced arrangement ignores it. */
 final class AlignLambda {
     AlignLambda(byte kind) {
-    }
-}
-
-/** The scopes of the pipeline parts merged into ContentLambda3; no job reaches them. */
-interface LayoutKt2 {
-}
-
-/** The pipeline and approval parts' actions merged into ContentLambda3; no job reaches them. */
-final class FilterActionLambda implements ValueSupplier {
-    FilterActionLambda(Callback callback, Filter filter, byte kind) {
-    }
-
-    @Override
-    public Object get() {
-        return kotlin.Unit.INSTANCE;
     }
 }
 

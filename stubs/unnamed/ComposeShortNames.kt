@@ -241,11 +241,11 @@ object am0 {
         if (result is dc3) throw result.exception
     }
 
-    /** LazyColumn, compile-only for RowContentLambda. */
+    /** LazyColumn: LazyLists.lazyColumn, which applies neither the arrangement nor the content padding. */
     @JvmStatic fun a(
-        a: Int, b: Int, state: Any?, padding: Any?, arrangement: Any?, alignment: Any?, content: ja1?, composer: lb1?,
-        fling: Any?, modifier: Modifier?, reverse: Any?, enabled: Boolean,
-    ) {}
+        changed: Int, defaults: Int, state: Any?, fling: Any?, arrangement: Any?, alignment: Any?, content: ja1, composer: lb1,
+        userScroll: Any?, modifier: Modifier?, padding: Any?, reverse: Boolean,
+    ) = LazyLists.lazyColumn(changed, defaults, state, fling, null, alignment, content, composer, userScroll, modifier, null, reverse)
 }
 
 /** Reflection: the Kotlin class of a Java class. */

@@ -1,10 +1,8 @@
 /*
- * Stand-ins for the Compose names the files tab's drawer sheet (ContentLambda kind 21 and FileListContent) calls under
- * short or invented names: each hands on to the bridge's vocabulary; the key list's (FileListContent kind 1) are compile-only.
+ * Stand-ins for the Compose names the files tab's drawer sheet (ContentLambda kind 21 and FileListContent kind 0) and the SSH
+ * key list (FileListContent kind 1) call under short or invented names: each hands on to the bridge's vocabulary.
  */
 package unnamed
-
-import android.content.Context
 
 /** Compose foundation's row measure policy under its short name. */
 class xd3(row: RowMeasurePolicy) : LayoutPolicy by row
@@ -31,23 +29,13 @@ class fs2(start: Float, top: Float, end: Float, bottom: Float)
 /** A rounded corner shape, compile-only. */
 class vk(radius: Float, corner: rk)
 
-/** A no-argument function reference, compile-only. */
-interface xt1
-
-/** The key list's error, compile-only. */
-class ErrorState(@JvmField val message: String?)
-
-/** An error dialog's kind. */
+/** An error message's kind. */
 enum class ErrorType { Error }
 
-/** The key list's error dialog, compile-only. */
+/** The key list's error message with its dismiss action: CommonUi's message banner. */
 object ErrorDialog {
-    @JvmStatic fun show(message: String, title: String?, type: ErrorType, dismiss: String, onDismiss: y91, composer: lb1, changed: Int, defaults: Int) {}
-}
-
-/** The key list's rows, compile-only. */
-class FileListCallback(state: lw3, callback: ja1, context: Context, dialog: MutableValue<*>) : ja1 {
-    override fun invoke(p1: Any?): Any? = Unit
+    @JvmStatic fun show(message: String, title: String?, type: ErrorType, dismiss: String, onDismiss: y91, composer: lb1, changed: Int, defaults: Int) =
+        CommonUi.messageBanner(message, null, type, dismiss, onDismiss, composer, changed, defaults)
 }
 
 /** A surface's border, compile-only. */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SnapshotValue<T> implements MutableValue<T>, unnamed.MutableState<T> {
+public final class SnapshotValue<T> implements MutableValue<T>, unnamed.MutableState<T>, lw3 {
     private final MutableState<T> state;
 
     public SnapshotValue(T initial) {

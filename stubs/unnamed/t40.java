@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface t40 {
-    /** Modifier.fillMaxSize in the scope, compile-only for the key list. */
+    /** Modifier.fillMaxSize in the scope. */
     static pc2 b(t40 scope) {
         return new pc2(SizeModifiers.fillMaxSize);
     }

@@ -207,7 +207,7 @@ public final class FileListContent implements oa1 {
                 }
                 if (composer2.R(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // A null message means no error, and no dialog is shown.
-                    String str2 = ((ErrorState) mutableValue3.getValue()).message;
+                    String str2 = ((GroupState) mutableValue3.getValue()).error;
                     if (str2 == null) {
                         // Each branch opens its own group key, so the composer keeps the dialog
                         // and no-dialog slots apart.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * counter and a kind: 0 `gitaccounts`, 1 `sshkeys`, 2 `audit`, 3 `recordings/{id}?name=` (the
  * server's terminal recordings, [SessionScreensKt.SessionListScreen] on the signed-in session's
  * client). Kind 0 is the git accounts screen ([GitAccountScreens.showAccountSettings]), kind 1 the server's SSH keys
- * ([SshKeysState]) and kind 2 its audit log ([AuditLogState]).
+ * ([FileListContent] kind 1 on a [StateRepository]) and kind 2 its audit log ([AuditLogState]).
  */
 class LsFactory(
     private val result: Any?,
@@ -57,49 +57,52 @@ class LsFactory(
     }
 
     /**
-     * The `sshkeys` destination: the server's keys (only their public halves), each with its public key to copy or share and
-     * "Delete key", and "Add SSH key", which asks the new key's name.
+     * The `sshkeys` destination: the keys [StateRepository] lists (only their public halves), drawn by the first commit's key
+     * list (FileListContent kind 1: "No keys yet" with "Add a key", each key's card, the repository's error with "Dismiss"),
+     * "Add SSH key" over a list that has keys; adding asks the new key's name, a card's "Delete key" asks before deleting.
      */
     fun sshKeys(composer: Composer) {
         composer.startRestartGroup(-1153617431)
         val context = composer.consume(AndroidLocals.localContext) as Context
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
-        val state = remembered(composer) { SnapshotValue<SshKeysState?>(null) }
+        val repository = remembered(composer) { SnapshotValue<StateRepository?>(null) }
         val adding = remembered(composer) { SnapshotValue(false) }
         val deleting = remembered(composer) { SnapshotValue<SshKey?>(null) }
         val scope = EffectHelpers.rememberScope(composer)
         EffectHelpers.launchedEffect({
             val client = (context.applicationContext as ClaudezillaApp).container.httpCache() ?: return@launchedEffect
-            state.value = SshKeysState(client.securityApi).also { it.refresh() }
+            repository.value = StateRepository(client, client, ScopeCanceller(scope.coroutineContext)).also { it.loadUsers() }
         }, composer, Unit)
         val base = Modifiers.INSTANCE
         subScreen(20, "The logins servers use; only public keys reach the phone", typography, composer) {
-            val model = state.value
-            model?.message?.value?.let { text(it, AppColors.error, typography.bodySmall, composer) }
-            val keys = model?.keys?.value
-            if (keys != null && keys.isEmpty()) {
-                text("No SSH keys yet", AppColors.textPrimary, typography.bodyMedium, composer)
-            }
-            val usage = object : Callback {
-                override fun invoke(key: Any?): Any = (key as SshKey).usedBy
-            }
-            keys?.indices?.forEach { ComposeLambda4(keys, usage, context, deleting, 1.toByte()).invoke(null, it, composer, 0) }
-            deleting.value?.let { key ->
-                DialogKit.confirmDialog("Delete ${key.title}?", "Servers that still use it no longer let it in.", "Delete",
-                    ValueSupplier { deleting.value = null }, ValueSupplier { deleting.value = null; scope.launch { model!!.delete(key) } }, composer, 0)
-            }
+            val model = repository.value
             if (model != null) {
-                UiComponents.PrimaryButton("Add SSH key", ClickAction { adding.value = true }, SizeModifiers.fillMaxWidth(base, 1f), true, null,
-                    44f, composer, 0, 0)
-            }
-            if (model != null && adding.value) {
-                DialogKit.textInputDialog("Add SSH key", "Name", "", "Add key", ValueSupplier { adding.value = false },
-                    object : Callback {
-                        override fun invoke(title: Any?): Any? {
-                            adding.value = false
-                            return scope.launch { model.add(title as String) }
-                        }
-                    }, composer, 0, 0)
+                composer.startReplaceGroup(-1153617430)
+                val keys = FlowStates.collectAsState(model.groups, composer, 0) as MutableValue<*>
+                val state = FlowStates.collectAsState(model.state, composer, 0) as MutableValue<*>
+                if ((keys.value as List<*>).isNotEmpty()) {
+                    UiComponents.PrimaryButton("Add SSH key", ClickAction { adding.value = true }, SizeModifiers.fillMaxWidth(base, 1f), true, null,
+                        44f, composer, 0, 0)
+                }
+                if (adding.value) {
+                    DialogKit.textInputDialog("Add SSH key", "Name", "", "Add key", ValueSupplier { adding.value = false },
+                        object : Callback {
+                            override fun invoke(title: Any?): Any? {
+                                adding.value = false
+                                return scope.launch { model.fetchDetails(title as String) }
+                            }
+                        }, composer, 0, 0)
+                }
+                deleting.value?.let { key ->
+                    DialogKit.confirmDialog("Delete ${key.title}?", "Servers that still use it no longer let it in.", "Delete",
+                        ValueSupplier { deleting.value = null }, ValueSupplier { deleting.value = null; scope.launch { model.subscribe(key.id) } },
+                        composer, 0)
+                }
+                val usage = object : ja1 {
+                    override fun invoke(key: Any?): Any = (key as SshKey).usedBy
+                }
+                FileListContent(keys, usage, context, state, model, adding, deleting).invoke(ColumnScopeImpl.instance, composer, 0)
+                composer.end(false)
             }
         }
         composer.endRestartGroup()

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Bound callable reference whose get() runs one of many small actions on the receiver, chosen by
  * kind; any kind without its own case falls to the default and reconnects a TerminalSession.
  */
-public final class ReceiverTask extends FunctionReferenceImpl implements ValueSupplier {
+public final class ReceiverTask extends FunctionReferenceImpl implements xt1 {
     public final byte kind;
 
     public ReceiverTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

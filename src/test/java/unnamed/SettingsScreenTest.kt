@@ -93,8 +93,8 @@ class SettingsScreenTest {
     @Test
     fun anSshKeyIsAddedAndDeletedFromItsScreen() {
         activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 1).sshKeys(composer) } }
-        awaitFrames("the keys load") { activity.texts().contains("No SSH keys yet") }
-        click("Add SSH key")
+        awaitFrames("the keys load") { activity.texts().contains("No keys yet") }
+        click("Add a key")
         awaitFrames("the name is asked") { activity.texts().contains("Add key") }
         activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("build box"))
@@ -108,7 +108,7 @@ class SettingsScreenTest {
         assertTrue(activity.texts().any { it.startsWith("SHA256:") })
         click("Delete key")
         activity.clickText("Delete")
-        awaitFrames("the key is gone") { activity.texts().contains("No SSH keys yet") }
+        awaitFrames("the key is gone") { activity.texts().contains("No keys yet") }
         assertFalse(activity.texts().contains("build box"))
     }
 

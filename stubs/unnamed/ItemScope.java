@@ -1,5 +1,7 @@
-/* Stand-in for Compose foundation's LazyItemScope. */
+/* Stand-in for Compose foundation's LazyItemScope; the stand-in composer's lists hand their rows the one INSTANCE. */
 package unnamed;
 
 public interface ItemScope {
+    ItemScope INSTANCE = new ItemScope() {
+    };
 }

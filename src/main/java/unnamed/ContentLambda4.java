@@ -18,7 +18,7 @@ public final class ContentLambda4 implements ContentFunction {
     public final Object fifth;
     public final Object sixth;
 
-    public ContentLambda4(ValueCallback onItemClick, EntryItem selectedEntry, MutableValue listState,
+    public ContentLambda4(ValueCallback onItemClick, Page selectedEntry, MutableValue listState,
             MutableValue fourthState, MutableValue secondState, MutableValue sixthState) {
         tag = 3;
         this.fifth = onItemClick;
@@ -73,7 +73,7 @@ public final class ContentLambda4 implements ContentFunction {
         this.fourth = createState;
     }
 
-    public ContentLambda4(EntryItem entry, EntryGroup group, MutableValue thirdState, BiCallback onRemove,
+    public ContentLambda4(Page entry, Page group, MutableValue thirdState, BiCallback onRemove,
             MutableValue fourthState, MutableValue selectedId) {
         tag = 4;
         this.first = entry;
@@ -361,16 +361,16 @@ public final class ContentLambda4 implements ContentFunction {
             case 3:
                 {
                     ValueCallback onItemClick = (ValueCallback) fifth;
-                    EntryItem selectedEntry = (EntryItem) first;
+                    Page selectedEntry = (Page) first;
                     MutableValue listState = (MutableValue) third;
                     MutableValue fourthState = (MutableValue) fourth;
                     MutableValue secondState = (MutableValue) second;
                     MutableValue sixthState = (MutableValue) sixth;
-                    RowItem item = (RowItem) scope;
+                    RepoEntry item = (RepoEntry) scope;
                     UiComposer composer = (UiComposer) scope2;
                     int changed = (Integer) changed1;
                     item.getClass();
-                    String key = item.key;
+                    String key = item.id;
                     // The low bits 0b110 are the change state of the item parameter. A value of 0
                     // means the caller did not say, so the composer is asked here and the answer
                     // is stored as 4 (changed) or 2 (unchanged) before the skip test.
@@ -382,7 +382,7 @@ public final class ContentLambda4 implements ContentFunction {
                     // pattern.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The detail can be null when the key has no entry in the details map.
-                        ItemDetail detail = (ItemDetail) ((ListState) listState.getValue()).details.get(key);
+                        CloneProgress detail = (CloneProgress) ((WorkspaceUiState) listState.getValue()).cloneProgress.get(key);
                         boolean callbackChanged = composer.changed(onItemClick);
                         int itemBits = changed & 0xe;
                         // The item bits read 4 when the composer saw the item change and 2 when it
@@ -417,8 +417,8 @@ public final class ContentLambda4 implements ContentFunction {
                         }
                         ClickAction sixthAction = (ClickAction) sixthValue;
                         ItemKey itemKey = new ItemKey(key);
-                        ItemRows.itemRow(item, detail, clickAction, fourthAction, secondAction, sixthAction,
-                                (((ListState) listState.getValue()).editing && selectedEntry == null ? true : defaultFlag)
+                        WorkspaceScreensKt.RunningIndicator(item, detail, clickAction, fourthAction, secondAction, sixthAction,
+                                (!((WorkspaceUiState) listState.getValue()).folders.isEmpty() && selectedEntry == null ? true : defaultFlag)
                                         ? ModifierExtensions.withElement(new KeyedElement(itemKey, null, (byte) 4))
                                         : modifier,
                                 composer, itemBits);
@@ -429,8 +429,8 @@ public final class ContentLambda4 implements ContentFunction {
                 }
             case 4:
                 {
-                    EntryItem entry = (EntryItem) first;
-                    EntryGroup group = (EntryGroup) second;
+                    Page entry = (Page) first;
+                    Page group = (Page) second;
                     MutableValue thirdState = (MutableValue) third;
                     BiCallback onRemove = (BiCallback) fifth;
                     MutableValue fourthState = (MutableValue) fourth;
@@ -442,9 +442,8 @@ public final class ContentLambda4 implements ContentFunction {
                     // This uses the same skip test as the column cases, where a value of 16 means
                     // nothing changed.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
-                        // The group size is passed on so the card can reflect how many entries it
-                        // sits among.
-                        int size = group.entries.size();
+                        // The card shows how many workspaces the folder holds.
+                        int size = group.repoIds.size();
                         boolean invalid = composer.changed(thirdState) | composer.changed(entry);
                         Object firstValue = composer.rememberedValue();
                         if (invalid || firstValue == empty) {

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * A tap on a row of a keyed list: hands the row to the list's click callback, or, built with the
+ * A tap on a home-list workspace card: hands the workspace to the list's open callback, or, built with the
  * row's owner (the session or the sync the row belongs to), hands the row to the caller's callback;
  * a pipeline's row hands the callback, the screen's launch, its sync's watch of the pipeline.
  */
 public final class ItemAction implements ClickAction {
     public final ValueCallback callback;
-    public final RowItem item;
+    public final RepoEntry item;
     public final byte kind;
     public final Callback onClick;
     public final Object owner;
     public final Object row;
 
-    public ItemAction(ValueCallback callback, RowItem item, byte kind) {
+    public ItemAction(ValueCallback callback, RepoEntry item, byte kind) {
         this.callback = callback;
         this.item = item;
         this.kind = kind;

@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * The home list's body in its refreshable box: the empty state with "Add" when there is nothing,
- * else at the root the folders (a tap opens one, "⋯" its actions), the workspaces
+ * else at the root the folders (ContentLambda4 kind 4: a tap opens one, "⋯" its actions), the workspaces
  * in no folder and the servers in none (each drawn by header, its row); in a folder its
- * workspaces. A workspace card opens it, "Actions" offers moving and deleting it.
+ * workspaces. A workspace card (ContentLambda4 kind 3) opens it, "Actions" offers moving and deleting it.
  */
 public final class WorkspaceContent implements ContentFunction {
     public final boolean isEmpty;
@@ -14,7 +14,7 @@ public final class WorkspaceContent implements ContentFunction {
     public final ClickAction onAddClick;
     public final ComposableLambda3 header;
     public final List repos;
-    public final State workspaceState;
+    public final MutableValue workspaceState;
     public final Backoff onOpen;
     public final Page selectedFolder;
     public final List unfiledRepos;
@@ -26,7 +26,7 @@ public final class WorkspaceContent implements ContentFunction {
     public final MutableValue actionsFolder;
     public final MutableValue pendingItem;
 
-    public WorkspaceContent(boolean isEmpty, Backoff onFolderNavigate, ClickAction onAddClick, ComposableLambda3 header, List repos, State workspaceState, Backoff onOpen,
+    public WorkspaceContent(boolean isEmpty, Backoff onFolderNavigate, ClickAction onAddClick, ComposableLambda3 header, List repos, MutableValue workspaceState, Backoff onOpen,
             Page selectedFolder, List unfiledRepos, MutableValue selectedFolderId, Function2 folderAction, MutableValue actionsWorkspace, MutableValue editingWorkspace,
             MutableValue pushResults, MutableValue actionsFolder, MutableValue pendingItem) {
         this.isEmpty = isEmpty;
@@ -56,22 +56,20 @@ public final class WorkspaceContent implements ContentFunction {
         }
         WorkspaceUiState state = (WorkspaceUiState) workspaceState.getValue();
         if (selectedFolder == null) {
+            BiCallback onDrop = folderAction::invoke;
             for (Page folder : state.folders) {
-                ButtonRow.textButton(folder.name + " (" + folder.repoIds.size() + ")", () -> {
-                    selectedFolderId.setValue(folder.id);
-                    return UnitObject.INSTANCE;
-                }, null, true, null, AppColors.textPrimary, composer, 0, 0);
-                ScreenSink.button("\u22ef", () -> {
-                    actionsFolder.setValue(folder);
-                    return UnitObject.INSTANCE;
-                }, composer);
+                composer.startReplaceGroup(folder.id.hashCode());
+                new ContentLambda4(folder, folder, selectedFolderId, onDrop, actionsFolder, selectedFolderId).invoke(ItemScope.INSTANCE, composer, 0);
+                composer.endGroup(false);
             }
         }
         for (RepoEntry workspace : state.workspaces) {
             boolean shown = selectedFolder == null ? workspace.folderId == null || workspace.folderId.isEmpty() || !hasFolder(state, workspace.folderId)
                     : selectedFolder.repoIds.contains(workspace.id) || selectedFolder.id.equals(workspace.folderId);
             if (shown) {
-                card(workspace, state.cloneProgress.get(workspace.id), composer);
+                composer.startReplaceGroup(workspace.id.hashCode());
+                new ContentLambda4((ValueCallback) onOpen::invoke, selectedFolder, workspaceState, actionsWorkspace, editingWorkspace, pendingItem).invoke(workspace, composer, 0);
+                composer.endGroup(false);
             }
         }
         if (selectedFolder == null) {
@@ -89,15 +87,5 @@ public final class WorkspaceContent implements ContentFunction {
             }
         }
         return false;
-    }
-
-    private void card(RepoEntry workspace, CloneProgress progress, Composer composer) {
-        WorkspaceScreensKt.RunningIndicator(workspace, progress, () -> onOpen.invoke(workspace), () -> {
-            actionsWorkspace.setValue(workspace);
-            return UnitObject.INSTANCE;
-        }, () -> {
-            editingWorkspace.setValue(workspace);
-            return UnitObject.INSTANCE;
-        }, () -> onOpen.invoke(workspace), Modifiers.INSTANCE, composer, 0);
     }
 }

@@ -74,7 +74,7 @@ fun JavaContent(modifier: ComposeModifier = ComposeModifier, content: (UiCompose
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val locals = mapOf(AndroidLocals.localContext to context, k32.owner to LocalViewModelStoreOwner.current,
-        EffectHelpers.localScope to scope)
+        EffectHelpers.localScope to scope, LocalView.key to androidx.compose.ui.platform.LocalView.current)
     val root = composer.record(locals) { content(composer) }
     Box(modifier) {
         root.children.forEach { Draw(it) }

@@ -192,8 +192,18 @@ public final class ButtonRow {
         composer.end(true);
     }
 
-    /** A dialog's header: its close action, title and trailing action. */
+    /** A full-screen dialog's header: "Close" (onClose), the title, then the trailing action when there is one. */
     public static void dialogHeader(ClickAction onClose, ContentFunction title, Function2 action, Composer composer, int changed, int defaults) {
+        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
+        startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
+                AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), 8.0F));
+        Texts.Text("Close", AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onClose, 14), 8.0F), AppColors.accent, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
+        title.invoke(RowScopeImpl.INSTANCE, composer, 0);
+        if (action != null) {
+            action.invoke(composer, 0);
+        }
+        composer.end(true);
     }
 
     /** A message banner with its kind and text (the dismiss action is not drawn). */

@@ -5,9 +5,6 @@ package unnamed;
  * confirming action in the error colour) and the full-screen dialog.
  */
 public final class Dialogs {
-    private static final ColumnContentScope COLUMN_SCOPE = new ColumnContentScope() {
-    };
-
     private Dialogs() {
     }
 
@@ -34,25 +31,11 @@ public final class Dialogs {
     }
 
     /**
-     * A dialog over the whole screen: "Close" (onDismiss), the title, then the content; both are
-     * composable lambdas called with the composer, the content also as a column's content lambda.
+     * A dialog over the whole screen, the first commit's ComposeLambda6 kind 0: "Close" (onDismiss)
+     * and the title (a row's content lambda), a divider, then the content (a column's content lambda).
      */
     public static void FullScreenDialog(ClickAction onDismiss, Modifier modifier, Object title, Object content, Composer composer, int changed, int defaults) {
-        AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-        startNode(composer, ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0),
-                DrawUtil.background(SizeModifiers.fillMaxSize, AppColors.background, ModifierHelpers.rectangleShape));
-        startNode(composer, RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new LayoutSupport((byte) 1)), LayoutConstants.centerVertically, composer, 0),
-                AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0F), 8.0F));
-        Texts.Text("Close", AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, true, null, onDismiss, 14), 8.0F), AppColors.accent, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
-        ((Function2) title).invoke(composer, 0);
-        composer.end(true);
-        if (content instanceof ContentFunction) {
-            ((ContentFunction) content).invoke(COLUMN_SCOPE, composer, 0);
-        } else {
-            ((Function2) content).invoke(composer, 0);
-        }
-        composer.end(true);
+        new ComposeLambda6(onDismiss, title, null, content, (byte) 0).invoke(composer, 0);
     }
 
     /** Starts a layout node with the given policy and modifier; the caller ends it. */

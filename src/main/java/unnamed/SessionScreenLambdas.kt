@@ -136,9 +136,9 @@ class TopBarTitle(private val title: String, val kind: Byte) : Function2 {
     }
 }
 
-/** The replay's title (kind 3): when the session started and its size. */
-class SessionTitle(private val session: SessionInfo, val kind: Byte) : Function2 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+/** The replay's title (kind 3), in the full-screen dialog's header row: when the session started and its size. */
+class SessionTitle(private val session: SessionInfo, val kind: Byte) : ContentFunction {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val typography = (composer as Composer).consume(TypographyLocals.localTypography) as AppTypography
         Texts.Text(LazyLists.formatTimestamp(session.startedAt) + " · " + session.columns + "×" + session.rows, null, AppColors.textPrimary,
             0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall, composer, 0, 0, 131066)

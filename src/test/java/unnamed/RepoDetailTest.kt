@@ -112,12 +112,7 @@ class RepoDetailTest {
             put("default_branch", JsonPrimitive("main"))
         }
         open(3)
-        click("Branch")
-        click("New")
-        await("New branch from HEAD")
-        activity.typeText("topic")
-        click("Create")
-        await("the new branch") { tree.branch == "topic" }
+        newBranch("topic")
         branchChip("topic")
         click("Push")
         await("origin/topic")

@@ -47,8 +47,8 @@ public class ChoiceGroup {
     }
 
     /** The home list's add-repository dialog: hands on to AddRepoFlow. */
-    public static void addRepoDialog(SearchRepository repository, ClickAction onDismiss, ClickAction onAction, Function3 onClone, Composer composer, int changed) {
-        AddRepoFlow.show(repository, onDismiss, (ChatCallbacks) onClone, composer);
+    public static void addRepoDialog(SearchRepository repository, ClickAction onDismiss, ClickAction onAction, kotlin.jvm.functions.Function4 onClone, Composer composer, int changed) {
+        AddRepoFlow.show(repository, onDismiss, onClone, composer);
     }
 
     public static final ArrangementSpec START = LayoutModifiers.arrangeStart;

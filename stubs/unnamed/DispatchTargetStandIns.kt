@@ -205,14 +205,8 @@ interface EntryKey {
     val key: String
 }
 
-interface KeyRequest {
-    val key: Any?
-}
-
 interface ItemController {
     val store: Any?
-    fun submitKey(key: Any?)
-    fun submitEntry(entry: EntryKey)
 }
 
 abstract class RecordStore {

@@ -53,10 +53,6 @@ fun ViewStateStore.save(id: String, text: String, continuation: Continuation<Any
 
 fun SearchRepository.link(key: String, id: String, continuation: Continuation<Any?>): Any? = Unit
 
-fun SearchRepository.updateText(key: String, text: String, continuation: Continuation<Any?>): Any? = Unit
-
-fun SearchRepository.rename(page: Page, name: String, continuation: Continuation<Any?>): Any? = Unit
-
 /** The sender of a registration mail. */
 class Sender {
     fun send(email: String, code: String, continuation: Continuation<Any?>): Any? = Unit

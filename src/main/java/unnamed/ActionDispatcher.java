@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Clears state before starting the action, so any old value is gone before the new request runs.
  */
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Backoff {
     public final byte kind;
     public final Callback delegate;
     public final MutableValue state;
     public final SearchRepository repo;
-    public final Item request;
+    public final RepoEntry request;
 
-    public ActionDispatcher(Callback delegate, MutableValue state, SearchRepository repo, Item request, byte kind) {
+    public ActionDispatcher(Callback delegate, MutableValue state, SearchRepository repo, RepoEntry request, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.state = state;

@@ -5,11 +5,12 @@ import kotlinx.coroutines.launch
 /**
  * The home list's add-repository dialog: the clone flow (`ChatPanelContent` variant 0) with the
  * server's git accounts as its sources (the only one is picked at once), and the repository search
- * of the account picked, whose tap reads the repository's branches.
+ * of the account picked, whose tap reads the repository's branches. Clone hands [show]'s onClone the
+ * repository's clone URL, its workspace name, the account and the branch.
  */
 object AddRepoFlow {
     @JvmStatic
-    fun show(repository: SearchRepository, onDismiss: ClickAction, onClone: ChatCallbacks, composer: Composer) {
+    fun show(repository: SearchRepository, onDismiss: ClickAction, onClone: Function4<String, String, String, String, Any?>, composer: Composer) {
         val source = remembered(composer) { SnapshotValue<Identifier?>(null) }
         val picked = remembered(composer) { SnapshotValue<BranchInfo?>(null) }
         val sources = remembered(composer) { SnapshotValue<List<Identifier>?>(null) }
@@ -21,7 +22,11 @@ object AddRepoFlow {
             sources.value = accounts
             if (accounts.size == 1) source.value = accounts[0]
         }, composer, repository)
-        val content = ChatPanelContent(onDismiss, repository, source, picked, sources, query, branches, branch, onClone)
+        val callbacks = ChatCallbacks { account, repo, branchName ->
+            val url = account.instanceUrl + "/" + repo.name + ".git"
+            onClone.invoke(url, AddRepoDialog.workspaceName(url), account.id, branchName)
+        }
+        val content = ChatPanelContent(onDismiss, repository, source, picked, sources, query, branches, branch, callbacks)
         DialogHelpers.dialog(null, object : Function2 {
             override fun invoke(c: Any?, changed: Any?): Any? = content.invoke(UnitObject.INSTANCE, c, 0)
         }, composer, 0)

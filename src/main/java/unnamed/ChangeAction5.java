@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A folder of the move-to-folder menu (kind 17): a tap hands the folder to the menu's action.
+ * A folder of the move-to-folder menu (kind 17): a tap hands the folder's id to the menu's action.
  */
 public final class ChangeAction5 implements ClickAction {
     public final Backoff action;
@@ -16,7 +16,7 @@ public final class ChangeAction5 implements ClickAction {
 
     @Override
     public Object get() {
-        action.invoke(page);
+        action.invoke(page.id);
         return UnitObject.INSTANCE;
     }
 }

@@ -29,29 +29,6 @@ public final class ConfirmAction implements ValueSupplier {
                 }
                 callback.invoke(new ItemEventTask(colorSet, null, (byte) 3));
                 return unit;
-            case 15: {
-                MutableValue shown = (MutableValue) captured[0];
-                Callback onEvent = (Callback) captured[1];
-                RepoEntry workspace = (RepoEntry) captured[3];
-                shown.setValue(null);
-                onEvent.invoke(HomeListTasks.deleteWorkspace((SearchRepository) captured[2], workspace.id));
-                return unit;
-            }
-            case 16: {
-                // "New folder…" of the move sheet: the prompt that opens keeps the workspace to move into the new folder.
-                ((MutableValue) captured[0]).setValue(null);
-                ((MutableValue) captured[2]).setValue(captured[1]);
-                ((MutableValue) captured[3]).setValue(Boolean.TRUE);
-                return unit;
-            }
-            case 17: {
-                MutableValue shown = (MutableValue) captured[0];
-                Callback onEvent = (Callback) captured[1];
-                Page folder = (Page) captured[3];
-                shown.setValue(null);
-                onEvent.invoke(HomeListTasks.deleteFolder((SearchRepository) captured[2], folder));
-                return unit;
-            }
             default:
                 ReceiverTask task2 = configHolder.value;
                 if (task2 != null) {
@@ -60,13 +37,5 @@ public final class ConfirmAction implements ValueSupplier {
                 callback.invoke(new ItemEventTask(colorSet, null, (byte) 2));
                 return unit;
         }
-    }
-
-    /** The home list's confirmations (delete a workspace, kind 15; move it, 16; delete a folder, 17): their four captured values in order. */
-    public Object[] captured;
-
-    public ConfirmAction(byte kind, Object first, Object second, Object third, Object fourth) {
-        this((ConfigHolder) null, null, null, kind);
-        this.captured = new Object[]{first, second, third, fourth};
     }
 }

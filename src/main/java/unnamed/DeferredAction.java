@@ -232,14 +232,14 @@ public final class DeferredAction implements ValueSupplier {
             case 15: {
                 Callback callback = (Callback)first;
                 MutableValue state = (MutableValue)fourth;
-                ListModel listModel = (ListModel)second;
-                ListItem listItem = (ListItem)third;
+                SearchRepository listModel = (SearchRepository)second;
+                RepoEntry listItem = (RepoEntry)third;
                 state.setValue(null);
                 callback.invoke(new SuspendDispatch(listModel, listItem, null, (byte)26));
                 return unit;
             }
             case 16: {
-                ListItem listItem = (ListItem)first;
+                RepoEntry listItem = (RepoEntry)first;
                 MutableValue pending = (MutableValue)fourth;
                 MutableValue selected = (MutableValue)second;
                 MutableValue visible = (MutableValue)third;
@@ -251,8 +251,8 @@ public final class DeferredAction implements ValueSupplier {
             case 17: {
                 Callback callback = (Callback)first;
                 MutableValue state = (MutableValue)fourth;
-                ListModel listModel = (ListModel)second;
-                FileItem fileItem = (FileItem)third;
+                SearchRepository listModel = (SearchRepository)second;
+                Page fileItem = (Page)third;
                 state.setValue(null);
                 callback.invoke(new SuspendDispatch(listModel, fileItem, null, (byte)27));
                 return unit;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * "No folder" of the move-to-folder menu (kind 2): a tap hands the menu's action no folder.
+ * "No folder" of the move-to-folder menu (kind 2): a tap hands the menu's action the empty folder id.
  */
 public final class FolderClearAction implements ClickAction {
     public final Backoff action;
@@ -14,7 +14,7 @@ public final class FolderClearAction implements ClickAction {
 
     @Override
     public Object get() {
-        action.invoke(null);
+        action.invoke("");
         return UnitObject.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class FolderEditAction implements Backoff {
         if (kind == 0) {
             String name = ((String) value).trim();
             if (name.length() > 0 && !name.equals(folder.name)) {
-                onEvent.invoke(HomeListTasks.renameFolder(repository, folder, name));
+                onEvent.invoke(new SuspendingVariantAction(repository, folder, name, null, (byte) 16));
             }
         } else {
-            onEvent.invoke(HomeListTasks.setFolderServers(repository, folder, (java.util.List) value));
+            onEvent.invoke(new SuspendingVariantAction(repository, folder, value, null, (byte) 17));
         }
         return UnitObject.INSTANCE;
     }

@@ -4,9 +4,6 @@ import java.util.WeakHashMap
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -16,7 +13,6 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 /** Retrofit endpoints of the home list: the workspaces, their clones and the folders. */
 interface HomeService {
@@ -50,18 +46,6 @@ interface HomeService {
 
     @DELETE("folders/{id}")
     suspend fun deleteFolder(@Path("id") folder: String)
-
-    @POST("git-accounts/{id}/test")
-    suspend fun testAccount(@Path("id") account: String, @Body body: JsonObject): JsonObject
-
-    @GET("git-accounts")
-    suspend fun gitAccounts(): List<Identifier>
-
-    @GET("git-accounts/{id}/repos")
-    suspend fun repositories(@Path("id") account: String, @Query("search") search: String): JsonArray
-
-    @GET("git-accounts/{id}/branches")
-    suspend fun branches(@Path("id") account: String, @Query("repo") repository: String): JsonArray
 }
 
 private val homeServices = WeakHashMap<RemoteApiClient, HomeService>()
@@ -130,21 +114,19 @@ suspend fun RemoteApiClient.deleteFolder(folderId: String) = execute { homeApi.d
 
 /** Whether git account [accountId] can read the repository at [url]. */
 suspend fun RemoteApiClient.validate(url: String, accountId: String): Boolean =
-    execute { homeApi.testAccount(accountId, json("cloneUrl" to url)) }["ok"]!!.jsonPrimitive.boolean
+    execute { gitAccountsApi.test(accountId, MuteRequest(url)) }.ok
 
 /** The default branch (the first its host lists) of [repository] through git account [accountId]. */
 suspend fun RemoteApiClient.fetchValue(accountId: String, repository: String): String =
-    execute { homeApi.branches(accountId, repository) }.first().jsonObject["name"]!!.jsonPrimitive.content
+    execute { gitAccountsApi.listBranches(accountId, repository) }.first().name
 
 /** The git accounts of the server. */
-suspend fun RemoteApiClient.gitAccounts(): List<Identifier> = execute { homeApi.gitAccounts() }
+suspend fun RemoteApiClient.gitAccounts(): List<Identifier> = execute { gitAccountsApi.list() }
 
 /** The repositories of git account [accountId] whose path holds [search]: the path and the name shown. */
 suspend fun RemoteApiClient.accountRepositories(accountId: String, search: String): List<BranchInfo> =
-    execute { homeApi.repositories(accountId, search) }.map {
-        BranchInfo(it.jsonObject["path"]!!.jsonPrimitive.content, it.jsonObject["name"]?.jsonPrimitive?.content ?: "")
-    }
+    execute { gitAccountsApi.listRepos(accountId, search, 1) }.map { BranchInfo(it.c, it.b) }
 
 /** The branch names of repository [path] through git account [accountId], the default one first. */
 suspend fun RemoteApiClient.branchNames(accountId: String, path: String): List<String> =
-    execute { homeApi.branches(accountId, path) }.map { it.jsonObject["name"]!!.jsonPrimitive.content }
+    execute { gitAccountsApi.listBranches(accountId, path) }.map { it.name }

@@ -268,12 +268,12 @@ internal class SuspendDispatch(
             }
 
             26 -> {
-                (firstArg as ItemController).submitKey((secondArg as KeyRequest).key)
+                (firstArg as SearchRepository).submitRecord((secondArg as RepoEntry).id)
                 Unit
             }
 
             27 -> {
-                (firstArg as ItemController).submitEntry(secondArg as EntryKey)
+                (firstArg as SearchRepository).deleteFolder(secondArg as Page)
                 Unit
             }
 

@@ -30,6 +30,14 @@ fun RemoteApiClient.execute(job: suspend () -> Any?, continuation: Continuation<
 fun ChatSession.request(request: PermissionRequest, answers: Map<*, *>, continuation: Continuation<Any?>): Any? =
     (suspend { answerPermission(request, answers as Map<String, String>) }).startCoroutineUninterceptedOrReturn(continuation)
 
+/** Moves workspace [key] to folder [text] ("" for none). */
+fun SearchRepository.updateText(key: String, text: String, continuation: Continuation<Any?>): Any? =
+    (suspend { checkExists(key, text) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Renames folder [page] to [name]. */
+fun SearchRepository.rename(page: Page, name: String, continuation: Continuation<Any?>): Any? =
+    (suspend { submit(page.copy(name = name)) }).startCoroutineUninterceptedOrReturn(continuation)
+
 /** Gives [page] the tag list [tags]. */
 fun SearchRepository.updateTags(page: Page, tags: List<*>, continuation: Continuation<Any?>): Any? =
     (suspend { assignTags(page, tags as List<String>) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -46,8 +46,8 @@ class SuspendingVariantAction(
       11 -> SuspendingVariantAction(a as RemoteApiClient, (c as Item), (d as String), p, 11).invokeSuspend(Result.success(Unit))
       12 -> SuspendingVariantAction(a as RemoteApiClient, (c as Page), (d as String), p, 12).invokeSuspend(Result.success(Unit))
       13 -> SuspendingVariantAction(a as RemoteApiClient, (c as Page), (d as List<*>), p, 13).invokeSuspend(Result.success(Unit))
-      14 -> SuspendingVariantAction(a as SearchRepository, (c as Item), (d as Identifier), p, 14).invokeSuspend(Result.success(Unit))
-      15 -> SuspendingVariantAction(a as SearchRepository, (c as Item), (d as String), p, 15).invokeSuspend(Result.success(Unit))
+      14 -> SuspendingVariantAction(a as SearchRepository, (c as RepoEntry), (d as Identifier), p, 14).invokeSuspend(Result.success(Unit))
+      15 -> SuspendingVariantAction(a as SearchRepository, (c as RepoEntry), (d as String), p, 15).invokeSuspend(Result.success(Unit))
       16 -> SuspendingVariantAction(a as SearchRepository, (c as Page), (d as String), p, 16).invokeSuspend(Result.success(Unit))
       17 -> SuspendingVariantAction(a as SearchRepository, (c as Page), (d as List<*>), p, 17).invokeSuspend(Result.success(Unit))
       // Any variant above 18 falls through to the body of 19, and the copy is built with 19.
@@ -410,7 +410,7 @@ class SuspendingVariantAction(
         } else {
           result.throwOnFailure()
           val repository = a as SearchRepository
-          val key = (b as Item).id
+          val key = (b as RepoEntry).id
           val id = (c as Identifier).value
           started = true
           if (repository.link(key, id, this) === suspended) {
@@ -430,7 +430,7 @@ class SuspendingVariantAction(
         } else {
           result.throwOnFailure()
           val repository = a as SearchRepository
-          val key = (b as Item).id
+          val key = (b as RepoEntry).id
           val s = c as String
           started = true
           if (repository.updateText(key, s, this) === suspended) {

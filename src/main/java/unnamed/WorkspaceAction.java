@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Moves a workspace to the folder picked (a {@link Page}, or null for none) and closes the card
- * (kind 0) or the move sheet (kind 1) that offered it.
+ * Moves a workspace to the folder picked on its card (a {@link Page}, or null for none) and closes
+ * the card (kind 0).
  */
 public final class WorkspaceAction implements Backoff {
     public final Callback onEvent;

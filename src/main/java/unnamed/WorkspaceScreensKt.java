@@ -470,12 +470,12 @@ public abstract class WorkspaceScreensKt {
                 boolean addInvalid = composer.changed(showAddRepo) | composer.changed(selectedFolder) | eventBits == 32 | pickerBits == 4;
                 remembered = composer.rememberedValue();
                 if (addInvalid || remembered == empty) {
-                    remembered = new AddRepoAction(selectedFolder, onEvent, showAddRepo, modelPicker);
+                    remembered = new ViewModelContentFactory(selectedFolder, onEvent, showAddRepo, modelPicker);
                     composer.updateRememberedValue(remembered);
                 }
                 // `dirty >> 3 & 0x380` moves onAction's slot from bits 10-12 to bits 7-9 (slot 2),
                 // so 2048 becomes 256. pickerBits stays in slot 0.
-                ChoiceGroup.addRepoDialog(modelPicker, onDismiss, onAction, (Function3) remembered, composer, dirty >> 3 & 0x380 | pickerBits);
+                ChoiceGroup.addRepoDialog(modelPicker, onDismiss, onAction, (kotlin.jvm.functions.Function4) remembered, composer, dirty >> 3 & 0x380 | pickerBits);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1470712036);
@@ -531,7 +531,7 @@ public abstract class WorkspaceScreensKt {
                 boolean deleteInvalid = eventBits == 32 | pickerBits == 4 | composer.changed(deleting);
                 remembered = composer.rememberedValue();
                 if (deleteInvalid || remembered == empty) {
-                    ConfirmAction deleteAction = new ConfirmAction((byte) 15, deletingWorkspace, onEvent, modelPicker, deleting);
+                    DeferredAction deleteAction = new DeferredAction((byte) 15, deletingWorkspace, onEvent, modelPicker, deleting);
                     composer.updateRememberedValue(deleteAction);
                     remembered = deleteAction;
                 }
@@ -603,7 +603,7 @@ public abstract class WorkspaceScreensKt {
                 boolean movingChanged = composer.changed(moving);
                 remembered = composer.rememberedValue();
                 if (movingChanged || remembered == empty) {
-                    remembered = new ConfirmAction((byte) 16, movingWorkspace, moving, moveAfterCreate, showNewFolder);
+                    remembered = new DeferredAction((byte) 16, movingWorkspace, moving, moveAfterCreate, showNewFolder);
                     composer.updateRememberedValue(remembered);
                 }
                 ClickAction onNewFolder = (ClickAction) remembered;
@@ -611,7 +611,7 @@ public abstract class WorkspaceScreensKt {
                 boolean moveInvalid = eventBits == 32 | pickerBits == 4 | composer.changed(moving);
                 remembered = composer.rememberedValue();
                 if (moveInvalid || remembered == empty) {
-                    WorkspaceAction moveAction = new WorkspaceAction(onEvent, movingWorkspace, modelPicker, moving, (byte) 1);
+                    ActionDispatcher moveAction = new ActionDispatcher(onEvent, movingWorkspace, modelPicker, moving, (byte) 1);
                     composer.updateRememberedValue(moveAction);
                     remembered = moveAction;
                 }
@@ -742,7 +742,7 @@ public abstract class WorkspaceScreensKt {
                 boolean deleteInvalid = eventBits == 32 | pickerBits == 4 | composer.changed(deletingTarget);
                 remembered = composer.rememberedValue();
                 if (deleteInvalid || remembered == empty) {
-                    ConfirmAction deleteAction = new ConfirmAction((byte) 17, deletingFolder, onEvent, modelPicker, deletingTarget);
+                    DeferredAction deleteAction = new DeferredAction((byte) 17, deletingFolder, onEvent, modelPicker, deletingTarget);
                     composer.updateRememberedValue(deleteAction);
                     remembered = deleteAction;
                 }

@@ -47,7 +47,7 @@ class HomeListActionsTest {
         assertEquals("Services", state.value.folders.single().name)
 
         val sheet = StateFactory.mutableStateOf(state.value.workspaces.single())
-        WorkspaceAction(onEvent, sheet, repository, state.value.workspaces.single(), 1).invoke(null)
+        ActionDispatcher(onEvent, sheet, repository, state.value.workspaces.single(), 1).invoke("")
         assertNull(sheet.value)
         assertEquals("", state.value.workspaces.single().folderId)
     }

@@ -34,4 +34,17 @@ class MoveToFolderSheetTest {
         activity.clickText("No folder")
         awaitFrames("the workspace leaves the folder") { "\"api\"" !in server.home.route("GET", listOf("folders"), "owner", "")!!.body.toString() }
     }
+
+    @Test
+    fun newFolderOpensThePromptWhoseFolderTakesTheWorkspace() {
+        server.workspace("api")
+        activity.showHomeList(server.url)
+        activity.clickText("Actions")
+        activity.clickText("Move to folder")
+        activity.clickText("New folder\u2026")
+        activity.awaitText("New folder")
+        activity.typeText("Web")
+        activity.clickText("Create")
+        activity.awaitText("Web (1)")
+    }
 }

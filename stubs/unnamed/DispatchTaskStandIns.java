@@ -2,8 +2,8 @@
  * Compile-only stand-ins for the framework internals that DispatchTask2's kinds and WrappedViewComposition
  * name and the build has no class for: Compose's placement layers, lifecycle registry and owners of the
  * wrapped composition, remembered-effect groups, the text highlight's layout result, outline and insets
- * regions, the font cache, the text toolbar's menu lists, Kotlin's function references and the lifecycle
- * observer and event of AndroidX (oa0, i02, c02); and for those DispatchTask's framework kinds name: Kotlin's
+ * regions, the font cache, the text toolbar's menu lists and the lifecycle observer
+ * and event of AndroidX (oa0, i02, c02); and for those DispatchTask's framework kinds name: Kotlin's
  * object reference, the measure, click, local-reading and value-reading nodes, the focus properties
  * config, the bottom sheet's collapse, the navigator's back stack and the font resolver's request.
  * No job reaches them.
@@ -58,20 +58,6 @@ class PostedTask implements Runnable {
 
     @Override
     public void run() {
-    }
-}
-
-class BindTask implements Runnable {
-    public BindTask(Object first, Object second, Object third, byte kind) {
-    }
-
-    @Override
-    public void run() {
-    }
-}
-
-class SessionObserver implements ii2 {
-    public SessionObserver(TerminalSession session, byte kind) {
     }
 }
 
@@ -234,26 +220,6 @@ class PathHolder {
 
 class RegionDrawTask {
     public RegionDrawTask(PathHolder holder, SpanInfo span, Object region, byte kind) {
-    }
-}
-
-class MethodRef1 implements Callback {
-    public MethodRef1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return null;
-    }
-}
-
-class MethodRef2 implements Function2 {
-    public MethodRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        return null;
     }
 }
 

@@ -28,8 +28,9 @@ object EffectHelpers {
     }
 
     /**
-     * Compose's DisposableEffect: [effect] runs when [key] is new and returns a Runnable, which
-     * runs when the key changes or when the bridge's scope ends.
+     * Compose's DisposableEffect: [effect] runs on an effect scope when [key] is new and returns a
+     * Runnable or a DisposableAction, which runs or is disposed when the key changes or when the
+     * bridge's scope ends.
      */
     @JvmStatic
     fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
@@ -37,7 +38,8 @@ object EffectHelpers {
         if (running != null && running.key == key) return
         running?.dispose?.run()
         val scope = composer.consume(localScope) as CoroutineScope
-        val dispose = effect(null) as Runnable
+        val result = effect(EffectScope())
+        val dispose = result as? Runnable ?: Runnable { (result as DisposableAction).dispose() }
         scope.coroutineContext[Job]?.invokeOnCompletion { dispose.run() }
         composer.updateRememberedValue(DisposingEffect(key, dispose))
     }

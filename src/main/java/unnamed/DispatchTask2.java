@@ -366,15 +366,15 @@ public final class DispatchTask2 implements Callback
                 final TerminalSession session = (TerminalSession)this.second;
                 ((EffectScope)o).getClass();
                 final ObjectRef ref = new ObjectRef();
-                final MethodRef1 typeRef = new MethodRef1(1, session, TerminalSession.class, "type", "type(Ljava/lang/String;)V", 0, (byte)24);
+                final DispatchingFunction typeRef = new DispatchingFunction(1, session, TerminalSession.class, "type", "type(Ljava/lang/String;)V", 0, (byte)24);
                 view.getClass();
                 view.onType = typeRef;
                 view.onResize = new MethodRef2(2, session, TerminalSession.class, "resize", "resize(II)V", 0, (byte)4);
                 view.onBind = new BindTask(session, ref, view, (byte)0);
-                return new DisposableAction((Owner)(Object)ref, view, (byte)8);
+                return new DisposableAction(ref, view, (byte)8);
             }
             case 3: {
-                final LifecycleRegistry lifecycle = (LifecycleRegistry)this.first;
+                final androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle)this.first;
                 final TerminalSession session = (TerminalSession)this.second;
                 ((EffectScope)o).getClass();
                 final SessionObserver observer = new SessionObserver(session, (byte)2);

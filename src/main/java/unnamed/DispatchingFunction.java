@@ -275,7 +275,7 @@ public final class DispatchingFunction extends FunctionRef implements Backoff {
                 return UnitObject.INSTANCE;
             }
             case 26: {
-                Key key = (Key) obj;
+                TermKey key = (TermKey) obj;
                 key.getClass();
                 TerminalSession session = (TerminalSession) this.receiver;
                 session.getClass();

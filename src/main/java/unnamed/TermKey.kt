@@ -1,4 +1,4 @@
 package unnamed
 
-/** The special keys of the terminal's keys row. */
-enum class TermKey { Esc, Tab, Left, Down, Up, Right, Home, End, PageUp, PageDown }
+/** The special keys of the terminal's keys row, in the order DispatchingFunction kind 26 reads their ordinals. */
+enum class TermKey { Esc, Tab, Up, Down, Left, Right, Home, End, PageUp, PageDown }

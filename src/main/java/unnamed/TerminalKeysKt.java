@@ -8,7 +8,6 @@ import java.util.List;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -80,7 +79,7 @@ public abstract class TerminalKeysKt {
      * extraKeys, followed by a fixed keyboard button that calls onKeyboard. CTRL and ALT show as
      * highlighted while modifierState reports them active.
      */
-    public static final void KeyBar(ModifierState modifierState, Callback onKey, Callback onText, ClickAction onToggleCtrl, ClickAction onToggleAlt, ClickAction onKeyboard, Composer composer, int changed) {
+    public static final void KeyBar(ModifierState modifierState, Callback onKey, Callback onText, ValueSupplier onToggleCtrl, ValueSupplier onToggleAlt, ValueSupplier onKeyboard, Composer composer, int changed) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setCompositeKeyHash = LayoutConstants.SET_KEY_HASH;
         NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
@@ -615,14 +614,14 @@ public abstract class TerminalKeysKt {
             boolean lifecycleChanged = composer.changed(session) | composer.changedInstance(lifecycle);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new SessionLifecycleEffect(lifecycle, session, (byte) 3);
+                lifecycleEffect = new DispatchTask2(lifecycle, session, (byte) 3);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             EffectHelpers.disposableEffect(lifecycle, (Callback) lifecycleEffect, composer);
             boolean viewChanged = composer.changedInstance(terminalView) | composer.changed(session);
             Object viewEffect = composer.rememberedValue();
             if (viewChanged || viewEffect == empty) {
-                viewEffect = new TerminalViewBinding(terminalView, session, (byte) 4);
+                viewEffect = new DispatchTask2(terminalView, session, (byte) 4);
                 composer.updateRememberedValue(viewEffect);
             }
             EffectHelpers.disposableEffect(terminalView, (Callback) viewEffect, composer);
@@ -673,7 +672,7 @@ public abstract class TerminalKeysKt {
                 boolean viewModelChanged = (dirty & 0xE) == 4;
                 Object clearAction = composer.rememberedValue();
                 if (viewModelChanged || clearAction == empty) {
-                    clearAction = (ClickAction) () -> { viewModel.clearMessage(); return Unit.INSTANCE; };
+                    clearAction = new ReceiverTask(0, viewModel, TerminalViewModel.class, "clearMessage", "clearMessage()V", 0, (byte) 24);
                     composer.updateRememberedValue(clearAction);
                 }
                 Banners.MessageBanner(messageText, null, style, "Dismiss", (ClickAction) clearAction, composer, 3456, 2);
@@ -699,7 +698,7 @@ public abstract class TerminalKeysKt {
                 boolean sessionChanged = composer.changed(session);
                 Object reconnectAction = composer.rememberedValue();
                 if (sessionChanged || reconnectAction == empty) {
-                    reconnectAction = (ClickAction) () -> { session.reconnectNow(); return Unit.INSTANCE; };
+                    reconnectAction = new ReceiverTask(0, session, TerminalSession.class, "reconnectNow", "reconnectNow()V", 0, (byte) 25);
                     composer.updateRememberedValue(reconnectAction);
                 }
                 Banners.MessageBanner("Connection lost — the shell is still running on the server. Reconnecting…", null, style,
@@ -754,38 +753,38 @@ public abstract class TerminalKeysKt {
             boolean keyChanged = composer.changed(session);
             Object keyAction = composer.rememberedValue();
             if (keyChanged || keyAction == empty) {
-                keyAction = (Callback) key -> { session.key((TermKey) key); return Unit.INSTANCE; };
+                keyAction = new DispatchingFunction(1, session, TerminalSession.class, "key", "key(Lcom/bralebex/claudezilla/data/TermKey;)V", 0, (byte) 26);
                 composer.updateRememberedValue(keyAction);
             }
             Callback onKey = (Callback) keyAction;
             boolean typeChanged = composer.changed(session);
             Object typeAction = composer.rememberedValue();
             if (typeChanged || typeAction == empty) {
-                typeAction = (Callback) text -> { session.type((String) text); return Unit.INSTANCE; };
+                typeAction = new DispatchingFunction(1, session, TerminalSession.class, "type", "type(Ljava/lang/String;)V", 0, (byte) 27);
                 composer.updateRememberedValue(typeAction);
             }
             Callback onText = (Callback) typeAction;
             boolean ctrlChanged = composer.changed(session);
             Object ctrlAction = composer.rememberedValue();
             if (ctrlChanged || ctrlAction == empty) {
-                ctrlAction = (ClickAction) () -> { session.toggleCtrl(); return Unit.INSTANCE; };
+                ctrlAction = new ReceiverTask(0, session, TerminalSession.class, "toggleCtrl", "toggleCtrl()V", 0, (byte) 21);
                 composer.updateRememberedValue(ctrlAction);
             }
-            ClickAction onToggleCtrl = (ClickAction) ctrlAction;
+            ValueSupplier onToggleCtrl = (ValueSupplier) ctrlAction;
             boolean altChanged = composer.changed(session);
             Object altAction = composer.rememberedValue();
             if (altChanged || altAction == empty) {
-                altAction = (ClickAction) () -> { session.toggleAlt(); return Unit.INSTANCE; };
+                altAction = new ReceiverTask(0, session, TerminalSession.class, "toggleAlt", "toggleAlt()V", 0, (byte) 22);
                 composer.updateRememberedValue(altAction);
             }
-            ClickAction onToggleAlt = (ClickAction) altAction;
+            ValueSupplier onToggleAlt = (ValueSupplier) altAction;
             boolean focusChanged = composer.changedInstance(terminalView);
             Object focusAction = composer.rememberedValue();
             if (focusChanged || focusAction == empty) {
-                focusAction = (ClickAction) () -> { terminalView.focus(); return Unit.INSTANCE; };
+                focusAction = new ReceiverTask(0, terminalView, TerminalView.class, "focus", "focus()V", 0, (byte) 23);
                 composer.updateRememberedValue(focusAction);
             }
-            KeyBar(modifiers, onKey, onText, onToggleCtrl, onToggleAlt, (ClickAction) focusAction, composer, 0);
+            KeyBar(modifiers, onKey, onText, onToggleCtrl, onToggleAlt, (ValueSupplier) focusAction, composer, 0);
             composer.endGroup(true);
             // The sheet's item list falls back to an empty list when the screen state is null or
             // has no items, so the sheet always receives a non-null list.

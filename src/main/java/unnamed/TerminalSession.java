@@ -359,65 +359,6 @@ public final class TerminalSession {
         this.sendInput(text);
     }
 
-    /** Sends the sequence of a keys-row key, with the pending Ctrl/Alt applied once. */
-    public final void key(TermKey key) {
-        MutableValueFlow state;
-        Object current;
-        do {
-            state = this.inputModeState;
-            current = state.getValue();
-        } while (!state.compareAndSet(current, new ModifierState(false, false)));
-        ModifierState modifiers = (ModifierState) current;
-        // xterm's modifier parameter: 1, plus 2 for Alt, plus 4 for Ctrl; 0 when neither is held.
-        int modifier = modifiers.ctrl || modifiers.alt ? 1 + (modifiers.alt ? 2 : 0) + (modifiers.ctrl ? 4 : 0) : 0;
-        String sequence;
-        switch (key) {
-            case Esc:
-                sequence = modifiers.alt ? "\u001b\u001b" : "\u001b";
-                break;
-            case Tab:
-                sequence = modifiers.alt ? "\u001b\t" : "\t";
-                break;
-            case Up:
-                sequence = cursorKeySequence(modifier, this, 'A');
-                break;
-            case Down:
-                sequence = cursorKeySequence(modifier, this, 'B');
-                break;
-            case Right:
-                sequence = cursorKeySequence(modifier, this, 'C');
-                break;
-            case Left:
-                sequence = cursorKeySequence(modifier, this, 'D');
-                break;
-            case Home:
-                sequence = cursorKeySequence(modifier, this, 'H');
-                break;
-            case End:
-                sequence = cursorKeySequence(modifier, this, 'F');
-                break;
-            case PageUp:
-                sequence = modifier != 0 ? "\u001b[5;" + modifier + "~" : "\u001b[5~";
-                break;
-            default:
-                sequence = modifier != 0 ? "\u001b[6;" + modifier + "~" : "\u001b[6~";
-                break;
-        }
-        this.sendRaw(sequence);
-    }
-
-    /** Holds Ctrl for the next key or typed character, or lets it go. */
-    public final void toggleCtrl() {
-        ModifierState current = (ModifierState) this.inputModeState.getValue();
-        this.inputModeState.updateState(null, new ModifierState(!current.ctrl, current.alt));
-    }
-
-    /** Holds Alt for the next key or typed character, or lets it go. */
-    public final void toggleAlt() {
-        ModifierState current = (ModifierState) this.inputModeState.getValue();
-        this.inputModeState.updateState(null, new ModifierState(current.ctrl, !current.alt));
-    }
-
     /** The "Try now" of a reconnect that waits for its delay. */
     public final void reconnectNow() {
         this.resumeIfNeeded();

@@ -24,6 +24,11 @@ class TerminalSessionTest {
 
     private fun screen() = String(session.ringBuffer.toByteArray())
 
+    /** The keys row's CTRL and special keys as the terminal screen builds them. */
+    private fun toggleCtrl() = ReceiverTask(0, session, TerminalSession::class.java, "toggleCtrl", "toggleCtrl()V", 0, 21).get()
+
+    private fun key(key: TermKey) = DispatchingFunction(1, session, TerminalSession::class.java, "key", "key(Lcom/bralebex/claudezilla/data/TermKey;)V", 0, 26).invoke(key)
+
     private fun await(what: String, done: () -> Boolean) {
         repeat(1000) {
             if (done()) return
@@ -51,7 +56,7 @@ class TerminalSessionTest {
     @Test
     fun ctrlAppliesToOneCharacterOnly() {
         val shell = open()
-        session.toggleCtrl()
+        toggleCtrl()
         assertTrue((session.modifierState.value as ModifierState).ctrl)
         session.type("ab")
         await("the typed characters") { String(shell.output()).endsWith("\u0001b") }
@@ -61,16 +66,16 @@ class TerminalSessionTest {
     @Test
     fun arrowKeysFollowTheApplicationCursorModeAndAHeldModifier() {
         val shell = open()
-        session.key(TermKey.Up)
+        key(TermKey.Up)
         await("the normal-mode arrow") { String(shell.output()).endsWith("\u001b[A") }
         server.terminals.write(shell, "\u001b[?1h")
         await("the mode switch") { session.applicationCursor }
-        session.key(TermKey.Up)
+        key(TermKey.Up)
         await("the application-mode arrow") { String(shell.output()).endsWith("\u001bOA") }
-        session.toggleCtrl()
-        session.key(TermKey.Left)
+        toggleCtrl()
+        key(TermKey.Left)
         await("the Ctrl arrow") { String(shell.output()).endsWith("\u001b[1;5D") }
-        session.key(TermKey.Left)
+        key(TermKey.Left)
         await("the arrow after Ctrl was used") { String(shell.output()).endsWith("\u001b[1;5D\u001bOD") }
     }
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The editor view gets a file's text and its TextMate language from the grammars and theme in the app's assets. */
+/** The editor view gets a file's text and its TextMate language from the grammars and theme in the app's assets, which the app loads as it starts. */
 @RunWith(RobolectricTestRunner::class)
 class EditorHighlightingTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -32,8 +32,6 @@ class EditorHighlightingTest {
 
     @Test
     fun aKotlinFileOpensWithTheKotlinGrammarAndJumpsToItsLine() {
-        val grammars = BackgroundTask(activity, null, 3.toByte()).invokeSuspend(Unit) as List<*>
-        assertEquals(5, grammars.size)
         val source = "package app\n\nfun main() {\n    println(\"hi\")\n}\n"
         var jumps = 0
         open("app/src/Main.kt", source, readOnly = false, line = Pair("app/src/Main.kt", 4)) { jumps++ }
@@ -58,7 +56,6 @@ class EditorHighlightingTest {
 
     @Test
     fun anUnknownExtensionOpensAsPlainTextAndReadOnlyIsNotEditable() {
-        BackgroundTask(activity, null, 3.toByte()).invokeSuspend(Unit)
         open("notes/todo.xyz", "buy milk\n", readOnly = true, line = null)
 
         assertEquals("buy milk\n", editor.text.toString())

@@ -57,7 +57,6 @@ class FilesPaneTest {
         val client = runBlocking { app.container.httpCache()!! }
         session = app.container.eventCache.acquireSession(client, null, "ws1", "my repo", null)
         files = session.customProviderUpdates!!
-        BackgroundTask(activity, null, 3.toByte()).invokeSuspend(Unit)
         val drawer = DrawerState()
         val gate = ActionGate()
         activity.setContent {

@@ -47,7 +47,6 @@ class FilesTabTest {
         val client = runBlocking { app.container.httpCache()!! }
         session = app.container.eventCache.acquireSession(client, null, "ws1", "my repo", null)
         val files = session.customProviderUpdates!!
-        BackgroundTask(activity, null, 3.toByte()).invokeSuspend(Unit)
         activity.setContent { JavaContent { composer -> BuildersKt.renderFileDialog(files, launch, null, composer, 0) } }
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import unnamed.AppContainer;
 import unnamed.AppLifecycleOwner;
 import unnamed.AppVisibilityObserver;
+import unnamed.BackgroundTask;
 import unnamed.ChatUiState;
 import unnamed.ContextUtils;
 import unnamed.DefaultDispatcher;
@@ -17,6 +18,7 @@ import unnamed.ParentJobs;
 import unnamed.PinAuthenticator;
 import unnamed.PipelineCollector;
 import unnamed.ScopeFactory;
+import unnamed.UnitObject;
 
 public final class ClaudezillaApp extends Application {
     public AppContainer container;
@@ -35,6 +37,8 @@ public final class ClaudezillaApp extends Application {
         // This scope is never cancelled, so the pipeline collector lives as long as the process.
         Launcher.launch(ScopeFactory.create(ContextUtils.combine(parentJob, MainDispatcherHolder.dispatcher.immediate)),
                 null, new PipelineCollector(pipeline = appContainer.pipeline, null, (byte) 0), 3);
+        // The editor's TextMate theme and grammars, loaded once, before any screen can open a file in an editor.
+        new BackgroundTask(this, null, (byte) 3).invokeSuspend(UnitObject.INSTANCE);
         // Feeds app foreground and background changes into the same pipeline the collector reads.
         AppLifecycleOwner.INSTANCE.registry.addObserver(new AppVisibilityObserver(pipeline));
     }

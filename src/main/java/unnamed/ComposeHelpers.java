@@ -879,6 +879,8 @@ public abstract class ComposeHelpers {
                 composer.startReplaceableGroup(1142949190);
             }
             composer.endGroup(false);
+            // The confirm's "Push to <branch>" on the default branch asks for a new branch here, as the Git tab does.
+            RepoTabs.pushNameDialog(colorSet, action, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,9 +55,9 @@ class GitlabPipelineSync(
         state.update { it.copy(loading = false, items = items ?: it.items) }
     }
 
-    /** The workflows of the repository that the Run dialog offers; none when the call fails. */
+    /** The workflows of the repository that the Run dialog offers, those the host can dispatch; none when the call fails. */
     suspend fun workflows() = runSafely(showSnackbar = false) {
-        connection.execute { api.listWorkflows(serverUrl) }
+        connection.execute { api.listWorkflows(serverUrl) }.filter { it.dispatch }
     } ?: emptyList()
 
     /** Watches [pipeline]: its detail is loaded now and again on its events. */

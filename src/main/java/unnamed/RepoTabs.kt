@@ -37,14 +37,7 @@ object RepoTabs {
         if (sheet.value == true) {
             ComposeHelpers.newBranchButton(files, launch, ClickAction { sheet.value = false }, composer as UiComposer, 0)
         }
-        files.pushName.value?.let { name ->
-            DialogKit.textInputDialog("Push to a new branch", "Branch name", name as String, "Push", { files.pushName.value = null }, object : Callback {
-                override fun invoke(typed: Any?): Any? {
-                    files.pushName.value = null
-                    return launch.invoke(suspend { files.resolveBranchState((typed as String).trim()) })
-                }
-            }, composer, 0, 0)
-        }
+        pushNameDialog(files, launch, composer)
         @Suppress("UNCHECKED_CAST")
         (files.unmerged.value as kotlin.Pair<String, Boolean>?)?.let { (name, remote) ->
             ca.f("Delete $name?", "'$name' is not fully merged", "Delete", y91 { files.unmerged.value = null }, y91 {
@@ -53,6 +46,19 @@ object RepoTabs {
             }, composer as lb1, 0)
         }
         composer.endRestartGroup()
+    }
+
+    /** "Push to a new branch" while [ColorSet.pushName] holds the name offered after a push to the default branch was refused. */
+    @JvmStatic
+    fun pushNameDialog(files: ColorSet, launch: Callback, composer: Composer) {
+        files.pushName.value?.let { name ->
+            DialogKit.textInputDialog("Push to a new branch", "Branch name", name as String, "Push", { files.pushName.value = null }, object : Callback {
+                override fun invoke(typed: Any?): Any? {
+                    files.pushName.value = null
+                    return launch.invoke(suspend { files.resolveBranchState((typed as String).trim()) })
+                }
+            }, composer, 0, 0)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -25,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.NEW_REPOSITORY
 import server.StandInFiles
+import server.StandInRepository
 import server.StandInServer
 
 /** The repo detail (ContentFactory2's shell around the first commit's tab switch: its git panel on Changes, branches sheet on Git and pipelines panel on CI; the MR/PR tab) through the bridge, against the stand-in server's working tree and git host. */
@@ -181,7 +183,8 @@ class RepoDetailTest {
         activity.typeText("Edit the readme")
         click("Commit")
         click("Push to main")
-        click("Push")
+        // The confirm's own "Push to main": the host refuses a push to the default branch, so a new branch is asked for.
+        click("Push to main", 1)
         await("Push to a new branch")
         click("Push")
         await("the push to a new branch") { tree.branch.startsWith("mobile/") }
@@ -224,6 +227,9 @@ class RepoDetailTest {
     @Test
     fun aWorkflowIsRunFromTheDialogAndARunningJobsLogIsFollowed() {
         server.remote = buildJsonObject { put("provider", JsonPrimitive("github")) }
+        // A workflow GitHub cannot dispatch by hand.
+        server.workspace("ws1").repository.hostBranch("main", true, StandInRepository.Commit("Initial commit",
+            NEW_REPOSITORY.files + (".github/workflows/nightly.yml" to "name: Nightly\non: schedule\n")))
         open(6)
         // The dialog's branch starts as the checked-out one.
         branchChip("main")
@@ -231,6 +237,7 @@ class RepoDetailTest {
         await("Run workflow")
         // The workflow, under the CI tab's own label.
         await("the workflow's choice") { runCatching { click("CI", 1) }.isSuccess }
+        assertFalse("Nightly" in activity.texts())
         // The dialog's own Run, on once a workflow is picked.
         await("the dialog's Run") { runCatching { click("Run", 1) }.isSuccess }
         await("test / test · running")

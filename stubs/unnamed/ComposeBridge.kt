@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -112,6 +113,7 @@ private fun Draw(node: UiNode, scope: Any? = null) {
         // An Android view: "factory" makes it from the context, "update" applies the node's state to it.
         "view" -> AndroidView({ (node.props["factory"] as Callback).invoke(it) as android.view.View }, modifier,
             { (node.props["update"] as Callback?)?.invoke(it) })
+        "back" -> BackHandler { DialogHelpers.run(node.props["onBack"]) }
         else -> Spacer(modifier)
     }
 }

@@ -33,7 +33,7 @@ public final class ComposeLambda7 implements ContentFunction {
         // fails with a ClassCastException on the first cast.
         switch (this.tag) {
             case 0: {
-                ActivityHolder _this = (ActivityHolder) captured;
+                FileDiff _this = (FileDiff) captured;
                 Object scope = arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
@@ -46,7 +46,7 @@ public final class ComposeLambda7 implements ContentFunction {
                 int flags = changed & 17;
                 boolean condition = flags != 16;
                 if (composer.shouldExecute(changed & 1, condition)) {
-                    DiffContent.diffContent(_this.content, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), composer, 48);
+                    DiffContent.diffContent(_this.diff, SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * The small composables the files, pipelines and merge request panels share, drawn through the
  * bridge: a card dialog, a bottom sheet (the content in a card), a modal with a title and body, a
  * dropdown shown while open, a confirm dialog, a selectable list row, a segmented selector, an
- * icon button, a fab alignment, and the back handler (the bridge has no system back).
+ * icon button, a fab alignment, and the back handler.
  */
 public final class DialogHelpers {
     public static final BoxAlignment bottomEnd = new BoxAlignment(1.0F, 1.0F);
@@ -105,9 +105,11 @@ public final class DialogHelpers {
         });
     }
 
-    /** A modal sheet of the merge request screens: title, header and body slots in a card, each given a column scope. */
+    /** A modal sheet of the merge request screens: "Close" and the system back run [onDismiss]; title, header and body slots in a card, each given a column scope. */
     public static void modal(Object onDismiss, Object title, Object header, Object body, Composer composer, int changed, int defaults) {
+        backHandler(true, onDismiss, composer, 0, 0);
         card(Modifiers.INSTANCE, composer, () -> {
+            label("Close", AppColors.accent, AuthComposables.paddingAll(clickable(Modifiers.INSTANCE, onDismiss), 8.0F), composer);
             for (Object content : new Object[]{title, header, body}) {
                 if (content instanceof kotlin.jvm.functions.Function3) {
                     ((kotlin.jvm.functions.Function3) content).invoke(ComposeScope.INSTANCE, composer, 0);
@@ -173,8 +175,11 @@ public final class DialogHelpers {
         });
     }
 
-    /** Compose's BackHandler: the bridge has no system back, so only the group is kept. */
+    /** Compose's BackHandler: while [enabled], the system back runs [onBack] (the bridge draws a "back" node as the real one). */
     public static void backHandler(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        if (enabled) {
+            composer.emit(new UiNode("back").with("onBack", onBack));
+        }
     }
 
     /** BoxScope's align: the bridge's boxes place their children in order. */

@@ -819,7 +819,7 @@ public abstract class MergeRequestComposablesKt {
             }
             // The preview modal is shown only while the preview state holds a value. Dismissing it
             // sets that state back to null.
-            ReviewPreview previewValue = (ReviewPreview) preview.getValue();
+            FileDiff previewValue = (FileDiff) preview.getValue();
             if (previewValue == null) {
                 composer.startReplaceableGroup(-1672204124);
                 composer.endReplaceableGroup(false);

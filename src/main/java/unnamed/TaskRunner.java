@@ -141,7 +141,7 @@ public final class TaskRunner implements ValueSupplier {
         }
         case 12: {
           Callback callback = (Callback) op0;
-          Selection selected = (Selection) op1;
+          FileDiff selected = (FileDiff) op1;
           callback.invoke(selected);
           return result;
         }

@@ -360,6 +360,20 @@ class RepoDetailTest {
     }
 
     @Test
+    fun theChangesTabListsTheRequestsFilesAndOpensOnesDiffAndTheDetailClosesWithBack() {
+        server.workspace("ws1").repository.hostBranch("feature", true, StandInRepository.Commit("More", NEW_REPOSITORY.files + ("README.md" to "# Demo\nMore\n")))
+        openRequest()
+        activity.clickText("Changes 1")
+        activity.clickText("README.md")
+        await("+More")
+        // The diff's Close, over the detail's.
+        click("Close", 1)
+        await("the diff closed") { "+More" !in activity.texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the detail closed over the list") { "Approve" !in activity.texts() && "!1 Add the feature" in activity.texts() }
+    }
+
+    @Test
     fun approveReachesTheHost() {
         openRequest()
         activity.clickText("Approve")

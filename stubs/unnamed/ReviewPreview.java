@@ -1,5 +1,0 @@
-/* Stand-in for a merged composable lambda or restart block of the first commit's merge request panels (MergeRequestComposablesKt); no job reaches it: the MR tab is drawn by RepoTabs. */
-package unnamed;
-
-public class ReviewPreview {
-}

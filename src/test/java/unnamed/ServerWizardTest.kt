@@ -69,6 +69,14 @@ class ServerWizardTest {
     }
 
     @Test
+    fun theFirstStepIsTitledAndItsBackLeavesTheWizard() {
+        openWizard()
+        assertTrue("New server" in activity.texts())
+        clickLast("Back")
+        awaitFrames("the wizard closes") { "Where is it?" !in activity.texts() }
+    }
+
+    @Test
     fun manageKeysOpensTheSshKeys() {
         openWizard()
         activity.clickText("Manage keys")

@@ -1,6 +1,6 @@
-/* Stand-in for the Material 3 Scaffold the wizard sits in: a full-size column of the top bar's title, then the content. */
 package unnamed;
 
+/** The wizard's scaffold: a full-size column of the top bar (Back running onBack, and the title), then the content. */
 public final class ScreenScaffold {
     private ScreenScaffold() {
     }
@@ -9,9 +9,7 @@ public final class ScreenScaffold {
         UiNode column = new UiNode("layout").modifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f));
         column.measurePolicy = ColumnMeasure.measurePolicy(null, null, composer, 0);
         composer.emit(column, () -> {
-            if (title instanceof ContentFunction) {
-                ((ContentFunction) title).invoke(null, composer, 0);
-            }
+            ButtonRow.TopBar(onBack, null, title, composer, 0, 0);
             ((ContentFunction) content).invoke(null, composer, 0);
         });
     }

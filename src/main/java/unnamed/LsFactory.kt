@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.launch
+import java.net.URLDecoder
 
 /**
  * The destinations MultiFunction case 6 builds with the server result, the navigator, the retry
@@ -26,7 +27,7 @@ class LsFactory(
             0 -> gitAccounts(composer as Composer)
             1 -> sshKeys(composer as Composer)
             2 -> auditLog(composer as Composer)
-            3 -> recordings(arguments?.getString("id") ?: "", arguments?.getString("name") ?: "", composer as Composer)
+            3 -> recordings(arguments?.getString("id") ?: "", URLDecoder.decode(arguments?.getString("name") ?: "", "UTF-8"), composer as Composer)
         }
         return Unit
     }

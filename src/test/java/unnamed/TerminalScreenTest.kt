@@ -136,6 +136,7 @@ class TerminalScreenTest {
     @Test
     fun theTerminalRouteOpensTheServersShellAndLeadsToItsRecordings() {
         val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+        app.storeSession(server.url)
         val session = ServerInfo("stand-in", RemoteApiClient(server.url, { "device-token" }))
         lateinit var navController: NavHostController
         activity.setContent {
@@ -147,5 +148,7 @@ class TerminalScreenTest {
         tap("Recordings")
         awaitFrames("the recordings route") { navController.currentBackStackEntry?.destination?.route == "recordings/{id}?name={name}" }
         assertEquals("local", navController.currentBackStackEntry?.arguments?.getString("id"))
+        awaitFrames("the server's recordings") { "Live" in activity.texts() }
+        assertTrue("the server's name, decoded", "This machine" in activity.texts())
     }
 }

@@ -110,6 +110,10 @@ class SettingsScreenContent(
             if (manager != null) {
                 SettingsRowsContent(sheet, version, ContextScope(context, scope), manager, serverUrl.value, null, usage, cleared, clearRequested, updateStatus,
                     serverName).c(null, composer as lb1, 0)
+                updateStatus.value.error?.let { error ->
+                    val dismiss = ReceiverTask(0, manager, UpdateManager::class.java, "clearError", "clearError()V", 0, 2.toByte())
+                    CommonUi.messageBanner(error, null, ErrorType.Error, "Dismiss", dismiss, composer, 0, 0)
+                }
             }
             AppLockSheet.show(sheet, cacheManager, nav, composer)
             UsageSheet.show(sheet, usage, cacheManager, composer)

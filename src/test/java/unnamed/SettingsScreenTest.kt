@@ -91,6 +91,18 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aDamagedDownloadIsReportedUntilDismissed() {
+        server.publishRelease(installed + 1, "claudezilla 2.0", ByteArray(1_000), "0".repeat(64))
+        org.robolectric.Shadows.shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        show()
+        awaitFrames("the release is offered") { activity.texts().contains("claudezilla 2.0 is available") }
+        click("Updates")
+        awaitFrames("the damaged download's message") { "The download is damaged (its checksum doesn't match). Try again." in activity.texts() }
+        click("Dismiss")
+        awaitFrames("the message goes") { activity.texts().none { it.startsWith("The download is damaged") } }
+    }
+
+    @Test
     fun anSshKeyIsAddedAndDeletedFromItsScreen() {
         activity.setContent { JavaContent { composer -> LsFactory(null, null, null, 1).sshKeys(composer) } }
         awaitFrames("the keys load") { activity.texts().contains("No keys yet") }

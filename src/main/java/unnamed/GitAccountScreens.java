@@ -907,7 +907,7 @@ final class AccountSubmitAction implements ClickAction {
     public Object get() {
         onSubmit.invoke(new GitAccountRequest((String) provider.getValue(), ((String) name.getValue()).trim(),
                 ((String) url.getValue()).trim(), ((String) token.getValue()).trim(), ((String) username.getValue()).trim(), true,
-                ((String) webhookSecret.getValue()).trim()));
+                "git".equals(provider.getValue()) ? "" : ((String) webhookSecret.getValue()).trim()));
         return UnitObject.INSTANCE;
     }
 }

@@ -123,4 +123,21 @@ class GitAccountsTest {
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals(server.url.trimEnd('/') + "/webhooks/" + webhookId, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    @Test
+    fun aPlainGitAccountSendsNoWebhookSecretTypedUnderAnotherProvider() {
+        showAccounts()
+        activity.clickText("Add a git account")
+        activity.clickText("Webhook")
+        activity.awaitText("Webhook secret")
+        activity.typeText("s3cret", 4)
+        activity.clickText("Git")
+        activity.awaitText("Password or token")
+        activity.typeText("Box", 0)
+        activity.typeText("https://git.example", 1)
+        activity.typeText("pw", 3)
+        activity.clickText("Add account")
+        awaitFrames("the account is saved") { accounts().isNotEmpty() }
+        assertEquals("", accounts().single().webhookId)
+    }
 }

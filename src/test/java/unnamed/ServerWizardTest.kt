@@ -91,8 +91,7 @@ class ServerWizardTest {
         activity.clickText("deploy@web.example.test")
         activity.clickDescribed("Edit")
         activity.awaitText("Where is it?")
-        // Field 0 is the home list's search, under the sheet; the name is field 1.
-        activity.typeText("web-1", 1)
+        activity.typeText("web-1", 0)
         activity.clickText("Next")
         activity.clickText("Read only")
         activity.clickText("Next")

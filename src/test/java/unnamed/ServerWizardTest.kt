@@ -74,6 +74,9 @@ class ServerWizardTest {
         assertTrue("New server" in activity.texts())
         clickLast("Back")
         awaitFrames("the wizard closes") { "Where is it?" !in activity.texts() }
+        openWizard()
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the system back closes it") { "Where is it?" !in activity.texts() }
     }
 
     @Test

@@ -3,7 +3,7 @@
  * with this invented name). It records the nodes they emit into a UiNode tree that the bridge
  * draws with real Compose. Every run executes the whole tree again: nothing is skipped, so the
  * change checks all answer "changed". Remember slots are kept per path of group keys, so they
- * survive runs. The synonyms are the names under which the decompiled code calls the same
+ * survive runs; as in Compose, a group that a run does not compose forgets its slots. The synonyms are the names under which the decompiled code calls the same
  * operations.
  */
 package unnamed;
@@ -11,8 +11,10 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Composer {
     /** The stand-in always builds its tree anew, so every node is inserted. */
@@ -23,6 +25,8 @@ public class Composer {
     public int compoundHash;
 
     private final Map<String, List<Object>> slots = new HashMap<>();
+    /** The paths of the groups the current run has composed. */
+    private final Set<String> composed = new HashSet<>();
     private final ArrayDeque<Frame> groups = new ArrayDeque<>();
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
     private final Map<LocalKey, Object> locals = new HashMap<>();
@@ -48,7 +52,15 @@ public class Composer {
         root = new UiNode("layout");
         nodes.push(root);
         groups.push(new Frame(""));
+        composed.clear();
+        composed.add("");
         content.run();
+        slots.forEach((path, values) -> {
+            if (!composed.contains(path)) {
+                values.forEach(EffectHelpers::forget);
+            }
+        });
+        slots.keySet().retainAll(composed);
         return root;
     }
 
@@ -78,6 +90,7 @@ public class Composer {
         Frame parent = groups.peek();
         int seen = parent.childKeys.merge(key, 1, Integer::sum);
         String path = parent.path + "/" + key + "#" + seen;
+        composed.add(path);
         groups.push(new Frame(path));
         compoundKeyHash = path.hashCode();
         compositeKeyHash = path.hashCode();

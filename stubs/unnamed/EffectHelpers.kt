@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -29,20 +30,27 @@ object EffectHelpers {
 
     /**
      * Compose's DisposableEffect: [effect] runs when [key] is new and returns a Runnable, which
-     * runs when the key changes or when the bridge's scope ends.
+     * runs when the key changes, when its group leaves the composition or when the bridge's scope ends.
      */
     @JvmStatic
     fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
         val running = composer.rememberedValue() as? DisposingEffect
         if (running != null && running.key == key) return
-        running?.dispose?.run()
+        forget(running)
         val scope = composer.consume(localScope) as CoroutineScope
         val dispose = effect(null) as Runnable
-        scope.coroutineContext[Job]?.invokeOnCompletion { dispose.run() }
-        composer.updateRememberedValue(DisposingEffect(key, dispose))
+        val ended = scope.coroutineContext[Job]?.invokeOnCompletion { dispose.run() }
+        composer.updateRememberedValue(DisposingEffect(key, dispose, ended))
+    }
+
+    /** Ends the effect of a remembered [value] whose group has left the composition. */
+    @JvmStatic
+    fun forget(value: Any?) {
+        (value as? RunningEffect)?.job?.cancel()
+        (value as? DisposingEffect)?.let { it.ended?.dispose(); it.dispose.run() }
     }
 
     private class RunningEffect(val key: Any?, val job: Job)
 
-    private class DisposingEffect(val key: Any?, val dispose: Runnable)
+    private class DisposingEffect(val key: Any?, val dispose: Runnable, val ended: DisposableHandle?)
 }

@@ -89,6 +89,22 @@ class GitAccountsTest {
     fun editingAnAccountShowsItsUsernameAndSavingLeavesItAndTheTokenAsTheyWere() {
         val work = runBlocking { client.execute { api.create(GitAccountRequest("gitlab", "Work", "https://gitlab.example", "glpat-1", "ann")) } }
         showAccounts()
+        // Forms of other accounts opened before (an added one, an edited one) leave no values behind.
+        activity.clickText("Add git account")
+        activity.awaitText("Where are the repositories?")
+        activity.typeText("Home", 0)
+        activity.typeText("https://git.example", 1)
+        activity.typeText("bob", 2)
+        activity.typeText("tok-2", 3)
+        activity.clickText("Add account")
+        awaitFrames("the account is added") { accounts().size == 2 }
+        activity.clickText("Add git account")
+        activity.awaitText("Where are the repositories?")
+        assertEquals(listOf("", "https://gitlab.com", "", ""), fields())
+        activity.clickText("Close", 1)
+        activity.clickText("Home")
+        activity.clickText("Edit")
+        activity.clickText("Save")
         activity.clickText("Work")
         activity.clickText("Edit")
         activity.awaitText("Username (optional)")
@@ -97,9 +113,10 @@ class GitAccountsTest {
 
         activity.typeText("Team", 0)
         activity.clickText("Save")
-        awaitFrames("the account is saved") { accounts().single().nickname == "Team" }
-        assertEquals("ann", accounts().single().username)
+        awaitFrames("the account is saved") { accounts().any { it.nickname == "Team" } }
+        assertEquals(listOf("ann", "bob"), accounts().map { it.username })
         assertEquals("glpat-1", server.gitAccounts.token(work.id))
+        assertEquals("tok-2", server.gitAccounts.token(accounts().single { it.nickname == "Home" }.id))
     }
 
     @Test

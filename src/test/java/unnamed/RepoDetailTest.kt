@@ -336,6 +336,15 @@ class RepoDetailTest {
         assertEquals(JsonPrimitive(true), request()["squash"])
         val branches = host.route("GET", listOf("remote-branches"), { null }, "").body as JsonArray
         assertTrue(branches.any { it.jsonObject["name"] == JsonPrimitive("feature") })
+        // The next request's dialog opens on its defaults: no squash, its branch deleted.
+        host.route("POST", listOf("mrs"), { null }, """{"source_branch":"next","target_branch":"main","title":"Next","description":""}""")
+        activity.clickText("!2 Next")
+        activity.clickText("Merge")
+        activity.clickText("Merge into main")
+        val next = { host.route("GET", listOf("mrs", "2"), { null }, "").body.jsonObject }
+        awaitFrames("the next request merged") { next()["state"] == JsonPrimitive("merged") }
+        assertEquals(JsonPrimitive(false), next()["squash"])
+        assertFalse((host.route("GET", listOf("remote-branches"), { null }, "").body as JsonArray).any { it.jsonObject["name"] == JsonPrimitive("next") })
     }
 
     @Test

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.composable
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -38,6 +40,9 @@ class ServerWizardTest {
         activity.awaitText("Where is it?")
     }
 
+    /** The values of the text fields on screen. */
+    private fun fields() = activity.screen().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
     /** Clicks the last node with [text]: the wizard's, drawn over the home list's. */
     private fun clickLast(text: String) = activity.clickText(text, activity.screen().filter { it.text() == text }.mapNotNull { clickableAt(it) }.size - 1)
 
@@ -66,6 +71,10 @@ class ServerWizardTest {
         val added = runBlocking { client.execute { client.terminalsApi.servers() } }.single { it.host == "10.0.0.9" }
         assertEquals(listOf("staging", "10.0.0.9", "claude-bot", "password", "readonly", "staging,app", "api", "local"),
             listOf(added.name, added.host, added.user, added.authMethod, added.policy, added.tags.joinToString(","), added.repos.joinToString(","), added.jumpHost))
+        activity.clickText("Add")
+        activity.clickText("Server")
+        activity.awaitText("Where is it?")
+        assertFalse("a second Add opens empty", fields().any { it == "staging" || it == "10.0.0.9" })
     }
 
     @Test
@@ -91,6 +100,10 @@ class ServerWizardTest {
         activity.clickText("Save")
         awaitFrames("the saved server") { server.servers.getValue("web")["policy"] == JsonPrimitive("readonly") }
         assertEquals(listOf("web-1", "web.example.test", "deploy"), listOf("name", "host", "user").map { (server.servers.getValue("web")[it] as JsonPrimitive).content })
+        activity.clickText("This machine")
+        activity.clickDescribed("Edit")
+        awaitFrames("the wizard shows This machine") { "This machine" in fields() }
+        assertFalse(fields().toString(), "web-1" in fields())
     }
 
     @Test

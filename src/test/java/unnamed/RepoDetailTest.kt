@@ -339,6 +339,7 @@ class RepoDetailTest {
         // The next request's dialog opens on its defaults: no squash, its branch deleted.
         host.route("POST", listOf("mrs"), { null }, """{"source_branch":"next","target_branch":"main","title":"Next","description":""}""")
         activity.clickText("!2 Next")
+        activity.awaitText("Approve")
         activity.clickText("Merge")
         activity.clickText("Merge into main")
         val next = { host.route("GET", listOf("mrs", "2"), { null }, "").body.jsonObject }

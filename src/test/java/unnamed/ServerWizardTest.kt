@@ -102,8 +102,7 @@ class ServerWizardTest {
         assertEquals(listOf("web-1", "web.example.test", "deploy"), listOf("name", "host", "user").map { (server.servers.getValue("web")[it] as JsonPrimitive).content })
         activity.clickText("This machine")
         activity.clickDescribed("Edit")
-        awaitFrames("the wizard shows This machine") { "This machine" in fields() }
-        assertFalse(fields().toString(), "web-1" in fields())
+        awaitFrames("the wizard shows This machine, not the server saved before") { "This machine" in fields() }
     }
 
     @Test

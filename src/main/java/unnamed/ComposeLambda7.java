@@ -630,7 +630,7 @@ public final class ComposeLambda7 implements ContentFunction {
                     Object oldGate = composer.rememberedValue();
 
                     if (gSeed || oldGate == emptySlot) {
-                        oldGate = new ServerRowAction(_this, server, (byte) 27);
+                        oldGate = new DispatchTask(_this, server, (byte) 27);
                         composer.updateRememberedValue(oldGate);
                     }
 

@@ -261,7 +261,7 @@ public final class DeferredAction implements ValueSupplier {
                 Callback callback = (Callback)first;
                 MutableValue state = (MutableValue)fourth;
                 StateRepository repository = (StateRepository)second;
-                PendingItem pendingItem = (PendingItem)third;
+                Filter pendingItem = (Filter)third;
                 state.setValue(Boolean.FALSE);
                 callback.invoke(new RepositoryAction(repository, pendingItem, null, (byte)1));
                 return unit;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Closes one of the files tab's dialogs: kinds 5 to 7 clear the pending file action (new file,
- * rename, delete), kind 8 hides the quick-open picker.
+ * Closes a dialog: kind 3 hides the server detail's delete dialog, kinds 5 to 7 clear the files
+ * tab's pending file action (new file, rename, delete), kind 8 hides the quick-open picker.
  */
 public final class DismissAction implements ValueSupplier {
     public final MutableValue state;
@@ -15,7 +15,7 @@ public final class DismissAction implements ValueSupplier {
 
     @Override
     public Object get() {
-        state.setValue(kind == 8 ? Boolean.FALSE : null);
+        state.setValue(kind == 3 || kind == 8 ? Boolean.FALSE : null);
         return UnitObject.INSTANCE;
     }
 }

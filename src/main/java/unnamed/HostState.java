@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The servers list's state that a server row's tap acts on: it opens that server's detail. */
+/** The servers list's state that a server row's tap acts on (DispatchTask kind 27 opens that server's detail on it). */
 public interface HostState {
-    void openDetail(Filter server);
 }

@@ -33,29 +33,6 @@ object EffectHost {
     }, composer, key)
 }
 
-/** Closes a dialog: its shown [flag] goes false. */
-class FlagOffAction(private val flag: MutableValue<Any?>) : ValueSupplier<Any?> {
-    override fun get(): Any? {
-        flag.value = false
-        return UnitObject.INSTANCE
-    }
-}
-
-/** The delete dialog's "Delete" (kind 18): closes the dialog and has [launch] delete [server] from [repository]. */
-class CompletedFailure(
-    private val kind: Byte,
-    private val flag: MutableValue<Any?>,
-    private val launch: Callback,
-    private val repository: StateRepository,
-    private val server: Filter,
-) : ValueSupplier<Any?> {
-    override fun get(): Any? {
-        flag.value = false
-        launch.invoke(suspend { repository.removeSelection(server.id) })
-        return UnitObject.INSTANCE
-    }
-}
-
 /** The server detail's title (kind 0): the server's name over its SSH address. */
 class ChatLauncherLambda(private val server: Filter, val kind: Byte) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -115,7 +92,7 @@ class ChatLauncherLambda2(
             StatusScreenKt.LoadingIndicator(0, composer)
             Texts.Text("Diagnostics", null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall, composer, 0, 0, 0)
             for (line in StatusScreenKt.diagnosticCommands) {
-                action(line as String, true, typography, composer) { launch.invoke(OwnerCall(repository, line, 0.toByte())) }
+                action(line as String, true, typography, composer, onClick = DispatchAction(launch, repository, line, 4.toByte()))
             }
             val onChange = object : ja1 {
                 override fun invoke(p1: Any?): Any {
@@ -125,11 +102,7 @@ class ChatLauncherLambda2(
             }
             composer.emit(UiNode("textField").modifier(SizeModifiers.fillMaxWidth(base, 1f)).with("value", command.value).with("onChange", onChange)
                 .with("label", "Command").with("placeholder", null).with("password", false).with("enabled", true))
-            val typed = (command.value as String).trim()
-            action("Run", typed.isNotEmpty(), typography, composer) {
-                launch.invoke(OwnerCall(repository, typed, 1.toByte()))
-                command.value = ""
-            }
+            action("Run", (command.value as String).isNotBlank(), typography, composer, onClick = DispatchAction(launch, command, repository, 5.toByte()))
             for (entry in detail.entries) StatusScreenKt.CommandResultCard(entry, composer, 0)
             StatusScreenKt.LoadingIndicator(0, composer)
             action("Delete server", true, typography, composer, AppColors.error) { deleting.value = true }
@@ -143,8 +116,8 @@ class ChatLauncherLambda2(
         composer.emit(UiNode("layout").modifier(modifier).also { it.measurePolicy = policy }) { content() }
     }
 
-    private fun action(label: String, enabled: Boolean, typography: AppTypography, composer: Composer, color: Long = AppColors.accent, onClick: () -> Unit) {
-        Texts.Text(label, AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, enabled, null, ClickAction { onClick(); Unit }, 14), 6f),
+    private fun action(label: String, enabled: Boolean, typography: AppTypography, composer: Composer, color: Long = AppColors.accent, onClick: ClickAction) {
+        Texts.Text(label, AuthComposables.paddingAll(ModifierHelpers.clickable(Modifiers.INSTANCE, enabled, null, onClick, 14), 6f),
             if (enabled) color else AppColors.textDisabled, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0)
     }
 }

@@ -17,6 +17,4 @@ class ServersModel(server: ServerInfo) : ViewModel(), Channel, HostState {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch { (listener as suspend () -> Any?)() }
     }
-
-    override fun openDetail(server: Filter) = repository.openDetail(server)
 }

@@ -38,11 +38,6 @@ class StateRepository(
         selectedFlow.value = null
     }
 
-    /** Opens [filter]'s detail: no connection test yet and no command run. */
-    fun openDetail(filter: Filter) {
-        selectedFlow.value = SelectionState(filter, null, false, null, emptyList())
-    }
-
     suspend fun openSession(filterName: String, id: String, password: String): SshKey? {
         val item = runGuarded { apiService.execute { SshKey.of(apiService.terminalsApi.installKey(filterName, buildJsonObject { put("keyId", id); put("password", password) })) } } ?: return null
         loadUsers()

@@ -355,7 +355,7 @@ public abstract class StatusScreenKt {
                 if (ch == inactive) {
                     // Built once; it only captures the remembered flag, which never changes
                     // identity.
-                    ch = new FlagOffAction(openEditor$delegate4);
+                    ch = new DismissAction(openEditor$delegate4, (byte) 3);
                     composer.updateRememberedValue(ch);
                 }
                 ValueSupplier valueSupplier3 = (ValueSupplier) ch;
@@ -364,7 +364,7 @@ public abstract class StatusScreenKt {
                 boolean z2 = (($changed_1 & 112) == 32) | (snapshotBits != 4 ? false : z) | composer.changed(keys);
                 Object value5 = composer.rememberedValue();
                 if (z2 || value5 == inactive) {
-                    CompletedFailure deleteAction = new CompletedFailure((byte) 18, openEditor$delegate4, onDeleteRequest, snapshot, keys);
+                    DeferredAction deleteAction = new DeferredAction((byte) 18, openEditor$delegate4, onDeleteRequest, snapshot, keys);
                     composer.updateRememberedValue(deleteAction);
                     value5 = deleteAction;
                 }

@@ -62,11 +62,17 @@ class ServerScreensTest {
         activity.awaitText("exit 0")
         assertTrue(activity.texts().containsAll(listOf("$ df -h")))
         assertTrue(activity.texts().any { it.startsWith("Filesystem") })
+        activity.typeText("  echo ran here ")
+        activity.clickText("Run")
+        activity.awaitText("$ echo ran here")
         activity.clickText("Terminal")
         activity.clickText("Ask AI")
         activity.clickDescribed("Recordings")
         activity.clickDescribed("Edit")
         assertEquals(listOf("terminal web", "chat web", "recordings web", "edit web"), asked)
+        activity.clickText("Delete server")
+        activity.clickText("Cancel")
+        awaitFrames("the dialog closes") { "Delete web?" !in activity.texts() }
         activity.clickText("Delete server")
         activity.clickText("Delete")
         awaitFrames("the delete") { !server.servers.containsKey(added.id) }

@@ -126,15 +126,10 @@ interface EventHost {
 
 interface BranchManager {
     fun openEntry(key: Any?, force: Boolean)
-    fun applyEntry(key: Any?)
     fun handleEntry(key: Any?)
 }
 
 interface OpenRequest {
-    val key: Any?
-}
-
-interface ApplyRequest {
     val key: Any?
 }
 

@@ -1,7 +1,6 @@
-/* Stand-ins for what TaskRunner's kinds name that no class of the build is: the record a file callback (kind 1) gets, the setting and option rows (kinds 2, 3), a request item (7), a provider choice (8), OkHttp's HTTP/2 frame reader (9, the reader loop of a connection; the client uses the served OkHttp), the key notification (10) and a selection (12); plain compile-only classes, as nothing in the build creates those kinds. */
+/* Stand-ins for what TaskRunner's kinds name that no class of the build is: the record a file callback (kind 1) gets, the setting and option rows (kinds 2, 3), a request item (7), a provider choice (8), OkHttp's HTTP/2 frame reader (9, the reader loop of a connection; the client uses the served OkHttp) and a selection (12); plain compile-only classes, as nothing in the build creates those kinds. */
 package unnamed
 
-import android.content.Context
 import java.io.Closeable
 
 /** The file a kind 1 callback is told of. */
@@ -23,12 +22,6 @@ class FrameReader : Closeable {
     fun readFrame(requireSettings: Boolean, handler: Any?): Boolean = false
 
     override fun close() {}
-}
-
-/** Shows a key's notification (kind 10). */
-object Notifications {
-    @JvmStatic
-    fun show(context: Context, key: KeyItem) {}
 }
 
 /** A picked selection (kind 12). */

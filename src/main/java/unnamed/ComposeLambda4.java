@@ -209,14 +209,14 @@ public final class ComposeLambda4 implements Callback2 {
                     boolean invalid = composer.changedInstance(context) | composer.changed(keyItem);
                     Object onOpen = composer.rememberedValue();
                     if (invalid || onOpen == empty) {
-                        onOpen = new KeyActionLambda(context, keyItem, (byte) 10);
+                        onOpen = new TaskRunner(context, keyItem, (byte) 10);
                         composer.updateRememberedValue(onOpen);
                     }
                     ValueSupplier openAction = (ValueSupplier) onOpen;
                     boolean itemChanged = composer.changed(keyItem);
                     Object onSelect = composer.rememberedValue();
                     if (itemChanged || onSelect == empty) {
-                        onSelect = new SetValueAction(keyItem, (MutableValue) state, (byte) 11);
+                        onSelect = new TaskRunner(keyItem, (MutableValue) state, (byte) 11);
                         composer.updateRememberedValue(onSelect);
                     }
                     KeyComposables.keyRow(keyItem, details, openAction, (ValueSupplier) onSelect, composer, 0);

@@ -128,7 +128,7 @@ public final class DeferredAction implements ValueSupplier {
                 ColorSet colorSet = (ColorSet)second;
                 DeleteAction colorOption = (DeleteAction)third;
                 state.setValue(null);
-                callback.invoke(new PinStoreCoroutine(colorSet, colorOption.path, (byte) 4));
+                callback.invoke(new SuspendDispatch(colorSet, colorOption, null, (byte)11));
                 return unit;
             }
             case 7: {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -355,7 +354,7 @@ public final class ScreenLambda implements ContentFunction {
                         // Windows are sorted so their order stays the same across recompositions,
                         // since map order is not fixed.
                         for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(
-                                (Iterable) plan.b.entrySet(), new KeyComparator((byte) 7))) {
+                                (Iterable) plan.b.entrySet(), new ElementComparator((byte) 7))) {
                             String key = (String) entry.getKey();
                             PlanWindow limitWindow = (PlanWindow) entry.getValue();
                             String label = UsageDisplayKt.windowLabel(key);
@@ -494,10 +493,8 @@ public final class ScreenLambda implements ContentFunction {
                         boolean modelChanged = composer.changed(model);
                         Object dismiss = composer.rememberedValue();
                         if (modelChanged || dismiss == pinDigits) {
-                            dismiss = (ValueSupplier) () -> {
-                                model.clearError();
-                                return UnitObject.INSTANCE;
-                            };
+                            dismiss = new ReceiverTask(0, model, ViewStateStore.class, "clearMessage",
+                                    "clearMessage()V", 0, (byte) 11);
                             composer.updateRemembered(dismiss);
                         }
                         CommonUi.messageBanner(message, null, level, "Dismiss", (ValueSupplier) dismiss,
@@ -1228,8 +1225,7 @@ final class KeyActionLambda implements ValueSupplier {
             }
             Toast.makeText(context, "Public key copied", Toast.LENGTH_SHORT).show();
         } else {
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, key.publicKey);
-            context.startActivity(Intent.createChooser(send, key.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            Notifications.show(context, key);
         }
         return UnitObject.INSTANCE;
     }

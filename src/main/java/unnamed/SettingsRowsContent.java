@@ -112,7 +112,7 @@ public final class SettingsRowsContent implements oa1 {
             if (usageInfo != null && (limits = usageInfo.limits) != null && (limitMap = limits.b) != null && (entries = limitMap.entrySet()) != null) {
                 // Entries are sorted with the comparator, and the result is capped to two by the
                 // call with 2.
-                list = t30.y0(t30.x0((Iterable) entries, new KeyComparator((byte) 7)), 2);
+                list = t30.y0(t30.x0((Iterable) entries, new ElementComparator((byte) 17)), 2);
             } else {
                 list = null;
             }

@@ -162,7 +162,7 @@ internal class SuspendDispatch(
             }
 
             11 -> {
-                (firstArg as BranchManager).applyEntry((secondArg as ApplyRequest).key)
+                (firstArg as ColorSet).deletePath((secondArg as DeleteAction).path)
                 Unit
             }
 

@@ -129,13 +129,13 @@ public final class TaskRunner implements ValueSupplier {
         }
         case 10: {
           Context context = (Context) op0;
-          KeyItem key = ((KeyItem) op1);
+          SshKey key = ((SshKey) op1);
           Notifications.show(context, key);
           return result;
         }
         case 11: {
           MutableValue state = (MutableValue) op1;
-          KeyItem dispatch = (KeyItem) op0;
+          SshKey dispatch = (SshKey) op0;
           state.setValue(dispatch);
           return result;
         }

@@ -39,7 +39,7 @@ public final class ThreadSessionRenderer implements ContentFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Entries are drawn in sorted order, not list order, so index counts positions
                     // in the sorted copy.
-                    Iterator iterator = CollectionUtils.sortedWith(entries, new KeyComparator((byte) 6)).iterator();
+                    Iterator iterator = CollectionUtils.sortedWith(entries, new ElementComparator((byte) 6)).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();

@@ -50,7 +50,7 @@ public final class UsageLimitsContent implements ContentFunction {
                             }
                             // Windows are sorted so their order, and therefore the group layout,
                             // stays stable.
-                            Iterator iterator = CollectionsKt.sortedWith((Iterable) windows.entrySet(), new KeyComparator((byte) 7)).iterator();
+                            Iterator iterator = CollectionsKt.sortedWith((Iterable) windows.entrySet(), new ElementComparator((byte) 18)).iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();

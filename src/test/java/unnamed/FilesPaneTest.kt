@@ -76,8 +76,8 @@ class FilesPaneTest {
                         callback { launch.invoke(PinStoreCoroutine(files, it as String, 5.toByte())) }, menuTarget, snapshot.expanded,
                         callback { pending.value = it }), composer, null, null, null, false)
                 }
-                // renderFileDialog's dialogs; its rename (MultiFunction kind 5) and delete (DeferredAction
-                // kind 6) actions close the dialog and run the holder's request, as these do.
+                // renderFileDialog's dialogs: its rename (MultiFunction kind 5) closes the dialog and runs the holder's
+                // request, as this one does; its delete is DeferredAction kind 6.
                 val dismiss = ValueSupplier { pending.value = null }
                 when (val action = pending.value) {
                     is NewFileAction -> DialogKit.textInputDialog("New file", "path", if (action.directory.isEmpty()) "" else action.directory + "/",
@@ -91,10 +91,7 @@ class FilesPaneTest {
                     }, composer, 24630, 8)
                     is DeleteAction -> DialogKit.confirmDialog("Delete ${action.path}?",
                         "Deletes it from the workspace on the server (you can recover it from git if it was committed)", "Delete", dismiss,
-                        ValueSupplier {
-                            pending.value = null
-                            launch.invoke(suspend { files.deletePath(action.path) })
-                        }, composer, 3504)
+                        DeferredAction(6.toByte(), pending, launch, files, action), composer, 3504)
                 }
             }
         }

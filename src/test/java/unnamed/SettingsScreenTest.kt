@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /** The settings screen (the `settings?expired=` destination, SettingsScreenContent) through the bridge, against the stand-in server. */
@@ -106,6 +108,9 @@ class SettingsScreenTest {
         assertTrue(activity.texts().containsAll(listOf("Not used yet", "Public key", "Copy", "Share", "Delete key")))
         assertTrue(activity.texts().any { it.startsWith("ssh-ed25519 ") && it.endsWith(" build box") })
         assertTrue(activity.texts().any { it.startsWith("SHA256:") })
+        click("build box")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(" build box"))
         click("Delete key")
         activity.clickText("Delete")
         awaitFrames("the key is gone") { activity.texts().contains("No keys yet") }

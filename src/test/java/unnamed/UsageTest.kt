@@ -72,6 +72,8 @@ class UsageTest {
         println("Usage dialog: " + activity.texts().joinToString(" | "))
         // "hello" and "You said: hello" are 20 tokens of the five hours' 100.
         assertTrue(activity.texts().containsAll(listOf("Claude plan", "5-hour window", "20%", "7-day window", "This session", "Compact now", "All repos")))
+        // The server lists the seven days first; the five hours are drawn first.
+        assertTrue(activity.texts().indexOf("5-hour window") < activity.texts().indexOf("7-day window"))
         assertTrue(activity.texts().any { it.startsWith("Resets ") })
         tap("Compact now")
         awaitFrames("the compact turn ends") { server.workspace("ws1").turnTokens.size == 2 }
@@ -87,5 +89,6 @@ class UsageTest {
         activity.awaitText("Limit reached: wait for the reset")
         println("Usage sheet: " + activity.texts().joinToString(" | "))
         assertTrue(activity.texts().containsAll(listOf("5-hour window", "150%", "AI sessions open", "2 of 3", "Working now", "1")))
+        assertTrue(activity.texts().indexOf("5-hour window") < activity.texts().indexOf("7-day window"))
     }
 }

@@ -69,6 +69,14 @@ class SettingsScreensTest {
         activity.typeText("https://gitlab.example/team/app.git")
         activity.clickText("Test")
         activity.awaitText("Works")
+        server.workspace("app").gitAccount = runBlocking { client.execute { client.gitAccountsApi.list() } }.single().id
+        activity.clickText("Delete")
+        activity.awaitText("Delete Work?")
+        activity.clickText("Delete", activity.screen().count { it.text() == "Delete" && clickableAt(it) != null } - 1)
+        activity.clickText("Dismiss")
+        awaitFrames("the error is dismissed") { activity.texts().none { it.endsWith("must be deleted first") } }
+        server.workspace("app").gitAccount = ""
+        activity.clickText("Work")
         activity.clickText("Delete")
         activity.awaitText("Delete Work?")
         activity.clickText("Delete", activity.screen().count { it.text() == "Delete" && clickableAt(it) != null } - 1)

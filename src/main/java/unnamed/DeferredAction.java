@@ -128,7 +128,7 @@ public final class DeferredAction implements ValueSupplier {
                 ColorSet colorSet = (ColorSet)second;
                 DeleteAction colorOption = (DeleteAction)third;
                 state.setValue(null);
-                callback.invoke(new PinStoreCoroutine(colorSet, colorOption.path, (byte) 4));
+                callback.invoke(new SuspendDispatch(colorSet, colorOption, null, (byte)11));
                 return unit;
             }
             case 7: {
@@ -261,7 +261,7 @@ public final class DeferredAction implements ValueSupplier {
                 Callback callback = (Callback)first;
                 MutableValue state = (MutableValue)fourth;
                 StateRepository repository = (StateRepository)second;
-                PendingItem pendingItem = (PendingItem)third;
+                Filter pendingItem = (Filter)third;
                 state.setValue(Boolean.FALSE);
                 callback.invoke(new RepositoryAction(repository, pendingItem, null, (byte)1));
                 return unit;

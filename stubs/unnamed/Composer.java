@@ -3,8 +3,8 @@
  * with this invented name). It records the nodes they emit into a UiNode tree that the bridge
  * draws with real Compose. Every run executes the whole tree again: nothing is skipped, so the
  * change checks all answer "changed". Remember slots are kept per path of group keys, so they
- * survive runs; as in Compose, a group that a run does not compose forgets its slots. The synonyms are the names under which the decompiled code calls the same
- * operations.
+ * survive runs; as in Compose, a group that a run does not compose forgets its slots. The
+ * synonyms are the names under which the decompiled code calls the same operations.
  */
 package unnamed;
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the git accounts of the self-hosted server and the git hosts they reach: the
- * accounts by id (their tokens kept apart, never answered), and the repositories (with their
- * branches) of each host by its URL. All of it lives in memory; what is created is then listed.
+ * accounts by id (their tokens kept apart, never answered), those of the server's config first, and
+ * the repositories (with their branches) of each host by its URL. All of it lives in memory; what
+ * is created is then listed.
  */
 package server
 
@@ -16,7 +17,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
 
-class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
+/** [configured] are the accounts of the server's config, each as the account form sends it; they are answered with source "env". */
+class StandInGitAccounts(configured: List<JsonObject> = emptyList(), private val inUse: (String) -> Boolean = { false }) {
     private class Repository(val id: Int, val path: String, val branches: List<String>)
 
     private val accounts = LinkedHashMap<String, JsonObject>()
@@ -25,6 +27,10 @@ class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
 
     /** The repositories of each git host, by the host's URL. */
     private val hosts = HashMap<String, MutableList<Repository>>()
+
+    init {
+        configured.forEach { save(null, it.toString(), "env") }
+    }
 
     /** Puts repository [path] with [branches] (the first is the default one) on the host at [instanceUrl]. */
     @Synchronized
@@ -70,9 +76,9 @@ class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
 
     /**
      * Creates an account, or changes [current]: a blank token keeps the saved one, a new account needs one. A webhook secret
-     * gives the account a webhook (its id is answered); a blank one keeps the account's webhook, if any.
+     * gives the account a webhook (its id is answered); a blank one keeps the account's webhook, if any. A [source] is answered with it.
      */
-    private fun save(current: JsonObject?, body: String): Answer {
+    private fun save(current: JsonObject?, body: String, source: String? = null): Answer {
         val json = Json.parseToJsonElement(body).jsonObject
         fun text(key: String) = json[key]?.jsonPrimitive?.content?.trim() ?: ""
         val provider = text("provider")
@@ -91,6 +97,7 @@ class StandInGitAccounts(private val inUse: (String) -> Boolean = { false }) {
             put("username", text("username"))
             put("enabled", json["enabled"]?.jsonPrimitive?.booleanOrNull ?: true)
             put("webhookId", webhookId)
+            source?.let { put("source", it) }
         }
         accounts[id] = saved
         tokens[id] = token

@@ -22,7 +22,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 
-class StandInServer(token: String) : Dispatcher() {
+/** [configuredGitAccounts] are the git accounts of the server's config, each as the account form sends it (with its token). */
+class StandInServer(token: String, configuredGitAccounts: List<JsonObject> = emptyList()) : Dispatcher() {
     private val web = MockWebServer()
     private val settings = ConcurrentHashMap<String, JsonObject>()
 
@@ -43,7 +44,7 @@ class StandInServer(token: String) : Dispatcher() {
     val files = ConcurrentHashMap<String, StandInFiles>()
 
     /** The git accounts and the repositories of the hosts they reach; an account is in use while a workspace was cloned through it. */
-    val gitAccounts = StandInGitAccounts { id -> workspaces.values.any { it.gitAccount == id } }
+    val gitAccounts = StandInGitAccounts(configuredGitAccounts) { id -> workspaces.values.any { it.gitAccount == id } }
 
     /** The terminals of the servers, each session with its recording. */
     val terminals = StandInTerminals()

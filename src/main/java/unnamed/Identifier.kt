@@ -7,8 +7,8 @@ import kotlinx.serialization.Transient
 /**
  * A git account the server uses to reach a git host: its [provider] ("gitlab", "github" or plain
  * "git"), the [nickname] shown for it, the host's [instanceUrl], the [username] plain git signs in
- * with and the id of the webhook set up on the host ("" when none). The server never answers the
- * token. The field names are those the account form reads.
+ * with, the id of the webhook set up on the host ("" when none) and where the account comes from ([source]: "env" for
+ * one set in the server's config). The server never answers the token. The field names are those the account form reads.
  */
 @Serializable
 class Identifier(
@@ -18,6 +18,7 @@ class Identifier(
     @JvmField val instanceUrl: String? = null,
     @JvmField val username: String = "",
     @JvmField val webhookId: String = "",
+    @JvmField val source: String = "",
 ) {
     /** What the account form puts in its username field (the form reads it as token). */
     @Transient @JvmField val token: String = username
@@ -30,9 +31,6 @@ class Identifier(
 
     /** The webhook card's line under the title ("" shows [defaultSubtitle]). */
     @Transient @JvmField val subtitle: String = username
-
-    /** Where the account comes from: "env" for one set in the server's config. */
-    @Transient @JvmField val source: String = ""
 
     /** The provider whose avatar the webhook card shows. */
     @Transient @JvmField val icon: String = provider ?: "git"

@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -156,5 +158,27 @@ class GitAccountsTest {
         activity.clickText("Add account")
         awaitFrames("the account is saved") { accounts().isNotEmpty() }
         assertEquals("", accounts().single().webhookId)
+    }
+
+    @Test
+    fun anAccountFromTheServersConfigShowsTheNoteInPlaceOfEditAndDelete() {
+        val config = buildJsonObject { put("provider", "github"); put("nickname", "Ops"); put("instanceUrl", "https://github.example"); put("token", "t") }
+        val configured = StandInServer("device-token", listOf(config)).start()
+        try {
+            app.storeSession(configured.url)
+            val own = RemoteApiClient(configured.url, { "device-token" })
+            runBlocking { own.execute { own.gitAccountsApi.create(GitAccountRequest("gitlab", "Work", "https://gitlab.example", "glpat-1")) } }
+            showAccounts()
+            val note = "Set in the claudezilla server's config: change it there."
+            activity.clickText("Ops")
+            activity.awaitText(note)
+            assertFalse(activity.texts().any { it == "Edit" || it == "Delete" })
+            activity.clickText("Work")
+            activity.awaitText("Edit")
+            assertTrue("Delete" in activity.texts())
+            assertFalse(note in activity.texts())
+        } finally {
+            configured.stop()
+        }
     }
 }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.collect
 /**
  * The settings' Members sheet, while [sheet] says "Members": who can sign in, from the members
  * screen model ([EmailFormModel] on the session's client), the first commit's add row
- * ([ComposeContentLambda] variant 0: address, Member/Admin, "Add") and per member "Remove {email}", confirmed
- * in a dialog whose "Remove" is the first commit's [TaskRunner2] kind 2.
+ * ([ComposeContentLambda] variant 0: address, Member/Admin, "Add"), a refused address or failed call in a banner whose
+ * "Dismiss" is the first commit's [ReceiverTask] kind 0, and per member "Remove {email}", confirmed in a dialog whose "Remove" is
+ * the first commit's [TaskRunner2] kind 2.
  */
 object MembersSheet {
     /** Draws in a group of its own, so that its remembered values keep their slots whatever the screen draws before it. */
@@ -43,8 +44,11 @@ object MembersSheet {
             Texts.Text("Members", null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.titleSmall,
                 composer, 0, 0, 0)
             ComposeContentLambda(name as Any, target, admin as Any, 0.toByte()).invoke(object : ColumnContentScope {}, composer, 0)
-            members.value.error?.let {
-                Texts.Text(it, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.bodySmall, composer, 0, 0, 0)
+            val model = target.value
+            val error = members.value.error
+            if (error != null && model is EmailFormModel) {
+                val dismiss = ReceiverTask(0, model, EmailFormModel::class.java, "clearError", "clearError()V", 0, 0.toByte())
+                CommonUi.messageBanner(error, null, ErrorType.Error, "Dismiss", dismiss, composer, 0, 0)
             }
             for (member in members.value.items) {
                 Texts.Text(member.email, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.bodyMedium,
@@ -55,7 +59,6 @@ object MembersSheet {
                     AppColors.error, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, typography.labelLarge, composer, 0, 0, 0)
             }
             val confirming = removing.value
-            val model = target.value
             if (confirming != null && model is EmailFormModel) {
                 ConfirmDialog.confirm("Remove ${confirming.email}?", "They can no longer sign in to this server.", "Remove",
                     ClickAction { removing.value = null }, TaskRunner2(model, confirming, removing, 2.toByte()), composer, 0)

@@ -144,6 +144,8 @@ class SettingsScreensTest {
         activity.clickText("Add")
         activity.awaitText("\"bob\" is not an email address")
         assertFalse(server.members.contains("bob"))
+        activity.clickText("Dismiss")
+        awaitFrames("the refusal is dismissed") { "\"bob\" is not an email address" !in activity.texts() }
     }
 
     @Test

@@ -24,7 +24,7 @@ class StandInHome(
     private val hostBranches: (String, String) -> List<String>,
     private val onDelete: (String) -> Unit,
 ) {
-    private class Folder(val id: String, var name: String, val repoIds: MutableList<String>, var serverIds: List<String>)
+    private class Folder(val id: String, var name: String, val workspaceIds: MutableList<String>, var serverIds: List<String>)
 
     private val folders = LinkedHashMap<String, Folder>()
     private var lastFolder = 0
@@ -48,7 +48,7 @@ class StandInHome(
             path.size == 2 && path[0] == "workspaces" && method == "DELETE" -> {
                 val removed = workspaces.remove(path[1]) ?: return Answer.error(404, "No workspace ${path[1]}")
                 removed.drop()
-                folders.values.forEach { it.repoIds.remove(path[1]) }
+                folders.values.forEach { it.workspaceIds.remove(path[1]) }
                 origins.remove(path[1])
                 onDelete(path[1])
                 Answer(JsonObject(emptyMap()), 204)
@@ -57,17 +57,17 @@ class StandInHome(
                 val target = text("folderId")
                 if (!workspaces.containsKey(path[1])) return Answer.error(404, "No workspace ${path[1]}")
                 if (target.isNotEmpty() && target !in folders) return Answer.error(404, "No folder $target")
-                folders.values.forEach { it.repoIds.remove(path[1]) }
-                folders[target]?.repoIds?.add(path[1])
+                folders.values.forEach { it.workspaceIds.remove(path[1]) }
+                folders[target]?.workspaceIds?.add(path[1])
                 Answer(JsonObject(emptyMap()), 204)
             }
             path == listOf("folders") && method == "GET" -> Answer(JsonArray(folders.values.map(::folder)))
             path == listOf("folders") && method == "POST" -> {
                 val name = text("name")
                 if (name.isEmpty()) return Answer.error(400, "A folder needs a name")
-                val repoIds = list("repoIds").orEmpty().filter(workspaces::containsKey)
-                folders.values.forEach { it.repoIds.removeAll(repoIds) }
-                val created = Folder("f${++lastFolder}", name, repoIds.toMutableList(), emptyList())
+                val workspaceIds = list("workspaceIds").orEmpty().filter(workspaces::containsKey)
+                folders.values.forEach { it.workspaceIds.removeAll(workspaceIds) }
+                val created = Folder("f${++lastFolder}", name, workspaceIds.toMutableList(), emptyList())
                 folders[created.id] = created
                 Answer(folder(created))
             }
@@ -106,13 +106,13 @@ class StandInHome(
             put("path", path)
             put("title", owner)
         }
-        folders.values.firstOrNull { workspace.name in it.repoIds }?.let { put("folderId", it.id) }
+        folders.values.firstOrNull { workspace.name in it.workspaceIds }?.let { put("folderId", it.id) }
     }
 
     private fun folder(folder: Folder) = buildJsonObject {
         put("id", folder.id)
         put("name", folder.name)
-        put("repoIds", JsonArray(folder.repoIds.map(::JsonPrimitive)))
+        put("workspaceIds", JsonArray(folder.workspaceIds.map(::JsonPrimitive)))
         put("serverIds", JsonArray(folder.serverIds.map(::JsonPrimitive)))
     }
 }

@@ -443,7 +443,7 @@ public final class ContentLambda4 implements ContentFunction {
                     // nothing changed.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : defaultFlag)) {
                         // The card shows how many workspaces the folder holds.
-                        int size = group.repoIds.size();
+                        int size = group.entries.size();
                         boolean invalid = composer.changed(thirdState) | composer.changed(entry);
                         Object firstValue = composer.rememberedValue();
                         if (invalid || firstValue == empty) {

@@ -31,8 +31,8 @@ object EmptyStateRow {
             ServerWizard.draw(repository, editingServer, launch, onManageKeys, object : Callback {
                 override fun invoke(p1: Any?): Any? {
                     editing.value = null
-                    onCloseWizard.get()
-                    return if (p1 != null && editingServer == null) onSaved.invoke(p1) else UnitObject.INSTANCE
+                    if (p1 != null && editingServer == null) onSaved.invoke(p1)
+                    return onCloseWizard.get()
                 }
             }, composer)
         }

@@ -11,7 +11,7 @@ object FolderServersSheet {
     @JvmStatic
     fun draw(folder: Page, load: Backoff, onDismiss: ClickAction, onSave: Backoff, composer: Composer) {
         val servers = remember(composer) { StateFactory.mutableStateOf(null) as MutableValue<Any?> }
-        val chosen = remember(composer) { StateFactory.mutableStateOf(LinkedHashSet(folder.serverIds)) as MutableValue<Any?> }
+        val chosen = remember(composer) { StateFactory.mutableStateOf(LinkedHashSet(folder.repoIds)) as MutableValue<Any?> }
         EffectHelpers.launchedEffect({
             servers.value = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { load.invoke(it) } }.getOrDefault(emptyList<Filter>())
         }, composer, folder.id)

@@ -15,7 +15,7 @@ class MoveAction(@JvmField val target: String) : GroupAction
 /** Adds [item] to the group's members. */
 class AddAction(@JvmField val item: String) : GroupAction
 
-val Group.members: List<String> get() = serverIds
+val Group.members: List<String> get() = repoIds
 
 val GroupsController.primaryClient: Any get() = remoteApi
 

@@ -37,13 +37,13 @@ enum class CloneState {
     @SerialName("failed") FAILED,
 }
 
-/** A folder of the home list: its [name], the workspaces in it ([repoIds]) and the servers it shows ([serverIds]). */
+/** A folder of the home list: its [name], the servers it shows ([repoIds], saved as FolderBody's serverIds) and the workspaces in it ([entries]). */
 @Serializable
 data class Page(
     @JvmField val id: String,
     @JvmField val name: String = "",
-    @JvmField val repoIds: List<String> = emptyList(),
-    @JvmField val serverIds: List<String> = emptyList(),
+    @SerialName("serverIds") @JvmField val repoIds: List<String> = emptyList(),
+    @SerialName("workspaceIds") @JvmField val entries: List<String> = emptyList(),
 ) {
     /** The folder as "Add" names it when a server is added into it: its id. */
     @kotlinx.serialization.Transient @JvmField val title: String = id

@@ -36,7 +36,7 @@ interface HomeService {
     @GET("folders")
     suspend fun folders(): List<Page>
 
-    /** Creates the folder {name, repoIds}. */
+    /** Creates the folder {name, workspaceIds}. */
     @POST("folders")
     suspend fun createFolder(@Body folder: JsonObject): Page
 
@@ -96,7 +96,7 @@ suspend fun RemoteApiClient.addResponsible(folder: Page, serverIds: List<String>
 
 /** Saves [folder]'s name and servers. */
 suspend fun RemoteApiClient.sendEntry(folder: Page): Page =
-    execute { homeApi.updateFolder(folder.id, json("name" to folder.name, "serverIds" to folder.serverIds)) }
+    execute { homeApi.updateFolder(folder.id, json("name" to folder.name, "serverIds" to folder.repoIds)) }
 
 /** Moves workspace [workspaceId] to folder [folderId] ("" for none). */
 suspend fun RemoteApiClient.findBody(workspaceId: String, folderId: String) =
@@ -104,7 +104,7 @@ suspend fun RemoteApiClient.findBody(workspaceId: String, folderId: String) =
 
 /** Creates folder [name] with workspace [workspaceId] in it. */
 suspend fun RemoteApiClient.addEntry(workspaceId: String, name: String): Page =
-    execute { homeApi.createFolder(json("name" to name, "repoIds" to listOf(workspaceId))) }
+    execute { homeApi.createFolder(json("name" to name, "workspaceIds" to listOf(workspaceId))) }
 
 /** Deletes workspace [workspaceId] and its files on the server. */
 suspend fun RemoteApiClient.sendTitles(workspaceId: String) = execute { homeApi.deleteWorkspace(workspaceId) }

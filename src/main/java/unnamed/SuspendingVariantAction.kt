@@ -540,6 +540,6 @@ private val GitlabPipelineSync.client: RemoteApiClient get() = connection
 private val GitlabPipelineSync.id: String get() = serverUrl
 private val Span.end: Long get() = offset
 private val Item.id: String get() = ""
-private val Page.tags: List<String> get() = emptyList()
+private val Page.tags: List<String> get() = repoIds
 private val Page.title: String get() = name
 private val Registry.store: Sender get() = Sender()

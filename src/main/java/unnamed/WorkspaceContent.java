@@ -6,7 +6,7 @@ import java.util.List;
  * The home list's body in its refreshable box: the empty state with "Add" when there is nothing,
  * else at the root the folders (ContentLambda4 kind 4: a tap opens one, "⋯" its actions), the workspaces
  * in no folder and the servers in none (each drawn by header, its row); in a folder its
- * workspaces. A workspace card (ContentLambda4 kind 3) opens it, "Actions" offers moving and deleting it.
+ * workspaces and its servers. A workspace card (ContentLambda4 kind 3) opens it, "Actions" offers moving and deleting it.
  */
 public final class WorkspaceContent implements ContentFunction {
     public final boolean isEmpty;
@@ -65,15 +65,15 @@ public final class WorkspaceContent implements ContentFunction {
         }
         for (RepoEntry workspace : state.workspaces) {
             boolean shown = selectedFolder == null ? workspace.folderId == null || workspace.folderId.isEmpty() || !hasFolder(state, workspace.folderId)
-                    : selectedFolder.repoIds.contains(workspace.id) || selectedFolder.id.equals(workspace.folderId);
+                    : selectedFolder.id.equals(workspace.folderId);
             if (shown) {
                 composer.startReplaceGroup(workspace.id.hashCode());
                 new ContentLambda4((ValueCallback) onOpen::invoke, selectedFolder, workspaceState, actionsWorkspace, editingWorkspace, pendingItem).invoke(workspace, composer, 0);
                 composer.endGroup(false);
             }
         }
-        if (selectedFolder == null) {
-            for (Object server : unfiledRepos) {
+        for (Object server : selectedFolder == null ? unfiledRepos : repos) {
+            if (selectedFolder == null || selectedFolder.repoIds.contains(((Filter) server).id)) {
                 ((ContentFunction) header.block).invoke(server, composer, 0);
             }
         }

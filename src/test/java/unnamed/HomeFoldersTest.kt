@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ class HomeFoldersTest : HomeListHost() {
     @Test
     fun aFolderPageOpensAndTheFolderIsDeletedFromItsMenu() {
         server.workspace("api")
-        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","repoIds":["api"]}""")
+        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","workspaceIds":["api"]}""")
         open()
         activity.clickText("Backend (1)")
         activity.clickText("Folder menu")
@@ -40,7 +41,7 @@ class HomeFoldersTest : HomeListHost() {
     @Test
     fun aFolderSavesTheServersTickedInItsServersSheet() {
         server.workspace("api")
-        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","repoIds":["api"]}""")
+        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","workspaceIds":["api"]}""")
         open()
         activity.clickText("Backend (1)")
         activity.clickText("Folder menu")
@@ -50,6 +51,26 @@ class HomeFoldersTest : HomeListHost() {
         activity.clickText("Save")
         awaitFrames("the folder's servers saved") { server.home.route("GET", listOf("folders"), "owner", "")!!.body.toString().contains("\"serverIds\":[\"local\"]") }
         awaitGone("Servers of Backend")
+        activity.awaitText("This machine")
+        activity.clickText("Add")
+        activity.clickText("Server")
+        activity.awaitText("Where is it?")
+        activity.typeText("greenhouse", 0)
+        activity.typeText("10.0.0.7", 1)
+        activity.clickText("Next")
+        activity.clickText("Next")
+        activity.clickText("Add server")
+        awaitFrames("the new server filed with This machine") { server.home.route("GET", listOf("folders"), "owner", "")!!.body.toString().contains("\"serverIds\":[\"local\",\"server-1\"]") }
+        activity.awaitText("greenhouse")
+        activity.clickText("Folder menu")
+        activity.clickText("Servers\u2026")
+        awaitFrames("the sheet's servers") { activity.texts().count { it == "This machine" } == 2 }
+        activity.clickText("This machine", 1)
+        activity.clickText("Save")
+        awaitGone("Servers of Backend")
+        activity.clickText("Back")
+        activity.awaitText("This machine")
+        assertFalse("the folder's server leaves the root", "greenhouse" in activity.texts())
     }
 
     @Test

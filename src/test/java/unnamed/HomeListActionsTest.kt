@@ -39,7 +39,7 @@ class HomeListActionsTest {
         assertNull(moving.value)
         val backend = state.value.folders.single()
         assertEquals("Backend", backend.name)
-        assertEquals(listOf("api"), backend.repoIds)
+        assertEquals(listOf("api"), backend.entries)
 
         val renaming = StateFactory.mutableStateOf(backend)
         FolderEditAction(onEvent, renaming, repository, backend, 0).invoke("Services")

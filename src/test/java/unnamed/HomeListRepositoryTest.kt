@@ -35,7 +35,7 @@ class HomeListRepositoryTest {
         assertEquals(listOf("api", "web"), state.value.workspaces.map { it.id })
         assertEquals(backend.id, state.value.workspaces.first().folderId)
         assertEquals("", state.value.workspaces.last().folderId)
-        assertEquals(listOf("api"), folder("Backend").repoIds)
+        assertEquals(listOf("api"), folder("Backend").entries)
         assertTrue(state.value.cacheHasPages)
         assertFalse(state.value.refreshing)
     }
@@ -62,7 +62,7 @@ class HomeListRepositoryTest {
         repository.attach(repository.fetchDetail("Backend")!!, "api")
 
         assertTrue(repository.addEntry("api", "Later"))
-        assertEquals(emptyList<String>(), folder("Backend").repoIds)
+        assertEquals(emptyList<String>(), folder("Backend").entries)
         assertEquals(folder("Later").id, state.value.workspaces.single().folderId)
 
         assertTrue(repository.checkExists("api", ""))
@@ -71,7 +71,7 @@ class HomeListRepositoryTest {
         repository.attach(folder("Later"), "api")
         repository.submitRecord("api")
         assertEquals(emptyList<RepoEntry>(), state.value.workspaces)
-        assertEquals(emptyList<String>(), folder("Later").repoIds)
+        assertEquals(emptyList<String>(), folder("Later").entries)
     }
 
     @Test

@@ -13,7 +13,7 @@ class HomeScreenTest : HomeListHost() {
     fun theListShowsTheServersFoldersWorkspacesAndServers() {
         server.workspace("web")
         server.workspace("api")
-        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","repoIds":["api"]}""")
+        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","workspaceIds":["api"]}""")
         open()
         activity.awaitText("Backend (1)")
         assertTrue(activity.texts().containsAll(listOf("web", "This machine")))

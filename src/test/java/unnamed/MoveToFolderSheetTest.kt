@@ -24,7 +24,7 @@ class MoveToFolderSheetTest {
     @Test
     fun aWorkspaceInAFolderSeesItCheckedAndLeavesItThroughNoFolder() {
         server.workspace("api")
-        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","repoIds":["api"]}""")
+        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","workspaceIds":["api"]}""")
         activity.showHomeList(server.url)
         activity.clickText("Backend (1)")
         activity.clickText("Actions")

@@ -3,10 +3,12 @@ package unnamed
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import io.github.rosemoe.sora.lang.EmptyLanguage
+import io.github.rosemoe.sora.lang.styling.Span
 import io.github.rosemoe.sora.langs.textmate.TextMateLanguage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,17 +43,38 @@ class EditorHighlightingTest {
         println("Editor: ${tag.fileName} as ${tag.scopeName}, language ${editor.editorLanguage.javaClass.simpleName}")
         assertEquals("source.kotlin", tag.scopeName)
         assertTrue(editor.editorLanguage is TextMateLanguage)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (editor.styles == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val spans = editor.styles!!.spans.read().getSpansOnLine(2)
+        val spans = spansOn(2)
         println("Spans of line 3: " + spans.joinToString { "${it.column}:${it.foregroundColorId}" })
         assertTrue(spans.map { it.foregroundColorId }.distinct().size > 1)
         assertTrue(editor.isEditable)
         assertEquals(3, editor.cursor.leftLine)
         assertEquals(1, jumps)
+    }
+
+    /** The spans of [line] once the editor's analyzer has styled the text. */
+    private fun spansOn(line: Int): List<Span> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (editor.styles == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return checkNotNull(editor.styles) { "the analyzer styled no text" }.spans.read().getSpansOnLine(line)
+    }
+
+    @Test
+    fun aMarkdownFileOpensWithItsHeadingBoldAndCodeStyled() {
+        open("notes/plan.md", "# Plan\n\nA **bold** word and `code`.\n", readOnly = false, line = null)
+
+        assertEquals("text.html.markdown", (editor.tag as EditorTag).scopeName)
+        val heading = spansOn(0)
+        val body = spansOn(2)
+        println("Spans of the heading: " + heading.joinToString { "${it.column}:${it.foregroundColorId}/${it.style}" } +
+            "; of line 3: " + body.joinToString { "${it.column}:${it.foregroundColorId}/${it.style}" })
+        fun styleAt(spans: List<Span>, column: Int) = spans.last { it.column <= column }.let { it.foregroundColorId to it.style }
+        val plain = styleAt(body, 0)
+        assertNotEquals(plain, styleAt(heading, 2))
+        assertNotEquals(plain, styleAt(body, 5))
+        assertNotEquals(plain, styleAt(body, 22))
     }
 
     @Test

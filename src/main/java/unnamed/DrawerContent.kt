@@ -27,13 +27,14 @@ class DrawerContent(
         composer.startRestartGroup(-1207375518)
         val snapshot = state.value as StateSnapshot
         val open = snapshot.openFile
+        lateinit var created: DeferredTextUpdate
         val pending = (composer.rememberedValue() as? DeferredTextUpdate)
             ?: DeferredTextUpdate(object : Callback {
                 override fun invoke(p1: Any?): Any {
-                    edit(p1 as String)
+                    edit(p1 as String, (created.editor?.tag as? EditorTag)?.fileName)
                     return UnitObject.INSTANCE
                 }
-            }).also { composer.updateRememberedValue(it) }
+            }).also { created = it; composer.updateRememberedValue(it) }
         @Suppress("UNCHECKED_CAST")
         val loaded = (composer.rememberedValue() as? MutableList<String?>) ?: mutableListOf<String?>(null).also { composer.updateRememberedValue(it) }
         val highlight = (composer.rememberedValue() as? MutableValue<*>) ?: SnapshotValue(true).also { composer.updateRememberedValue(it) }
@@ -86,11 +87,14 @@ class DrawerContent(
         composer.endRestartGroup()
     }
 
-    /** What the user typed: the open file's content, its saved version unchanged. */
-    private fun edit(text: String) {
+    /**
+     * What the user typed in the editor of [path]: the open file's content while it is that file (the editor of one that was
+     * open before may still report), its saved version unchanged.
+     */
+    private fun edit(text: String, path: String?) {
         (files.state as MutableStateFlow<StateSnapshot>).update {
             val open = it.openFile
-            if (open == null || open.content == text) it else it.copy(openFile = open.copy(content = text))
+            if (open == null || open.path != path || open.content == text) it else it.copy(openFile = open.copy(content = text))
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -12,6 +13,7 @@ import com.bralebex.claudezilla.app.ClaudezillaApp
 import io.github.rosemoe.sora.langs.textmate.TextMateLanguage
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import java.time.Duration
 
 /**
  * The files tab as the first commit draws it (BuildersKt.renderFileDialog: the tree drawer of ContentLambda kind 21 and
@@ -72,7 +76,10 @@ class FilesTabTest {
     }
 
     @Test
-    fun theDrawerListsTheTreeAndATappedKotlinFileOpensHighlightedInTheEditor() {
+    fun theDrawerListsTheTreeAndATappedFileOpensHighlightedInTheEditorWithItsOwnText() {
+        val edited = mutableListOf<String>()
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { (session.customProviderUpdates!!.state as StateFlow<StateSnapshot>).collect { s -> s.openFile?.takeIf { it.isDirty() }?.let { edited.add(it.path) } } }
         activity.awaitText("Files")
         activity.awaitText("README.md")
         assertFalse(activity.texts().contains("main.kt"))
@@ -81,6 +88,14 @@ class FilesTabTest {
         assertFalse(activity.texts().contains("README.md"))
         assertEquals("source.kotlin", (editor()!!.tag as EditorTag).scopeName)
         assertTrue(editor()!!.editorLanguage is TextMateLanguage)
+
+        // The next file picked shows its own text, and what main.kt's editor still reports edits no other file.
+        activity.clickText("Files")
+        activity.clickText("README.md")
+        awaitFrames("the editor shows README.md") { editor()?.text?.toString() == "# Demo\n" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<String>(), edited)
+        assertTrue(activity.texts().contains("README.md"))
     }
 
     @Test

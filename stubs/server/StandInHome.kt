@@ -1,7 +1,7 @@
 /*
  * Stand-in for the server's home list: its workspaces, the folders they are sorted into (each
  * folder also names the servers it shows), new workspaces cloned from a git account's repository,
- * and deleting them. A workspace is in at most one folder.
+ * the git account a workspace is linked to, and deleting them. A workspace is in at most one folder.
  */
 package server
 
@@ -60,6 +60,12 @@ class StandInHome(
                 folders.values.forEach { it.repoIds.remove(path[1]) }
                 folders[target]?.repoIds?.add(path[1])
                 Answer(JsonObject(emptyMap()), 204)
+            }
+            path.size == 3 && path[0] == "workspaces" && path[2] == "account" && method == "PUT" -> {
+                val linked = workspaces[path[1]] ?: return Answer.error(404, "No workspace ${path[1]}")
+                if (text("accountId").isEmpty()) return Answer.error(400, "Choose a git account")
+                linked.gitAccount = text("accountId")
+                Answer(entry(linked))
             }
             path == listOf("folders") && method == "GET" -> Answer(JsonArray(folders.values.map(::folder)))
             path == listOf("folders") && method == "POST" -> {

@@ -51,8 +51,6 @@ fun ColorSet.update(raw: Any?, ref: String, continuation: Continuation<Any?>): A
 
 fun ViewStateStore.save(id: String, text: String, continuation: Continuation<Any?>): Any? = Unit
 
-fun SearchRepository.link(key: String, id: String, continuation: Continuation<Any?>): Any? = Unit
-
 /** The sender of a registration mail. */
 class Sender {
     fun send(email: String, code: String, continuation: Continuation<Any?>): Any? = Unit

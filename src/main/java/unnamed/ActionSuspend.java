@@ -1,24 +1,24 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
- * The workspace card's effect (kind 20): puts the home list's folders and whether an action runs
- * into the card's two states.
+ * The workspace card's effect (kind 20): puts the server's git accounts into the card's first
+ * state, or none and the failure into its second.
  */
 public final class ActionSuspend implements Function2 {
     public final SearchRepository repository;
-    public final MutableValue folders;
-    public final MutableValue working;
+    public final MutableValue accounts;
+    public final MutableValue error;
     public final byte kind;
     /** The drag step's callback and owner (the 4-argument form of the suspend steps). */
     public Object callback;
     public Object owner;
 
-    public ActionSuspend(SearchRepository repository, MutableValue folders, MutableValue working, Object completion, byte kind) {
+    public ActionSuspend(SearchRepository repository, MutableValue accounts, MutableValue error, Object completion, byte kind) {
         this.repository = repository;
-        this.folders = folders;
-        this.working = working;
+        this.accounts = accounts;
+        this.error = error;
         this.kind = kind;
     }
 
@@ -30,9 +30,6 @@ public final class ActionSuspend implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        WorkspaceUiState state = (WorkspaceUiState) ((StateFlow) ((StateStream) repository.uiState).flow).getValue();
-        folders.setValue(state.folders);
-        working.setValue(state.working);
-        return UnitObject.INSTANCE;
+        return SuspendLambdaCallsKt.gitAccounts(repository, accounts, error, (Continuation) continuation);
     }
 }

@@ -219,11 +219,12 @@ public final class ButtonRow {
     public static void screenTitle(String text, TextStyle style, Composer composer, int changed, int defaults) {
         Texts.Text(text, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
     }
-    /** A card holding [content] (a composable lambda), tapped with [onClick]; [selected] draws it in the accent tone. */
+    /** A card holding [content] (a composable lambda of the card's scope), tapped with [onClick]; [selected] draws it in the accent tone. */
     public static void card(Modifier modifier, boolean selected, ClickAction onClick, Object onLongClick, Padding padding, ComposableLambda3 content, Composer composer,
             int changed, int defaults) {
         DialogHelpers.listRow(DrawUtil.background(modifier == null ? Modifiers.INSTANCE : modifier, selected ? AppColors.accentBackground : AppColors.surface,
-                ModifierHelpers.rectangleShape), selected, onClick, onLongClick, padding, (kotlin.jvm.functions.Function2) content::invoke, composer, changed, defaults);
+                ModifierHelpers.rectangleShape), selected, onClick, onLongClick, padding,
+                (kotlin.jvm.functions.Function2) (c, flags) -> ((kotlin.jvm.functions.Function3) content.block).invoke(ComposeScope.INSTANCE, c, flags), composer, changed, defaults);
     }
 
     /** A small status label with its [icon], in [color] on [container]. */

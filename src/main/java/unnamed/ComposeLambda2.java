@@ -612,7 +612,7 @@ public final class ComposeLambda2 implements ContentFunction {
         NodeSetter PhaseAction2 = LayoutConstants.SET_KEY_HASH;
         NodeSetter PhaseAction3 = LayoutConstants.SET_LOCAL_MAP;
         NodeSetter PhaseAction4 = LayoutConstants.SET_MEASURE_POLICY;
-        Item account = (Item) first;
+        RepoEntry account = (RepoEntry) first;
         ValueSupplier onProviders = (ValueSupplier) second;
         MutableValue providerTokens = (MutableValue) fifth;
         MutableValue addError = (MutableValue) fourth;
@@ -644,7 +644,7 @@ public final class ComposeLambda2 implements ContentFunction {
         Texts.Text("Choose a git account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).titleSmall, $composer3, 6, 0, 131070);
         BasicComposables.Spacer($composer3, SizeModifiers.height(Modifiers.INSTANCE, 4.0f));
         // An empty label falls back to the account's fallback name.
-        String accountName = account.label.length() == 0 ? account.text : account.label;
+        String accountName = account.name.length() == 0 ? account.title : account.name;
         String message = accountName + " pulls, pushes and shows merge requests through it. It must be on the repository's host.";
         Texts.Text(message, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer3.consume(TypographyLocals.localTypography)).bodySmall, $composer3, 0, 0, 131066);
         List accounts = (List) ColumnLayout.spacedValue(Modifiers.INSTANCE, 12.0f, $composer3, providerTokens);
@@ -739,7 +739,7 @@ public final class ComposeLambda2 implements ContentFunction {
     /**
      * Kind 5 stores the tokens in fifth and the error state in fourth, matching renderGitAccounts.
      */
-    public ComposeLambda2(Item $account, ValueSupplier $onProviders, MutableValue $providerTokens, MutableValue $addError, Callback $onClone) {
+    public ComposeLambda2(RepoEntry $account, ValueSupplier $onProviders, MutableValue $providerTokens, MutableValue $addError, Callback $onClone) {
         kind = 5;
         this.first = $account;
         this.second = $onProviders;

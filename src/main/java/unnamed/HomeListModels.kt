@@ -7,7 +7,8 @@ import kotlinx.serialization.Serializable
  * A workspace of the server as the home list shows it: its [name], the repository [path] on its
  * git host, the member it belongs to ([title], blank when shared), the [folderId] of the folder it
  * is in, the AI [status] ("running" while the AI works), how far its clone got ([cloneState],
- * [cloneError]), how many files it has [changedCount] and, on the repo detail's top row, its [pipelines]' statuses.
+ * [cloneError]), how many files it has [changedCount], the git account it pulls and pushes
+ * through ([accountId], blank when none) and, on the repo detail's top row, its [pipelines]' statuses.
  */
 @Serializable
 data class RepoEntry(
@@ -20,13 +21,14 @@ data class RepoEntry(
     @JvmField val cloneState: CloneState = CloneState.READY,
     @JvmField val changedCount: Int = 0,
     @JvmField val cloneError: String? = null,
+    @JvmField val accountId: String = "",
     @kotlinx.serialization.Transient @JvmField val pipelines: List<RepoItem>? = null,
 ) {
     /** The agents a home-list row sums up (`RunWorkflowContent`'s row); the workspace list does not send them. */
     @kotlinx.serialization.Transient @JvmField val agents: List<Any?> = emptyList()
 
-    /** Whether the row offers "No git account — choose one"; the workspace list does not send it. */
-    fun hasAccount(): Boolean = false
+    /** Whether the row offers "No git account — choose one": the workspace has no git account ([accountId] is blank). */
+    fun hasAccount(): Boolean = accountId.isEmpty()
 }
 
 /** Where a workspace's clone is: the card shows its progress, its changes, or the failure. */

@@ -30,6 +30,10 @@ interface HomeService {
     @PUT("workspaces/{id}/folder")
     suspend fun moveToFolder(@Path("id") workspace: String, @Body folder: JsonObject)
 
+    /** Makes {accountId} the workspace's git account; the answer is its entry. */
+    @PUT("workspaces/{id}/account")
+    suspend fun linkAccount(@Path("id") workspace: String, @Body account: AccountBody): RepoEntry
+
     @DELETE("workspaces/{id}")
     suspend fun deleteWorkspace(@Path("id") workspace: String)
 
@@ -101,6 +105,10 @@ suspend fun RemoteApiClient.sendEntry(folder: Page): Page =
 /** Moves workspace [workspaceId] to folder [folderId] ("" for none). */
 suspend fun RemoteApiClient.findBody(workspaceId: String, folderId: String) =
     execute { homeApi.moveToFolder(workspaceId, json("folderId" to folderId)) }
+
+/** Makes git account [accountId] workspace [workspaceId]'s. */
+suspend fun RemoteApiClient.linkAccount(workspaceId: String, accountId: String): RepoEntry =
+    execute { homeApi.linkAccount(workspaceId, AccountBody(accountId)) }
 
 /** Creates folder [name] with workspace [workspaceId] in it. */
 suspend fun RemoteApiClient.addEntry(workspaceId: String, name: String): Page =

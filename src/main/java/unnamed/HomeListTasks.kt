@@ -5,11 +5,6 @@ package unnamed
  * callback), each through [SearchRepository], which reloads the list after it.
  */
 object HomeListTasks {
-    /** Moves workspace [workspaceId] to folder [folderId] ("" for none). */
-    @JvmStatic
-    fun moveToFolder(repository: SearchRepository, workspaceId: String, folderId: String): suspend () -> Unit =
-        repository.moveTask(MoveAction(workspaceId), Page(folderId))
-
     /** Creates folder [name], with workspace [workspaceId] in it when there is one. */
     @JvmStatic
     fun createFolder(repository: SearchRepository, name: String, workspaceId: String?): suspend () -> Unit = {

@@ -313,7 +313,7 @@ public final class RunWorkflowContent implements ContentFunction {
                         PackingUtils.set(setLocalMap, composer, chipApplier);
                         ColumnLayout.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
                         PackingUtils.set(setModifier, composer, chipComposed);
-                        final ImageVector accountIcon = AppIcons.errorIcon;
+                        final ImageVector accountIcon = IconSet.failureIcon();
                         final Modifier2 iconModifier = ModifierFactory.size(modifier, 13.0f);
                         final long highlight = Color2.highlight;
                         IconKit.icon(accountIcon, null, iconModifier, highlight, composer, 432, 0);
@@ -349,7 +349,7 @@ public final class RunWorkflowContent implements ContentFunction {
                     PackingUtils.set(setLocalMap, composer, boxApplier);
                     ColumnLayout.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     PackingUtils.set(setModifier, composer, boxComposed);
-                    IconKit.icon(AppIcons.unfoldMoreIcon, "More", ModifierFactory.size(modifier, 20.0f), Color2.primary, composer, 432, 0);
+                    IconKit.icon(MenuIcons.moreIcon(), "More", ModifierFactory.size(modifier, 20.0f), Color2.primary, composer, 432, 0);
                     // These close the More box node and then the outer row node, in that order.
                     composer.p(true);
                     composer.p(true);

@@ -79,6 +79,11 @@ class SearchRepository(
         }
     }
 
+    /** Makes git account [accountId] workspace [workspaceId]'s and reloads the list. */
+    suspend fun link(workspaceId: String, accountId: String) {
+        execute { remoteApi.linkAccount(workspaceId, accountId) }?.let { updateState(false) }
+    }
+
     /** The git accounts the add-repository dialog clones through (none when they cannot be read). */
     suspend fun gitAccounts(): List<Identifier> = execute { remoteApi.gitAccounts() } ?: emptyList()
 

@@ -34,6 +34,21 @@ fun ChatSession.request(request: PermissionRequest, answers: Map<*, *>, continua
 fun SearchRepository.updateText(key: String, text: String, continuation: Continuation<Any?>): Any? =
     (suspend { checkExists(key, text) }).startCoroutineUninterceptedOrReturn(continuation)
 
+/** Links workspace [key] to git account [id]. */
+fun SearchRepository.link(key: String, id: String, continuation: Continuation<Any?>): Any? =
+    (suspend { link(key, id) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Puts the git accounts into [accounts], or none and the failure's message into [error]. */
+fun SearchRepository.gitAccounts(accounts: MutableValue<Any?>, error: MutableValue<Any?>, continuation: Continuation<Any?>): Any? =
+    (suspend {
+        accounts.value = try {
+            remoteApi.gitAccounts()
+        } catch (e: ApiException) {
+            error.value = e.message
+            emptyList<Identifier>()
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation)
+
 /** Renames folder [page] to [name]. */
 fun SearchRepository.rename(page: Page, name: String, continuation: Continuation<Any?>): Any? =
     (suspend { submit(page.copy(name = name)) }).startCoroutineUninterceptedOrReturn(continuation)

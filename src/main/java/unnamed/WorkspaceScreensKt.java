@@ -67,7 +67,7 @@ public abstract class WorkspaceScreensKt {
             // `dirty >> 6 & 0xe` moves clickAction's slot (bits 7-9) down to the dialog's slot 0,
             // so 256 becomes 4 and 128 becomes 2. 0x30 marks the content lambda in slot 1 as
             // static.
-            ConfirmDialog.dialog(clickAction, ModifierHelpers.rememberLambda(-625304418, new WorkspaceCardContent(repoEntry, clickAction2, mutableState, mutableState2, backoff), composer), composer, dirty >> 6 & 0xe | 0x30);
+            ConfirmDialog.dialog(clickAction, ModifierHelpers.rememberLambda(-625304418, new ComposeLambda2(repoEntry, clickAction2::get, mutableState, mutableState2, backoff), composer), composer, dirty >> 6 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,7 +119,7 @@ public abstract class WorkspaceScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             ClickAction onCardClick = (ClickAction) remembered;
-            ComposableLambda3 content = new ComposableLambda3(773354709, true, new RunningCardContent(running, clickAction2, repoEntry, cloneProgress, clickAction4, clickAction3, (byte) 2));
+            ComposableLambda3 content = new ComposableLambda3(773354709, true, new RunWorkflowContent(running, clickAction2, repoEntry, cloneProgress, clickAction4, clickAction3, (byte) 2));
             // 221184 = 0x6000 + 0x30000, which marks slots 4 and 5 (contentPadding and content) as
             // static.
             ButtonRow.card(cardModifier, running, onCardClick, null, contentPadding, content, composer, 221184, 8);
@@ -504,7 +504,7 @@ public abstract class WorkspaceScreensKt {
                 boolean editInvalid = eventBits == 32 | pickerBits == 4 | composer.changed(editing);
                 remembered = composer.rememberedValue();
                 if (editInvalid || remembered == empty) {
-                    WorkspaceAction editAction = new WorkspaceAction(onEvent, editingWorkspace, modelPicker, editing, (byte) 0);
+                    ActionDispatcher editAction = new ActionDispatcher(onEvent, editingWorkspace, modelPicker, editing, (byte) 0);
                     composer.updateRememberedValue(editAction);
                     remembered = editAction;
                 }

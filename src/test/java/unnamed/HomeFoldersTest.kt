@@ -16,7 +16,7 @@ class HomeFoldersTest : HomeListHost() {
     fun aWorkspaceIsDeletedAfterItsConfirm() {
         server.workspace("web")
         open()
-        activity.clickText("Actions")
+        activity.clickDescribed("More")
         activity.clickText("Delete")
         activity.awaitText("Delete web?")
         activity.clickText("Delete")

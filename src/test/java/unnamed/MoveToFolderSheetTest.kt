@@ -27,7 +27,7 @@ class MoveToFolderSheetTest {
         server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","repoIds":["api"]}""")
         activity.showHomeList(server.url)
         activity.clickText("Backend (1)")
-        activity.clickText("Actions")
+        activity.clickDescribed("More")
         activity.clickText("Move to folder")
         activity.awaitText("Move api to")
         activity.awaitText("Backend  \u2713")
@@ -39,7 +39,7 @@ class MoveToFolderSheetTest {
     fun newFolderOpensThePromptWhoseFolderTakesTheWorkspace() {
         server.workspace("api")
         activity.showHomeList(server.url)
-        activity.clickText("Actions")
+        activity.clickDescribed("More")
         activity.clickText("Move to folder")
         activity.clickText("New folder\u2026")
         activity.awaitText("New folder")

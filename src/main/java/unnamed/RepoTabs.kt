@@ -22,14 +22,14 @@ object RepoTabs {
         val snapshot = PinStateHelper.collectAsState(files.state as StateFlow<Any?>, composer).value as StateSnapshot
         val sheet = remembered(composer) { SnapshotValue<Any?>(false) }
         val status = snapshot.commitInfo
-        // The host's branches are read again after each change of the checked-out branch, of its upstream or of the local branches (a delete
-        // "here and on the host" takes one off both).
+        // The host's branches are read again after each change of the checked-out branch, of its upstream, of the local branches (a delete
+        // "here and on the host" takes one off both) or of the host's default branch ("" until the host's settings arrive).
         EffectHelpers.launchedEffect({
             files.refreshCommitInfo()
             @Suppress("UNCHECKED_CAST")
             val hosted = files.invokeWithErrorHandling((loadBranches as (suspend () -> Any?)?) ?: { files.listRemoteBranches() }) as List<*>?
             files.branches.value = GitBranches(defaultBranch, hosted.orEmpty().map { it as RemoteBranch })
-        }, composer, status?.branch + "@" + status?.upstream + "@" + snapshot.diffs.joinToString(",") { (it as LocalBranch).name })
+        }, composer, status?.branch + "@" + status?.upstream + "@" + defaultBranch + "@" + snapshot.diffs.joinToString(",") { (it as LocalBranch).name })
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         snapshot.error?.let { text(it, AppColors.error, typography.bodyMedium, composer) }
         val stats = status?.let { UpstreamStats(it.branch, it.ahead, it.behind, it.upstream.orEmpty()) }

@@ -272,8 +272,8 @@ public final class ComposeLambda2 implements ContentFunction {
                 NodeUpdater.update(LayoutConstants.SET_KEY_HASH, $composer2, Integer.valueOf(fHash));
                 NodeUpdater.applyNodeChanges($composer2);
                 NodeUpdater.update(LayoutConstants.SET_MODIFIER, $composer2, clComposed);
-                long prId = pr.id;
-                // GitHub numbers merge requests with "#"; every other provider gets "!", e.g. id
+                long prId = pr.iid;
+                // GitHub numbers merge requests with "#"; every other provider gets "!", e.g. iid
                 // 42 shows as "Merge #42?" on GitHub and "Merge !42?" elsewhere.
                 String sigil = providerId.equals("github") ? "#" : "!";
                 Texts.Text(ColumnLayout.concat3("Merge ", StringConcat.concat(sigil, String.valueOf(prId)), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer2.consume(TypographyLocals.localTypography)).titleSmall, $composer2, 0, 0, 131070);

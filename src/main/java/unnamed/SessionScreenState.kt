@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -18,6 +19,8 @@ class SessionScreenState(private val client: RemoteApiClient, private val server
         try {
             sessions.value = client.terminalsApi.recordings(serverId)
             errorMessage.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = "Could not load the recordings: " + (e.message ?: e.toString())
         }
@@ -26,6 +29,8 @@ class SessionScreenState(private val client: RemoteApiClient, private val server
     /** The recording of [session], or null (with the error said) when it cannot be read. */
     suspend fun content(session: SessionInfo): String? = try {
         client.terminalsApi.recording(session.id).string()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorMessage.value = "Could not load the recording: " + (e.message ?: e.toString())
         null

@@ -45,6 +45,10 @@ class RecordingsScreenTest {
     private fun shown(view: View): String = (view as? TextView)?.text?.toString()
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { shown(group.getChildAt(it)) } } ?: ""
 
+    /** Opens the replay of the 80×24 session. */
+    private fun open() = activity.screen().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { it.text()?.contains("80×24") == true } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
     @Test
     fun aTerminalsRecordingListsAndReplays() {
         val session = TerminalSession(client, "local", scope)
@@ -59,8 +63,7 @@ class RecordingsScreenTest {
         println("Recordings: " + activity.texts().joinToString(" | "))
         assertTrue(activity.texts().containsAll(listOf("Recordings", "build box")))
         assertTrue(activity.texts().none { it == "Live" })
-        activity.screen().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { it.text()?.contains("80×24") == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        open()
         awaitFrames("the replay plays to the end") { shown(activity.window.decorView).contains("echo recorded line\nrecorded line\n$ ") && "Play" in activity.texts() }
         println("Replay: " + activity.texts().joinToString(" | "))
         tap("4x")
@@ -69,6 +72,15 @@ class RecordingsScreenTest {
         awaitFrames("and ends") { "Play" in activity.texts() }
         tap("Close")
         awaitFrames("the list again") { "4x" !in activity.texts() }
+        // A replay closed before its recording loads (the stand-in's answer waits on the session) cancels the load, which is no failure.
+        synchronized(server.terminals.sessions.values.single()) {
+            open()
+            awaitFrames("the replay opens") { "Close" in activity.texts() }
+            tap("Close")
+            awaitFrames("the list again") { "Close" !in activity.texts() }
+        }
+        repeat(5) { awaitFrames("a frame") { true } }
+        assertTrue(activity.texts().none { it.startsWith("Could not load") })
     }
 
     @Test

@@ -334,6 +334,7 @@ class RepoDetailTest {
     fun theMergeDialogsSquashAndDeleteBranchChoicesReachTheHostAsChosen() {
         openRequest()
         activity.clickText("Merge")
+        activity.awaitText("Merge !1?")
         activity.clickText("Squash into one commit")
         activity.clickText("Delete branch feature after merge")
         activity.clickText("Merge into main")

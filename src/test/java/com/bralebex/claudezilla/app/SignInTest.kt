@@ -63,10 +63,12 @@ class SignInTest {
 
     private fun stored() = runBlocking { app.securityPreferences.data.first().let { it[AppContainer.serverUrlKey] to it[AppContainer.tokenKey] } }
 
-    /** Launches MainActivity signed out, in a debuggable build (where the server URL can be typed and be http) when [debuggable]. */
+    /**
+     * Launches MainActivity signed out, as built: debuggable by its manifest (the server URL can be typed and be http);
+     * the release look clears the flag when not [debuggable].
+     */
     private fun launch(debuggable: Boolean = true): MainActivity {
-        app.applicationInfo.flags = if (debuggable) app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        else app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
+        if (!debuggable) app.applicationInfo.flags = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
     }
 

@@ -121,6 +121,9 @@ class StandInFiles(
         }
     }
 
+    /** How many files the git status lists. */
+    val changed: Int @Synchronized get() = status().getValue("files").jsonArray.size
+
     private fun status() = gitStatus(branch, ahead, behind, "origin/$branch".takeIf { branch in pushed }, files, index, head)
 
     /** Runs [change] and announces what it changed: the working tree's paths (fs.changed), the git status or the branches (git.changed). */

@@ -2,6 +2,8 @@
  * Stand-in for the server's home list: its workspaces, the folders they are sorted into (each
  * folder also names the servers it shows), new workspaces cloned from a git account's repository,
  * the git account a workspace is linked to, and deleting them. A workspace is in at most one folder.
+ * Each workspace is listed with its agent's status, how many files its git status lists and the
+ * agents of the other workspaces cloned from its repository.
  */
 package server
 
@@ -17,10 +19,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import server.StandInRepository.Answer
 
-/** [hostBranches] answers the branches of a repository (by its path) that a git account (by its id) reaches, the default one first. */
+/** [files] gives a workspace's working tree (null before its first use); [hostBranches] answers the branches of a repository (by its path) that a git account (by its id) reaches, the default one first. */
 class StandInHome(
     private val workspaces: ConcurrentHashMap<String, StandInWorkspace>,
     private val workspace: (String) -> StandInWorkspace,
+    private val files: (String) -> StandInFiles?,
     private val hostBranches: (String, String) -> List<String>,
     private val onDelete: (String) -> Unit,
 ) {
@@ -107,13 +110,26 @@ class StandInHome(
         put("id", workspace.name)
         put("name", workspace.name)
         put("accountId", workspace.gitAccount)
+        put("status", status(workspace))
+        put("changedCount", files(workspace.name)?.changed ?: 0)
         if (workspace.name in cloning) put("cloneState", "cloning")
         origins[workspace.name]?.let { (path, owner) ->
             put("path", path)
             put("title", owner)
+            put("agents", JsonArray(workspaces.values.filter { it !== workspace && origins[it.name]?.first == path }.sortedBy { it.name }.map(::agent)))
         }
         folders.values.firstOrNull { workspace.name in it.workspaceIds }?.let { put("folderId", it.id) }
     }
+
+    /** The agent of [workspace] as the other workspaces cloned from its repository list it: its name, current branch, status and last change. */
+    private fun agent(workspace: StandInWorkspace) = buildJsonObject {
+        put("name", workspace.name)
+        put("branch", files(workspace.name)?.branch ?: workspace.clonedBranch.ifEmpty { workspace.repository.defaultBranch })
+        put("status", status(workspace))
+        put("updated", workspace.updated.toString())
+    }
+
+    private fun status(workspace: StandInWorkspace) = if (workspace.working) "running" else "idle"
 
     private fun folder(folder: Folder) = buildJsonObject {
         put("id", folder.id)

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the server's list stream (WS /events): the home list's events, a clone that reports
- * its progress in steps (clone.progress, then workspace.status when done) and workspace.deleted.
+ * its progress in steps (clone.progress, then workspace.status when done), workspace.deleted, and
+ * workspace.ai when a turn of a workspace's agent starts or ends or workspace.status when its git status changes.
  */
 package server
 
@@ -57,6 +58,10 @@ class StandInHomeEvents(private val cloning: MutableSet<String>) {
         if (method == "DELETE" && path.size == 2) publish("workspace.deleted", buildJsonObject { put("id", path[1]) })
         return answer
     }
+
+    /** Workspace [id] changed as its stream's event of [type] tells: its agent's turn (session.status) or its git status. */
+    fun changed(id: String, type: String) =
+        publish(if (type == "session.status") "workspace.ai" else "workspace.status", buildJsonObject { put("id", id) })
 
     private fun progress(id: String, stage: String, percent: Int) =
         publish("clone.progress", buildJsonObject { put("id", id); put("stage", stage); put("percent", percent) })

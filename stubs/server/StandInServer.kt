@@ -38,7 +38,7 @@ class StandInServer(token: String, configuredGitAccounts: List<JsonObject> = emp
     /** The answers to permission requests, by "workspace/request id". */
     val replies = ConcurrentHashMap<String, JsonObject>()
 
-    fun workspace(name: String): StandInWorkspace = workspaces.getOrPut(name) { StandInWorkspace(name) }
+    fun workspace(name: String): StandInWorkspace = workspaces.getOrPut(name) { StandInWorkspace(name) { homeEvents.changed(name, it) } }
 
     /** The files and git working tree of each workspace. */
     val files = ConcurrentHashMap<String, StandInFiles>()
@@ -65,7 +65,7 @@ class StandInServer(token: String, configuredGitAccounts: List<JsonObject> = emp
     val devices = StandInDevices(signIn, members)
 
     /** The home list: the workspaces' folders, clones and deletes. */
-    val home = StandInHome(workspaces, ::workspace, ::hostBranches) { files.remove(it) }
+    val home = StandInHome(workspaces, ::workspace, files::get, ::hostBranches) { files.remove(it) }
 
     /** The home list's event stream and the steps of its clones. */
     val homeEvents = StandInHomeEvents(home.cloning)

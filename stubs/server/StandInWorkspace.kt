@@ -31,7 +31,8 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 
-class StandInWorkspace(val name: String) {
+/** [changed] hears the type of each event that changes the workspace on the home list: a turn's start or end, a change of its git status. */
+class StandInWorkspace(val name: String, private val changed: (String) -> Unit = {}) {
     private val events = ArrayList<String>()
     private val followers = CopyOnWriteArrayList<WebSocket>()
     private val answers = ConcurrentHashMap<String, CompletableFuture<Boolean>>()
@@ -50,6 +51,9 @@ class StandInWorkspace(val name: String) {
 
     /** Whether a turn of the agent runs now. */
     @Volatile var working = false
+
+    /** When a turn of the agent last started or ended or the git status last changed. */
+    @Volatile var updated: java.time.Instant = java.time.Instant.now()
 
     /** Each ended turn's time (ms) and the tokens it used. */
     val turnTokens = CopyOnWriteArrayList<Pair<Long, Int>>()
@@ -100,15 +104,21 @@ class StandInWorkspace(val name: String) {
     /** Gives the answer to permission request [id]; false when no such request waits. */
     fun reply(id: String, allow: Boolean): Boolean = answers.remove(id)?.complete(allow) ?: false
 
-    private fun emit(type: String, payload: JsonObjectBuilder.() -> Unit) = synchronized(events) {
-        val line = buildJsonObject {
-            put("type", type)
-            put("payload", buildJsonObject(payload))
-            put("seq", events.size + 1)
-            put("timestamp", System.currentTimeMillis())
-        }.toString()
-        events.add(line)
-        followers.forEach { it.send(line) }
+    private fun emit(type: String, payload: JsonObjectBuilder.() -> Unit) {
+        synchronized(events) {
+            val line = buildJsonObject {
+                put("type", type)
+                put("payload", buildJsonObject(payload))
+                put("seq", events.size + 1)
+                put("timestamp", System.currentTimeMillis())
+            }.toString()
+            events.add(line)
+            followers.forEach { it.send(line) }
+        }
+        if (type == "session.status" || type == "git.changed") {
+            updated = java.time.Instant.now()
+            changed(type)
+        }
     }
 
     private fun answer(prompt: String) {

@@ -78,8 +78,9 @@ public final class DialogHelpers {
         }, 14);
     }
 
-    /** A dialog: its content in a card, with a "Cancel" that runs [onDismiss] (the bridge has no outside tap or back) when there is one. */
+    /** A dialog: its content in a card, with a "Cancel" and the system back that run [onDismiss] (the bridge has no outside tap) when there is one. */
     public static void dialog(Object onDismiss, Object content, Composer composer, int changed) {
+        backHandler(onDismiss != null, onDismiss, composer, 0, 0);
         card(Modifiers.INSTANCE, composer, () -> {
             if (content instanceof PullRequestForm) {
                 ((PullRequestForm) content).invoke(ComposeScope.INSTANCE, composer, 0);

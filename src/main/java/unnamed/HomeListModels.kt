@@ -8,7 +8,8 @@ import kotlinx.serialization.Serializable
  * git host, the member it belongs to ([title], blank when shared), the [folderId] of the folder it
  * is in, the AI [status] ("running" while the AI works), how far its clone got ([cloneState],
  * [cloneError]), how many files it has [changedCount], the git account it pulls and pushes
- * through ([accountId], blank when none) and, on the repo detail's top row, its [pipelines]' statuses.
+ * through ([accountId], blank when none), the [agents] of the other workspaces on its repository and,
+ * on the repo detail's top row, its [pipelines]' statuses.
  */
 @Serializable
 data class RepoEntry(
@@ -22,13 +23,20 @@ data class RepoEntry(
     @JvmField val changedCount: Int = 0,
     @JvmField val cloneError: String? = null,
     @JvmField val accountId: String = "",
+    @JvmField val agents: List<AgentItem> = emptyList(),
     @kotlinx.serialization.Transient @JvmField val pipelines: List<RepoItem>? = null,
 ) {
-    /** The agents a home-list row sums up (`RunWorkflowContent`'s row); the workspace list does not send them. */
-    @kotlinx.serialization.Transient @JvmField val agents: List<Any?> = emptyList()
-
     /** Whether the row offers "No git account — choose one": the workspace has no git account ([accountId] is blank). */
     fun hasAccount(): Boolean = accountId.isEmpty()
+}
+
+/**
+ * One AI agent that also works on a repository: its name, the branch it is on ("" when none),
+ * its status ("running" while it works) and when it last changed.
+ */
+@Serializable
+class AgentItem(@JvmField val name: String, @JvmField val branch: String = "", @JvmField val status: String = "", @JvmField val updated: String = "") {
+    fun getName(): String = name
 }
 
 /** Where a workspace's clone is: the card shows its progress, its changes, or the failure. */

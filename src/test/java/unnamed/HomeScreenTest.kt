@@ -1,17 +1,49 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import com.bralebex.claudezilla.app.MainActivity
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /** The home list (`repos`: ViewModelContentFactory kind 0, WorkspaceScreensKt.FolderTree) drawn through the bridge against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : HomeListHost() {
+    private val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+    private var main: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeMain() {
+        main?.let { closeActivity(it) }
+        runBlocking { app.securityPreferences.edit { it.clear() } }
+    }
+
+    /** MainActivity signed in to the stand-in server, with a PIN so that it opens unlocked on Home. */
+    private fun launchMain(): MainActivity {
+        app.storeSession(server.url)
+        runBlocking { app.container.pipeline.savePin("123456") }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
+    }
+
+    private fun editor(view: View): CodeEditorView? = view as? CodeEditorView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editor(group.getChildAt(it)) } }
+
     @Test
     fun theListShowsTheServersFoldersWorkspacesAndServers() {
         server.workspace("web")
@@ -53,5 +85,47 @@ class HomeScreenTest : HomeListHost() {
         awaitFrames("the chip gone") { chip !in activity.texts() }
         assertEquals(account, server.workspace("web").gitAccount)
         assertFalse("the card closed", "Choose a git account" in activity.texts())
+    }
+
+    @Test
+    fun aCardShowsItsAiAtWorkItsChangedFilesAndTheOtherAgentsOnItsRepository() {
+        for ((name, repository) in listOf("orchard" to "fruit", "pear" to "fruit", "solo" to "other")) {
+            server.home.route("POST", listOf("workspaces"), "owner", """{"url":"https://git.example/team/$repository.git","name":"$name"}""")
+        }
+        val activity = launchMain()
+        activity.awaitText("pear on main")
+        assertEquals("solo is alone on its repository", listOf("pear on main", "orchard on main"), activity.texts().filter { it.contains(" on ") })
+
+        activity.clickText("orchard")
+        activity.clickText("README.md")
+        awaitFrames("the editor shows the file") { editor(activity.window.decorView)?.text?.toString() == "# Demo\n" }
+        editor(activity.window.decorView)!!.text.insert(0, 0, "// edited\n")
+        activity.clickText("Save")
+        activity.clickText("Chat")
+        awaitFrames("the stream connects") { server.workspace("orchard").sinceRequested.isNotEmpty() }
+        activity.screen().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("run sleep 30"))
+        activity.clickText("Send")
+        activity.awaitText("Allow Bash? sleep 30")
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.awaitText("orchard on main \u00b7 AI working")
+        activity.awaitText("1 changed")
+        assertTrue("orchard's chip", "AI working" in activity.texts())
+
+        activity.clickText("orchard")
+        activity.clickText("Chat")
+        activity.clickText("Deny")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the turn's end on Home") { "orchard on main" in activity.texts() && "AI working" !in activity.texts() }
+    }
+
+    @Test
+    fun theSystemBackClosesTheGitAccountCard() {
+        server.workspace("web")
+        val activity = launchMain()
+        activity.clickText("No git account \u2014 choose one")
+        activity.awaitText("Choose a git account")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the card closed") { "Choose a git account" !in activity.texts() }
+        assertFalse(activity.isFinishing)
     }
 }

@@ -143,7 +143,7 @@ class TerminalScreenTest {
             navController = rememberNavController()
             NavHost(navController, "terminal/local") { appNavGraph(app.container, Result.success(session), {}, navController, {}) }
         }
-        awaitFrames("the shell", 1000) { "Connected · recording" in activity.texts() && terminal(activity.window.decorView)?.screenText()?.endsWith("$ ") == true }
+        awaitFrames("the shell", 1000) { "Connected · recording" in activity.texts() && "This machine" in activity.texts() && terminal(activity.window.decorView)?.screenText()?.endsWith("$ ") == true }
         assertEquals(1, server.terminals.sessions.values.count { it.server == "local" && it.ended == null })
         tap("Recordings")
         awaitFrames("the recordings route") { navController.currentBackStackEntry?.destination?.route == "recordings/{id}?name={name}" }

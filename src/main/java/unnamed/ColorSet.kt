@@ -353,9 +353,13 @@ class ColorSet : gf1, ps2 {
         refreshCommitInfo()
     }
 
+    /** The file last asked to open (picked, or made by createFile): an answer for an earlier one is dropped. */
+    private var opening: String? = null
+
     suspend fun applyStatusUpdate(path: String) {
+        opening = path
         val file = invokeWithErrorHandling(PinStoreCoroutine(this, path, 12.toByte())) as FileBody?
-        if (file != null) {
+        if (file != null && opening == path) {
             (state as MutableStateFlow<StateSnapshot>).update {
                 it.copy(openFile = OpenFile(file.path, file.content, file.sha, file.content))
             }
@@ -873,11 +877,13 @@ class ColorSet : gf1, ps2 {
     }
 
     suspend fun createFile(path: String) {
+        opening = path
         if (invokeWithErrorHandling(PinStoreCoroutine(this, path, 7.toByte())) as String? == null) {
             return
         }
         refreshPathPrefix(path)
-        applyStatusUpdate(path)
+        // A file picked while the lists were read stays open.
+        if (opening == path) applyStatusUpdate(path)
     }
 
     suspend fun deletePath(path: String) {

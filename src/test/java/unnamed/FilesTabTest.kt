@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
+import com.bralebex.claudezilla.app.MainActivity
 import io.github.rosemoe.sora.langs.textmate.TextMateLanguage
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -147,10 +150,38 @@ class FilesTabTest {
         activity.awaitText("notes.md")
     }
 
+    @Test
+    fun fromMainActivityTheFilesPickedAfterANewFileOpenWithTheirOwnText() {
+        runBlocking { app.container.pipeline.savePin("123456") }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("workspace", "ws1")
+            .putExtra("title", "my repo")).setup()
+        val screen = main.get()
+        /** Waits for [path] in the pane with [text] and no unsaved mark. */
+        fun shows(path: String, text: String) = awaitFrames("$path open") { editor(screen.window.decorView)?.text?.toString() == text && path in screen.texts() }
+        screen.awaitText("Send")
+        screen.clickText("Files")
+        screen.clickText("New file")
+        enter("cider.txt", screen)
+        screen.clickText("Create")
+        awaitFrames("the file reaches the server") { serverFiles["cider.txt"] == "" }
+        // A file picked from the tree while the new file is being opened, another, then one from Search, each open.
+        screen.clickText("README.md")
+        shows("README.md", "# Demo\n")
+        screen.clickText("Files", 1)
+        screen.clickText(".gitlab-ci.yml")
+        shows(".gitlab-ci.yml", serverFiles.getValue(".gitlab-ci.yml"))
+        screen.clickText("Search")
+        screen.awaitText("Search files")
+        screen.typeText("main")
+        screen.clickText("src/main.kt:1")
+        shows("src/main.kt", "fun main() = println(\"hi\")\n")
+        closeActivity(main)
+    }
+
     /** Types [path] into the dialog's field once it shows. */
-    private fun enter(path: String) {
-        awaitFrames("the dialog's field") { activity.screen().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        activity.typeText(path)
+    private fun enter(path: String, screen: Activity = activity) {
+        awaitFrames("the dialog's field") { screen.screen().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        screen.typeText(path)
     }
 
     /** Long-presses the tree row [text], which opens its menu. */

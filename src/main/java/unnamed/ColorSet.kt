@@ -471,8 +471,8 @@ class ColorSet : gf1, ps2 {
             val api = store as RemoteApiClient
             val workspaceId = source as String
             val file = api.execute(bi(api, workspaceId, path, null, 3.toByte())) as FileBody
-            // A reload that answers after the open file was edited, renamed, closed or replaced is
-            // dropped, so edits typed while it was asked are not overwritten.
+            // A reload (or its 404) that answers after the open file was edited, renamed, closed or
+            // replaced is dropped, so edits typed while it was asked are not overwritten.
             flow.update {
                 if (it.openFile != before) it else it.copy(openFile = OpenFile(file.path, file.content, file.sha, file.content))
             }
@@ -480,7 +480,7 @@ class ColorSet : gf1, ps2 {
             // A 404 closes the file and reports it as deleted. Other API errors leave the state as
             // it is.
             if (e.code == 404) {
-                flow.update { it.copy(openFile = null, error = "$path was deleted") }
+                flow.update { if (it.openFile != before) it else it.copy(openFile = null, error = "$path was deleted") }
             }
         }
     }

@@ -3,7 +3,6 @@ package unnamed
 import io.github.rosemoe.sora.util.BlockIntList
 import io.github.rosemoe.sora.widget.layout.LineBreakLayout
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -123,8 +122,7 @@ class FilesPaneTest {
         }
     }
 
-    private fun editor(view: View = activity.window.decorView): CodeEditorView? = view as? CodeEditorView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editor(group.getChildAt(it)) } }
+    private fun editor(view: View = activity.window.decorView): CodeEditorView? = codeEditor(view)
 
     /** Opens [path] as a tap on it in the tree does, and waits for the editor to show [text]. */
     private fun open(path: String, text: String) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -68,8 +67,7 @@ class FilesTabTest {
 
     private val serverFiles get() = server.files.getValue("ws1").files
 
-    private fun editor(view: View = activity.window.decorView): CodeEditorView? = view as? CodeEditorView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editor(group.getChildAt(it)) } }
+    private fun editor(view: View = activity.window.decorView): CodeEditorView? = codeEditor(view)
 
     /** Opens src/main.kt from the drawer's tree, which shows while no file is open. */
     private fun openMainFromTheTree() {

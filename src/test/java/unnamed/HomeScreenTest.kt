@@ -1,7 +1,5 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -40,9 +38,6 @@ class HomeScreenTest : HomeListHost() {
         runBlocking { app.container.pipeline.savePin("123456") }
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
     }
-
-    private fun editor(view: View): CodeEditorView? = view as? CodeEditorView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editor(group.getChildAt(it)) } }
 
     @Test
     fun theListShowsTheServersFoldersWorkspacesAndServers() {
@@ -98,8 +93,8 @@ class HomeScreenTest : HomeListHost() {
 
         activity.clickText("orchard")
         activity.clickText("README.md")
-        awaitFrames("the editor shows the file") { editor(activity.window.decorView)?.text?.toString() == "# Demo\n" }
-        editor(activity.window.decorView)!!.text.insert(0, 0, "// edited\n")
+        awaitFrames("the editor shows the file") { codeEditor(activity.window.decorView)?.text?.toString() == "# Demo\n" }
+        codeEditor(activity.window.decorView)!!.text.insert(0, 0, "// edited\n")
         activity.clickText("Save")
         activity.clickText("Chat")
         awaitFrames("the stream connects") { server.workspace("orchard").sinceRequested.isNotEmpty() }

@@ -14,6 +14,10 @@ import androidx.compose.ui.text.AnnotatedString
 fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
     ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
+/** The code editor under [view], searched depth first. */
+fun codeEditor(view: View): CodeEditorView? = view as? CodeEditorView
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { codeEditor(group.getChildAt(it)) } }
+
 /** [node] and every node below it. */
 fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
 

@@ -107,7 +107,13 @@ class StandInServer(token: String, configuredGitAccounts: List<JsonObject> = emp
         try { web.shutdown() } catch (e: java.io.IOException) { if (e.message != "Gave up waiting for queue to shut down") throw e }
     }
 
-    override fun dispatch(request: RecordedRequest): MockResponse {
+    /** How long the answer to a request waits after its work is done (none, unless a test holds one back behind the events it caused). */
+    @Volatile var holdBack: (RecordedRequest) -> Long = { 0 }
+
+    override fun dispatch(request: RecordedRequest): MockResponse =
+        route(request).setHeadersDelay(holdBack(request), java.util.concurrent.TimeUnit.MILLISECONDS)
+
+    private fun route(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
         val path = url.pathSegments.filter { it.isNotEmpty() }
         // A captive portal or sign-in proxy in front of the server answers with its own page.

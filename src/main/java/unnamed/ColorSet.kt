@@ -472,7 +472,8 @@ class ColorSet : gf1, ps2 {
             val workspaceId = source as String
             val file = api.execute(bi(api, workspaceId, path, null, 3.toByte())) as FileBody
             // A reload (or its 404) that answers after the open file was edited, renamed, closed or
-            // replaced is dropped, so edits typed while it was asked are not overwritten.
+            // replaced is dropped, so edits typed while it was asked are not overwritten; so is a 404
+            // for a file whose rename is still waiting for its answer.
             flow.update {
                 if (it.openFile != before) it else it.copy(openFile = OpenFile(file.path, file.content, file.sha, file.content))
             }
@@ -480,15 +481,21 @@ class ColorSet : gf1, ps2 {
             // A 404 closes the file and reports it as deleted. Other API errors leave the state as
             // it is.
             if (e.code == 404) {
-                flow.update { if (it.openFile != before) it else it.copy(openFile = null, error = "$path was deleted") }
+                flow.update { if (it.openFile != before || path == renaming) it else it.copy(openFile = null, error = "$path was deleted") }
             }
         }
     }
 
+    /** The path being renamed, until the rename answers: the server may announce the move before. */
+    private var renaming: String? = null
+
     suspend fun renamePath(from: String, to: String) {
+        renaming = from
         if (invokeWithErrorHandling(b8(this, from, to, null, 19.toByte())) == null) {
+            renaming = null
             return
         }
+        renaming = null
         (state as MutableStateFlow<StateSnapshot>).update {
             val openFile = it.openFile
             // The open file follows the rename, and both the old and new parent directories are

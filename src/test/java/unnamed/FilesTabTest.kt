@@ -176,6 +176,35 @@ class FilesTabTest {
         closeActivity(main)
     }
 
+    @Test
+    fun fromMainActivityTheOpenFileRenamedTenTimesStaysOpenUnderItsNewPath() {
+        runBlocking { app.container.pipeline.savePin("123456") }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("workspace", "ws1")
+            .putExtra("title", "my repo")).setup()
+        val screen = main.get()
+        screen.awaitText("Send")
+        screen.clickText("Files")
+        screen.clickText("▸ src")
+        screen.clickText("main.kt")
+        var name = "main.kt"
+        for (round in 1..10) {
+            // Every other rename answers only after the fs.changed it causes has reached the app.
+            server.holdBack = { if (round % 2 == 0 && it.path!!.contains("file/rename")) 400 else 0 }
+            awaitFrames("src/$name open") { editor(screen.window.decorView)?.text?.toString() == "fun main() = println(\"hi\")\n" && "src/$name" in screen.texts() }
+            screen.clickText("Files", 1)
+            holdOn(name, screen)
+            screen.clickText("Rename / move")
+            name = "main$round.kt"
+            enter("src/$name", screen)
+            screen.clickText("OK")
+            awaitFrames("the rename reaches the server") { "src/$name" in serverFiles }
+            screen.clickDescribed("Close navigation menu")
+        }
+        awaitFrames("src/$name open") { editor(screen.window.decorView)?.text?.toString() == "fun main() = println(\"hi\")\n" && "src/$name" in screen.texts() }
+        assertFalse(screen.texts().any { it.endsWith("was deleted") })
+        closeActivity(main)
+    }
+
     /** Types [path] into the dialog's field once it shows. */
     private fun enter(path: String, screen: Activity = activity) {
         awaitFrames("the dialog's field") { screen.screen().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
@@ -183,9 +212,9 @@ class FilesTabTest {
     }
 
     /** Long-presses the tree row [text], which opens its menu. */
-    private fun holdOn(text: String) {
-        activity.awaitText(text)
-        activity.screen().first { it.text() == text }.config[SemanticsActions.OnLongClick].action!!.invoke()
+    private fun holdOn(text: String, screen: Activity = activity) {
+        screen.awaitText(text)
+        screen.screen().first { it.text() == text }.config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 
     /** Opens README.md from the drawer, which shows while no file is open, then opens the search card. */

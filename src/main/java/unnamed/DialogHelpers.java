@@ -97,8 +97,9 @@ public final class DialogHelpers {
         });
     }
 
-    /** A bottom sheet with an optional title, header and body, each a slot given a scope, in a card. */
+    /** A bottom sheet with an optional title, header and body, each a slot given a scope, in a card; the system back runs [onDismiss]. */
     public static void bottomSheet(Object onDismiss, Object title, Object header, Object body, Composer composer, int changed, int defaults) {
+        backHandler(true, onDismiss, composer, 0, 0);
         card(Modifiers.INSTANCE, composer, () -> {
             scopedSlot(title, composer);
             scopedSlot(header, composer);
@@ -126,9 +127,10 @@ public final class DialogHelpers {
         card(modifier == null ? Modifiers.INSTANCE : modifier, composer, () -> slot(content, composer));
     }
 
-    /** A dropdown menu: its items in a card while [expanded]. */
+    /** A dropdown menu: its items in a card while [expanded], when the system back runs [onDismiss]. */
     public static void dropdownMenu(boolean expanded, Object onDismiss, Modifier modifier, long offset, Object state, Object shape, Object properties,
             long color, float elevation, Object content, Composer composer, int changed, int defaults) {
+        backHandler(expanded, onDismiss, composer, 0, 0);
         if (expanded) {
             card(modifier == null ? Modifiers.INSTANCE : modifier, composer, () -> {
                 if (content instanceof ScreenLambda) {
@@ -140,7 +142,7 @@ public final class DialogHelpers {
         }
     }
 
-    /** A confirm dialog whose buttons run [onDismiss] and [onConfirm]. */
+    /** A confirm dialog whose buttons run [onDismiss] and [onConfirm]; the system back runs [onDismiss]. */
     public static void showConfirm(String title, String text, String confirm, Object onDismiss, Object onConfirm, Composer composer, int changed) {
         DialogKit.confirmDialog(title, text, confirm, () -> {
             run(onDismiss);

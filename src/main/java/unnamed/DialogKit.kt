@@ -40,9 +40,10 @@ object DialogKit {
         composer.endRestartGroup()
     }
 
-    /** A dialog's card: [title], then [body], then "Cancel" ([onDismiss]) and [confirm] in [confirmColor], which runs [onConfirm] when [enabled]. */
+    /** A dialog's card: [title], then [body], then "Cancel" ([onDismiss], as the system back) and [confirm] in [confirmColor], which runs [onConfirm] when [enabled]. */
     private fun card(title: String, confirm: String, enabled: Boolean, confirmColor: Long, onDismiss: ValueSupplier<*>, onConfirm: () -> Unit,
                      typography: AppTypography, composer: Composer, body: () -> Unit) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0)
         val base = Modifiers.INSTANCE
         val card = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 16f), AppColors.surface,
             ModifierHelpers.rectangleShape)

@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * The app's dialogs over the screen: the confirmation (a title, a text, "Cancel" and the
- * confirming action in the error colour) and the full-screen dialog.
+ * confirming action in the error colour) and the full-screen dialog; the system back runs
+ * each one's onDismiss.
  */
 public final class Dialogs {
     private Dialogs() {
     }
 
     public static void confirmDialog(String title, String text, String confirmLabel, ClickAction onDismiss, ClickAction onConfirm, UiComposer composer, int changed) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         Modifier base = Modifiers.INSTANCE;
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
         startNode(composer, Boxes.boxPolicy(LayoutConstants.center, false),
@@ -35,6 +37,7 @@ public final class Dialogs {
      * and the title (a row's content lambda), a divider, then the content (a column's content lambda).
      */
     public static void FullScreenDialog(ClickAction onDismiss, Modifier modifier, Object title, Object content, Composer composer, int changed, int defaults) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         new ComposeLambda6(onDismiss, title, null, content, (byte) 0).invoke(composer, 0);
     }
 

@@ -176,6 +176,32 @@ class FilesTabTest {
         closeActivity(main)
     }
 
+    @Test
+    fun fromMainActivityTheSystemBackClosesTheDeleteConfirmationAndTheNewFileDialogThenGoesBackAsBefore() {
+        runBlocking { app.container.pipeline.savePin("123456") }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("workspace", "ws1")
+            .putExtra("title", "my repo")).setup()
+        val screen = main.get()
+        screen.awaitText("Send")
+        screen.clickText("Files")
+        holdOn("README.md", screen)
+        screen.clickText("Delete")
+        screen.awaitText("Delete README.md?")
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the confirmation closed") { "Delete README.md?" !in screen.texts() }
+        screen.clickText("New file")
+        enter("cider.txt", screen)
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the dialog closed") { "Create" !in screen.texts() }
+        assertTrue("README.md" in serverFiles && "cider.txt" !in serverFiles && "my repo" in screen.texts())
+        // The back goes on as before: it closes the drawer (open while no file is), then leaves the workspace for Home.
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the drawer closed") { "New file" !in screen.texts() && "my repo" in screen.texts() }
+        screen.onBackPressedDispatcher.onBackPressed()
+        screen.awaitText("Workspaces")
+        closeActivity(main)
+    }
+
     /** Types [path] into the dialog's field once it shows. */
     private fun enter(path: String, screen: Activity = activity) {
         awaitFrames("the dialog's field") { screen.screen().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
@@ -183,9 +209,9 @@ class FilesTabTest {
     }
 
     /** Long-presses the tree row [text], which opens its menu. */
-    private fun holdOn(text: String) {
-        activity.awaitText(text)
-        activity.screen().first { it.text() == text }.config[SemanticsActions.OnLongClick].action!!.invoke()
+    private fun holdOn(text: String, screen: Activity = activity) {
+        screen.awaitText(text)
+        screen.screen().first { it.text() == text }.config[SemanticsActions.OnLongClick].action!!.invoke()
     }
 
     /** Opens README.md from the drawer, which shows while no file is open, then opens the search card. */

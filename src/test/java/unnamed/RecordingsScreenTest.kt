@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,15 +8,21 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import com.bralebex.claudezilla.app.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 
 /** The recordings of a server's terminals (SessionScreensKt) drawn through the bridge, against the stand-in server. */
@@ -46,7 +53,7 @@ class RecordingsScreenTest {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { shown(group.getChildAt(it)) } } ?: ""
 
     /** Opens the replay of the 80×24 session. */
-    private fun open() = activity.screen().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { it.text()?.contains("80×24") == true } }
+    private fun open(screen: Activity = activity) = screen.screen().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { it.text()?.contains("80×24") == true } }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
@@ -81,6 +88,29 @@ class RecordingsScreenTest {
         }
         repeat(5) { awaitFrames("a frame") { true } }
         assertTrue(activity.texts().none { it.startsWith("Could not load") })
+    }
+
+    @Test
+    fun fromMainActivityTheSystemBackClosesTheReplayOverTheList() {
+        val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+        app.storeSession(server.url)
+        runBlocking { app.container.pipeline.savePin("123456") }
+        val session = TerminalSession(client, "local", scope)
+        session.connect(80, 24)
+        awaitMain("the terminal connects") { session.connectionState.value == Connected }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = main.get()
+        screen.clickText("This machine")
+        screen.clickDescribed("Recordings")
+        awaitFrames("the list") { screen.texts().any { it.contains("80×24") } }
+        open(screen)
+        screen.awaitText("Close")
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the list again") { "Close" !in screen.texts() && screen.texts().any { it.contains("80×24") } }
+        assertFalse(screen.isFinishing)
+        closeActivity(main)
+        session.close()
+        runBlocking { app.securityPreferences.edit { it.clear() } }
     }
 
     @Test

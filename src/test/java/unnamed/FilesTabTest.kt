@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
@@ -150,13 +151,8 @@ class FilesTabTest {
 
     @Test
     fun fromMainActivityTheFilesPickedAfterANewFileOpenWithTheirOwnText() {
-        runBlocking { app.container.pipeline.savePin("123456") }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("workspace", "ws1")
-            .putExtra("title", "my repo")).setup()
+        val main = openWorkspace()
         val screen = main.get()
-        /** Waits for [path] in the pane with [text] and no unsaved mark. */
-        fun shows(path: String, text: String) = awaitFrames("$path open") { editor(screen.window.decorView)?.text?.toString() == text && path in screen.texts() }
-        screen.awaitText("Send")
         screen.clickText("Files")
         screen.clickText("New file")
         enter("cider.txt", screen)
@@ -164,25 +160,22 @@ class FilesTabTest {
         awaitFrames("the file reaches the server") { serverFiles["cider.txt"] == "" }
         // A file picked from the tree while the new file is being opened, another, then one from Search, each open.
         screen.clickText("README.md")
-        shows("README.md", "# Demo\n")
+        shows(screen, "README.md", "# Demo\n")
         screen.clickText("Files", 1)
         screen.clickText(".gitlab-ci.yml")
-        shows(".gitlab-ci.yml", serverFiles.getValue(".gitlab-ci.yml"))
+        shows(screen, ".gitlab-ci.yml", serverFiles.getValue(".gitlab-ci.yml"))
         screen.clickText("Search")
         screen.awaitText("Search files")
         screen.typeText("main")
         screen.clickText("src/main.kt:1")
-        shows("src/main.kt", "fun main() = println(\"hi\")\n")
+        shows(screen, "src/main.kt", "fun main() = println(\"hi\")\n")
         closeActivity(main)
     }
 
     @Test
     fun fromMainActivityTheOpenFileRenamedTenTimesStaysOpenUnderItsNewPath() {
-        runBlocking { app.container.pipeline.savePin("123456") }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("workspace", "ws1")
-            .putExtra("title", "my repo")).setup()
+        val main = openWorkspace()
         val screen = main.get()
-        screen.awaitText("Send")
         screen.clickText("Files")
         screen.clickText("▸ src")
         screen.clickText("main.kt")
@@ -190,7 +183,7 @@ class FilesTabTest {
         for (round in 1..10) {
             // Every other rename answers only after the fs.changed it causes has reached the app.
             server.holdBack = { if (round % 2 == 0 && it.path!!.contains("file/rename")) 400 else 0 }
-            awaitFrames("src/$name open") { editor(screen.window.decorView)?.text?.toString() == "fun main() = println(\"hi\")\n" && "src/$name" in screen.texts() }
+            shows(screen, "src/$name", "fun main() = println(\"hi\")\n")
             screen.clickText("Files", 1)
             holdOn(name, screen)
             screen.clickText("Rename / move")
@@ -200,10 +193,46 @@ class FilesTabTest {
             awaitFrames("the rename reaches the server") { "src/$name" in serverFiles }
             screen.clickDescribed("Close navigation menu")
         }
-        awaitFrames("src/$name open") { editor(screen.window.decorView)?.text?.toString() == "fun main() = println(\"hi\")\n" && "src/$name" in screen.texts() }
+        shows(screen, "src/$name", "fun main() = println(\"hi\")\n")
         assertFalse(screen.texts().any { it.endsWith("was deleted") })
         closeActivity(main)
     }
+
+    @Test
+    fun fromMainActivityTheSystemBackClosesTheDeleteConfirmationAndTheNewFileDialogThenGoesBackAsBefore() {
+        val main = openWorkspace()
+        val screen = main.get()
+        screen.clickText("Files")
+        holdOn("README.md", screen)
+        screen.clickText("Delete")
+        screen.awaitText("Delete README.md?")
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the confirmation closed") { "Delete README.md?" !in screen.texts() }
+        screen.clickText("New file")
+        enter("cider.txt", screen)
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the dialog closed") { "Create" !in screen.texts() }
+        assertTrue("README.md" in serverFiles && "cider.txt" !in serverFiles && "my repo" in screen.texts())
+        // The back goes on as before: it closes the drawer (open while no file is), then leaves the workspace for Home.
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the drawer closed") { "New file" !in screen.texts() && "my repo" in screen.texts() }
+        screen.onBackPressedDispatcher.onBackPressed()
+        screen.awaitText("Workspaces")
+        closeActivity(main)
+    }
+
+    /** Starts MainActivity on workspace ws1, its PIN set, and waits for the workspace's chat. */
+    private fun openWorkspace(): ActivityController<MainActivity> {
+        runBlocking { app.container.pipeline.savePin("123456") }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("workspace", "ws1")
+            .putExtra("title", "my repo")).setup()
+        main.get().awaitText("Send")
+        return main
+    }
+
+    /** Waits for [path] in [screen]'s pane with [text] and no unsaved mark. */
+    private fun shows(screen: Activity, path: String, text: String) =
+        awaitFrames("$path open") { editor(screen.window.decorView)?.text?.toString() == text && path in screen.texts() }
 
     /** Types [path] into the dialog's field once it shows. */
     private fun enter(path: String, screen: Activity = activity) {

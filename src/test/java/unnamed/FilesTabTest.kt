@@ -151,9 +151,8 @@ class FilesTabTest {
 
     @Test
     fun fromMainActivityTheFilesPickedAfterANewFileOpenWithTheirOwnText() {
-        val main = openWorkspace()
+        val main = openFilesTab()
         val screen = main.get()
-        screen.clickText("Files")
         screen.clickText("New file")
         enter("cider.txt", screen)
         screen.clickText("Create")
@@ -174,9 +173,8 @@ class FilesTabTest {
 
     @Test
     fun fromMainActivityTheOpenFileRenamedTenTimesStaysOpenUnderItsNewPath() {
-        val main = openWorkspace()
+        val main = openFilesTab()
         val screen = main.get()
-        screen.clickText("Files")
         screen.clickText("▸ src")
         screen.clickText("main.kt")
         var name = "main.kt"
@@ -200,9 +198,8 @@ class FilesTabTest {
 
     @Test
     fun fromMainActivityTheSystemBackClosesTheDeleteConfirmationAndTheNewFileDialogThenGoesBackAsBefore() {
-        val main = openWorkspace()
+        val main = openFilesTab()
         val screen = main.get()
-        screen.clickText("Files")
         holdOn("README.md", screen)
         screen.clickText("Delete")
         screen.awaitText("Delete README.md?")
@@ -221,12 +218,13 @@ class FilesTabTest {
         closeActivity(main)
     }
 
-    /** Starts MainActivity on workspace ws1, its PIN set, and waits for the workspace's chat. */
-    private fun openWorkspace(): ActivityController<MainActivity> {
+    /** Starts MainActivity on workspace ws1, its PIN set, and opens its Files tab once the chat shows. */
+    private fun openFilesTab(): ActivityController<MainActivity> {
         runBlocking { app.container.pipeline.savePin("123456") }
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("workspace", "ws1")
             .putExtra("title", "my repo")).setup()
         main.get().awaitText("Send")
+        main.get().clickText("Files")
         return main
     }
 

@@ -77,6 +77,8 @@ class ChatSettingsTest {
         activity.clickText("Save")
         awaitFrames("the settings reach the server") { runBlocking { client.chatApi.aiSettings("ws1") }.model == "opus" }
         awaitFrames("the dialog closes") { activity.texts().none { it == "Save" } }
+        // The chat takes the saved model from the save's answer, which marks the settings changed.
+        awaitFrames("the chat reads the save's answer") { session.files.stateView.value.aiChanged }
         assertEquals("opus", session.files.stateView.value.aiModel)
     }
 

@@ -137,10 +137,13 @@ class FilesPaneTest {
         return (widths.get(layout) as BlockIntList?)?.size() ?: -1
     }
 
+    /** Sora measures the lines of a new text on another thread, and takes no edits until then; the user types after that. */
+    private fun awaitMeasured() =
+        awaitFrames("the editor measures its text") { editor()!!.let { it.layout.layoutWidth > 0 && measuredLines(it) == it.text.lineCount } }
+
     /** Types at the start of the file, as the user does in the editor. */
     private fun type(text: String) {
-        // Sora measures the lines of a new text on another thread; the user types after that.
-        awaitFrames("the editor measures its text") { editor()!!.let { it.layout.layoutWidth > 0 && measuredLines(it) == it.text.lineCount } }
+        awaitMeasured()
         editor()!!.text.insert(0, 0, text)
         activity.awaitText(" •")
     }
@@ -153,6 +156,7 @@ class FilesPaneTest {
         val editor = editor()!!
         assertEquals("source.kotlin", (editor.tag as EditorTag).scopeName)
         assertTrue(editor.editorLanguage is TextMateLanguage)
+        awaitMeasured()
         assertTrue(editor.isEditable)
         awaitFrames("the highlighting") { editor.styles != null }
         val colours = editor.styles!!.spans.read().getSpansOnLine(0).map { it.foregroundColorId }.distinct()

@@ -27,6 +27,7 @@ object AddRepoFlow {
             onClone.invoke(url, AddRepoDialog.workspaceName(url), account.id, branchName)
         }
         val content = ChatPanelContent(onDismiss, repository, source, picked, sources, query, branches, branch, callbacks)
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0)
         DialogHelpers.dialog(null, object : Function2 {
             override fun invoke(c: Any?, changed: Any?): Any? = content.invoke(UnitObject.INSTANCE, c, 0)
         }, composer, 0)

@@ -228,6 +228,7 @@ public final class ChatPanelContent implements ContentFunction {
                                 composer.updateRememberedValue(onBackClick);
                             }
                             ButtonRow.secondaryButton("Back", (ClickAction) onBackClick, null, false, null, 0L, composer, 54, 60);
+                            DialogHelpers.backHandler(true, onBackClick, composer, 0, 0);
                             BasicComposables.Spacer(composer, SizeModifiers.width(base, 10.0f));
                             // An empty branch name gives the plain label. For example, "" gives
                             // "Clone" and "main" gives "Clone main".

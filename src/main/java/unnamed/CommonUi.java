@@ -154,6 +154,7 @@ public final class CommonUi {
     /** The snippet editor: Name and Command, then "Save" ([onSave] gets the snippet), "Delete" when [onDelete] is given, and "Cancel". */
     public static void snippetCard(Snippet snippet, Callback onSave, ValueSupplier onDelete, ValueSupplier onCancel, Composer composer,
                                    int changed) {
+        DialogHelpers.backHandler(true, onCancel, composer, 0, 0);
         Object name = composer.rememberedValue();
         if (name == EmptyValue.INSTANCE) {
             name = StateFactory.mutableStateOf(snippet != null ? snippet.name : "");

@@ -56,6 +56,7 @@ public final class ScreenSink {
 
     /** What "Add" adds: a repository, or a server (into [folderName]'s folder when one is open). */
     public static void addChoiceDialog(String folderName, ClickAction onDismiss, ClickAction onAddRepo, ClickAction onAddServer, Composer composer, int changed) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         DialogHelpers.dialog(null, (Function2) (c, flags) -> {
             title(folderName == null ? "Add" : "Add to " + folderName, composer);
             button("Repository", onAddRepo, composer);
@@ -68,6 +69,7 @@ public final class ScreenSink {
     /** A workspace's actions: move it to a folder or delete it (off while an action runs). */
     public static void workspaceActionsSheet(RepoEntry workspace, boolean working, ClickAction onDismiss, ClickAction onMove, ClickAction onDelete, Composer composer,
             int changed) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         DialogHelpers.dialog(null, (Function2) (c, flags) -> {
             title(workspace.name, composer);
             ButtonRow.textButton("Move to folder", onMove, null, !working, null, 0L, composer, 0, 0);
@@ -85,6 +87,7 @@ public final class ScreenSink {
     /** A folder's actions (the first commit's menu: Rename, "Servers…", "Delete folder") in a sheet with Close. */
     public static void folderActionsSheet(Page folder, ClickAction onDismiss, ClickAction onRename, ClickAction onMembers, ClickAction onDelete, Composer composer,
             int changed) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         DialogHelpers.dialog(null, (Function2) (c, flags) -> {
             new ComposeLambda6(folder, onRename, onMembers, onDelete).invoke(composer, 0);
             button("Close", onDismiss, composer);

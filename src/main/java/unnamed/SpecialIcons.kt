@@ -12,6 +12,7 @@ object SpecialIcons {
     @JvmStatic
     fun commandSheet(items: List<*>, onSelect: Callback, onSave: Callback, onDismiss: ClickAction, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1849127712)
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0)
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         @Suppress("UNCHECKED_CAST")
         val selectedIndex = (composer.rememberedValue() as? MutableValue<Any?>) ?: StateFactory.mutableStateOf(-1).also { composer.updateRememberedValue(it) }

@@ -123,4 +123,36 @@ class HomeScreenTest : HomeListHost() {
         awaitFrames("the card closed") { "Choose a git account" !in activity.texts() }
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun inAFolderTheSystemBackClosesTheAddChoiceTheCloneStepsAndTheActionSheetsAloneThenGoesBackAsBefore() {
+        server.workspace("api")
+        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","workspaceIds":["api"]}""")
+        server.gitAccounts.route("POST", emptyList(), { null }, """{"provider":"gitlab","nickname":"Work","instanceUrl":"https://git.example","token":"t"}""")
+        server.gitAccounts.addRepository("https://git.example", "team/app", "main", "dev")
+        val activity = launchMain()
+        activity.clickText("Backend (1)")
+        // The system back on the overlay showing [shown]: it closes alone, the folder stays open.
+        fun back(shown: String) {
+            activity.awaitText(shown)
+            activity.onBackPressedDispatcher.onBackPressed()
+            awaitFrames("\"$shown\" closed") { shown !in activity.texts() && "api" in activity.texts() }
+        }
+        activity.clickText("Add")
+        back("Add to Backend")
+        activity.clickText("Add")
+        activity.clickText("Repository")
+        activity.clickText("app")
+        back("Choose branch")
+        back("app")
+        activity.clickDescribed("More")
+        back("Move to folder")
+        activity.clickText("Folder menu")
+        back("Delete folder")
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.awaitText("Backend (1)")
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
 }

@@ -10,7 +10,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
+import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
+import com.bralebex.claudezilla.app.MainActivity
+import kotlinx.coroutines.runBlocking
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import org.junit.After
@@ -131,6 +134,30 @@ class TerminalScreenTest {
         tap("greet")
         awaitFrames("the snippet's output", 1000) { shown().endsWith("snippet ran\n$ ") }
         assertEquals(false, activity.texts().contains("Snippets"))
+    }
+
+    @Test
+    fun fromMainActivityTheSystemBackClosesTheSnippetFormThenTheSheetThenLeavesTheTerminalForTheServer() {
+        val app = RuntimeEnvironment.getApplication() as ClaudezillaApp
+        app.storeSession(server.url)
+        runBlocking { app.container.pipeline.savePin("123456") }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = main.get()
+        screen.clickText("This machine")
+        screen.clickText("Terminal")
+        screen.clickDescribed("snippets")
+        screen.clickText("Add")
+        screen.awaitText("Save")
+        screen.typeText("greet", 0)
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the form closed") { "Save" !in screen.texts() && screen.texts().any { it.startsWith("No snippets yet") } }
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the sheet closed") { "Snippets" !in screen.texts() && "Connected · recording" in screen.texts() }
+        assertTrue(server.terminals.snippets["local"].isNullOrEmpty())
+        screen.onBackPressedDispatcher.onBackPressed()
+        screen.awaitText("Test connection")
+        closeActivity(main)
+        runBlocking { app.securityPreferences.edit { it.clear() } }
     }
 
     @Test

@@ -1,4 +1,4 @@
-/* Stand-in for Material 3's AlertDialog with slot content (a card with the title, the text, then the dismiss and confirm buttons in a row) and for its bottom sheet (the content in a card). */
+/* Stand-in for Material 3's AlertDialog with slot content (a card with the title, the text, then the dismiss and confirm buttons in a row) and for its bottom sheet (the content in a card); the system back runs each one's onDismiss. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -9,6 +9,7 @@ public final class AlertDialogs {
 
     public static void alertDialog(ClickAction onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         Modifier card = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(modifier == null ? Modifiers.INSTANCE : modifier, 1f), 16f),
                 containerColor == 0L ? AppColors.surface : containerColor, ModifierHelpers.rectangleShape);
         UiNode column = new UiNode("layout").modifier(card);
@@ -26,6 +27,7 @@ public final class AlertDialogs {
     }
 
     public static void sheet(ClickAction onDismiss, Object content, Composer composer, int changed) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         Modifier card = DrawUtil.background(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f), 16f), AppColors.surface,
                 ModifierHelpers.rectangleShape);
         UiNode column = new UiNode("layout").modifier(card);

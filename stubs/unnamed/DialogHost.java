@@ -6,6 +6,6 @@ public final class DialogHost {
     }
 
     public static void show(ValueSupplier onDismiss, Object content, Composer composer, int changed) {
-        AlertDialogs.sheet(null, content, composer, changed);
+        AlertDialogs.sheet(onDismiss, content, composer, changed);
     }
 }

@@ -225,8 +225,8 @@ class ContentStyle(@JvmField val kind: Byte) {
     constructor(flags: Int, dismissOnBack: Boolean, dismissOnOutside: Boolean) : this(flags.toByte())
 }
 
-/** The dialog's window view: the stand-in composer has no windows, so its composition is the content run in place on the parent composer. */
-class DialogLayoutView {
+/** The dialog's window view: the stand-in composer has no windows, so its composition is the content run in place on the parent composer; the system back runs [onDismiss]. */
+class DialogLayoutView(private val onDismiss: ClickAction?) {
     @JvmField val contentState: SnapshotValue<Any?> = SnapshotValue(null)
     @JvmField var shouldCreateComposition: Boolean = false
     private var parent: Composer? = null
@@ -235,6 +235,7 @@ class DialogLayoutView {
     }
     fun createComposition() {
         val composer = parent ?: return
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0)
         // The content keeps its remembered values in a group of its own, apart from the host's.
         composer.startGroup(-1338939603)
         when (val content = contentState.value) {
@@ -246,7 +247,7 @@ class DialogLayoutView {
 }
 
 class DialogWindowHost(contentProvider: ClickAction?, style: ContentStyle?, view: View?, layoutDirection: Any?, density: Any?, id: Any?) {
-    @JvmField val layout = DialogLayoutView()
+    @JvmField val layout = DialogLayoutView(contentProvider)
 }
 
 /** rememberCompositionContext: the stand-in composer is its own parent context. */

@@ -122,6 +122,7 @@ object ChatScreen {
     /**
      * The usage dialog (ScreenLambda kind 2): the Claude plan's windows and the AI sessions of `GET usage`,
      * loaded again each time it opens, and this chat's context with "Compact now", which sends `/compact`.
+     * "Close" and the system back close it.
      */
     private fun usageDialog(session: ChatSession, context: ChatHistory, open: MutableValue<Boolean>, composer: Composer) {
         composer.startReplaceGroup(-1187031846)
@@ -143,6 +144,7 @@ object ChatScreen {
             loaded.value = false
             closed.value++
         }
+        DialogHelpers.backHandler(true, close, composer, 0, 0)
         val compact = ValueSupplier { if (session.sendMessage("/compact")) close() }
         ScreenLambda(2.toByte(), usage, context, compact, loaded).invoke(Unit, composer, 0)
         button("Close", composer.consume(TypographyLocals.localTypography) as AppTypography, composer) { close() }

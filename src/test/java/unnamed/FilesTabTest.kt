@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -218,12 +217,9 @@ class FilesTabTest {
         closeActivity(main)
     }
 
-    /** Starts MainActivity on workspace ws1, its PIN set, and opens its Files tab once the chat shows. */
+    /** Starts MainActivity on workspace ws1 and opens its Files tab once the chat shows. */
     private fun openFilesTab(): ActivityController<MainActivity> {
-        runBlocking { app.container.pipeline.savePin("123456") }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("workspace", "ws1")
-            .putExtra("title", "my repo")).setup()
-        main.get().awaitText("Send")
+        val main = openWorkspace(app)
         main.get().clickText("Files")
         return main
     }

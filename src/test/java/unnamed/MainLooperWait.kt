@@ -1,7 +1,12 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
+import com.bralebex.claudezilla.app.ClaudezillaApp
+import com.bralebex.claudezilla.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -54,4 +59,13 @@ fun closeActivity(vararg controllers: ActivityController<*>) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(5)
     }
+}
+
+/** Starts MainActivity on workspace ws1 ("my repo") of the stored session, its PIN set, and waits for its chat. */
+fun openWorkspace(app: ClaudezillaApp): ActivityController<MainActivity> {
+    runBlocking { app.container.pipeline.savePin("123456") }
+    val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("workspace", "ws1")
+        .putExtra("title", "my repo")).setup()
+    main.get().awaitText("Send")
+    return main
 }

@@ -384,6 +384,76 @@ class RepoDetailTest {
         await("the detail closed over the list") { "Approve" !in activity.texts() && "!1 Add the feature" in activity.texts() }
     }
 
+    /** The system back on [screen] closes the overlay showing [text] alone: the workspace stays. */
+    private fun backCloses(screen: ComponentActivity, text: String) {
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the back closing $text alone") { text !in screen.texts() && "my repo" in screen.texts() && "Workspaces" !in screen.texts() }
+    }
+
+    @Test
+    fun fromMainActivityTheSystemBackClosesTheGitOverlaysAloneAndSendsNothing() {
+        // main is a commit ahead with README.md changed; topic has a commit main lacks, so its delete asks first.
+        tree.route("POST", listOf("git", "checkout"), { null }, """{"branch":"topic","create":true}""")
+        tree.files["notes.txt"] = "draft\n"
+        tree.route("POST", listOf("git", "stage"), { null }, """{"paths":["notes.txt"]}""")
+        tree.route("POST", listOf("git", "commit"), { null }, """{"message":"Notes"}""")
+        tree.route("POST", listOf("git", "checkout"), { null }, """{"branch":"main"}""")
+        tree.files["README.md"] = "# Demo\nMore\n"
+        app.storeSession(server.url)
+        val main = openWorkspace(app)
+        val screen = main.get()
+        screen.clickText("Changes")
+        screen.clickText("README.md")
+        screen.awaitText("+More")
+        backCloses(screen, "+More")
+        screen.clickText("Discard")
+        screen.awaitText("Discard README.md?")
+        backCloses(screen, "Discard README.md?")
+        // The confirm: its "Push" opens the dialog that pushes to a new branch.
+        screen.clickText("Push to main")
+        screen.awaitText("Push")
+        backCloses(screen, "Push")
+        screen.clickText("New branch")
+        screen.awaitText("Branches")
+        backCloses(screen, "Branches")
+        screen.clickText("Git")
+        screen.clickText("Branch")
+        screen.clickText("Delete here")
+        screen.awaitText("Delete topic?")
+        backCloses(screen, "Delete topic?")
+        assertTrue("the sheet stays under the confirm", "Branches" in screen.texts())
+        backCloses(screen, "Branches")
+        val status = tree.route("GET", listOf("git", "status"), { null }, "").body.jsonObject
+        val branches = tree.route("GET", listOf("git", "branches"), { null }, "").body as JsonArray
+        assertEquals(JsonPrimitive(1), status["ahead"])
+        assertEquals("# Demo\nMore\n", tree.files["README.md"])
+        assertTrue(branches.any { it.jsonObject["name"] == JsonPrimitive("topic") })
+        screen.onBackPressedDispatcher.onBackPressed()
+        screen.awaitText("Workspaces")
+        closeActivity(main)
+    }
+
+    @Test
+    fun fromMainActivityTheSystemBackClosesTheChatOverlaysAloneAndSendsNothing() {
+        app.storeSession(server.url)
+        val main = openWorkspace(app)
+        val screen = main.get()
+        screen.clickText("/")
+        screen.awaitText("All commands")
+        backCloses(screen, "All commands")
+        screen.clickText("Manual")
+        screen.clickText("Opus")
+        backCloses(screen, "Save")
+        screen.clickText("usage")
+        screen.awaitText("This session")
+        backCloses(screen, "This session")
+        val client = runBlocking { app.container.httpCache()!! }
+        assertTrue(runBlocking { client.chatApi.aiSettings("ws1") }.model != "opus" && server.workspace("ws1").turnTokens.isEmpty())
+        screen.onBackPressedDispatcher.onBackPressed()
+        screen.awaitText("Workspaces")
+        closeActivity(main)
+    }
+
     @Test
     fun approveReachesTheHost() {
         openRequest()

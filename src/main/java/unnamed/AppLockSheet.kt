@@ -30,6 +30,7 @@ object AppLockSheet {
         ScreenLambda(sheet, open("sshkeys"), open("audit"), config).invoke(Unit, composer, 0)
         composer.endGroup(false)
         if (sheet.value != "Lock") return
+        DialogHelpers.backHandler(true, ClickAction { sheet.value = null }, composer, 0, 0)
         if (changePin.value) {
             val close = ClickAction { changePin.value = false }
             composer.startReplaceGroup(-1148210479)

@@ -27,6 +27,7 @@ object DevicesSheet {
             pending.value = null
         }, composer, pending.value)
         if (sheet.value != "Devices") return
+        DialogHelpers.backHandler(true, ClickAction { sheet.value = null }, composer, 0, 0)
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val base = Modifiers.INSTANCE
         val column = UiNode("layout").modifier(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 12f))

@@ -579,11 +579,12 @@ public abstract class GitAccountScreens {
     }
 
     /**
-     * A full-screen sheet: a top row with "Close" ([onDismiss]), the [title] and the [actions]
+     * A full-screen sheet: a top row with "Close" ([onDismiss], as the system back), the [title] and the [actions]
      * composables, then the [content] column, each a composable lambda of the stand-in vocabulary.
      */
     public static final void sheet(ValueSupplier onDismiss, Object actions, Object title, Object content, Composer composer, int changed,
                                    int defaults) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         composer.startRestartGroup(-1419520214);
         Modifier base = Modifiers.INSTANCE;
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);

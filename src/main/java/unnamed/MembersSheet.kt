@@ -36,6 +36,7 @@ object MembersSheet {
             model.stateFlow.collect { members.value = it }
         }, composer, open)
         if (!open) return
+        DialogHelpers.backHandler(true, ClickAction { sheet.value = null }, composer, 0, 0)
         val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
         val base = Modifiers.INSTANCE
         val column = UiNode("layout").modifier(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 12f))

@@ -59,6 +59,7 @@ object ca {
     /** A question with "Cancel" and the [confirm] action, over the screen. */
     @JvmStatic
     fun f(title: String, text: String, confirm: String, onDismiss: y91, onConfirm: y91, composer: lb1, changed: Int) {
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0)
         composer.a0(-1960232411)
         val typography = composer.j(vd4.a) as AppTypography
         val box = DrawUtil.background(hq4.A(wr3.d(ModifierCompanion.INSTANCE), 20f, 16f, 0), AppColors.surface, ModifierHelpers.rectangleShape)

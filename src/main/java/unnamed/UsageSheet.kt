@@ -15,6 +15,7 @@ object UsageSheet {
         }, composer, sheet.value)
         val info = usage.value
         if (sheet.value == "Usage" && info != null) {
+            DialogHelpers.backHandler(true, ClickAction { sheet.value = null }, composer, 0, 0)
             val typography = composer.consume(TypographyLocals.localTypography) as AppTypography
             val base = Modifiers.INSTANCE
             val column = UiNode("layout").modifier(AuthComposables.paddingAll(SizeModifiers.fillMaxWidth(base, 1f), 12f))

@@ -9,10 +9,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
+import com.bralebex.claudezilla.app.MainActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +58,52 @@ class SettingsScreenTest {
     private fun click(text: String) {
         val node = activity.screen().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
         clickableAt(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun fromMainActivityTheSystemBackClosesEachSettingsOverlayAloneThenLeavesSettingsAsBefore() {
+        runBlocking { app.container.pipeline.savePin("123456") }
+        val tablet = server.devices.add("owner", "Tablet")
+        server.gitAccounts.route("POST", emptyList(), { null }, """{"provider":"gitlab","nickname":"Work","instanceUrl":"https://git.example","token":"t"}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = main.get()
+        /** The system back closes the overlay showing [overlay]; the screen showing [beneath] stays. */
+        fun back(overlay: String, beneath: String = "Audit log") {
+            screen.onBackPressedDispatcher.onBackPressed()
+            awaitFrames("$overlay closed over $beneath") { screen.texts().none { overlay in it } && beneath in screen.texts() }
+        }
+        screen.clickText("Settings")
+        screen.clickText("App lock")
+        screen.clickText("Change PIN")
+        screen.awaitText("Enter your current PIN")
+        back("Enter your current PIN", "Lock after")
+        back("Lock after")
+        screen.clickText("AI usage")
+        screen.awaitText("AI sessions open")
+        back("AI sessions open")
+        screen.clickText("Devices")
+        screen.awaitText("Sign out Tablet")
+        back("Sign out Tablet")
+        screen.clickText("Members")
+        screen.awaitText("name@example.com")
+        back("name@example.com")
+        screen.clickText("Sign out")
+        screen.awaitText("Sign out?")
+        back("Sign out?")
+        screen.clickText("Git accounts")
+        screen.clickText("Add git account")
+        screen.awaitText("Where are the repositories?")
+        screen.typeText("Spare")
+        back("Where are the repositories?", "Work")
+        screen.clickText("Work")
+        screen.awaitText("Test connection")
+        back("Test connection", "Work")
+        back("Work")
+        assertTrue(server.signIn.account(tablet) != null && runBlocking { app.container.storedServerUrl() } == server.url)
+        assertEquals(1, server.gitAccounts.route("GET", emptyList(), { null }, "").body.jsonArray.size)
+        // The back goes on as before: it leaves Settings for Home.
+        back("Audit log", "This machine")
+        closeActivity(main)
     }
 
     @Test

@@ -496,6 +496,8 @@ class ColorSet : gf1, ps2 {
             return
         }
         renaming = null
+        // A file still being opened under its old name is not opened again under it.
+        if (opening == from) opening = to
         (state as MutableStateFlow<StateSnapshot>).update {
             val openFile = it.openFile
             // The open file follows the rename, and both the old and new parent directories are

@@ -6,9 +6,10 @@ object EffectHost {
     @JvmStatic
     fun getAiIcon(): ImageVector = ComposeHelpers.autoAwesomeIcon()
 
-    /** "Back" ([onBack]) with the [title] and [actions] lambdas, then the [content] lambda. */
+    /** "Back" ([onBack], the system back too) with the [title] and [actions] lambdas, then the [content] lambda. */
     @JvmStatic
     fun detailScaffold(onBack: ValueSupplier<*>, actions: Any?, title: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        DialogHelpers.backHandler(true, onBack, composer, 0, 0)
         composer.emit(UiNode("layout").modifier(SizeModifiers.fillMaxWidth(Modifiers.INSTANCE, 1f))
             .also { it.measurePolicy = ColumnPolicies.columnPolicy(LayoutModifiers.arrangeTop, LayoutConstants.start, composer, 0) }) {
             ButtonRow.TopBar(ClickAction { onBack.get() }, actions, title, composer, 0, 0)

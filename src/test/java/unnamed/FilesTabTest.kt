@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.time.Duration
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CountDownLatch
 
 /**
  * The files tab as the first commit draws it (BuildersKt.renderFileDialog: the tree drawer of ContentLambda kind 21 and
@@ -192,6 +194,52 @@ class FilesTabTest {
         }
         shows(screen, "src/$name", "fun main() = println(\"hi\")\n")
         assertFalse(screen.texts().any { it.endsWith("was deleted") })
+        closeActivity(main)
+    }
+
+    @Test
+    fun fromMainActivityANewFilePickedFromSearchAndRenamedBeforeTheCreateAnswersStaysOpenUnderItsNewName() {
+        val main = openFilesTab()
+        val screen = main.get()
+        screen.clickText("README.md")
+        shows(screen, "README.md", "# Demo\n")
+        repeat(3) { round ->
+            val (from, to) = "notes/cider$round.txt" to "notes/perry$round.txt"
+            // The create's answer waits until the rename has reached the pane; the requests after it are noted.
+            val released = CountDownLatch(1)
+            val after = ConcurrentLinkedQueue<String>()
+            server.holdBack = {
+                if (it.method == "PUT" && it.path == "/workspaces/ws1/file") released.await()
+                if (released.count == 0L) after.add(it.path!!)
+                0
+            }
+            screen.clickText("Files", 1)
+            screen.clickText("New file")
+            enter(from, screen)
+            screen.clickText("Create")
+            awaitFrames("the file reaches the server") { serverFiles[from] == "" }
+            screen.clickDescribed("Close navigation menu")
+            screen.clickText("Search")
+            screen.awaitText("Search files")
+            screen.typeText("cider$round")
+            screen.clickText("$from:1")
+            shows(screen, from, "")
+            screen.clickText("Files", 1)
+            if (round == 0) screen.clickText("▸ notes")
+            holdOn("cider$round.txt", screen)
+            screen.clickText("Rename / move")
+            enter(to, screen)
+            screen.clickText("OK")
+            awaitFrames("the rename reaches the server") { to in serverFiles }
+            screen.clickDescribed("Close navigation menu")
+            shows(screen, to, "")
+            released.countDown()
+            // The create reads the folder lists again, after which it opened the old path.
+            awaitFrames("the create's lists") { after.any { it.contains("/files?path=notes") } }
+            repeat(50) { awaitFrames("a frame") { true }; Thread.sleep(20) }
+            shows(screen, to, "")
+            assertFalse(screen.texts().any { it.endsWith("was deleted") || it.endsWith("not found") })
+        }
         closeActivity(main)
     }
 

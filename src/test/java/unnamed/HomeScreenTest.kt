@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import com.bralebex.claudezilla.app.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /** The home list (`repos`: ViewModelContentFactory kind 0, WorkspaceScreensKt.FolderTree) drawn through the bridge against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,6 +152,44 @@ class HomeScreenTest : HomeListHost() {
         back("Move to folder")
         activity.clickText("Folder menu")
         back("Delete folder")
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.awaitText("Backend (1)")
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fromMainActivityTheSystemBackOnAServersDetailGoesBackToTheListOrItsFolderAndSendsNothing() {
+        server.servers["web"] = JsonObject(mapOf("id" to JsonPrimitive("web"), "name" to JsonPrimitive("web"), "host" to JsonPrimitive("web.example.test"), "policy" to JsonPrimitive("manual")))
+        server.workspace("api")
+        server.home.route("POST", listOf("folders"), "owner", """{"name":"Backend","workspaceIds":["api"]}""")
+        server.home.route("PUT", listOf("folders", "f1"), "owner", """{"serverIds":["web"]}""")
+        val activity = launchMain()
+        val sent = ConcurrentLinkedQueue<String>()
+        // The system back on an open detail: the list beneath shows [beneath] again, and no change reaches the server.
+        fun back(beneath: String) {
+            activity.awaitText("Diagnostics")
+            server.holdBack = { if (it.method != "GET") sent.add(it.method + " " + it.path); 0 }
+            activity.onBackPressedDispatcher.onBackPressed()
+            awaitFrames("the detail closed") { "Diagnostics" !in activity.texts() && beneath in activity.texts() }
+            assertFalse(activity.isFinishing)
+            assertEquals(emptyList<String>(), sent.toList())
+            server.holdBack = { 0 }
+        }
+        activity.clickText("This machine")
+        back("Backend (1)")
+        activity.clickText("This machine")
+        activity.awaitText("Diagnostics")
+        activity.typeText("echo cedar-bench-7")
+        activity.clickText("Run")
+        activity.awaitText("exit 0")
+        back("Backend (1)")
+        activity.clickText("Backend (1)")
+        activity.clickText("web")
+        activity.clickText("Test connection")
+        awaitFrames("the host key") { activity.texts().any { it.startsWith("Connected \u00b7 ") } }
+        back("api")
         activity.onBackPressedDispatcher.onBackPressed()
         activity.awaitText("Backend (1)")
         assertFalse(activity.isFinishing)

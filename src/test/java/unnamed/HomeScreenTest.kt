@@ -189,7 +189,13 @@ class HomeScreenTest : HomeListHost() {
         activity.clickText("web")
         activity.clickText("Test connection")
         awaitFrames("the host key") { activity.texts().any { it.startsWith("Connected \u00b7 ") } }
+        // The delete confirmation closes first, the detail stays.
+        activity.clickText("Delete server")
+        activity.awaitText("Delete web?")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitFrames("the confirmation closed") { "Delete web?" !in activity.texts() && "Diagnostics" in activity.texts() }
         back("api")
+        assertTrue(server.servers.containsKey("web"))
         activity.onBackPressedDispatcher.onBackPressed()
         activity.awaitText("Backend (1)")
         assertFalse(activity.isFinishing)

@@ -32,8 +32,8 @@ public final class ByteSlice extends ChainedEntry {
             return false;
         }
         byte[] bytes = this.data;
-        // The same array counts as a match without checking offsets.
-        if (bytes == other) {
+        // The same array at the same offset counts as a match without comparing bytes.
+        if (bytes == other && offset == this.start) {
             return true;
         }
         int index = this.start;

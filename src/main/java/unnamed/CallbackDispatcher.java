@@ -28,8 +28,8 @@ public final class CallbackDispatcher implements Collector, Completable, EventLi
     Gatherer gatherer = (Gatherer) this.target;
     ArrayList results = (ArrayList) this.argument;
     results.addAll(gatherer.collector.collect(prevCost, match, gatherer.owner));
-    // Marks the session finished while the gatherer reports it is not yet done.
-    if (gatherer.isDone() == false) {
+    // Marks the session finished once the gatherer reports it is done.
+    if (gatherer.isDone()) {
       state.finished = true;
     }
   }

@@ -129,6 +129,7 @@ class ChatSession(
                 if (streamText.isEmpty()) return
                 streamText.clear()
                 needsRender = true
+                renderSoon()
             }
 
             "chat.assistant" -> {
@@ -301,6 +302,7 @@ class ChatSession(
                     listDirty = true
                 }
                 needsRender = true
+                renderSoon()
                 val errText = data?.getString("error") ?: "error"
                 // A login prompt is raised either by the code or by the message text, so an error
                 // lacking the code still triggers it.
@@ -383,6 +385,7 @@ class ChatSession(
                 if (streamText.isNotEmpty()) {
                     streamText.clear()
                     needsRender = true
+                    renderSoon()
                 }
                 needsRender = true
                 state.update { state ->

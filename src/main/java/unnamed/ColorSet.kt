@@ -955,7 +955,7 @@ class ColorSet : gf1, ps2 {
             if (languageConfiguration != null) {
                 val stream = FileProviderRegistry.getInstance().tryGetInputStream(languageConfiguration)
                 if (stream != null) {
-                    val configuration = LanguageConfiguration.load(InputStreamReader(stream))
+                    val configuration = InputStreamReader(stream).use { LanguageConfiguration.load(it) }
                     (store as LinkedHashMap<String?, Any?>)[definition.scopeName] = configuration
                 }
             }

@@ -32,7 +32,7 @@ public final class ComplexColorHelper {
             long[] grownPriorities = new long[newLength];
             int[] grownIndexes = new int[newLength];
             ArrayCopies.copyLongs(priorities, grownPriorities, 0, 0, priorities.length);
-            ArrayCopies.copyInts((int[]) this.indexes, grownIndexes, 0, 0, 14);
+            ArrayCopies.copyInts((int[]) this.indexes, grownIndexes, 0, 0, length);
             this.storage = grownPriorities;
             this.indexes = grownIndexes;
         }
@@ -51,7 +51,7 @@ public final class ComplexColorHelper {
                 slots[next] = next + 1;
                 next++;
             }
-            ArrayCopies.copyInts((int[]) this.slots, slots, 0, 0, 14);
+            ArrayCopies.copyInts((int[]) this.slots, slots, 0, 0, slotsLength);
             this.slots = slots;
         }
         int slot = this.freeHead;

@@ -908,7 +908,8 @@ abstract class ComposeUtils {
 
         @JvmStatic
         fun Parcel.skipUnknownField(header: Int) {
-            setDataPosition(dataPosition() + readSize(this, header))
+            val size = readSize(this, header)
+            setDataPosition(dataPosition() + size)
         }
 
         @JvmStatic

@@ -176,7 +176,7 @@ public final class ContentLambda implements ContentFunction, Function2 {
                NodeUpdater.update(LayoutConstants.SET_KEY_HASH, composer, keyHash);
                NodeUpdater.applyNodeChanges(composer);
                NodeUpdater.update(LayoutConstants.SET_MODIFIER, composer, materialized);
-               Texts.Text(card.header, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall, composer, 0, 0, 0);
+               Texts.Text(card.header, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleSmall, composer, 0, 0, 131066);
                String caption = card.caption;
                long mutedColor = AppColors.textMuted;
                FontFamilyRef weight = FontFamilies.monospace;

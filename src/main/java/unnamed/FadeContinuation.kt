@@ -72,7 +72,7 @@ class FadeContinuation(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Only emit the current progress while the source has no value yet
-                    if (!owner.controller.source.isEmpty()) {
+                    if (owner.controller.source.isEmpty()) {
                         val controller = owner.controller
                         // A fraction of the total duration, e.g. 500 / 2000 gives 0.25. A zero
                         // duration gives Infinity or NaN for floats.

@@ -124,7 +124,7 @@ public final class ListCursor implements ListIterator, kotlin.jvm.internal.marke
                 list.set(cursor, obj);
                 return;
             default:
-                list.set(cursor, obj);
+                list.set(cursor - 1, obj);
                 return;
         }
     }

@@ -15,6 +15,9 @@ public final class LocaleListHolder {
 
     @Override
     public final boolean equals(Object obj) {
+        if (!(obj instanceof LocaleListHolder)) {
+            return false;
+        }
         return localeList.equals(((LocaleListHolder) obj).localeList);
     }
 

@@ -187,7 +187,7 @@ public final class MergeRequestSerializer implements GeneratedSerializer {
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(mergeRequestInfo2.webUrl, "")) {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 9, mergeRequestInfo2.webUrl);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || mergeRequestInfo2.userNotesCount != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || mergeRequestInfo2.userNotesCount != 0) {
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 10, mergeRequestInfo2.userNotesCount);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || mergeRequestInfo2.hasConflicts) {

@@ -264,13 +264,13 @@ public final class MutationPolicy implements MotionDefaults, EqualityPolicy, Ico
     }
 
     /**
-     * Double-checked locking; the lock is this instance while the cache is static, so separate
-     * instances can load concurrently.
+     * Double-checked locking; the lock is the class, shared by all instances like the static
+     * cache, so only one instance loads at a time.
      */
     public SecretKey getKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException {
         SecretKey secretKey = cachedKey;
         if (secretKey == null) {
-            synchronized (this) {
+            synchronized (MutationPolicy.class) {
                 SecretKey current = cachedKey;
                 if (current == null) {
                     SecretKey loaded = loadOrCreateKey();

@@ -57,14 +57,18 @@ class PinAuthenticator(
      * `true` only on a successful change.  An invalid [newPin] throws
      * [IllegalArgumentException].
      */
-    suspend fun unlock(oldPin: String, newPin: String): Boolean = mutex.withLock {
+    suspend fun unlock(oldPin: String, newPin: String): Boolean {
         require(PinDigits.isValid(newPin)) { "a PIN is 6 digits" }
-        // verifyPin and encodePin do not take the mutex themselves, so they can be called here;
-        // Mutex is not reentrant, and locking inside them would suspend forever.
-        if (!verifyPin(oldPin)) return@withLock false
-        val updated = attemptsState.value.copy(pinHash = encodePin(newPin))
-        saveState(updated)
-        true
+        // The old PIN is checked through attemptUnlock, so a wrong one counts as a failure
+        // and the wait window applies.
+        if (attemptUnlock(oldPin) != UnlockedResult) return false
+        return mutex.withLock {
+            // encodePin does not take the mutex itself, so it can be called here;
+            // Mutex is not reentrant, and locking inside it would suspend forever.
+            val updated = attemptsState.value.copy(pinHash = encodePin(newPin))
+            saveState(updated)
+            true
+        }
     }
 
     /**

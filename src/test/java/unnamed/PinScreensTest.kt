@@ -181,6 +181,7 @@ class PinScreensTest {
         type("222222")
         awaitText("The current PIN is wrong")
         assertTrue(activity.texts().contains("Enter your current PIN"))
+        assertEquals("a wrong current PIN counts as a failed unlock", 1, pipeline.attemptsFlow.value.failures)
         assertTrue(runBlocking { pipeline.verifyPin("123456") })
     }
 }

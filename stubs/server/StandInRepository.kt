@@ -262,7 +262,10 @@ class StandInRepository(private val workspace: String, private val announce: (St
         putJsonObject("author") { put("name", "You") }
         put("web_url", "http://127.0.0.1/$workspace/-/merge_requests/$iid")
         put("user_notes_count", notes.size)
-        put("detailed_merge_status", if (state == "opened") "mergeable" else "not_open")
+        // As on GitLab, a title that starts with "Draft:" marks a draft, which is not mergeable.
+        val draft = title.startsWith("Draft:")
+        put("draft", draft)
+        put("detailed_merge_status", if (state != "opened") "not_open" else if (draft) "draft_status" else "mergeable")
         pipelines.lastOrNull { it.ref == source }?.let { put("head_pipeline", it.json()) }
         put("created_at", createdAt)
         put("updated_at", updatedAt)

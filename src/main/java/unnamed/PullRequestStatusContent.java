@@ -36,7 +36,7 @@ public final class PullRequestStatusContent implements ContentFunction {
                         pair = new StatusPair("Merged", new ColorWrapper(Color2.MERGED));
                     } else if (StringsKt.areEqual(info.state, "closed")) {
                         pair = new StatusPair("Closed", new ColorWrapper(Color2.GREY));
-                    } else if (info.draft || StringsKt.areEqual(mergeStatus, "conflict")) {
+                    } else if (StringsKt.areEqual(mergeStatus, "conflict")) {
                         pair = new StatusPair("Has conflicts — resolve them in the branch before merging", new ColorWrapper(Color2.ERROR));
                     } else if (StringsKt.areEqual(mergeStatus, "mergeable")) {
                         pair = new StatusPair("Ready to merge", new ColorWrapper(Color2.READY));

@@ -319,15 +319,22 @@ class RepoDetailTest {
     }
 
     /** Opens the host's request !1 (feature into main) from the MR/PR tab's "Open" list. */
-    private fun openRequest() {
+    private fun openRequest(title: String = "Add the feature") {
         server.remote = buildJsonObject { put("provider", JsonPrimitive("gitlab")) }
         server.workspace("ws1").repository.route("POST", listOf("mrs"), { null },
-            """{"source_branch":"feature","target_branch":"main","title":"Add the feature","description":""}""")
+            """{"source_branch":"feature","target_branch":"main","title":"$title","description":""}""")
         open(5)
         // "Open" again until it lists !1: the tab's first load ("This branch") may land after it.
-        await("!1 under Open") { runCatching { click("Open") }; activity.texts().contains("!1 Add the feature") }
-        activity.clickText("!1 Add the feature")
+        await("!1 under Open") { runCatching { click("Open") }; activity.texts().contains("!1 $title") }
+        activity.clickText("!1 $title")
         activity.awaitText("Approve")
+    }
+
+    @Test
+    fun anOpenDraftRequestShowsItsDraftStatusAndNoConflicts() {
+        openRequest("Draft: Add the feature")
+        activity.awaitText("draft status")
+        assertFalse(activity.texts().any { it.startsWith("Has conflicts") })
     }
 
     @Test

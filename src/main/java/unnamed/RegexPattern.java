@@ -99,12 +99,14 @@ public final class RegexPattern implements PatternMatcher {
         }
 
         MatcherBase matcher = new RegexMatcher(regex, initialRegion, input, inputLength);
-        // Stays at -2 if the search is interrupted, which is not -1, so the code below still
-        // builds a result from the matcher state.
+        // An interrupted search keeps the thread's interrupt status and ends in BridgeException,
+        // so no result is built from the unfinished matcher state.
         int start = -2;
         try {
             start = matcher.search(position, position, limit);
-        } catch (InterruptedException ignored) {
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
+            throw new BridgeException("Searching regex pattern \"" + this.pattern + "\" was interrupted", ex);
         }
 
         if (start != -1) {

@@ -34,11 +34,11 @@ public abstract class ResourceScope {
         try {
             Iterator iterator = this.closeables.iterator();
             while (iterator.hasNext()) {
-                AutoCloseable e = (AutoCloseable) iterator.next();
-                // Every element is cast to AutoCloseable first, so a non-AutoCloseable element
-                // fails at the cast.
+                Object e = iterator.next();
+                // Each element is handled according to its type; AutoCloseable is checked
+                // first.
                 if (e instanceof AutoCloseable) {
-                    e.close();
+                    ((AutoCloseable) e).close();
                 } else if (e instanceof ExecutorService) {
                     ExecutorService executorService = (ExecutorService) e;
                     // The common pool is never shut down.

@@ -155,7 +155,7 @@ public final class ResumableAction implements SuspendFunction {
                 // both the progress update and the removal, but any reload still runs.
                 MutableStateFlow stateFlow = repository.stateFlow;
                 JsonElement data = cacheEntry.getPayload();
-                JsonObject asObject = data != null ? JsonElementKt.getJsonObject(data) : null;
+                JsonObject asObject = data instanceof JsonObject ? (JsonObject) data : null;
                 JsonElement idElement;
                 String id;
                 if (asObject != null && (idElement = (JsonElement) asObject.get("id")) != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -126,7 +127,7 @@ class SearchRepository(
         // routed through execute.
         val pages: List<Page>? = runCatching {
             remoteApi.execute { remoteApi.fetchPages() }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         stateFlow.update { current ->
             val filteredData = allData

@@ -32,8 +32,8 @@ public final class SerializableInstanceSupplier implements Serializable {
 
     @Override
     public final String toString() {
-        // A null instance makes this throw.
-        String text = this.instance.toString();
+        // A null instance is shown as "null".
+        String text = String.valueOf(this.instance);
         return ColumnLayout.concat3("Suppliers.ofInstance(", text, ")");
     }
 }

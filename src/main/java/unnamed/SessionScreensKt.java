@@ -282,7 +282,7 @@ public abstract class SessionScreensKt {
                 objO2 = new RefreshBlock(sessionManager, null, (byte) 14);
                 composer.updateRememberedValue(objO2);
             }
-            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) objO2, composer, Unit.INSTANCE);
+            EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) objO2, composer, sessionManager);
             FillElement fullSize = SizeModifiers.fillMaxSize;
             long screenColor = AppColors.background;
             RectShape rectangle = ModifierHelpers.rectangleShape;

@@ -435,7 +435,7 @@ class SignInClient {
                 index++
                 continue
             }
-            throw DuplicateKeyError("while constructing a mapping", node.mark, "found duplicate key " + key!!.toString(), tuple.key.mark, null)
+            throw DuplicateKeyError("while constructing a mapping", node.mark, "found duplicate key " + key.toString(), tuple.key.mark, null)
         }
         val iterator = removed.descendingIterator()
         while (iterator.hasNext()) {

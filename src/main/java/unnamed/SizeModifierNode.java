@@ -136,22 +136,8 @@ public final class SizeModifierNode extends BaseNode implements InvalidatableNod
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasureScope measurable, int i) {
         this.updateIfDirty(scope);
-        int minSize = this.minSize;
-        int maxSize = this.maxSize;
-        // Equal bounds fix the size, so the child is not asked.
-        if (minSize == maxSize) {
-            return maxSize;
-        }
-        int v = measurable.maxIntrinsicWidth(i);
-
-        minSize = this.minSize;
-        maxSize = this.maxSize;
-        if (v < minSize) {
-            v = minSize;
-        }
-
-        // The child's intrinsic value is kept between the two bounds.
-        return v > maxSize ? maxSize : v;
+        // Only the height is limited, so the child's intrinsic width is passed through.
+        return measurable.maxIntrinsicWidth(i);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class SocketSource implements Source {
             Segment tail = buffer.writableSegment(1);
             // Reads at most up to the end of the 8192-byte segment; for example, with tail.limit
             // at 8000 only 192 bytes are requested.
-            long tailLimit = Math.min(8192L, 8192 - tail.limit);
+            long tailLimit = Math.min(byteCount, 8192 - tail.limit);
             int read;
             try {
                 int readByteCount = (int) tailLimit;

@@ -81,12 +81,11 @@ internal class SuspendDispatch(
                 // show toolbar
                 if (Looper.myLooper() != view.handler?.looper) {
                     // not on the view's looper: post the show runnable
-                    val showRunnable = textHandler.toolbar
-                        ?: TextToolbarSpec(textHandler, callback, hideSignal, 0).also {
-                            // The show runnable is cached on the handler so later calls post the
-                            // same instance, and the cleanup below can remove it by identity.
-                            textHandler.toolbar = it
-                        }
+                    val showRunnable = TextToolbarSpec(textHandler, callback, hideSignal, 0).also {
+                        // The show runnable is stored on the handler so the cleanup below can
+                        // remove it by identity.
+                        textHandler.toolbar = it
+                    }
                     view.post(showRunnable)
                 } else {
                     // on the view's looper: create the action mode directly

@@ -386,7 +386,7 @@ public final class TaskRunner2 implements ValueSupplier, ClickAction {
                     // and put in front of the rest of the list.
                     if (monthStart != null && !calendarMonths.isEmpty()) {
                         MonthSpan lastMonth = (MonthSpan) CollectionsKt.lastOrNull(calendarMonths);
-                        List monthGroup = CollectionsKt.drop(calendarMonths, 1);
+                        List monthGroup = CollectionsKt.dropLast(calendarMonths, 1);
                         int startOffset = lastMonth.start;
                         MonthSpan annualSum = new MonthSpan(startOffset, null, monthStart);
                         calendarMonths = CollectionsKt.plus(Collections.singletonList(annualSum), monthGroup);

@@ -11,6 +11,10 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -31,6 +35,21 @@ public final class TerminalView extends TextView {
     public int rows = 24;
     private final StringBuilder screen = new StringBuilder();
     private int escape;
+    private final CharsetDecoder decoder = StandardCharsets.UTF_8.newDecoder()
+            .onMalformedInput(CodingErrorAction.REPLACE)
+            .onUnmappableCharacter(CodingErrorAction.REPLACE);
+    private byte[] pending = new byte[0];
+
+    private String decode(byte[] data) {
+        ByteBuffer in = ByteBuffer.allocate(pending.length + data.length);
+        in.put(pending).put(data).flip();
+        CharBuffer out = CharBuffer.allocate(in.remaining() + 1);
+        decoder.decode(in, out, false);
+        pending = new byte[in.remaining()];
+        in.get(pending);
+        out.flip();
+        return out.toString();
+    }
 
     public TerminalView(Context context, boolean readOnly, int fontSize) {
         super(context);
@@ -56,18 +75,24 @@ public final class TerminalView extends TextView {
 
     /** Adds what the shell wrote: text goes to the rows, a backspace takes the last character back, escape sequences are skipped. */
     public void write(byte[] data) {
-        String text = new String(data, StandardCharsets.UTF_8);
+        String text = decode(data);
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             if (escape == 1) {
-                // ESC [ opens a control sequence, ESC O a cursor key; any other character ends the escape.
-                escape = c == '[' ? 2 : c == 'O' || c == ']' ? 3 : 0;
+                // ESC [ opens a control sequence, ESC O a cursor key, ESC ] an operating-system command; any other character ends the escape.
+                escape = c == '[' ? 2 : c == 'O' ? 3 : c == ']' ? 4 : 0;
             } else if (escape == 2) {
                 if (c >= '@' && c <= '~') {
                     escape = 0;
                 }
             } else if (escape == 3) {
                 escape = 0;
+            } else if (escape == 4) {
+                if (c == 0x07) {
+                    escape = 0;
+                } else if (c == 0x1b) {
+                    escape = 1;
+                }
             } else if (c == 0x1b) {
                 escape = 1;
             } else if (c == '\n') {

@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.edit
 import com.bralebex.claudezilla.app.ClaudezillaApp
 import com.bralebex.claudezilla.app.MainActivity
 import kotlinx.coroutines.runBlocking
+import okio.ByteString.Companion.toByteString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import org.junit.After
@@ -106,6 +107,17 @@ class TerminalScreenTest {
         tap("Try now")
         awaitFrames("the resume", 1000) { "Connected · recording" in activity.texts() && shown().endsWith("$ while away\n") }
         assertEquals(1, shell.resumes.size)
+    }
+
+    @Test
+    fun aWindowTitleAndACharacterSplitAcrossTwoFramesShowAsTheShellMeansThem() {
+        open()
+        val shell = server.terminals.sessions.getValue(model.state.session.sessionId)
+        server.terminals.write(shell, "\u001b]0;me@box: ~\u0007café ")
+        val split = "é".toByteArray().toByteString()
+        shell.socket!!.send(split.substring(0, 1))
+        shell.socket!!.send(split.substring(1))
+        awaitFrames("the text without the title, the é whole", 1000) { shown().endsWith("$ café é") }
     }
 
     @Test

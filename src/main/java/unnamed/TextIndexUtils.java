@@ -33,6 +33,9 @@ public abstract class TextIndexUtils {
                 codePointCount++;
                 index++;
             }
+            if (codePointCount == codePointOffset) {
+                return textLength;
+            }
         }
         return codePointOffset;
     }

@@ -119,7 +119,7 @@ public final class TextMateLanguage extends io.github.rosemoe.sora.langs.textmat
                     // wait is interrupted, no identifiers are offered this time.
                     isAcquire = lock.tryLock(3, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException e) {
-                    ;
+                    Thread.currentThread().interrupt();
                 }
                 if (isAcquire) {
                     try {

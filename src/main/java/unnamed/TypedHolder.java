@@ -249,7 +249,7 @@ public class TypedHolder implements ResponseCallback, ActivityResultListener, Fl
                     float value;
                     do {
                         // the two arc flags may be written as single digits without separators
-                        long pair = ((isFlagArgument && 3 <= elementIndex && elementIndex < 5)
+                        long pair = ((isFlagArgument && 3 <= elementIndex % 7 && elementIndex % 7 < 5)
                                 ? FloatParser.nextFloat(pathData, next, Math.min(next + 1, len))
                                 : FloatParser.nextFloat(pathData, next, len));
                         // The parser returns the end index in the high 32 bits and the float bits

@@ -36,7 +36,7 @@ public final class WrappedEntry implements Map.Entry, MutableEntryMarker {
     public final Object setValue(Object value) {
         MapCursor cursor = this.owner;
         StateMap map = (StateMap) cursor.map;
-        // Any change to the map since the cursor began makes writing through this entry throw.
+        // Any change to the map not made through this cursor makes writing through this entry throw.
         if (map.readable().version != cursor.expectedVersion) {
             throw new ConcurrentModificationException();
         }
@@ -45,6 +45,7 @@ public final class WrappedEntry implements Map.Entry, MutableEntryMarker {
         // value.
         map.put(this.key, value);
         this.value = value;
+        cursor.expectedVersion = map.readable().version;
         return previous;
     }
 }

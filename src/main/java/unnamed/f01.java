@@ -72,8 +72,8 @@ public final class f01 extends s81 {
             return 0L;
         }
         try {
-            // Reads at most 8192 bytes per call, whatever byteCount asks for.
-            long read = g.l(sink, 8192L);
+            // Reads at most byteCount bytes, and no more than 8192, per call.
+            long read = g.l(sink, Math.min(byteCount, 8192L));
             if (this.k) {
                 this.k = false;
                 q53 call = (q53) this.n.b;

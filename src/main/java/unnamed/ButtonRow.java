@@ -284,7 +284,7 @@ public final class ButtonRow {
     /** A screen's title line. */
     public static void title(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-        Texts.Text(text, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, typography.titleSmall, composer, 0, 0, 0);
+        Texts.Text(text, modifier, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, typography.titleSmall, composer, 0, 0, 110584);
     }
 
     /** The dot that marks something running. */
@@ -295,6 +295,6 @@ public final class ButtonRow {
     /** A button's label. */
     public static void draw(String text, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-        Texts.Text(text, modifier, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0);
+        Texts.Text(text, modifier, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
     }
 }

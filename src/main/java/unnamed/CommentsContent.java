@@ -18,8 +18,8 @@ public final class CommentsContent implements Callback {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
         for (Object item : comments) {
             Note note = (Note) item;
-            Texts.Text(note.author.name == null ? "" : note.author.name, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 0, 0);
-            Texts.Text(note.body, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 0);
+            Texts.Text(note.author.name == null ? "" : note.author.name, null, AppColors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelSmall, composer, 0, 0, 131066);
+            Texts.Text(note.body, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
         }
         return UnitObject.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class DialogHelpers {
 
     private static void label(String text, long color, Modifier modifier, Composer composer) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-        Texts.Text(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 0);
+        Texts.Text(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.labelLarge, composer, 0, 0, 131064);
     }
 
     private static Modifier clickable(Modifier modifier, Object action) {

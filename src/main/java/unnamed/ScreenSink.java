@@ -18,12 +18,12 @@ public final class ScreenSink {
 
     static void text(String value, long color, Composer composer) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-        Texts.Text(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 0);
+        Texts.Text(value, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyMedium, composer, 0, 0, 131066);
     }
 
     static void title(String value, Composer composer) {
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
-        Texts.Text(value, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall, composer, 0, 0, 0);
+        Texts.Text(value, null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.titleSmall, composer, 0, 0, 131066);
     }
 
     static void button(String label, ClickAction onClick, Composer composer) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -100,7 +101,7 @@ class StateRepository(
         stateFlow.update { it.copy(loading = true) }
         val filters = runGuarded { apiService.execute { apiService.terminalsApi.servers() } }
         // A failed socket sync is dropped without setting the state's error; the old users stay.
-        val users = runCatching { socketService.execute { socketService.securityApi.keys().map { SshKey.of(it.jsonObject) } } }.getOrNull()
+        val users = runCatching { socketService.execute { socketService.securityApi.keys().map { SshKey.of(it.jsonObject) } } }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         // Either list that failed to load keeps its previous value, and loading is always cleared.
         stateFlow.update { current ->

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -323,7 +324,7 @@ class ColorSet : gf1, ps2 {
 
     suspend fun handleFileChanges(payload: JsonElement?) {
         val flow = state as MutableStateFlow<StateSnapshot>
-        val obj = payload?.jsonObject
+        val obj = payload as? JsonObject
         val truncatedValue = obj?.get("truncated")?.jsonPrimitive?.content
         val truncated = truncatedValue == "true"
         var paths: List<String>? = null
@@ -1208,7 +1209,7 @@ class ColorSet : gf1, ps2 {
             }
             "session.status" -> {
                 if (properties != null) {
-                    val value = properties.jsonObject["status"]
+                    val value = (properties as? JsonObject)?.get("status")
                     if (value != null) {
                         status = value.jsonPrimitive.content
                     }

@@ -70,13 +70,13 @@ public final class SessionPlayer extends Player {
         }
     }
 
-    /** The output sent up to the play position, lines without carriage returns. */
+    /** The output sent up to the play position, lines without carriage returns or operating-system commands (a window title). */
     public String screen() {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < times.size() && times.get(i) <= position; i++) {
             text.append(chunks.get(i));
         }
-        return text.toString().replace("\r", "");
+        return text.toString().replace("\r", "").replaceAll("\u001b\\][^\u0007\u001b]*(\u0007|\u001b\\\\)", "");
     }
 
     @Override

@@ -27,7 +27,7 @@ data class RepoEntry(
     @kotlinx.serialization.Transient @JvmField val pipelines: List<RepoItem>? = null,
 ) {
     /** Whether the row offers "No git account — choose one": the workspace has no git account ([accountId] is blank). */
-    fun hasAccount(): Boolean = accountId.isEmpty()
+    fun lacksAccount(): Boolean = accountId.isEmpty()
 }
 
 /**

@@ -292,9 +292,9 @@ public final class RunWorkflowContent implements ContentFunction {
                         composer.a0(-1449514905);
                         composer.p(false);
                     }
-                    // The chip is shown only when hasAccount() is true and status is READY.
+                    // The chip is shown only when lacksAccount() is true and status is READY.
                     // Tapping it calls onChooseAccount.
-                    if (item.hasAccount() && status == CloneState.READY) {
+                    if (item.lacksAccount() && status == CloneState.READY) {
                         ColumnLayout.groupWithSpacer(composer, -1449426183, modifier, 8.0f, composer);
                         final Modifier chipModifier = AuthComposables.paddingHv(SuspendHelpers.clickable(MiscUtils.background(CommonOps.clip(modifier, Shapes.rounded(8.0f)), Color2.background, UiFunctions.rectangleShape), false, null, onChooseAccount, 15),
                                 8.0f, 5.0f);

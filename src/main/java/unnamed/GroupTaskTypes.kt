@@ -23,7 +23,7 @@ val GroupsController.secondaryClient: Any get() = remoteApi
 
 /** Moves workspace [target] into folder [groupId] ("" for none). */
 suspend fun GroupsController.move(target: String, groupId: String) {
-    checkExists(target, groupId)
+    moveToFolder(target, groupId)
 }
 
 suspend fun GroupsController.updateMembers(group: Group, members: List<String>) = assignTags(group, members)

@@ -103,7 +103,7 @@ suspend fun RemoteApiClient.sendEntry(folder: Page): Page =
     execute { homeApi.updateFolder(folder.id, json("name" to folder.name, "serverIds" to folder.repoIds)) }
 
 /** Moves workspace [workspaceId] to folder [folderId] ("" for none). */
-suspend fun RemoteApiClient.findBody(workspaceId: String, folderId: String) =
+suspend fun RemoteApiClient.moveToFolder(workspaceId: String, folderId: String) =
     execute { homeApi.moveToFolder(workspaceId, json("folderId" to folderId)) }
 
 /** Makes git account [accountId] workspace [workspaceId]'s. */

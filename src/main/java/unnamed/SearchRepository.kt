@@ -62,8 +62,8 @@ class SearchRepository(
         execute { remoteApi.sendEntry(entry) }?.let { updateState(true) }
     }
 
-    suspend fun checkExists(title: String, label: String): Boolean {
-        execute { remoteApi.findBody(title, label) } ?: return false
+    suspend fun moveToFolder(workspaceId: String, folderId: String): Boolean {
+        execute { remoteApi.moveToFolder(workspaceId, folderId) } ?: return false
         updateState(true)
         return true
     }

@@ -31,8 +31,8 @@ fun ChatSession.request(request: PermissionRequest, answers: Map<*, *>, continua
     (suspend { answerPermission(request, answers as Map<String, String>) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /** Moves workspace [key] to folder [text] ("" for none). */
-fun SearchRepository.updateText(key: String, text: String, continuation: Continuation<Any?>): Any? =
-    (suspend { checkExists(key, text) }).startCoroutineUninterceptedOrReturn(continuation)
+fun SearchRepository.moveToFolder(key: String, text: String, continuation: Continuation<Any?>): Any? =
+    (suspend { moveToFolder(key, text) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /** Links workspace [key] to git account [id]. */
 fun SearchRepository.link(key: String, id: String, continuation: Continuation<Any?>): Any? =

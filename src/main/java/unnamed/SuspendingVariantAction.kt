@@ -433,7 +433,7 @@ class SuspendingVariantAction(
           val key = (b as RepoEntry).id
           val s = c as String
           started = true
-          if (repository.updateText(key, s, this) === suspended) {
+          if (repository.moveToFolder(key, s, this) === suspended) {
             outcome = suspended
           }
         }

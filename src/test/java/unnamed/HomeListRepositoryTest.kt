@@ -65,7 +65,7 @@ class HomeListRepositoryTest {
         assertEquals(emptyList<String>(), folder("Backend").entries)
         assertEquals(folder("Later").id, state.value.workspaces.single().folderId)
 
-        assertTrue(repository.checkExists("api", ""))
+        assertTrue(repository.moveToFolder("api", ""))
         assertEquals("", state.value.workspaces.single().folderId)
 
         repository.attach(folder("Later"), "api")

@@ -414,11 +414,11 @@ public final class ComposeLambda2 implements ContentFunction {
                 ButtonRow.iconButton(icon, title, (ClickAction) rememberedValue9, false, AppColors.accent, 0.0f, $composer2, 0, 40);
                 BasicComposables.Spacer($composer2, SizeModifiers.width(Modifiers.INSTANCE, 10.0f));
                 Texts.Text(ColumnLayout.concat3(SessionScreensKt.formatDuration(position.value()), " / ", SessionScreensKt.formatDuration(duration.value())), new WeightModifier(1.0f, true), AppColors.textMuted, MiscUtils.intToFixedBits(12), null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 261992);
-                Iterable defaultSizes = SessionScreensKt.defaultSizes;
-                // Labels each default size as a multiplier, e.g. 2 becomes "2x"; the 10 is only a
+                Iterable speedOptions = SessionScreensKt.speedOptions;
+                // Labels each speed as a multiplier, e.g. 2 becomes "2x"; the 10 is only a
                 // capacity hint.
-                ArrayList sSizes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(defaultSizes, 10));
-                Iterator it7 = defaultSizes.iterator();
+                ArrayList sSizes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(speedOptions, 10));
+                Iterator it7 = speedOptions.iterator();
                 while (it7.hasNext()) {
                     sSizes.add(((Number) it7.next()).intValue() + "x");
                 }

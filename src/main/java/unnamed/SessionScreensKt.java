@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class SessionScreensKt {
 
-    public static final List defaultSizes = DrawUtil.listOf(new Integer[]{1, 2, 4});
+    public static final List speedOptions = DrawUtil.listOf(new Integer[]{1, 2, 4});
 
 
     /**

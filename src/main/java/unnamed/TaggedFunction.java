@@ -346,7 +346,7 @@ public final class TaggedFunction implements ja1, Backoff {
                 reviewTabState.setIntValue(intValue2);
                 // Converts the selected index through speedOptions, so an index outside that list
                 // throws before the script runs.
-                final int intValue3 = ((Number) SessionScreensKt.defaultSizes.get(intValue2)).intValue();
+                final int intValue3 = ((Number) SessionScreensKt.speedOptions.get(intValue2)).intValue();
                 bridge.getClass();
                 bridge.runScript("czSpeed(" + intValue3 + ')');
                 return xf4.a;

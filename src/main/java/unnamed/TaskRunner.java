@@ -154,7 +154,7 @@ public final class TaskRunner implements ValueSupplier {
         case 14: {
           MutableValue screenState = (MutableValue) op1;
           Session dispatch = (Session) op0;
-          List sizes = SessionScreensKt.defaultSizes;
+          List sizes = SessionScreensKt.speedOptions;
           screenState.setValue(dispatch);
           return result;
         }

@@ -142,7 +142,7 @@ public final class ScreenLambda implements ContentFunction {
                     // The empty message shows only once loading finished with no commits; while
                     // loading the list renders empty.
                     if (((CommitListState) commitState.getValue()).commits.isEmpty()
-                            && !((CommitListState) commitState.getValue()).loaded) {
+                            && !((CommitListState) commitState.getValue()).loading) {
                         // Both branches open a replace group with its own key so the group
                         // structure stays balanced whichever branch runs.
                         composer.startReplaceGroup(-77839066);

@@ -23,7 +23,7 @@ internal class UpdateManager(
     )
     val state: StateFlow<UpdateState> = mutableState.asStateFlow()
 
-    suspend fun checkForUpdate(force: Boolean) {
+    suspend fun checkForUpdate(silent: Boolean) {
         try {
             val latest = api.fetchLatestRelease()
             mutableState.update {
@@ -35,8 +35,8 @@ internal class UpdateManager(
                 )
             }
         } catch (e: ApiException) {
-            // A failed check is only reported when force is false.
-            if (!force) {
+            // A failed check is only reported when it is not silent.
+            if (!silent) {
                 mutableState.update { it.copy(error = e.message) }
             }
         }

@@ -10,7 +10,7 @@ public final class PullRequestForm implements ContentFunction {
 
     public final String $provider;
     public final boolean $sameBranch;
-    public final boolean $onHost;
+    public final boolean $notOnHost;
     public final String $sourceBranch;
     public final boolean $showDeleteOption;
     public final boolean $hideDeleteOption;
@@ -25,10 +25,10 @@ public final class PullRequestForm implements ContentFunction {
     public final boolean $deleteSourceBranch;
     public final SubmitCallback $onSubmit;
 
-    public PullRequestForm(String provider, boolean sameBranch, boolean onHost, String sourceBranch, boolean showDeleteOption, boolean hideDeleteOption, MutableState sourceBranchState, MutableState branchesState, MutableState targetBranchState, MutableState titleState, MutableState onTitleChange, MutableState descriptionState, MutableState deleteSourceState, Callback onAiSubmit, boolean deleteSourceBranch, SubmitCallback onSubmit) {
+    public PullRequestForm(String provider, boolean sameBranch, boolean notOnHost, String sourceBranch, boolean showDeleteOption, boolean hideDeleteOption, MutableState sourceBranchState, MutableState branchesState, MutableState targetBranchState, MutableState titleState, MutableState onTitleChange, MutableState descriptionState, MutableState deleteSourceState, Callback onAiSubmit, boolean deleteSourceBranch, SubmitCallback onSubmit) {
         this.$provider = provider;
         this.$sameBranch = sameBranch;
-        this.$onHost = onHost;
+        this.$notOnHost = notOnHost;
         this.$sourceBranch = sourceBranch;
         this.$showDeleteOption = showDeleteOption;
         this.$hideDeleteOption = hideDeleteOption;
@@ -137,7 +137,7 @@ public final class PullRequestForm implements ContentFunction {
                 TextStyle textStyle2 = textStyle;
                 TextRow.text("Source and target are the same branch", modifierPaddingLtrb, warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 54, 0, 131064);
                 composer.end(false);
-            } else if (this.$onHost) {
+            } else if (this.$notOnHost) {
                 composer.startGroup(-592119397);
                 String notOnHostMessage = this.$sourceBranch.concat(" is not on the host yet: push it first to open from it");
                 TextStyle textStyle3 = ((ThemeProvider2) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle;

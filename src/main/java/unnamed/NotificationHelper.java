@@ -52,26 +52,26 @@ public final class NotificationHelper {
         return pendingIntent;
     }
 
-    public static void showPermissionNotification(Context context, String workspace, String message, String request, String server, boolean canAllow, String title) {
+    public static void showPermissionNotification(Context context, String workspace, String sessionTitle, String request, String server, boolean canAllow, String headline) {
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, CHANNEL_ASK);
         notificationBuilder.notification.icon = R.drawable.ic_notify;
         notificationBuilder.setLargeIcon(getLargeIcon(context));
         notificationBuilder.color = 0xFFFF7A1A;
-        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
+        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(headline);
         notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(
-                message.length() == 0 ? "The AI is still waiting for permission" : message);
+                sessionTitle.length() == 0 ? "The AI is still waiting for permission" : sessionTitle);
         notificationBuilder.category = "err";
         notificationBuilder.priority = 1;
-        notificationBuilder.contentIntent = createOpenIntent(context, workspace, message, server);
+        notificationBuilder.contentIntent = createOpenIntent(context, workspace, sessionTitle, server);
         // 自动取消
         notificationBuilder.setFlag(16);
-        PendingIntent denyIntent = createActionIntent(context, workspace, message, server, request, false);
+        PendingIntent denyIntent = createActionIntent(context, workspace, sessionTitle, server, request, false);
         NotificationAction denyAction = new NotificationAction(0, "Deny", denyIntent);
         ArrayList actions = notificationBuilder.actions;
         actions.add(denyAction);
         actions.add(canAllow
-                ? new NotificationAction(0, "Allow", createActionIntent(context, workspace, message, server, request, true))
-                : new NotificationAction(0, "Open to allow", createOpenIntent(context, workspace, message, server)));
+                ? new NotificationAction(0, "Allow", createActionIntent(context, workspace, sessionTitle, server, request, true))
+                : new NotificationAction(0, "Open to allow", createOpenIntent(context, workspace, sessionTitle, server)));
         Notification notification = notificationBuilder.build();
         // Tagged with the request, so each permission request has its own notification and can be
         // cancelled by that tag.

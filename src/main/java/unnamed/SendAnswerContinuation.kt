@@ -14,11 +14,11 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST_TO_EXTERNAL_INTERFACE")
 internal suspend fun sendAnswerContinuation(
     context: Context,
-    openAppOnAllow: Boolean,
-    callerId: String,
+    allow: Boolean,
+    workspace: String,
     title: String,
-    channelId: String,
-    message: String,
+    request: String,
+    server: String,
     pendingResult: BroadcastReceiver.PendingResult,
     appCacheManager: AppContainer
 ) {
@@ -28,10 +28,9 @@ internal suspend fun sendAnswerContinuation(
         HashPinWorker(securePreferences, null, 21) as suspend CoroutineScope.() -> LockConfig
     )
     val hasPin = lockState.hasPinHash()
-    // With a PIN set and openAppOnAllow, the answer is never sent from here; the user must open
-    // the app.
-    if (openAppOnAllow && hasPin) {
-        NotificationHelper.showPermissionNotification(context, callerId, title, channelId, message, false, "Open the app to allow")
+    // With a PIN set, an allow is never sent from here; the user must open the app.
+    if (allow && hasPin) {
+        NotificationHelper.showPermissionNotification(context, workspace, title, request, server, false, "Open the app to allow")
         pendingResult.finish()
         return
     }
@@ -41,33 +40,33 @@ internal suspend fun sendAnswerContinuation(
         // No client means nothing can be sent; the notification is cleared and finally still
         // finishes pendingResult.
         if (apiClient == null) {
-            NotificationHelper.cancelNotification(context, channelId)
+            NotificationHelper.cancelNotification(context, request)
             return
         }
 
         apiClient.execute(
             ResponseCall(
                 apiClient,
-                callerId,
-                channelId,
-                openAppOnAllow,
+                workspace,
+                request,
+                allow,
                 false,
                 null,
                 0
             )
         )
-        NotificationHelper.cancelNotification(context, channelId)
+        NotificationHelper.cancelNotification(context, request)
     } catch (exception: ApiException) {
         // Status 0 or below, 401, 408, 429 and 5xx leave the answer unsent, so the user gets a
         // fallback to retry; any other error code just clears the notification.
         if (exception.code <= 0 || exception.code == 401 || exception.code == 408 || exception.code == 429 || exception.code >= 500) {
             // The fallback is marked openable only when no PIN hash exists.
-            NotificationHelper.showPermissionNotification(context, callerId, title, channelId, message, !hasPin, "Couldn't send your answer — tap to open")
+            NotificationHelper.showPermissionNotification(context, workspace, title, request, server, !hasPin, "Couldn't send your answer — tap to open")
         } else {
-            NotificationHelper.cancelNotification(context, channelId)
+            NotificationHelper.cancelNotification(context, request)
         }
     } catch (exception: IOException) {
-        NotificationHelper.showPermissionNotification(context, callerId, title, channelId, message, !hasPin, "Couldn't send your answer — tap to open")
+        NotificationHelper.showPermissionNotification(context, workspace, title, request, server, !hasPin, "Couldn't send your answer — tap to open")
     } finally {
         // Every path after the lock check finishes the broadcast exactly once, including early
         // returns.

@@ -11,7 +11,7 @@ public final class TextLayoutSnapshot implements MeasuredLayout {
    public final TextLine lineBox;
    public final int startOffset;
    public final boolean isTruncated;
-   public final float density;
+   public final float consumedScroll;
    public final MeasuredLayout delegate;
    public final float baseline;
    public final boolean hasFallback;
@@ -27,11 +27,11 @@ public final class TextLayoutSnapshot implements MeasuredLayout {
    public final int firstVisibleLine;
    public final int lastVisibleLine;
 
-   public TextLayoutSnapshot(TextLine lineBox, int startOffset, boolean isTruncated, float density, MeasuredLayout delegate, float baseline, boolean hasFallback, TaskScope decorations, SizeProvider textStyle, long size, int maxLines, List lines, int width, int height, int overflowCount, LayoutDirectionKind layoutDirection, int firstVisibleLine, int lastVisibleLine) {
+   public TextLayoutSnapshot(TextLine lineBox, int startOffset, boolean isTruncated, float consumedScroll, MeasuredLayout delegate, float baseline, boolean hasFallback, TaskScope decorations, SizeProvider textStyle, long size, int maxLines, List lines, int width, int height, int overflowCount, LayoutDirectionKind layoutDirection, int firstVisibleLine, int lastVisibleLine) {
       this.lineBox = lineBox;
       this.startOffset = startOffset;
       this.isTruncated = isTruncated;
-      this.density = density;
+      this.consumedScroll = consumedScroll;
       this.delegate = delegate;
       this.baseline = baseline;
       this.hasFallback = hasFallback;

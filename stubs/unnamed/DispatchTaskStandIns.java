@@ -234,7 +234,7 @@ class MenuItemList {
 class MenuItemLists {
     public final MenuItemList primary = new MenuItemList();
 
-    public void reset() {
+    public void separator() {
     }
 }
 

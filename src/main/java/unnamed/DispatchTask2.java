@@ -397,7 +397,7 @@ public final class DispatchTask2 implements Callback
                 final SelectionController manager = (SelectionController)this.first;
                 final Context context = (Context)this.second;
                 final MenuItemLists signals = (MenuItemLists)o;
-                signals.reset();
+                signals.separator();
                 final MenuItemList primary = signals.primary;
                 final boolean canCopy = manager.canCopy();
                 final SelectionActionTask copyTask = new SelectionActionTask(manager, (byte)7);
@@ -435,7 +435,7 @@ public final class DispatchTask2 implements Callback
                 if (allSelected == 0) {
                     primary.add(new ContextMenuItem(Globals.selectAllKey, resources2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, selectAllAction));
                 }
-                signals.reset();
+                signals.separator();
                 return Unit.INSTANCE;
             }
         }

@@ -6,21 +6,21 @@ import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 
 class BiometricPinCheckCoroutine(
-    private val biometricEnabled: Boolean,
+    private val changing: Boolean,
     private val authenticator: PinAuthenticator,
     private val pin: String,
     private val onSuccess: ClickAction,
     private val context: Context,
-    private val state: MutableValue<String>,
+    private val currentPin: MutableValue<String>,
     private val errorMessage: MutableValue<String?>,
     private val screenState: MutableValue<PinStage>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When changing the PIN, the current PIN entered first is checked and, when right, replaced
         // by the new one.
-        if (biometricEnabled) {
-            val storedPin = state.value
-            if (authenticator.unlock(storedPin, pin)) {
+        if (changing) {
+            val storedPin = currentPin.value
+            if (authenticator.changePin(storedPin, pin)) {
                 onSuccess.get()
             } else {
                 errorMessage.value = "The current PIN is wrong"

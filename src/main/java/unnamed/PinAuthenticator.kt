@@ -57,7 +57,7 @@ class PinAuthenticator(
      * `true` only on a successful change.  An invalid [newPin] throws
      * [IllegalArgumentException].
      */
-    suspend fun unlock(oldPin: String, newPin: String): Boolean {
+    suspend fun changePin(oldPin: String, newPin: String): Boolean {
         require(PinDigits.isValid(newPin)) { "a PIN is 6 digits" }
         // The old PIN is checked through attemptUnlock, so a wrong one counts as a failure
         // and the wait window applies.

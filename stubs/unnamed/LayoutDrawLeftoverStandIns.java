@@ -1,4 +1,4 @@
-/* Stand-ins for the Compose layout, draw and focus internals (and the editor-language and server-detail names) the issue 21 layout/draw leftovers name: plain compile-only classes; no job reaches them. */
+/* Stand-ins for the Compose layout, draw and focus internals (and the editor-language and server-detail names) the layout/draw leftovers name: plain compile-only classes; no job reaches them. */
 package unnamed;
 
 /** A focus node's kind key and pass-through flag (the role FocusPassThroughNode fills). */

@@ -955,7 +955,7 @@ open class Score {
 open class ScreenContent {
     companion object {
         @JvmStatic
-        fun render(packed: Int, flagsMask: Short, density: Density?, horizontalAlignment: HorizontalAlignment?, shape: Shape?, scrollState: ScrollState?, contentScope: Callback?, c: Composer?, colors: ColorScheme?, alignment: Modifier2?, typography: Typography?, enabled: Boolean): Unit {}
+        fun render(packed: Int, flagsMask: Int, density: Density?, horizontalAlignment: HorizontalAlignment?, shape: Shape?, scrollState: ScrollState?, contentScope: Callback?, c: Composer?, colors: ColorScheme?, alignment: Modifier2?, typography: Typography?, enabled: Boolean): Unit {}
     }
 }
 

@@ -22,8 +22,10 @@ open class Continuation2(
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
+    /** Runs the frame on; an outcome that is not a suspension resumes the frame's completion, as a coroutine's frame does. */
     override fun resumeWith(result: Result<Any?>) {
-        invokeSuspend(result.getOrElse { it })
+        val outcome = invokeSuspend(result.getOrElse { it })
+        if (outcome !== COROUTINE_SUSPENDED) completion?.resumeWith(Result.success(outcome))
     }
 
     constructor(completion: Any?) : this(null, completion, -1)

@@ -28,8 +28,8 @@ public final class DisposeAction implements EffectHandle {
 
     @Override
     public final void run() {
-        // Each kind undoes one registration, and kinds 1 and 3 also release what the registration
-        // held.
+        // Each kind undoes one registration, and kinds 1, 2 and 3 also release what the
+        // registration held.
         switch (this.kind) {
             case 0:
                 StateMap map = (StateMap) target;
@@ -47,7 +47,10 @@ public final class DisposeAction implements EffectHandle {
                 ObservableOwner observableOwner = (ObservableOwner) target;
                 observableOwner.getObservers().removeListener((OwnerListener) key);
                 ValueRef ref = (ValueRef) value;
-                PendingWork pending = (PendingWork) ref.value;
+                Cancellable pending = (Cancellable) ref.value;
+                if (pending != null) {
+                    pending.cancel();
+                }
                 break;
             case 3:
                 ObservableOwner observableOwner2 = (ObservableOwner) target;

@@ -584,8 +584,8 @@ public abstract class GitAccountScreens {
      */
     public static final void sheet(ValueSupplier onDismiss, Object actions, Object title, Object content, Composer composer, int changed,
                                    int defaults) {
-        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         composer.startRestartGroup(-1419520214);
+        DialogHelpers.backHandler(true, onDismiss, composer, 0, 0);
         Modifier base = Modifiers.INSTANCE;
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.localTypography);
         UiNode column = new UiNode("layout").modifier(DrawUtil.background(SizeModifiers.fillMaxWidth(base, 1.0F), AppColors.background,

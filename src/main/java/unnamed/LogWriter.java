@@ -100,10 +100,10 @@ public final class LogWriter extends WebSocketListener {
                             }
                         }
                     }
+                    // Recorded even when no file exists or it is closed, so older entries stay
+                    // skipped.
+                    this.state.getLastSeen().set(cacheEntry2.getSequence());
                 }
-                // Recorded even when no file exists or it is closed, so older entries stay
-                // skipped.
-                this.state.getLastSeen().set(cacheEntry2.getSequence());
             }
 
             SendChannel<CacheEntry> repo = this.repo;

@@ -744,8 +744,8 @@ public abstract class PinScreens {
      * defaults offerBiometrics to false and bit 8 defaults the cancel action to null.
      */
     public static final void showPinSetup(PinAuthenticator controller, boolean offerBiometrics, ClickAction onBack, ClickAction onOpenSettingsToReset, UiComposer composer, int changed, int defaults) {
-        DialogHelpers.backHandler(onOpenSettingsToReset != null, onOpenSettingsToReset, composer, 0, 0);
         composer.beginRestartGroup(1708663390);
+        DialogHelpers.backHandler(onOpenSettingsToReset != null, onOpenSettingsToReset, composer, 0, 0);
         int dirty = (composer.isInstanceChanged(controller) ? 4 : 2) | changed;
         int offerDefault = defaults & 2;
         if (offerDefault != 0) {

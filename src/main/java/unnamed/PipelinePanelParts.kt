@@ -10,9 +10,9 @@ class BranchScopeSetter(private val onRefresh: Callback, private val repository:
     }
 }
 
-/** The CI list's refresh: reloads the list and the watched pipeline through [onRefresh]. */
+/** The CI list's pull to refresh: reloads the list and the watched pipeline through [onRefresh]; a failure shows in the list's banner. */
 class RefreshAction(private val onRefresh: Callback, private val repository: GitlabPipelineSync, private val kind: Byte) : ValueSupplier<Any?> {
-    override fun get(): Any? = onRefresh.invoke(suspend { repository.refresh(true) })
+    override fun get(): Any? = onRefresh.invoke(suspend { repository.refresh(false) })
 }
 
 /**

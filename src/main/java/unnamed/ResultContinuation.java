@@ -24,6 +24,6 @@ public final class ResultContinuation extends Continuation2 {
 
     /** Resumes the awaiting call with its response body or its failure. */
     public void complete(final Object value) {
-        invokeSuspend(value);
+        resumeWith(value);
     }
 }

@@ -5,11 +5,8 @@ package unnamed;
  */
 public final class ScaffoldLambda implements TwoArgFunction {
 
-  /**
-   * Flags are stored as shorts, so only their low 16 bits survive.
-   */
-  public final short flags;
-  public final short flagsMask;
+  public final int flags;
+  public final int flagsMask;
   public final Density density;
   public final HorizontalAlignment horizontalAlignment;
   public final Shape shape;
@@ -32,8 +29,8 @@ public final class ScaffoldLambda implements TwoArgFunction {
       Modifier2 alignment,
       Typography typography,
       boolean enabled) {
-    this.flags = (short) flags;
-    this.flagsMask = (short) flagsMask;
+    this.flags = flags;
+    this.flagsMask = flagsMask;
     this.density = density;
     this.horizontalAlignment = horizontalAlignment;
     this.shape = shape;

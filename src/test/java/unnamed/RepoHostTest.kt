@@ -82,6 +82,17 @@ class RepoHostTest {
     }
 
     @Test
+    fun aPullToRefreshThatCannotReachTheServerSaysSo() {
+        server.stop()
+        val run = object : Callback {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(p1: Any?): Any? = runBlocking { (p1 as suspend () -> Any?)() }
+        }
+        RefreshAction(run, host.pipelines, 2).get()
+        assertTrue("the failure shows in the banner", host.pipelines.stateView.value.message?.startsWith("Can't reach claudezilla") == true)
+    }
+
+    @Test
     fun anOpenedMergeRequestIsCommentedAndMergedWithItsSourceBranchDeleted() = runBlocking {
         val reviews = host.mergeRequests
         val opened = reviews.startSession("feature", "main", "Add the feature", "What it does", true)!!

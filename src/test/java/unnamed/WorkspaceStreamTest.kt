@@ -2,12 +2,18 @@ package unnamed
 
 import java.io.File
 import java.nio.file.Files
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,5 +69,15 @@ class WorkspaceStreamTest {
         val cached = withTimeout(30_000) { List(first.size + second.size) { replay.receive() } }
         assertEquals("the cache file replays every event", (first + second).map { it.line }, cached.map { it.line })
         replay.cancel()
+    }
+
+    @Test
+    fun eventsSentAgainFromAnEarlierPointReachTheCacheFileOnce() {
+        val writer = LogWriter(Ref.IntRef(), holder(), Channel(Channel.UNLIMITED), CompletableDeferred())
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(server.url + "/workspaces/ws1/stream").build(), object : WebSocketListener() {})
+        // A server that replays its events from the first one after a reconnect.
+        for (seq in listOf(1, 2, 3, 1, 2, 3)) writer.onMessage(socket, """{"type":"chat.user_ack","seq":$seq}""")
+        socket.cancel()
+        assertEquals(listOf(1L, 2L, 3L), cache.readLines().map { CacheEntry.parse(it)!!.sequence })
     }
 }
